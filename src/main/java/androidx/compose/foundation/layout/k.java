@@ -1,0 +1,15 @@
+package androidx.compose.foundation.layout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Placement block that places nothing. The argument is cast but not otherwise used.
+ */
+public final class k implements Function1 {
+    @Override
+    public final Object invoke(Object p1) {
+        androidx.compose.ui.layout.t1.a layout = (androidx.compose.ui.layout.t1.a) p1;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package androidx.compose.runtime;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class h implements Function2 {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object arg, Object arg2) {
+        q composer = (q) arg;
+        int changed = (Integer) arg2;
+        // F gets bit 0 of changed and whether its low two bits differ from 2.
+        if (!composer.F(changed & 1, (changed & 3) != 2)) {
+            composer.m();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.dorvotro.android.nativesdk.task
+
+internal class TaskRegistry {
+    /**
+     * Holds one callback per String key; putting an existing key replaces the earlier callback.
+     */
+    internal val tasks: HashMap<String, ResponseCallback> = HashMap()
+}

@@ -1,0 +1,5 @@
+package com.solsato.enginelib;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,13 @@
+package com.solsato.enginelib.engine
+
+/**
+ * Ordinals follow declaration order, so reordering values changes them.
+ */
+enum class DFaceAntiSpoofingStatus {
+    FrameNotEnough,
+    Real,
+    Spoof,
+    DepthFake,
+    Error,
+    None
+}

@@ -1,0 +1,10 @@
+package com.solsato.enginelib.engine
+
+/**
+ * Ordinals follow declaration order, so reordering values changes them.
+ */
+enum class DMRZRecogStatus {
+    Success,
+    WrongFormat,
+    None
+}

@@ -1,0 +1,6 @@
+/*
+ * Status that ImageReflectiveV2.detect sets: Pass below the threshold, Reflective otherwise.
+ */
+package com.solsato.enginelib.engine
+
+enum class ImageReflectiveStatus  { None, Pass, Reflective }

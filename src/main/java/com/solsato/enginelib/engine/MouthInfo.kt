@@ -1,0 +1,9 @@
+package com.solsato.enginelib.engine
+
+/**
+ * Defaults to a closed mouth with a zero score.
+ */
+data class MouthInfo(
+    var status: MouthStatus = MouthStatus.Mouth_Close,
+    var score: Float = 0.0f
+)

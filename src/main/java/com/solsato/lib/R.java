@@ -1,0 +1,5 @@
+package com.solsato.lib;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.solsato.lib.liveness;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,12 @@
+package com.solsato.lib.liveness.model
+
+import java.io.File
+
+/**
+ * The liveness frame file request
+ */
+internal data class LivenessFrameFileRequest(
+    val id: String,
+    val data: File,
+    val index: Int
+)

@@ -1,0 +1,11 @@
+package com.solsato.lib.liveness.model
+
+import com.solsato.common.data.model.ClientInfo
+
+/**
+ * The liveness init request
+ */
+internal data class LivenessInitRequest(
+    val encrypt: Boolean,
+    val clientInfo: ClientInfo
+)

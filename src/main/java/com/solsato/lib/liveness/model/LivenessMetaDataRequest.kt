@@ -1,0 +1,9 @@
+package com.solsato.lib.liveness.model
+
+/**
+ * The liveness meta data request
+ */
+internal data class LivenessMetaDataRequest(
+    val id: String,
+    val data: String
+)

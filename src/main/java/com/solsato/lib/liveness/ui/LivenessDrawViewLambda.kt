@@ -1,0 +1,12 @@
+/*
+ * Looks up the activity's liveness drawing view by id each time it is invoked.
+ */
+package com.solsato.lib.liveness.ui
+
+class LivenessDrawViewLambda(
+    private val activity: LivenessActivity
+) : Function0<LivenessUIView> {
+    override fun invoke(): LivenessUIView {
+        return activity.findViewById(R.id.livenessDrawView)
+    }
+}

@@ -1,0 +1,8 @@
+package com.solsato.lib.liveness.ui
+
+import android.view.View
+
+// Lambda to get the loading view of the activity
+private fun loadingView(activity: LivenessActivity): () -> View = {
+    activity.findViewById(com.solsato.lib.ui.R.id.view_loading)
+}

@@ -1,0 +1,1 @@
+package com.solsato.lib.liveness.ui

@@ -1,0 +1,9 @@
+package com.solsato.lib.model.network
+
+/**
+ * Both fields are non-nullable, so every error carries a code and a message.
+ */
+internal data class ApiError(
+    val code: Int,
+    val message:String
+)

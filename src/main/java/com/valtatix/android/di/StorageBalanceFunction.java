@@ -1,0 +1,33 @@
+package com.valtatix.android.di;
+
+import com.valtatix.appkit.di.BalanceRpcModuleKt;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Both branches take a Scope and ParametersHolder, so the casts happen before the switch and a
+ * wrong argument throws for every header.
+ */
+public final class StorageBalanceFunction implements Function2 {
+    public final int header;
+
+    public StorageBalanceFunction(int i) {
+        this.header = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.header;
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        switch (i) {
+            case 0:
+                return CoreStorageModuleKt.b(scope, parametersHolder);
+            default:
+                return BalanceRpcModuleKt.d(scope, parametersHolder);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.valtatix.android.internal.common.di;
+
+import com.valtatix.appkit.di.EngineModuleKt;
+import com.valtatix.appkit.ui.components.internal.commons.entry.ComposableSingletons$ActionEntryKt;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Three targets: headers 0 and 1 take Scope and ParametersHolder. Any other value renders a
+ * composable, needing a Composer and an Integer.
+ */
+public final class AppKitActionEntryFunction implements Function2 {
+    public final int header;
+
+    public AppKitActionEntryFunction(int i) {
+        this.header = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.header) {
+            case 0:
+                return AppKitModuleKt.h((Scope) obj, (ParametersHolder) obj2);
+            case 1:
+                return EngineModuleKt.c((Scope) obj, (ParametersHolder) obj2);
+            default:
+                return ComposableSingletons$ActionEntryKt.h((Composer) obj, (Integer) obj2);
+        }
+    }
+}

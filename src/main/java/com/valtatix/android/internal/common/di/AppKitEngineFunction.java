@@ -1,0 +1,48 @@
+package com.valtatix.android.internal.common.di;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i3;
+
+import com.valtatix.appkit.di.EngineModuleKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import me.selledex.uc.module.subscription.normal.SubscriptionComposeDialogKt;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class AppKitEngineFunction implements Function2 {
+    public final int header;
+
+    /**
+     * Only this overload takes header from its argument; the byte is not used.
+     */
+    public AppKitEngineFunction(byte b, int i) {
+        this.header = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.header) {
+            case 0:
+                return AppKitModuleKt.a((Scope) obj, (ParametersHolder) obj2);
+            case 1:
+                return EngineModuleKt.b((Scope) obj, (ParametersHolder) obj2);
+            // Header 2 and up land here: obj2 is ignored, the section is rendered with i3.b(1),
+            // and the result is Unit.
+            default:
+                Composer composer = (Composer) obj;
+                SubscriptionComposeDialogKt.SubscriptionDialogDescriptionSection(composer, i3.b(1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The int argument is ignored; header is always 2, so invoke always takes the dialog branch.
+     */
+    public AppKitEngineFunction(int i) {
+        this.header = 2;
+    }
+}

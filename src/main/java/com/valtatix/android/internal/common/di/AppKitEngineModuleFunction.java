@@ -1,0 +1,33 @@
+package com.valtatix.android.internal.common.di;
+
+import com.valtatix.appkit.di.EngineModuleKt;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Both arguments are cast before the switch, so a wrong type throws for either header. 0 goes to
+ * AppKitModuleKt, others to EngineModuleKt.
+ */
+public final class AppKitEngineModuleFunction implements Function2 {
+    public final int header;
+
+    public AppKitEngineModuleFunction(int i) {
+        this.header = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.header;
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        switch (i) {
+            case 0:
+                return AppKitModuleKt.d(scope, parametersHolder);
+            default:
+                return EngineModuleKt.a(scope, parametersHolder);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.valtatix.android.internal.common.di;
+
+import androidx.compose.runtime.Composer;
+
+import com.valtatix.appkit.ui.components.internal.commons.inputs.ComposableSingletons$InputCancelKt;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Kind 0 takes Scope and ParametersHolder, and every other kind takes Composer and Integer. A
+ * mismatch throws ClassCastException.
+ */
+public final class BaseStorageInputCancelBinding implements Function2 {
+    // Selects which body invoke runs.
+    public final int kind;
+
+    public BaseStorageInputCancelBinding(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0:
+                return BaseStorageModuleKt.m((Scope) p1, (ParametersHolder) p2);
+            default:
+                return ComposableSingletons$InputCancelKt.c((Composer) p1, (Integer) p2);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.valtatix.android.internal.common.di;
+
+import com.valtatix.appkit.ui.routes.connect.get_wallet.ComposableSingletons$GetAWalletRouteKt;
+
+import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Three targets: header 0 takes Scope and ParametersHolder, 1 takes Composer and Integer. Any
+ * other value passes both arguments uncast to ConcurrentWeakMap.b.
+ */
+public final class CoreCommonWalletFunction implements Function2 {
+    public final int header;
+
+    public CoreCommonWalletFunction(int i) {
+        this.header = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.header) {
+            case 0:
+                return CoreCommonModuleKt.c((Scope) obj, (ParametersHolder) obj2);
+            case 1:
+                return ComposableSingletons$GetAWalletRouteKt.a((Composer) obj, (Integer) obj2);
+            default:
+                return ConcurrentWeakMap.b(obj, obj2);
+        }
+    }
+}

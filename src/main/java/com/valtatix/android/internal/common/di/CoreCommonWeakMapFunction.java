@@ -1,0 +1,30 @@
+package com.valtatix.android.internal.common.di;
+
+import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Header 0 casts to Scope and ParametersHolder. Any other value hands both arguments uncast to
+ * ConcurrentWeakMap.a.
+ */
+public final class CoreCommonWeakMapFunction implements Function2 {
+    public final int header;
+
+    public CoreCommonWeakMapFunction(int i) {
+        this.header = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.header) {
+            case 0:
+                return CoreCommonModuleKt.d((Scope) obj, (ParametersHolder) obj2);
+            default:
+                return ConcurrentWeakMap.a(obj, obj2);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.valtatix.android.internal.common.di;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.internal.SafeCollector;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Kind 0 takes Scope and ParametersHolder, and every other kind takes Integer and
+ * CoroutineContext.Element. Mismatched arguments throw ClassCastException.
+ */
+public final class CoreJsonRpcSafeCollectorBinding implements Function2 {
+    // Selects which body invoke runs.
+    public final int kind;
+
+    public CoreJsonRpcSafeCollectorBinding(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0:
+                return CoreJsonRpcModuleKt.a((Scope) p1, (ParametersHolder) p2);
+            default:
+                return SafeCollector.b((Integer) p1, (CoroutineContext.Element) p2);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.valtatix.android.internal.common.di;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.future.FutureKt;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * The type of captured must match kind. It must be a String for kind 0 and a CompletableDeferred
+ * otherwise.
+ */
+public final class CoreNetworkFutureBinding implements Function2 {
+    // Selects which body invoke runs.
+    public final int kind;
+    public final Object captured;
+
+    /**
+     * Arguments come in the order captured, then kind. A wrong captured type fails only at invoke,
+     * not here.
+     */
+    public CoreNetworkFutureBinding(Object captured, int kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0:
+                return CoreNetworkModuleKt.b((String) captured, (Scope) p1, (ParametersHolder) p2);
+            default:
+                return FutureKt.e((CompletableDeferred) captured, p1, (Throwable) p2);
+        }
+    }
+}

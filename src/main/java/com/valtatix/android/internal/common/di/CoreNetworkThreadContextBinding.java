@@ -1,0 +1,34 @@
+package com.valtatix.android.internal.common.di;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Kind 0 takes Koin arguments. Other kinds take a ThreadContextElement and a
+ * CoroutineContext.Element.
+ */
+public final class CoreNetworkThreadContextBinding implements Function2 {
+    // Selects which body invoke runs.
+    public final int kind;
+
+    public CoreNetworkThreadContextBinding(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0:
+                return CoreNetworkModuleKt.n((Scope) p1, (ParametersHolder) p2);
+            // This branch is reached for every kind except 0, including negative values.
+            default:
+                return ThreadContextKt.c((ThreadContextElement) p1, (CoroutineContext.Element) p2);
+        }
+    }
+}

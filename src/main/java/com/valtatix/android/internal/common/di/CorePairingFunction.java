@@ -1,0 +1,30 @@
+package com.valtatix.android.internal.common.di;
+
+import kotlinx.coroutines.reactive.PublishKt;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Header 0 expects Scope and ParametersHolder. Any other value expects a Throwable and an h, and
+ * each cast fails on mismatch.
+ */
+public final class CorePairingFunction implements Function2 {
+    public final int header;
+
+    public CorePairingFunction(int i) {
+        this.header = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.header) {
+            case 0:
+                return CorePairingModuleKt.b((Scope) obj, (ParametersHolder) obj2);
+            default:
+                return PublishKt.a((Throwable) obj, (kotlin.coroutines.h) obj2);
+        }
+    }
+}

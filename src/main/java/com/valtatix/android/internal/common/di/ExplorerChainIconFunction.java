@@ -1,0 +1,32 @@
+package com.valtatix.android.internal.common.di;
+
+import com.valtatix.appkit.ui.components.internal.commons.network.ComposableSingletons$ChainNetworkIconsKt;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Header 0 resolves through ExplorerModuleKt.b from a Koin scope. Any other value renders a
+ * composable and needs a Composer and an Integer.
+ */
+public final class ExplorerChainIconFunction implements Function2 {
+    public final int header;
+
+    public ExplorerChainIconFunction(int i) {
+        this.header = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.header) {
+            case 0:
+                return ExplorerModuleKt.b((Scope) obj, (ParametersHolder) obj2);
+            default:
+                return ComposableSingletons$ChainNetworkIconsKt.c((Composer) obj, (Integer) obj2);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.valtatix.android.internal.common.di;
+
+import com.valtatix.appkit.ui.components.button.ComposableSingletons$LoadingButtonKt;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Header 0 resolves through VerifyModuleKt.b. Any other value renders a composable from a Composer
+ * and an Integer argument.
+ */
+public final class VerifyLoadingFunction implements Function2 {
+    public final int header;
+
+    public VerifyLoadingFunction(int i) {
+        this.header = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.header) {
+            case 0:
+                return VerifyModuleKt.b((Scope) obj, (ParametersHolder) obj2);
+            default:
+                return ComposableSingletons$LoadingButtonKt.d((Composer) obj, (Integer) obj2);
+        }
+    }
+}

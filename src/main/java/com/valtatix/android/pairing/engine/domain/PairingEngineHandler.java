@@ -1,0 +1,33 @@
+package com.valtatix.android.pairing.engine.domain;
+
+import com.valtatix.android.internal.common.model.Pairing;
+
+import io.realm.j0;
+
+import kotlin.jvm.functions.Function1;
+
+import me.selledex.uc.model.NewsFeedReply;
+
+/**
+ * Kind 0 needs a PairingEngine target and a Pairing argument. Any other kind needs a NewsFeedReply
+ * target and a j0 argument.
+ */
+public final class PairingEngineHandler implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public PairingEngineHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return PairingEngine.e((PairingEngine) this.target, (Pairing) obj);
+            default:
+                return NewsFeedReply.applyCompletion((NewsFeedReply) this.target, (j0) obj);
+        }
+    }
+}

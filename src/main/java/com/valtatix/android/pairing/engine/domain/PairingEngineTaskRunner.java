@@ -1,0 +1,42 @@
+package com.valtatix.android.pairing.engine.domain;
+
+import com.unity3d.services.core.di.ServiceProvider;
+import com.unity3d.services.core.di.ServicesRegistry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import me.selledex.uc.module.walletmanager.WalletManagerActivity;
+
+/**
+ * Kind decides what target must be: 0 a PairingEngine, 1 a ServicesRegistry, and any other value a
+ * Function0.
+ */
+public final class PairingEngineTaskRunner implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public PairingEngineTaskRunner(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                return PairingEngine.i((PairingEngine) obj);
+            case 1:
+                return ServiceProvider.M2((ServicesRegistry) obj);
+            default:
+                // Runs the stored block and always returns Unit, discarding whatever the block
+                // produced.
+                Function0 block = (Function0) obj;
+                int stable = WalletManagerActivity.stable;
+                block.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.valtatix.android.pairing.handler;
+
+import android.app.Activity;
+
+import com.valtatix.foundation.network.BaseRelayClient;
+import com.skydoves.balloon.d;
+import com.skydoves.balloon.l;
+import com.unity3d.services.core.di.ServiceProvider;
+import com.unity3d.services.core.di.ServicesRegistry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import me.selledex.uc.module.aura.AuraActivity;
+
+/**
+ * The target type follows kind: 0 PairingController, 1 BaseRelayClient, 2 l, 3 ServicesRegistry,
+ * and any other value AuraActivity. A wrong pairing fails at invoke, not at construction.
+ */
+public final class PairingControllerTaskRunner implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public PairingControllerTaskRunner(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                return PairingController.f((PairingController) obj);
+            case 1:
+                return BaseRelayClient.m((BaseRelayClient) obj);
+            case 2:
+                l handler = (l) obj;
+                // Builds a new d on every invoke, so repeated calls never share one instance.
+                return new d(handler);
+            case 3:
+                return ServiceProvider.x3((ServicesRegistry) obj);
+            default:
+                Activity activity = (AuraActivity) obj;
+                int stable = AuraActivity.stable;
+                // Finishes the activity each time it runs and returns Unit, not the activity.
+                activity.finish();
+                return Unit.INSTANCE;
+        }
+    }
+}

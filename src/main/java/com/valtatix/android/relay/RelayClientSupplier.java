@@ -1,0 +1,30 @@
+package com.valtatix.android.relay;
+
+import com.unity3d.services.core.di.ServiceProvider;
+import com.unity3d.services.core.di.ServicesRegistry;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 needs a RelayClient target, and any other value needs a ServicesRegistry. A mismatch
+ * throws ClassCastException at invoke, not at construction.
+ */
+public final class RelayClientSupplier implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public RelayClientSupplier(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return RelayClient.y((RelayClient) this.target);
+            default:
+                return ServiceProvider.l3((ServicesRegistry) this.target);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.valtatix.appkit.ui.components.button;
+
+import androidx.compose.runtime.Composer;
+
+import com.valtatix.appkit.ui.components.internal.commons.network.ChainNetworkIconsKt;
+
+/**
+ * Composable-style callback taking (Composer, Integer), with one captured int, dispatched by kind.
+ */
+public final class a implements kotlin.jvm.functions.Function2 {
+    public final int a;
+    public final int b;
+
+    /**
+     * Parameters arrive as (size, kind) but are stored swapped: kind into a, size into b.
+     */
+    public a(int size, int kind) {
+        this.a = kind;
+        this.b = size;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object first, Object second) {
+        int kind = this.a;
+        Composer composer = (Composer) first;
+        // Unboxing throws NullPointerException if the second argument is null.
+        int intValue = ((Integer) second).intValue();
+        // Only kind 0 calls AccountButtonKt.b; other kinds call ChainNetworkIconsKt.e with the
+        // same int.
+        switch (kind) {
+            case 0:
+                return AccountButtonKt.b(this.b, composer, intValue);
+            default:
+                return ChainNetworkIconsKt.e(this.b, composer, intValue);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.valtatix.appkit.ui.components.button;
+
+import androidx.compose.runtime.Composer;
+
+import com.valtatix.appkit.ui.components.internal.root.AppKitRootKt;
+
+/**
+ * Same (Composer, Integer) shape as the sibling callback, with kind choosing the target.
+ */
+public final class c0 implements kotlin.jvm.functions.Function2 {
+    public final int a;
+    public final int b;
+
+    /**
+     * Parameters are (size, kind), stored as kind in a and size in b.
+     */
+    public c0(int size, int kind) {
+        this.a = kind;
+        this.b = size;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object first, Object second) {
+        int kind = this.a;
+        Composer composer = (Composer) first;
+        // A null second argument throws NullPointerException during unboxing.
+        int intValue = ((Integer) second).intValue();
+        switch (kind) {
+            case 0:
+                return LoadingButtonKt.b(this.b, composer, intValue);
+            default:
+                return AppKitRootKt.j(this.b, composer, intValue);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.valtatix.appkit.ui.components.button;
+
+import com.valtatix.appkit.ui.routes.connect.redirect.RedirectWalletScreenKt;
+
+/**
+ * Zero-argument callback; kind 0 picks the ConnectButton singleton, other kinds pick
+ * RedirectWalletScreen.
+ */
+public final class s implements kotlin.jvm.functions.Function0 {
+    public final int a;
+
+    public s(int kind) {
+        this.a = kind;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Any nonzero kind, not only 1, reaches the default branch.
+        switch (this.a) {
+            case 0:
+                return ComposableSingletons$ConnectButtonKt.d();
+            default:
+                return RedirectWalletScreenKt.t();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.valtatix.appkit.ui.components.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.h2;
+import androidx.compose.runtime.x4;
+import androidx.navigation.x0;
+
+import com.valtatix.appkit.ui.AppKitViewModel;
+
+/**
+ * Captures the state, navigation controller, click handler, enabled flag and view model for
+ * AppKitComponentKt.f.
+ */
+public final class c implements kotlin.jvm.functions.Function2 {
+    public final boolean d;
+    public final x0 b;
+    public final kotlin.jvm.functions.Function0 c;
+    public final x4 a;
+    public final AppKitViewModel e;
+
+    /**
+     * The state parameter is typed h2 but stored in an x4 field, so h2 must be assignable to x4.
+     */
+    public c(h2 state, x0 navController, kotlin.jvm.functions.Function0 onClick, boolean enabled, AppKitViewModel viewModel) {
+        // Fields are assigned in a different order from their declarations; forwarding follows the
+        // constructor order.
+        this.a = state;
+        this.b = navController;
+        this.c = onClick;
+        this.d = enabled;
+        this.e = viewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        // A null second argument throws NullPointerException during unboxing, before any
+        // forwarding.
+        int intValue = ((Integer) second).intValue();
+        x4 state = this.a;
+        x0 navController = this.b;
+        kotlin.jvm.functions.Function0 onClick = this.c;
+        boolean enabled = this.d;
+        AppKitViewModel viewModel = this.e;
+        return AppKitComponentKt.f(state, navController, onClick, enabled, viewModel, composer, intValue);
+    }
+}

@@ -1,0 +1,31 @@
+package com.valtatix.appkit.ui.components.internal.commons;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+public final class HelpDContent implements Function2 {
+    public final int $startRestartGroup;
+    public final List items;
+    public final String subtitle;
+    public final String title;
+
+    public HelpDContent(int startRestartGroup, String title, List items, String subtitle) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.items = items;
+        this.$startRestartGroup = startRestartGroup;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // A null p2 throws NullPointerException while unboxing.
+        int intValue = (Integer) p2;
+        // The order differs from the constructor's: title, subtitle, items, then
+        // $startRestartGroup, which the constructor takes first.
+        return HelpKt.d(this.title, this.subtitle, this.items, this.$startRestartGroup, composer, intValue);
+    }
+}

@@ -1,0 +1,27 @@
+package com.valtatix.appkit.ui.components.internal.commons;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+public final class IconsNTintedContent implements Function2 {
+    public final int iconRes;
+    public final int iconSize;
+    public final long tint;
+
+    public IconsNTintedContent(int iconRes, int iconSize, long tint) {
+        this.tint = tint;
+        this.iconRes = iconRes;
+        this.iconSize = iconSize;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // A null p2 throws NullPointerException while unboxing.
+        int intValue = (Integer) p2;
+        // The argument order differs from the constructor's: tint goes first, then iconRes and
+        // iconSize.
+        return IconsKt.n(this.tint, this.iconRes, this.iconSize, composer, intValue);
+    }
+}

@@ -1,0 +1,16 @@
+package com.valtatix.appkit.ui.components.internal.commons;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function2 adapter for ComposableSingletons$LabelKt.d; wrong argument types throw
+ * ClassCastException.
+ */
+public final class LabelDContent implements Function2 {
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ComposableSingletons$LabelKt.d((Composer) p1, (Integer) p2);
+    }
+}

@@ -1,0 +1,27 @@
+package com.valtatix.appkit.ui.components.internal.commons.inputs;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.h2;
+import androidx.compose.runtime.x4;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Decoration box for the search field. State and stateHolder are captured at construction; the
+ * inner text field arrives with each call.
+ */
+public final class SearchInputComposable implements Function3 {
+    public final SearchState state;
+    public final x4 stateHolder;
+
+    public SearchInputComposable(SearchState state, h2 stateHolder) {
+        this.state = state;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object innerTextField, Object composer, Object changed) {
+        return SearchInputKt.searchInputDecorationBox(this.state, this.stateHolder, (Function2) innerTextField, (Composer) composer, ((Integer) changed).intValue());
+    }
+}

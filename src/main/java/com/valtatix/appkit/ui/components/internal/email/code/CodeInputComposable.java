@@ -1,0 +1,25 @@
+package com.valtatix.appkit.ui.components.internal.email.code;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.h2;
+import androidx.compose.runtime.x4;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Decoration box for the code field. Only stateHolder is captured; the inner text field and
+ * composer come with each call.
+ */
+public final class CodeInputComposable implements Function3 {
+    public final x4 stateHolder;
+
+    public CodeInputComposable(h2 stateHolder) {
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object innerTextField, Object composer, Object changed) {
+        return CodeInputKt.codeInputDecorationBox(this.stateHolder, (Function2) innerTextField, (Composer) composer, ((Integer) changed).intValue());
+    }
+}

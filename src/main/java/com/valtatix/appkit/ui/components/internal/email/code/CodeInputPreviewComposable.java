@@ -1,0 +1,14 @@
+package com.valtatix.appkit.ui.components.internal.email.code;
+
+import androidx.compose.animation.b0;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+public final class CodeInputPreviewComposable implements Function3 {
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        // changed is passed on boxed, unlike the other composables, which unbox it here.
+        return ComposableSingletons$CodeInputKt.codeInputAnimatedContent((b0) scope, (Composer) composer, (Integer) changed);
+    }
+}

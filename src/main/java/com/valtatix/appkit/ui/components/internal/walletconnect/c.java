@@ -1,0 +1,24 @@
+package com.valtatix.appkit.ui.components.internal.walletconnect;
+
+import com.valtatix.appkit.ui.theme.CustomCompositionKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class c implements Function0 {
+    public final int a;
+
+    public c(int kind) {
+        this.a = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 takes the first branch; every other value, including negatives, takes the second.
+        switch (this.a) {
+            case 0:
+                return ComposableSingletons$WalletConnectListSelectKt.a();
+            default:
+                return CustomCompositionKt.a();
+        }
+    }
+}

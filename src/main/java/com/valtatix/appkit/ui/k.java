@@ -1,0 +1,30 @@
+package com.valtatix.appkit.ui;
+
+import app.cash.sqldelight.db.c;
+
+import com.valtatix.sign.storage.data.dao.linkmode.LinkModeDaoQueries;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument callback whose expected argument type depends on kind.
+ */
+public final class k implements Function1 {
+    public final int a;
+
+    public k(int kind) {
+        this.a = kind;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object arg) {
+        // Kind 0 expects a Throwable; any other kind expects a c, and a mismatch throws
+        // ClassCastException.
+        switch (this.a) {
+            case 0:
+                return AppKitViewModel.P0((Throwable) arg);
+            default:
+                return LinkModeDaoQueries.b((c) arg);
+        }
+    }
+}

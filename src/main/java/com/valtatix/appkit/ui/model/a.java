@@ -1,0 +1,25 @@
+package com.valtatix.appkit.ui.model;
+
+import kotlin.jvm.functions.Function0;
+
+import me.selledex.uc.module.profile.changeAvatar.ChangeAvatarActivity;
+
+public final class a implements Function0 {
+    public final int a;
+
+    public a(int kind) {
+        this.a = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 delegates; any other kind, negative included, returns the boxed Integer 2.
+        switch (this.a) {
+            case 0:
+                return ComposableSingletons$UiStateKt.b();
+            default:
+                boolean active = ChangeAvatarActivity.active;
+                return 2;
+        }
+    }
+}

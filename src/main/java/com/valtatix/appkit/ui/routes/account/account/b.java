@@ -1,0 +1,29 @@
+package com.valtatix.appkit.ui.routes.account.account;
+
+import com.valtatix.appkit.ui.routes.account.AccountViewModel;
+import com.unity3d.services.core.di.ServiceProvider;
+import com.unity3d.services.core.di.ServicesRegistry;
+
+import kotlin.jvm.functions.Function0;
+
+public final class b implements Function0 {
+    public final int a;
+    public final Object b;
+
+    public b(Object target, int kind) {
+        this.a = kind;
+        this.b = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 expects b to be an AccountViewModel; any other kind expects a ServicesRegistry,
+        // and a mismatch throws ClassCastException.
+        switch (this.a) {
+            case 0:
+                return AccountRouteKt.c((AccountViewModel) this.b);
+            default:
+                return ServiceProvider.z3((ServicesRegistry) this.b);
+        }
+    }
+}

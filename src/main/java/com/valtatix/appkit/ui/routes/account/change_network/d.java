@@ -1,0 +1,32 @@
+package com.valtatix.appkit.ui.routes.account.change_network;
+
+import com.unity3d.services.core.di.ServiceProvider;
+import com.unity3d.services.core.di.UnityAdsModule;
+
+import kotlin.jvm.functions.Function0;
+
+public final class d implements Function0
+{
+    // Selects which lambda body invoke runs.
+    public final int a;
+    public final Object b;
+    
+    public d(final Object target, final int selector) {
+        this.a = selector;
+        this.b = target;
+    }
+    
+    @Override
+    public final Object invoke() {
+        // Only selector 0 reaches the AccountViewModel call. Every other value casts the target to
+        // UnityAdsModule, so the target's type must match the selector.
+        switch (this.a) {
+            default: {
+                return ServiceProvider.O1((UnityAdsModule)this.b);
+            }
+            case 0: {
+                return com.valtatix.appkit.ui.routes.account.change_network.ChangeNetworkRouteKt.c((com.valtatix.appkit.ui.routes.account.AccountViewModel) this.b);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.valtatix.appkit.ui.routes.account;
+
+import androidx.compose.animation.b0;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.y;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Four-argument adapter: casts scope and entry, unboxes the change mask, and returns the
+ * delegate's result.
+ */
+public final class h implements Function4 {
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        return ComposableSingletons$AccountNavigationGraphKt.a((b0) scope,
+                (y) entry, (Composer) composer, ((Integer) changed).intValue());
+    }
+}

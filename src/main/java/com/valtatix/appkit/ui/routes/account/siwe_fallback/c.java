@@ -1,0 +1,29 @@
+package com.valtatix.appkit.ui.routes.account.siwe_fallback;
+
+import kotlin.jvm.functions.Function0;
+
+public final class c implements Function0
+{
+    // Selects which lambda body invoke runs.
+    public final int a;
+    public final Object b;
+    
+    public c(final Object target, final int selector) {
+        this.a = selector;
+        this.b = target;
+    }
+    
+    @Override
+    public final Object invoke() {
+        // Selector 0 expects a Function0 target. Any other selector treats it as a UnityAdsModule,
+        // so the two must agree.
+        switch (this.a) {
+            default: {
+                return com.unity3d.services.core.di.ServiceProvider.t((com.unity3d.services.core.di.UnityAdsModule)this.b);
+            }
+            case 0: {
+                return com.valtatix.appkit.ui.routes.account.siwe_fallback.SIWEFallbackRouteKt.q((Function0)this.b);
+            }
+        }
+    }
+}

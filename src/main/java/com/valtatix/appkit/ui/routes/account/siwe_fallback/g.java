@@ -1,0 +1,31 @@
+package com.valtatix.appkit.ui.routes.account.siwe_fallback;
+
+import com.valtatix.appkit.ui.routes.connect.ConnectViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+public final class g implements Function0
+{
+    // Selects which lambda body invoke runs.
+    public final int a;
+    public final Object b;
+    
+    public g(final Object target, final int selector) {
+        this.a = selector;
+        this.b = target;
+    }
+    
+    @Override
+    public final Object invoke() {
+        // Selector 0 needs a ConnectViewModel target, and every other selector casts it to
+        // ServicesRegistry. A mismatched pair throws on invoke, not at construction.
+        switch (this.a) {
+            default: {
+                return com.unity3d.services.core.di.ServiceProvider.W((com.unity3d.services.core.di.ServicesRegistry)this.b);
+            }
+            case 0: {
+                return com.valtatix.appkit.ui.routes.account.siwe_fallback.SIWEFallbackRouteKt.c((ConnectViewModel)this.b);
+            }
+        }
+    }
+}

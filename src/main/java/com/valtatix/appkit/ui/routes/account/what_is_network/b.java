@@ -1,0 +1,29 @@
+package com.valtatix.appkit.ui.routes.account.what_is_network;
+
+import kotlin.jvm.functions.Function0;
+
+public final class b implements Function0
+{
+    // Selects which lambda body invoke runs.
+    public final int a;
+    public final Object b;
+    
+    public b(final Object target, final int selector) {
+        this.a = selector;
+        this.b = target;
+    }
+    
+    @Override
+    public final Object invoke() {
+        // Selector 0 treats the target as a Function0, and any other value treats it as a
+        // ServicesRegistry. The pairing is fixed at construction.
+        switch (this.a) {
+            default: {
+                return com.unity3d.services.core.di.ServiceProvider.U2((com.unity3d.services.core.di.ServicesRegistry)this.b);
+            }
+            case 0: {
+                return com.valtatix.appkit.ui.routes.account.what_is_network.WhatIsNetworkRouteKt.c((Function0)this.b);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.valtatix.appkit.ui.routes.common;
+
+import androidx.compose.ui.platform.g4;
+
+import kotlin.jvm.functions.Function0;
+
+public final class b implements Function0
+{
+    // Selects which lambda body invoke runs.
+    public final int a;
+    public final Object b;
+    
+    public b(final Object target, final int selector) {
+        this.a = selector;
+        this.b = target;
+    }
+    
+    @Override
+    public final Object invoke() {
+        // Selector 0 casts the target to g4, and all other selectors cast it to ServicesRegistry.
+        // A mismatch fails only when invoked.
+        switch (this.a) {
+            default: {
+                return com.unity3d.services.core.di.ServiceProvider.z((com.unity3d.services.core.di.ServicesRegistry)this.b);
+            }
+            case 0: {
+                return com.valtatix.appkit.ui.routes.common.WhatIsNetworkKt.b((g4)this.b);
+            }
+        }
+    }
+}

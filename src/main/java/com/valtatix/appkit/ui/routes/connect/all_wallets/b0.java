@@ -1,0 +1,29 @@
+package com.valtatix.appkit.ui.routes.connect.all_wallets;
+
+import com.unity3d.ads.adplayer.WebViewAdPlayer;
+
+import kotlin.jvm.functions.Function0;
+
+public final class b0 implements Function0
+{
+    // Selects which lambda body invoke runs.
+    public final int a;
+    
+    public b0(final int selector) {
+        this.a = selector;
+    }
+    
+    @Override
+    public final Object invoke() {
+        // Only selector 0 reaches the AllWalletsRoute call. Every other value, not just 1, falls
+        // to the default branch.
+        switch (this.a) {
+            default: {
+                return WebViewAdPlayer.g();
+            }
+            case 0: {
+                return ComposableSingletons$AllWalletsRouteKt.t();
+            }
+        }
+    }
+}

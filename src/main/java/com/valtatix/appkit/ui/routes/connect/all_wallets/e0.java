@@ -1,0 +1,29 @@
+package com.valtatix.appkit.ui.routes.connect.all_wallets;
+
+import com.unity3d.services.core.di.ServiceProvider;
+
+import kotlin.jvm.functions.Function0;
+
+public final class e0 implements Function0
+{
+    // Selects which lambda body invoke runs.
+    public final int a;
+    
+    public e0(final int selector) {
+        this.a = selector;
+    }
+    
+    @Override
+    public final Object invoke() {
+        // Only selector 0 reaches the AllWalletsRoute call. Any other value, including negatives,
+        // runs the default branch.
+        switch (this.a) {
+            default: {
+                return ServiceProvider.y0();
+            }
+            case 0: {
+                return ComposableSingletons$AllWalletsRouteKt.q();
+            }
+        }
+    }
+}

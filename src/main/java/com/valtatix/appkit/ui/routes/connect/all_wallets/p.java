@@ -1,0 +1,33 @@
+package com.valtatix.appkit.ui.routes.connect.all_wallets;
+
+import com.valtatix.appkit.ui.routes.connect.ConnectViewModel;
+import com.unity3d.services.core.di.ServiceProvider;
+import com.unity3d.services.core.di.ServicesRegistry;
+
+import kotlin.jvm.functions.Function0;
+
+public final class p implements Function0
+{
+    // Selects which lambda body invoke runs.
+    public final int a;
+    public final Object b;
+    
+    public p(final Object target, final int selector) {
+        this.a = selector;
+        this.b = target;
+    }
+    
+    @Override
+    public final Object invoke() {
+        // Selector 0 expects a ConnectViewModel target, and every other value expects a
+        // ServicesRegistry. The cast happens only on invoke, so a wrong pairing fails late.
+        switch (this.a) {
+            default: {
+                return ServiceProvider.x2((ServicesRegistry)this.b);
+            }
+            case 0: {
+                return AllWalletsRouteKt.i((ConnectViewModel)this.b);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.valtatix.appkit.ui.routes.connect.all_wallets;
+
+import androidx.activity.r0;
+
+import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
+
+import kotlin.jvm.functions.Function1;
+
+public final class u implements Function1
+{
+    // Selects which lambda body invoke runs.
+    public final int a;
+    
+    public u(final int selector) {
+        this.a = selector;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        // Selector 0 takes a String. Every other value takes an r0 and calls
+        // FullScreenWebViewDisplay, so the argument type follows the selector.
+        switch (this.a) {
+            default: {
+                return FullScreenWebViewDisplay.N((r0)o);
+            }
+            case 0: {
+                return ComposableSingletons$AllWalletsRouteKt.o((String)o);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.valtatix.appkit.ui.routes.connect.all_wallets;
+
+import androidx.compose.runtime.Composer;
+
+import com.valtatix.sign.di.StorageModuleKt;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+
+public final class x implements Function2
+{
+    // Selects which lambda body invoke runs.
+    public final int a;
+    
+    public x(final int selector) {
+        this.a = selector;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Selector 0 expects a Composer and an Integer. Any other value expects a Koin Scope and
+        // ParametersHolder, so the argument pair must match the selector.
+        switch (this.a) {
+            default: {
+                return StorageModuleKt.d((Scope)o, (ParametersHolder)o2);
+            }
+            case 0: {
+                return ComposableSingletons$AllWalletsRouteKt.r((Composer)o, (int)o2);
+            }
+        }
+    }
+}

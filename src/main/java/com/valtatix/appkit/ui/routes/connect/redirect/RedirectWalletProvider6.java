@@ -1,0 +1,13 @@
+package com.valtatix.appkit.ui.routes.connect.redirect;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless callback that captures nothing and always delegates to redirectPlaceholderAction.
+ */
+public final class RedirectWalletProvider6 implements Function0 {
+    @Override
+    public final Object invoke() {
+        return RedirectWalletScreenKt.redirectPlaceholderAction();
+    }
+}

@@ -1,0 +1,13 @@
+package com.valtatix.foundation.crypto.data.repository;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards one String to handleClientIdJwt; non-String input throws ClassCastException.
+ */
+public final class ClientIdJwtFunction implements Function1 {
+    @Override
+    public final Object invoke(Object p0) {
+        return ClientIdJwtRepository.handleClientIdJwt((String) p0);
+    }
+}

@@ -1,0 +1,29 @@
+package com.valtatix.modal.ui.components.qr;
+
+import android.content.Context;
+
+import com.github.alexzhirkevich.customqrgenerator.vector.dsl.f;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Context and color are fixed at construction, so each invoke uses those values; a new color needs
+ * a new instance.
+ */
+public final class QRCodeVectorConfigurator implements Function1 {
+    public final Context context;
+    public final long color;
+
+    public QRCodeVectorConfigurator(Context context, long color) {
+        this.context = context;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        long color = this.color;
+        f builder = (f) value;
+        // The argument must be an f builder; it is passed on with the captured context and color.
+        return WalletConnectQRCodeKt.d(context, color, builder);
+    }
+}

@@ -1,0 +1,11 @@
+package com.valtatix.sign.di;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ResponsesModuleBinding2 implements Function2 {
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        // Koin definition body; scope and parameters go unchanged to ResponsesModuleKt.c.
+        return ResponsesModuleKt.c((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.ParametersHolder) params);
+    }
+}

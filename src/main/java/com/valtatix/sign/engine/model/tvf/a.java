@@ -1,0 +1,22 @@
+package com.valtatix.sign.engine.model.tvf;
+
+import kotlin.jvm.functions.Function1;
+
+public final /* synthetic */ class a implements Function1 {
+    public final /* synthetic */ int a;
+
+    public a(int classId) {
+        this.a = classId;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Id 0 expects a Byte argument; any other type makes the cast throw ClassCastException.
+        int i = this.a;
+        if (i == 0) {
+            return AlgorandKt.a((Byte) obj);
+        }
+        // Any other id only checks the argument for null.
+        return obj == null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.valtatix.sign.engine.use_case.calls;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.q;
+
+public final /* synthetic */ class p implements Function1 {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // The argument must be a kotlin.q or null, or the cast throws.
+        return PingUseCase.a((q) obj);
+    }
+}

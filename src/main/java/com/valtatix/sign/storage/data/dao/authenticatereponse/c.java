@@ -1,0 +1,11 @@
+package com.valtatix.sign.storage.data.dao.authenticatereponse;
+
+import kotlin.jvm.functions.Function2;
+
+public final /* synthetic */ class c implements Function2 {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Both arguments must be Strings or null; others throw ClassCastException.
+        return AuthenticateResponseTopicDaoQueries.d((String) obj, (String) obj2);
+    }
+}

@@ -1,0 +1,32 @@
+package com.valtatix.sign.storage.data.dao.linkmode;
+
+import app.cash.sqldelight.db.e;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.internal.ExceptionsConstructorKt;
+
+public final /* synthetic */ class a implements Function1 {
+    public final /* synthetic */ int a;
+    public final /* synthetic */ Object b;
+
+    /**
+     * The captured object comes before the id here. Id 0 needs a String, any other id a Function1.
+     */
+    public a(Object obj, int classId) {
+        this.a = classId;
+        this.b = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.a) {
+            case 0:
+                // Only id 0 reads its argument as an e.
+                return LinkModeDaoQueries.c((String) this.b, (e) obj);
+            default:
+                // Every other id passes the captured function and a Throwable argument.
+                return ExceptionsConstructorKt.e((Function1) this.b, (Throwable) obj);
+        }
+    }
+}

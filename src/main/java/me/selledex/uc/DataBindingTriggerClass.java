@@ -1,0 +1,7 @@
+/*
+ * Declares an empty class with no fields or methods.
+ */
+package me.selledex.uc;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,235 @@
+package me.selledex.uc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.compose.ui.platform.d3;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import me.selledex.uc.R;
+import me.selledex.uc.R.ViewIds;
+import me.selledex.uc.libs.view.GradientBorderView;
+import me.selledex.uc.module.dialog.replynewsfeed.CustomPageIndicator;
+
+import org.imaginativeworld.whynotimagecarousel.ImageCarousel;
+
+/**
+ * Typed handles to dialog_reply_news_feed. The editor region is exposed as a nested
+ * LayoutEditorBinding rather than a view. The root here is a ConstraintLayout, unlike the other
+ * dialog bindings.
+ */
+public final class DialogReplyNewsFeedBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ContentLoadingProgressBar aiContentLoadingProgressBar;
+
+  @NonNull
+  public final ImageCarousel aiSuggestionCarousel;
+
+  @NonNull
+  public final AppCompatTextView aiSuggestionDescTextView;
+
+  @NonNull
+  public final ConstraintLayout aiSuggestionGenerateButtonConstraintLayout;
+
+  @NonNull
+  public final CustomPageIndicator aiSuggestionPageIndicator;
+
+  @NonNull
+  public final LayoutEditorBinding editorLayout;
+
+  @NonNull
+  public final MaterialButton roobieButton;
+
+  @NonNull
+  public final MaterialButton superLikeButton;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  /**
+   * Takes the views as given. Only bind checks them for null before calling this.
+   */
+  public DialogReplyNewsFeedBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ContentLoadingProgressBar aiContentLoadingProgressBar,
+      @NonNull ImageCarousel aiSuggestionCarousel,
+      @NonNull AppCompatTextView aiSuggestionDescTextView,
+      @NonNull ConstraintLayout aiSuggestionGenerateButtonConstraintLayout,
+      @NonNull CustomPageIndicator aiSuggestionPageIndicator,
+      @NonNull LayoutEditorBinding editorLayout, @NonNull MaterialButton roobieButton,
+      @NonNull MaterialButton superLikeButton, @NonNull AppCompatTextView titleText) {
+    this.rootView = rootView;
+    this.aiContentLoadingProgressBar = aiContentLoadingProgressBar;
+    this.aiSuggestionCarousel = aiSuggestionCarousel;
+    this.aiSuggestionDescTextView = aiSuggestionDescTextView;
+    this.aiSuggestionGenerateButtonConstraintLayout = aiSuggestionGenerateButtonConstraintLayout;
+    this.aiSuggestionPageIndicator = aiSuggestionPageIndicator;
+    this.editorLayout = editorLayout;
+    this.roobieButton = roobieButton;
+    this.superLikeButton = superLikeButton;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogReplyNewsFeedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogReplyNewsFeedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so inflate returns the layout root for bind. Attaching happens
+    // separately and then requires a non-null parent.
+    View root = inflater.inflate(R.layout.dialog_reply_news_feed, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogReplyNewsFeedBinding bind(@NonNull View rootView) {
+    // Updated before every lookup, so a break leaves it on the first missing view in this order.
+    int id;
+    missingId: {
+      id = ViewIds.aiContentLoadingProgressBar;
+      ContentLoadingProgressBar aiContentLoadingProgressBar = (ContentLoadingProgressBar) d3.b(ViewIds.aiContentLoadingProgressBar, rootView);
+      if (aiContentLoadingProgressBar == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ai_suggestion_carousel;
+      ImageCarousel aiSuggestionCarousel = (ImageCarousel) d3.b(ViewIds.ai_suggestion_carousel, rootView);
+      if (aiSuggestionCarousel == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ai_suggestion_constraintLayout;
+      // Required but not kept. The generate button's background, icon, price and title views, and
+      // the suggestion title, are likewise checked only for presence.
+      ConstraintLayout aiSuggestionConstraintLayout = (ConstraintLayout) d3.b(ViewIds.ai_suggestion_constraintLayout, rootView);
+      if (aiSuggestionConstraintLayout == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ai_suggestion_desc_textView;
+      AppCompatTextView aiSuggestionDescTextView = (AppCompatTextView) d3.b(ViewIds.ai_suggestion_desc_textView, rootView);
+      if (aiSuggestionDescTextView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ai_suggestion_generate_button_bg_view;
+      // The cast requires this view in the layout to be a GradientBorderView.
+      GradientBorderView aiSuggestionGenerateButtonBgView = (GradientBorderView) d3.b(ViewIds.ai_suggestion_generate_button_bg_view, rootView);
+      if (aiSuggestionGenerateButtonBgView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ai_suggestion_generate_button_constraintLayout;
+      ConstraintLayout aiSuggestionGenerateButtonConstraintLayout = (ConstraintLayout) d3.b(ViewIds.ai_suggestion_generate_button_constraintLayout, rootView);
+      if (aiSuggestionGenerateButtonConstraintLayout == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ai_suggestion_generate_button_icon_imageView;
+      AppCompatImageView aiSuggestionGenerateButtonIconImageView = (AppCompatImageView) d3.b(ViewIds.ai_suggestion_generate_button_icon_imageView, rootView);
+      if (aiSuggestionGenerateButtonIconImageView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ai_suggestion_generate_button_price_textView;
+      AppCompatTextView aiSuggestionGenerateButtonPriceTextView = (AppCompatTextView) d3.b(ViewIds.ai_suggestion_generate_button_price_textView, rootView);
+      if (aiSuggestionGenerateButtonPriceTextView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ai_suggestion_generate_button_title_textView;
+      AppCompatTextView aiSuggestionGenerateButtonTitleTextView = (AppCompatTextView) d3.b(ViewIds.ai_suggestion_generate_button_title_textView, rootView);
+      if (aiSuggestionGenerateButtonTitleTextView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ai_suggestion_page_indicator;
+      CustomPageIndicator aiSuggestionPageIndicator = (CustomPageIndicator) d3.b(ViewIds.ai_suggestion_page_indicator, rootView);
+      if (aiSuggestionPageIndicator == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ai_suggestion_title_textView;
+      AppCompatTextView aiSuggestionTitleTextView = (AppCompatTextView) d3.b(ViewIds.ai_suggestion_title_textView, rootView);
+      if (aiSuggestionTitleTextView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.buttons_linearLayout;
+      LinearLayoutCompat buttonsLinearLayout = (LinearLayoutCompat) d3.b(ViewIds.buttons_linearLayout, rootView);
+      if (buttonsLinearLayout == null) {
+        break missingId;
+      }
+
+      id = ViewIds.editor_layout;
+      // Not cast: the included layout is kept as a plain View and handed to
+      // LayoutEditorBinding.bind.
+      View editorLayout = d3.b(ViewIds.editor_layout, rootView);
+      if (editorLayout == null) {
+        break missingId;
+      }
+      // Runs only after the null check, so LayoutEditorBinding.bind never receives null. id is not
+      // updated for any views bound inside it.
+      LayoutEditorBinding binding_editorLayout = LayoutEditorBinding.bind(editorLayout);
+
+      id = ViewIds.reply_contraintLayout;
+      // The id must match the resource name reply_contraintLayout exactly as spelled.
+      ConstraintLayout replyContraintLayout = (ConstraintLayout) d3.b(ViewIds.reply_contraintLayout, rootView);
+      if (replyContraintLayout == null) {
+        break missingId;
+      }
+
+      id = ViewIds.roobie_button;
+      MaterialButton roobieButton = (MaterialButton) d3.b(ViewIds.roobie_button, rootView);
+      if (roobieButton == null) {
+        break missingId;
+      }
+
+      id = ViewIds.super_like_button;
+      MaterialButton superLikeButton = (MaterialButton) d3.b(ViewIds.super_like_button, rootView);
+      if (superLikeButton == null) {
+        break missingId;
+      }
+
+      id = ViewIds.title_textView;
+      AppCompatTextView titleText = (AppCompatTextView) d3.b(ViewIds.title_textView, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // The root cast requires the layout's root element to be a ConstraintLayout.
+      return new DialogReplyNewsFeedBinding((ConstraintLayout) rootView, aiContentLoadingProgressBar,
+          aiSuggestionCarousel, aiSuggestionDescTextView, aiSuggestionGenerateButtonConstraintLayout,
+          aiSuggestionPageIndicator, binding_editorLayout, roobieButton, superLikeButton, titleText
+      );
+    }
+    // getResourceName gives package:id/name, for example ending in id/editor_layout. An id the
+    // resources do not know throws Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

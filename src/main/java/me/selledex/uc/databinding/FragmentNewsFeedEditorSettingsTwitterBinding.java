@@ -1,0 +1,115 @@
+package me.selledex.uc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.platform.d3;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import me.selledex.uc.R;
+
+/**
+ * Typed view handles for fragment_news_feed_editor_settings_twitter. The same ID names appear in
+ * the threads layout, but here they are resolved only under this layout's root.
+ */
+public final class FragmentNewsFeedEditorSettingsTwitterBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView descText;
+
+  @NonNull
+  public final SwitchMaterial switchView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  public FragmentNewsFeedEditorSettingsTwitterBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView descText, @NonNull SwitchMaterial switchView,
+      @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.descText = descText;
+    this.switchView = switchView;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentNewsFeedEditorSettingsTwitterBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentNewsFeedEditorSettingsTwitterBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches here. Calling with attachToParent true and a null parent throws
+    // from addView.
+    View root = inflater.inflate(R.layout.fragment_news_feed_editor_settings_twitter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The title and toolbar title views must exist but are not kept. The root must be a
+   * ConstraintLayout, or the return throws ClassCastException.
+   */
+  @NonNull
+  public static FragmentNewsFeedEditorSettingsTwitterBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // The descText field comes from desc_textView, whose name does not match the field.
+      id = R.id.desc_textView;
+      AppCompatTextView descText = (AppCompatTextView) d3.b(R.id.desc_textView, rootView);
+      if (descText == null) {
+        break missingId;
+      }
+
+      id = R.id.switch_view;
+      SwitchMaterial switchView = (SwitchMaterial) d3.b(R.id.switch_view, rootView);
+      if (switchView == null) {
+        break missingId;
+      }
+
+      id = R.id.title_textView;
+      AppCompatTextView titleTextView = (AppCompatTextView) d3.b(R.id.title_textView, rootView);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) d3.b(R.id.toolbar, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_title_textView;
+      AppCompatTextView toolbarTitleTextView = (AppCompatTextView) d3.b(R.id.toolbar_title_textView, rootView);
+      if (toolbarTitleTextView == null) {
+        break missingId;
+      }
+
+      return new FragmentNewsFeedEditorSettingsTwitterBinding((ConstraintLayout) rootView, descText,
+          switchView, toolbar);
+    }
+    // Reached only through a break, with id holding the first missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,127 @@
+package me.selledex.uc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.compose.ui.platform.d3;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import me.selledex.uc.R;
+
+/**
+ * ViewBinding implementation for fragment_on_boarding_farcaster_signer.xml.
+ */
+public final class FragmentOnBoardingFarcasterSignerBinding implements ViewBinding {
+  /**
+   * Only the root is exposed. Every other view is checked for presence in bind and then dropped.
+   */
+  public final ConstraintLayout root;
+
+  public FragmentOnBoardingFarcasterSignerBinding(ConstraintLayout root) {
+    this.root = root;
+  }
+
+  @Override
+  public View getRoot() {
+    return root;
+  }
+
+  public static FragmentOnBoardingFarcasterSignerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentOnBoardingFarcasterSignerBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. Attaching is done below, so the returned view is
+    // this layout's root.
+    View root = inflater.inflate(R.layout.fragment_on_boarding_farcaster_signer, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentOnBoardingFarcasterSignerBinding bind(View rootView) {
+    // id is set before each lookup, so the exception names the first view, in this order, whose
+    // lookup returned null.
+    int id;
+    missingId: {
+      id = R.ViewIds.desc_textView;
+      if ((AppCompatTextView) d3.b(R.ViewIds.desc_textView, rootView) == null) {
+        break missingId;
+      }
+
+      // The cast runs after only the first check. A root that is not a ConstraintLayout throws
+      // ClassCastException before the other views are checked, and only once desc_textView was
+      // found.
+      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+
+      // The remaining checks test presence only, and nothing they find is kept.
+      id = R.ViewIds.permission_read_cardView;
+      if ((CardView) d3.b(R.ViewIds.permission_read_cardView, rootView) == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.permission_read_desc_textView;
+      if ((AppCompatTextView) d3.b(R.ViewIds.permission_read_desc_textView, rootView) == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.permission_read_linearLayout;
+      if ((LinearLayoutCompat) d3.b(R.ViewIds.permission_read_linearLayout, rootView) == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.permission_read_title_textView;
+      if ((AppCompatTextView) d3.b(R.ViewIds.permission_read_title_textView, rootView) == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.permission_write_cardView;
+      if ((CardView) d3.b(R.ViewIds.permission_write_cardView, rootView) == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.permission_write_desc_textView;
+      if ((AppCompatTextView) d3.b(R.ViewIds.permission_write_desc_textView, rootView) == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.permission_write_linearLayout;
+      if ((LinearLayoutCompat) d3.b(R.ViewIds.permission_write_linearLayout, rootView) == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.permission_write_title_textView;
+      if ((AppCompatTextView) d3.b(R.ViewIds.permission_write_title_textView, rootView) == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.price_desc_textView;
+      if ((AppCompatTextView) d3.b(R.ViewIds.price_desc_textView, rootView) == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.price_title_textView;
+      if ((AppCompatTextView) d3.b(R.ViewIds.price_title_textView, rootView) == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.title_textView;
+      if ((AppCompatTextView) d3.b(R.ViewIds.title_textView, rootView) == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup returned non-null.
+      return new FragmentOnBoardingFarcasterSignerBinding(rootLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

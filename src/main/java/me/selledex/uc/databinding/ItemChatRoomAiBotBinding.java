@@ -1,0 +1,133 @@
+package me.selledex.uc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.compose.ui.platform.d3;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import me.selledex.uc.R;
+import me.selledex.uc.R.ViewIds;
+
+/**
+ * Binds R.layout.item_chat_room_ai_bot, whose root must be a MaterialCardView. A second
+ * MaterialCardView inside it is exposed as materialCardView.
+ */
+public final class ItemChatRoomAiBotBinding implements ViewBinding {
+  @NonNull
+  public final MaterialCardView rootView;
+
+  @NonNull
+  public final AppCompatTextView descTextView;
+
+  @NonNull
+  public final View imageBackgroundView;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final MaterialCardView materialCardView;
+
+  @NonNull
+  public final AppCompatTextView nameTextView;
+
+  public ItemChatRoomAiBotBinding(@NonNull MaterialCardView rootView,
+      @NonNull AppCompatTextView descTextView, @NonNull View imageBackgroundView,
+      @NonNull AppCompatImageView imageView, @NonNull MaterialCardView materialCardView,
+      @NonNull AppCompatTextView nameTextView) {
+    this.rootView = rootView;
+    this.descTextView = descTextView;
+    this.imageBackgroundView = imageBackgroundView;
+    this.imageView = imageView;
+    this.materialCardView = materialCardView;
+    this.nameTextView = nameTextView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemChatRoomAiBotBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemChatRoomAiBotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used only for layout params. attachToParent decides whether the view is added,
+    // and then parent must be non-null.
+    View root = inflater.inflate(R.layout.item_chat_room_ai_bot, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemChatRoomAiBotBinding bind(@NonNull View rootView) {
+    // This cast runs before any lookup, so a root of the wrong type throws ClassCastException
+    // before any id is checked.
+    MaterialCardView rootCardView = (MaterialCardView) rootView;
+    // Each lookup records its id first so a missing view can be reported by resource name.
+    int id;
+    missingId: {
+      // The layout must contain this view for bind to succeed, though no field holds it.
+      id = ViewIds.constraintLayout;
+      ConstraintLayout constraintLayout = (ConstraintLayout) d3.b(ViewIds.constraintLayout, rootView);
+      if (constraintLayout == null) {
+        break missingId;
+      }
+
+      // The ids desc_textVIew and name_textVIew are used exactly as declared. Each is checked and
+      // cast to AppCompatTextView.
+      id = ViewIds.desc_textVIew;
+      AppCompatTextView descTextView = (AppCompatTextView) d3.b(ViewIds.desc_textVIew, rootView);
+      if (descTextView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.image_background_view;
+      View imageBackgroundView = d3.b(ViewIds.image_background_view, rootView);
+      if (imageBackgroundView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.imageView;
+      AppCompatImageView imageView = (AppCompatImageView) d3.b(ViewIds.imageView, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.materialCardView;
+      MaterialCardView materialCardView = (MaterialCardView) d3.b(ViewIds.materialCardView, rootView);
+      if (materialCardView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.name_textVIew;
+      AppCompatTextView nameTextView = (AppCompatTextView) d3.b(ViewIds.name_textVIew, rootView);
+      if (nameTextView == null) {
+        break missingId;
+      }
+
+      return new ItemChatRoomAiBotBinding(rootCardView, descTextView,
+          imageBackgroundView, imageView, materialCardView, nameTextView);
+    }
+    // The message carries the full resource name, e.g. "<package>:id/imageView", so it shows which
+    // view was absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

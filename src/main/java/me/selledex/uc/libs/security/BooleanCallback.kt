@@ -1,0 +1,5 @@
+package me.selledex.uc.libs.security
+
+internal interface BooleanCallback {
+    fun onResult(value: Boolean)
+}

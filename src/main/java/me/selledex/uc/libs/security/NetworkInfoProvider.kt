@@ -1,0 +1,5 @@
+package me.selledex.uc.libs.security
+
+interface NetworkInfoProvider {
+        fun getNetworkInfo(): NetworkInfo
+}

@@ -1,0 +1,6 @@
+package me.selledex.uc.libs.security
+
+/**
+ * DeviceSecurityCheck passes this to the reporter instead of throwing it.
+ */
+internal class RootDetectedException(message: String) : Exception(message)

@@ -1,0 +1,37 @@
+package me.selledex.uc.libs.utils;
+
+import androidx.work.impl.v0;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
+import me.selledex.uc.module.welcome.LauncherActivity;
+
+/**
+ * Runs once the UMP consent information update succeeds, and carries the four objects the next
+ * step needs.
+ */
+public final class ConsentUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+
+    public final LauncherActivity activity;
+
+    public final ConsentManager loadCallback;
+
+    public final ConsentInformation consentInformation;
+
+    public final v0 dependency;
+
+    public ConsentUpdateListener(v0 v0Var, ConsentInformation consentInformation, ConsentManager consentManager, LauncherActivity launcherActivity) {
+        this.activity = launcherActivity;
+        this.loadCallback = consentManager;
+        this.consentInformation = consentInformation;
+        this.dependency = v0Var;
+    }
+
+    @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener
+    public final void onConsentInfoUpdateSuccess() {
+        // The form loads and shows only if consent is still required; its dismissal reaches a
+        // listener built from the same objects.
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(this.activity, new ConsentFormDismissListener(this.dependency, this.consentInformation, this.loadCallback, this.activity));
+    }
+}

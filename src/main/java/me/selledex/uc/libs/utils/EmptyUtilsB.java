@@ -1,0 +1,7 @@
+package me.selledex.uc.libs.utils;
+
+/**
+ * Declares no fields or methods; only the default constructor exists.
+ */
+public final class EmptyUtilsB {
+}

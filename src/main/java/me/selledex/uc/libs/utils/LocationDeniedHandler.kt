@@ -1,0 +1,23 @@
+package me.selledex.uc.libs.utils
+
+import me.selledex.uc.R
+import me.selledex.uc.libs.analytics.Analytics
+import me.selledex.uc.libs.extension.showFragmentToast
+import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorFragment
+
+/**
+ * Shows the location-denied message as a toast, then logs location_rejected; requireContext throws
+ * if the fragment is detached.
+ */
+class LocationDeniedHandler(private val fragment: NewsFeedEditorFragment) :
+    com.permissionx.guolindev.callback.a {
+    override fun a(
+        scope: androidx.compose.ui.text.input.l,
+        list: List<String>,
+    ) {
+        val message = fragment.getString(R.string.msg_location_permission_denied)
+        showFragmentToast(fragment, message)
+        val tracker = Analytics.Tracker()
+        tracker.trackEvent(fragment.requireContext(), "location_rejected")
+    }
+}

@@ -1,0 +1,29 @@
+package me.selledex.uc.libs.utils
+
+import java.util.ArrayList
+import me.selledex.uc.libs.analytics.Analytics
+import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorFragment
+
+class PermissionResultCallback(
+    private val onEnabled: () -> Unit,
+    private val fragment: NewsFeedEditorFragment,
+    private val onDisabled: () -> Unit,
+    private val resultHandler: LocationControllerImpl,
+) : com.permissionx.guolindev.callback.b {
+    override fun a(
+        z: Boolean,
+        arrayList: ArrayList<String?>?,
+        arrayList2: ArrayList<String?>?,
+    ) {
+        // Only a true z calls onEnabled and logs location_enabled; otherwise only onDisabled runs.
+        if (z) {
+            onEnabled()
+            val tracker = Analytics.Tracker()
+            tracker.trackEvent(fragment.requireContext(), "location_enabled")
+        } else {
+            onDisabled()
+        }
+        // Runs after both branches, so the controller initializes regardless of z.
+        resultHandler.initialize(fragment.requireContext())
+    }
+}

@@ -1,0 +1,19 @@
+package me.selledex.uc.libs.utils
+
+import android.net.Uri
+import androidx.activity.result.ActivityResultCallback
+import kotlinx.coroutines.Dispatchers
+import me.selledex.uc.libs.extension.runOnDispatcher
+
+class PhotoPickerDelegate(private val target : ImagePickerHelper) :
+    ActivityResultCallback<Uri?> {
+    override fun onActivityResult(result: Uri?) {
+        // A null Uri means the picker closed with no choice, so there is nothing to process.
+        if (result == null) {
+            com.orhanobut.logger.c.f("No image selected from photo picker!")
+            return
+        }
+        // Image handling runs on the IO dispatcher, off the main thread.
+        runOnDispatcher(Dispatchers.IO, SinglePhotoPickerJob(target, result))
+    }
+}

@@ -1,0 +1,18 @@
+package me.selledex.uc.libs.utils
+
+import android.net.Uri
+import androidx.activity.result.ActivityResultCallback
+import kotlinx.coroutines.Dispatchers
+import me.selledex.uc.libs.extension.runOnDispatcher
+
+class PhotoPickerListener(private val target: ImagePickerHelper) :
+    ActivityResultCallback<Uri?> {
+    override fun onActivityResult(result: Uri?) {
+        // Dismissing the picker yields null; log it and skip processing.
+        if (result == null) {
+            com.orhanobut.logger.c.f("No image selected from photo picker!")
+            return
+        }
+        runOnDispatcher(Dispatchers.IO, SinglePhotoPickerJob(target, result))
+    }
+}

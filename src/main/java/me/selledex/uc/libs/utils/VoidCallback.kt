@@ -1,0 +1,9 @@
+package me.selledex.uc.libs.utils
+
+/**
+ * Completion signal that carries no result value.
+ */
+interface VoidCallback {
+
+    fun onDone()
+}

@@ -1,0 +1,4 @@
+package me.selledex.uc.libs.view;
+
+public final class EmptyViewI {
+}

@@ -1,0 +1,23 @@
+package me.selledex.uc.libs.view;
+
+import android.view.View;
+
+import me.selledex.uc.model.NewsFeed;
+
+public final class NewsFeedOpenListener implements View.OnClickListener {
+
+    public final NewsFeedCardHolder owner;
+
+    public final NewsFeed newsFeed;
+
+    public NewsFeedOpenListener(NewsFeedCardHolder newsFeedCardHolder, NewsFeed newsFeed) {
+        this.owner = newsFeedCardHolder;
+        this.newsFeed = newsFeed;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        // Routes the click to the holder's like method for this feed item.
+        this.owner.like(this.newsFeed);
+    }
+}

@@ -1,0 +1,54 @@
+package me.selledex.uc.libs.view.activity
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import me.selledex.uc.databinding.ActivityImageCropperBinding
+import me.selledex.uc.model.QuickReply
+import me.selledex.uc.module.chatRoom.ChatRoomActivity
+import me.selledex.uc.module.chatRoom.QuickReplyAdapter
+
+/**
+ * kind fixes the expected types. 0 needs an ImageCropperActivity and its binding. Any other value
+ * needs a QuickReplyAdapter and a QuickReply. A mismatch throws ClassCastException.
+ */
+class ActionClickListener(private val kind: Int, private val target: Any, private val extra: Any): View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> {
+                val activity = target as ImageCropperActivity
+                val binding = extra as ActivityImageCropperBinding
+                val DEFAULT_VALUE = ImageCropperActivity.DEFAULT_VALUE
+                val gestureView = binding.gestureFrameLayout
+                val resultHandler = CropResultHandler(activity, 0)
+                // The bitmap matches the gesture frame's current size. createBitmap throws if the
+                // width or height is 0, e.g. before layout.
+                val bitmap = Bitmap.createBitmap(gestureView.width, gestureView.height, Bitmap.Config.ARGB_8888)
+
+                gestureView.draw(Canvas(bitmap))
+                resultHandler.invoke(bitmap)
+            }
+            else -> {
+                val adapter = target as QuickReplyAdapter
+                val reply = extra as QuickReply
+                // Without a listener, the click does nothing.
+                adapter.quickReplyListener?.let {
+                    val editText = it.binding.inputEditText
+                    val activity = it.activity
+                    val NO_FLAGS = ChatRoomActivity.NO_FLAGS
+                    activity.scrollToLatest()
+                    if (reply.paste) {
+                        val payload = reply.payload.toString()
+                        editText.setText(payload)
+                        // Puts the caret after the pasted text.
+                        editText.setSelection(payload.length)
+                    }
+                    // The selection is reported even when nothing is pasted.
+                    activity.chatViewModel.inputs().quickReplySelected().accept(reply)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package me.selledex.uc.libs.view.activity;
+
+public interface ImageCropperInjector {
+  /**
+   * The listener casts the result of w() to this type, so that result must implement it.
+   */
+  void injectImageCropperActivity(ImageCropperActivity imageCropperActivity);
+}

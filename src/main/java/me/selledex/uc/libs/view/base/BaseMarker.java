@@ -1,0 +1,7 @@
+package me.selledex.uc.libs.view.base;
+
+/**
+ * Holds no members, so it carries no state or behavior.
+ */
+public final class BaseMarker {
+}

@@ -1,0 +1,37 @@
+package me.selledex.uc.libs.view.base;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import me.selledex.uc.libs.utils.IntentUtils;
+import me.selledex.uc.model.Message;
+
+/**
+ * Same flow as ActionClickListener type 0, except the popup and the activity come from
+ * PopupHolder.
+ */
+public final class PopupNotificationClickListener implements View.OnClickListener {
+    public final PopupHolder holder;
+    public final Message message;
+
+    public PopupNotificationClickListener(PopupHolder popupHolder, Message message) {
+        this.holder = popupHolder;
+        this.message = message;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PopupHolder holder = this.holder;
+        Message message = this.message;
+        PopupWindow popupWindow = holder.popupWindow;
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+        String chatRoomId = message.getChatRoomId();
+        // A message without a chat room id only dismisses the popup. Mask 60 makes both zeros
+        // defaults.
+        if (chatRoomId != null) {
+            IntentUtils.openChatRoom$default(holder.activity, chatRoomId, 0, 0, 60);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package me.selledex.uc.libs.view.base;
+
+public final class ViewMarker {
+}

@@ -1,0 +1,13 @@
+package me.selledex.uc.local.dao
+
+import io.realm.RealmQuery
+
+class MessageTypeFilter(private val realmQuery: RealmQuery<*>) {
+    // Restricts the query to entries of type "message"
+    fun filter(): RealmQuery<*> {
+        // This changes the passed query itself, so the caller's query gains the condition too.
+        realmQuery.c("type", "message")
+        return realmQuery
+    }
+
+}

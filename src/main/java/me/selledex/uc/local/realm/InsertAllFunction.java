@@ -1,0 +1,27 @@
+package me.selledex.uc.local.realm;
+
+import io.realm.j0;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function1 form of InsertListTransaction: the same realm.V call, returning Unit for Kotlin
+ * callers.
+ */
+public final class InsertAllFunction implements Function1 {
+    public final List items;
+
+    public InsertAllFunction(List items) {
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object realm) {
+        j0 realmObj = (j0) realm;
+        realmObj.V((Iterable) this.items);
+        return Unit.INSTANCE;
+    }
+}

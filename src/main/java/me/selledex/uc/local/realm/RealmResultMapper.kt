@@ -1,0 +1,12 @@
+package me.selledex.uc.local.realm
+
+import io.realm.Realm
+import io.realm.u0
+import io.realm.z0
+
+class RealmResultMapper<E : u0>(val realm: Realm) : (z0<E>) -> List<E> {
+    /**
+     * copyFromRealm returns unmanaged copies, which are safe to use after the Realm closes.
+     */
+    override fun invoke(results: z0<E>): List<E> = realm.copyFromRealm(results)
+}

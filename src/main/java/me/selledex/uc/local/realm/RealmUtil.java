@@ -1,0 +1,7 @@
+package me.selledex.uc.local.realm;
+
+/**
+ * Final and empty: it declares no members, so there is nothing here to call.
+ */
+public final class RealmUtil {
+}

@@ -1,0 +1,1 @@
+package me.selledex.uc.manager

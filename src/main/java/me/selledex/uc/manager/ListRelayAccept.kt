@@ -1,0 +1,13 @@
+/*
+ * Wraps a BehaviorRelay as a function, so a subscription list can be pushed into it.
+ */
+package me.selledex.uc.manager
+
+import com.jakewharton.rxrelay3.BehaviorRelay
+
+import me.selledex.uc.model.IapSubscription
+
+internal class ListRelayAccept(private val receiver: BehaviorRelay<Any>) :
+  (List<IapSubscription>) -> Unit {
+  override fun invoke(p0: List<IapSubscription>) = receiver.accept(p0)
+}

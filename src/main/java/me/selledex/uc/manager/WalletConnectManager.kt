@@ -1,0 +1,42 @@
+package me.selledex.uc.manager
+
+import android.app.Application
+import kotlinx.coroutines.flow.StateFlow
+import me.selledex.uc.module.profile.chattendency.ChatTendencyObserver
+import me.selledex.uc.module.walletmanager.WalletDelegate
+import androidx.compose.ui.text.z1
+
+interface WalletConnectManager {
+    /**
+     * Failed keeps the RuntimeException that caused the failure, so observers can read it.
+     */
+    sealed class State {
+        data object Initializing : State()
+        data object Ready : State()
+        data class Failed(val cause: RuntimeException) : State()
+    }
+
+    val state: StateFlow<State>
+
+    val store: SessionLauncher
+
+    val sessionAccount: WalletAccount?
+
+    fun initialize(application: Application)
+
+    fun setListener(listener: WalletDelegate)
+
+    fun bindHost(
+        host: WalletModalHost,
+        windowInsets: z1,
+    )
+
+    /**
+     * chain may be null. walletAddress and pet are plain strings.
+     */
+    fun connectWallet(
+        walletAddress: String,
+        pet: String,
+        chain: ChatTendencyObserver?,
+    )
+}

@@ -1,0 +1,66 @@
+package me.selledex.uc.model
+
+import android.os.Build
+import android.os.Parcelable
+
+import androidx.lifecycle.viewModelScope
+
+import io.realm.j0
+
+import kotlinx.coroutines.launch
+
+import me.selledex.uc.R
+import me.selledex.uc.libs.analytics.Analytics
+import me.selledex.uc.libs.extension.showToastMessage
+import me.selledex.uc.module.dialog.DialogAction
+import me.selledex.uc.module.dialog.reportuser.ReportUserDialog
+import me.selledex.uc.module.profile.changeAvatar.AvatarChangeRelay
+
+// Runs one of several callbacks on [target], selected by [kind].
+class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
+
+    override fun invoke(value: Any?): Any? {
+        // Any kind other than 0 or 1 falls to the avatar branch. Each branch casts target and
+        // value and throws if the kind does not match them.
+        when (kind) {
+            0 -> return Message.writeToRealm(target as Message, value as j0)
+            1 -> {
+                val dialog = target as ReportUserDialog
+                val result = value as Result<*>?
+                if (result != null) {
+                    dialog.loading = false
+                    if (result.isSuccess) {
+                        Analytics.Tracker().logEvent(dialog.requireContext(), "profile_reported")
+                        dialog.showToastMessage(dialog.getString(R.string.msg_report_proifle_successfully))
+                        // The dialog is dismissed before the ON_FINISHED action runs.
+                        dialog.dismiss()
+                        val arguments = dialog.arguments
+                        if (arguments != null) {
+                            // The typed getParcelable needs API 33. Older releases use the untyped
+                            // call, and the as? cast yields null for other types.
+                            val action = if (Build.VERSION.SDK_INT >= 33) {
+                                arguments.getParcelable("ON_FINISHED", DialogAction::class.java)
+                            } else {
+                                @Suppress("DEPRECATION")
+                                arguments.getParcelable<Parcelable>("ON_FINISHED") as? DialogAction
+                            }
+                            action?.action()
+                        }
+                    } else {
+                        dialog.showToastMessage(dialog.getString(R.string.msg_report_proifle_fail))
+                        dialog.dismiss()
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                val screen = target as AvatarChangeRelay.Screen
+                val avatar = value as ChangeAvatar.Avatar
+                val viewModel = screen.viewModel
+                // Launched in viewModelScope, so it is cancelled when the view model is cleared.
+                viewModel.viewModelScope.launch { viewModel.changeAvatar(avatar) }
+                return Unit
+            }
+        }
+    }
+}

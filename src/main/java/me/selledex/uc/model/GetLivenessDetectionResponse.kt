@@ -1,0 +1,8 @@
+/*
+ * Response carrying a nullable access token for liveness detection.
+ */
+package me.selledex.uc.model
+
+data class GetLivenessDetectionResponse(
+    val accessToken: String? = null,
+)

@@ -1,0 +1,9 @@
+/*
+ * Pairs an optional TagType with a name, and either may be null.
+ */
+package me.selledex.uc.model
+
+data class Tag(
+    val type: TagType? = null,
+    val name: String? = null
+)

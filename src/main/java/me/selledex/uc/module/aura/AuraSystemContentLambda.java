@@ -1,0 +1,28 @@
+package me.selledex.uc.module.aura;
+
+import androidx.compose.runtime.i3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import me.selledex.uc.model.AuraSystem;
+
+public final class AuraSystemContentLambda implements Function2 {
+    public final AuraSystem auraSystem;
+    public final int changed;
+
+    public AuraSystemContentLambda(AuraSystem auraSystem, int $changed) {
+        this.auraSystem = auraSystem;
+        this.changed = $changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        androidx.compose.runtime.q composer = (androidx.compose.runtime.q) p0;
+        ((Number) p1).intValue();
+        // The stored changed bits are ORed with 1 before i3.b, e.g. 0 becomes 1 and 4 becomes 5.
+        int $changed = i3.b(changed | 1);
+        AuraScreenKt.CurrentRankings(auraSystem, composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

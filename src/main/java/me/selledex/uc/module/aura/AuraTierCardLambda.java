@@ -1,0 +1,39 @@
+package me.selledex.uc.module.aura;
+
+import androidx.compose.runtime.i3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import me.selledex.uc.model.AuraTier;
+
+public final class AuraTierCardLambda implements Function2 {
+    public final AuraTier tier;
+    public final boolean selected;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final androidx.compose.ui.h modifier;
+
+    /**
+     * $changed is accepted but not stored, so invoke always passes i3.b(1) to TierTab.
+     */
+    public AuraTierCardLambda(AuraTier auraTier, boolean selected, boolean enabled, Function0 onClick, androidx.compose.ui.h modifier, int $changed) {
+        this.tier = auraTier;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        androidx.compose.runtime.q composer = (androidx.compose.runtime.q) p0;
+        ((Number) p1).intValue();
+        int $changed = i3.b(1);
+        // Argument order must match TierTab: tier, selected, enabled, onClick, modifier, then
+        // composer and flags.
+        AuraScreenKt.TierTab(tier, selected, enabled, onClick, modifier, composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package me.selledex.uc.module.chatRoom
+
+/**
+ * Holds the activity reference and adds no behaviour of its own.
+ */
+class ActivityHolder(val activity: ChatRoomActivity)

@@ -1,0 +1,8 @@
+package me.selledex.uc.module.chatRoom;
+
+public final class ChatRoomTagConstants {
+    /**
+     * The only member, fixed at zero.
+     */
+    public static final int DEFAULT_VALUE = 0;
+}

@@ -1,0 +1,8 @@
+/*
+ * Forwards both members of the pair, first then second, to the repository's checkNoUnlockTypeImg.
+ */
+package me.selledex.uc.module.chatRoom
+
+suspend fun checkUnlockTypeAction(model: ChatRoomViewModel.ViewModel, p: Pair<String, String>) {
+    model.messageRepository.checkNoUnlockTypeImg(p.first, p.second)
+}

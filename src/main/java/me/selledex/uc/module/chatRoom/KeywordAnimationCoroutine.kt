@@ -1,0 +1,21 @@
+package me.selledex.uc.module.chatRoom
+
+import android.view.View
+import android.view.animation.AccelerateInterpolator
+import android.view.animation.AlphaAnimation
+import kotlinx.coroutines.delay
+import me.selledex.uc.databinding.ActivityChatRoomBinding
+
+private suspend fun keywordAnimationCoroutine(binding: ActivityChatRoomBinding) {
+    binding.animationBackgroundConstraintLayout.visibility = View.VISIBLE
+    val aa = AlphaAnimation(0f, 1f)
+    aa.interpolator = AccelerateInterpolator()
+    aa.duration = 500
+
+    binding.animationBackgroundConstraintLayout.animation = aa
+    // The animation view appears 300 ms into the 500 ms background fade, so the two overlap.
+    delay(300)
+    binding.animationView.visibility = View.VISIBLE
+    binding.animationView.setAnimation("anim_chat_room_xmas.json")
+    binding.animationView.g()
+}

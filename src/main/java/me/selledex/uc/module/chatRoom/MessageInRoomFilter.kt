@@ -1,0 +1,14 @@
+/*
+ * RxJava predicate that keeps a message only when its chatRoomId equals the paired room's id.
+ */
+package me.selledex.uc.module.chatRoom
+
+import io.reactivex.rxjava3.functions.Predicate
+import me.selledex.uc.model.ChatRoom
+import me.selledex.uc.model.Message
+
+object MessageInRoomFilter : Predicate<Pair<Message, ChatRoom>> {
+    override fun test(p: Pair<Message, ChatRoom>): Boolean {
+        return p.first.chatRoomId == p.second.id
+    }
+}

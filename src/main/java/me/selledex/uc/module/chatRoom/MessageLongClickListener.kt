@@ -1,0 +1,29 @@
+package me.selledex.uc.module.chatRoom
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import me.selledex.uc.model.Message
+
+class MessageLongClickListener(val content: String?, val canCopy: Boolean, val adapter: ChatRoomMessageAdapter, val message: Message, val holder: ChatRoomMessageAdapter.MessageViewHolder2) :  View.OnLongClickListener {
+
+    override fun onLongClick(v: View): Boolean {
+        val content = content
+        val adapter = adapter
+        val message = message
+        // Only non-empty content that may not be copied gets a URL preview; null, empty or
+        // copyable content falls through to the text options instead.
+        if (content != null && content.isNotEmpty() && !canCopy) {
+            adapter.activity.lifecycleScope.launch(Dispatchers.Main) {
+                previewUrlCoroutine(holder, adapter, message, content, v)
+            }
+        }
+        else {
+            adapter.context.showTextOptions(message)
+        }
+
+        // Returning true consumes the long press, so no ordinary click follows it.
+        return true
+    }
+}

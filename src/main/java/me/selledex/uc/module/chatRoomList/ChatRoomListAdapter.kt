@@ -1,0 +1,209 @@
+package me.selledex.uc.module.chatRoomList
+
+import android.graphics.Typeface
+import android.view.LayoutInflater
+import android.view.View.GONE
+import android.view.View.INVISIBLE
+import android.view.View.VISIBLE
+import android.view.ViewGroup
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.jvm.internal.Ref
+import me.selledex.uc.databinding.ItemChatRoomBinding
+import me.selledex.uc.databinding.ItemChatRoomListOnlineRecommendationBinding
+import me.selledex.uc.libs.utils.ProfileViewBinders
+import me.selledex.uc.libs.utils.toRelativeTimeString
+
+class ChatRoomListAdapter(val fragment: ChatRoomListFragment): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Items must be submitted through the differ; the count and binding read only its current
+     * list.
+     */
+    val differ = AsyncListDiffer(this, ItemDiffCallback(this))
+    /**
+     * Must be set before binding: chat-room rows use it to pick the remote user, the verification
+     * badge and the streak text.
+     */
+    var currentUserId: String = ""
+
+    override fun getItemCount(): Int = differ.currentList.size
+
+    init {
+        // Scroll position is restored only once the list has items, so it is not lost while the
+        // first list is still being diffed.
+        stateRestorationPolicy = StateRestorationPolicy.PREVENT_WHEN_EMPTY
+    }
+
+    // 0: online recommendation row, 1: chat room row
+    override fun getItemViewType(position: Int): Int {
+        // Exhaustive over the item types with no else, so a new item type fails to compile until
+        // it gets a view type.
+        return when (differ.currentList[position]) {
+            is ChatRoomListItem.OnlineRecommendationItem -> 0
+            is ChatRoomListItem.ChatRoomItem -> 1
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (val item = differ.currentList[position]) {
+            is ChatRoomListItem.OnlineRecommendationItem -> {
+                val self = holder as RecommendationViewHolder
+                val user = item.user
+                self.binding.run binding@ {
+                    val context = self.itemView.context
+
+                    ProfileViewBinders.bindAvatar(
+                        this@binding.avatarLayout,
+                        avatar = user.avatarUrl,
+                        genderInt = user.genderInt,
+                        isDIDVerified = true,
+                        isCustomAvatar = user.isCustomAvatar,
+                        auraTier = user.auraTier,
+                        holeWidthInDP = 1F,
+                        mood = user.mood,
+                        onClickListener = AvatarClickListener(this@ChatRoomListAdapter, user)
+                    )
+
+                    this@binding.titleTextView.text = user.displayName
+
+                    val interestTags = user.getInterestTagsString(context)
+                    val messageTextView = this@binding.messageTextView
+                    // Width is 0 until the view is laid out; then the fit is deferred to a
+                    // pre-draw listener.
+                    if (messageTextView.width > 0) {
+                        val textWidth = messageTextView.paint.measureText(interestTags)
+                        messageTextView.text = when {
+                            textWidth < messageTextView.width -> {
+                                val extraSpaceWidth = messageTextView.width - textWidth
+                                val spaceWidth = messageTextView.paint.measureText(" ")
+                                // Trailing spaces push the text past the view width so it can
+                                // scroll. Example: width 300, text 200, space 5 gives 100 / 5 + 5
+                                // = 25 spaces.
+                                val spaceCount = (extraSpaceWidth / spaceWidth).toInt() + 5
+                                interestTags + " ".repeat(spaceCount)
+                            }
+                            else -> interestTags
+                        }
+                        // A TextView marquee runs only while the view is selected.
+                        messageTextView.isSelected = true
+                        messageTextView.setHorizontallyScrolling(true)
+                    } else {
+                        messageTextView.viewTreeObserver.addOnPreDrawListener(PreDrawTextFitListener(this@binding, interestTags))
+                    }
+
+                    this@binding.root.setOnClickListener(ChatRoomOpenListener(this@ChatRoomListAdapter, user))
+                }
+            }
+
+            is ChatRoomListItem.ChatRoomItem -> {
+                val self = holder as ChatRoomViewHolder
+                val chatRoom = item.chatRoom
+                self.binding.run binding@ {
+                    // A ref so the save listener built later sees the name set inside the let; it
+                    // stays "" when there is no remote user.
+                    val displayName = Ref.ObjectRef<String>().also { instance ->
+                        instance.element = ""
+                    }
+                    var isBirthday = false
+                    chatRoom.getRemoteUser(currentUserId)?.let { freshUser ->
+                        var avatarClickListener: ChatRoomClickListener? = null
+                        var isCustomAvatar = false
+                        // Private and AI rooms get no avatar click and never show a custom avatar.
+                        if (!chatRoom.isPrivate && !freshUser.isAI) {
+                            isCustomAvatar = freshUser.isCustomAvatar
+                            avatarClickListener = ChatRoomClickListener(0, this@ChatRoomListAdapter, chatRoom)
+                        }
+                        ProfileViewBinders.bindAvatar(
+                            this@binding.avatarLayout,
+                            avatar = chatRoom.avatarUrl,
+                            genderInt = freshUser.genderInt,
+                            isDIDVerified = chatRoom.isDIDVerified(currentUserId),
+                            isCustomAvatar = isCustomAvatar,
+                            auraTier = freshUser.auraTier ?: chatRoom.auraTier,
+                            holeWidthInDP = 0F,
+                            mood = when {
+                                // Mood is shown only when nothing is unread.
+                                chatRoom.unreadCount <= 0 -> freshUser.mood
+                                else -> null
+                            },
+                            onClickListener = avatarClickListener
+                        )
+                        isBirthday = freshUser.isBirthday
+                        displayName.element = freshUser.displayName.orEmpty()
+                    }
+
+                    // INVISIBLE keeps the badge's space so the row layout does not shift.
+                    this@binding.badgeView.visibility = if (chatRoom.hasBadge()) VISIBLE else INVISIBLE
+
+                    this@binding.roseImageView.visibility = if (chatRoom.isSponsor) {
+                        VISIBLE
+                    } else {
+                        GONE
+                    }
+
+                    this@binding.birthdayImageView.visibility = if (isBirthday) {
+                        VISIBLE
+                    } else {
+                        GONE
+                    }
+
+                    this@binding.titleTextView.text = chatRoom.title
+
+                    this@binding.dateTextView.text = when {
+                        // A time of 0 leaves the date blank.
+                        chatRoom.lastMessageAt != 0L -> {
+                            self.itemView.context.toRelativeTimeString(chatRoom.lastMessageAt)
+                        }
+                        else -> ""
+                    }
+
+                    // Set on every bind because holders are reused; a bold style left from another
+                    // row would otherwise stick.
+                    this@binding.messageTextView.typeface = when {
+                        chatRoom.hasBadge() -> Typeface.defaultFromStyle(Typeface.BOLD)
+                        else -> Typeface.defaultFromStyle(Typeface.NORMAL)
+                    }
+                    this@binding.messageTextView.text = chatRoom.lastMessageText
+
+                    this@binding.statusTextView.text = chatRoom.getStreakString(currentUserId)
+                    this@binding.saveButton.visibility = if (chatRoom.shouldShowSaveButton()) VISIBLE else GONE
+                    // Listeners are replaced on every bind so a reused holder never acts on a
+                    // previous room.
+                    this@binding.saveButton.setOnClickListener(SaveStreakClickListener(chatRoom, this@ChatRoomListAdapter, displayName))
+
+                    self.itemView.setOnClickListener(ItemClickListener(this@ChatRoomListAdapter, chatRoom, 0))
+                    self.itemView.setOnLongClickListener(ChatRoomLongClickListener(this@ChatRoomListAdapter, chatRoom))
+
+                    // A null isPin hides the pin icon.
+                    this@binding.pinImageView.visibility = if(chatRoom.isPin == true) VISIBLE else GONE
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // Any view type other than 0 gets a chat-room row.
+        return if (viewType == 0) {
+            // attachToRoot is false because RecyclerView attaches the item view itself.
+            val binding = ItemChatRoomListOnlineRecommendationBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            RecommendationViewHolder(binding)
+        } else {
+            val binding = ItemChatRoomBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ChatRoomViewHolder(binding)
+        }
+    }
+
+    inner class RecommendationViewHolder(val binding: ItemChatRoomListOnlineRecommendationBinding): RecyclerView.ViewHolder(binding.root) {
+        init {
+            androidx.media3.exoplayer.analytics.h.a(binding.avatarLayout, true, binding.avatarLayout.root)
+        }
+    }
+
+    inner class ChatRoomViewHolder(val binding: ItemChatRoomBinding): RecyclerView.ViewHolder(binding.root) {
+        init {
+            androidx.media3.exoplayer.analytics.h.a(binding.avatarLayout, false, binding.avatarLayout.root)
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package me.selledex.uc.module.dialog;
+
+/**
+ * Declares no methods; it serves only as the cast target for w().
+ */
+public interface ActionDialogComponent {
+}

@@ -1,0 +1,94 @@
+package me.selledex.uc.module.dialog
+
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import me.selledex.uc.R
+import me.selledex.uc.databinding.DialogNoAdIapBinding
+import me.selledex.uc.libs.analytics.Analytics
+import me.selledex.uc.libs.extension.reportException
+
+class NoAdIapDialog : BaseHiltBindingDialogFragment<DialogNoAdIapBinding>() {
+    private val viewModel: MeViewModel by viewModels()
+
+    override fun onCreateView(savedInstanceState: Bundle?) {
+        binding?.run {
+            centerImage.run {
+                visibility = View.VISIBLE
+                setImageResource(R.drawable.ic_chain)
+            }
+
+            titleText.text = getString(R.string.pay_for_no_ads_alert_title)
+            descText.text = getString(R.string.pay_for_no_ads_alert_description)
+            rewardedButton.setOnClickListener {
+                Analytics.Tracker().trackEvent(requireContext(), "rewarded_button_clicked")
+                rewardedButton.setLoading(true)
+                val activity = activity ?: return@setOnClickListener
+                // The reward listener stores the ad-free deadline, and the content callback
+                // finishes the dialog whether the ad is dismissed or fails to show.
+                AdFacebookOpen.loadRewardedAd(
+                    requireContext(),
+                    AdCallback(this@NoAdIapDialog),
+                    RewardListener(activity, this@NoAdIapDialog)
+                )
+            }
+            okButton.setOnClickListener {
+                MainLogOpen.Payment().makePayment(resultLauncher)
+            }
+            cancelButton.setOnClickListener {
+                dismissAllowingStateLoss()
+            }
+        }
+        Analytics.Tracker().trackEvent(requireContext(), "rewarded_dialog_shown")
+    }
+
+    /**
+     * This is registered as a field initializer so the launcher exists before the fragment is
+     * created, as the activity result API requires.
+     */
+    val resultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        ActivityResultListener(this)
+    )
+
+    /**
+     * This is the shared end of the payment-OK, ad-dismissed and ad-failed paths: it dismisses,
+     * then runs PARAM_ON_FINISH if present.
+     */
+    fun finishAndRunAction() {
+        dismissAllowingStateLoss()
+        val arguments = arguments ?: return
+        // The typed getParcelable exists from API 33 on, and older versions use the deprecated
+        // call with a cast.
+        val action = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            arguments.getParcelable("PARAM_ON_FINISH", DialogAction::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            arguments.getParcelable<Parcelable>("PARAM_ON_FINISH") as? DialogAction
+        }
+        action?.action()
+    }
+
+    companion object {
+        fun show(context: Context, fragmentManager: FragmentManager, action: DialogAction) {
+            // When b.i is false the dialog is skipped and the action runs at once.
+            if (!com.google.firebase.perf.logging.b.i) {
+                action.action()
+                return
+            }
+            // If showing fails, the failure is only reported and the action does not run.
+            try {
+                val dialog = NoAdIapDialog()
+                dialog.arguments = bundleOf("PARAM_ON_FINISH" to action)
+                dialog.show(fragmentManager, "NoAdIAPDialog")
+            } catch (ex: Exception) {
+                ex.reportException()
+            }
+        }
+    }
+}

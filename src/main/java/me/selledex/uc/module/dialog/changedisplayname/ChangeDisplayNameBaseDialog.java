@@ -1,0 +1,118 @@
+package me.selledex.uc.module.dialog.changedisplayname;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.q1;
+
+import com.google.android.gms.internal.location.u0;
+
+import dagger.hilt.android.internal.managers.d;
+import dagger.hilt.android.internal.managers.f;
+
+import me.selledex.uc.libs.view.base.BaseInputDialogFragment;
+
+// Hilt base of ChangeDisplayNameInputDialog: wraps the fragment context and holds its component
+public abstract class ChangeDisplayNameBaseDialog extends BaseInputDialogFragment implements dagger.hilt.internal.c {
+    public f componentContext;
+
+    /**
+     * Volatile so the unlocked check in w() never sees a half-built manager.
+     */
+    public volatile d componentManager;
+
+    public boolean disableGetContextFix;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected;
+
+    public ChangeDisplayNameBaseDialog() {
+        disableGetContextFix = false;
+        injected = false;
+    }
+
+    @Override
+    public final Object w() {
+        // Double-checked locking: the lock is taken only while no manager exists, and one manager
+        // serves every later call.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new d(this);
+                }
+            }
+        }
+        return componentManager.w();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Captured before ensureComponentContext fills it; null means first attach, otherwise
+        // d.b(wrapper) must equal this activity.
+        f wrapper = componentContext;
+        u0.a(wrapper == null || d.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Shared with onAttach(Context), so the block runs once however many attach calls arrive.
+        if (!injected) {
+            injected = true;
+            // nothing is injected; only the component and dialog types are checked
+            ChangeDisplayNameEntryPoint changeDisplayNameEntryPoint = (ChangeDisplayNameEntryPoint) w();
+            ChangeDisplayNameInputDialog changeDisplayNameInputDialog = (ChangeDisplayNameInputDialog) ChangeDisplayNameBaseDialog.this;
+        }
+    }
+
+    @Nullable
+    @Override
+    public final Context getContext() {
+        // Detached dialogs report no context unless the flag taken at wrapper creation keeps the
+        // old wrapper in use.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @NonNull
+    @Override
+    public final q1.c getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            // nothing is injected; only the component and dialog types are checked
+            ChangeDisplayNameEntryPoint changeDisplayNameEntryPoint = (ChangeDisplayNameEntryPoint) w();
+            ChangeDisplayNameInputDialog changeDisplayNameInputDialog = (ChangeDisplayNameInputDialog) ChangeDisplayNameBaseDialog.this;
+        }
+    }
+
+    @NonNull
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // A new f is built per call on the parent inflater, so inflated views use it instead of
+        // the bare parent context.
+        result = result.cloneInContext(new f(result, this));
+        return result;
+    }
+
+    public final void ensureComponentContext() {
+        // Created only once; later attaches keep this wrapper and this flag value.
+        if (componentContext == null) {
+            componentContext =
+                    new f(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+}

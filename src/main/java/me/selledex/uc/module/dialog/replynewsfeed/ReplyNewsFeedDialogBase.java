@@ -1,0 +1,125 @@
+package me.selledex.uc.module.dialog.replynewsfeed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.internal.location.u0;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Hilt base for ReplyNewsFeedDialog; any other subclass fails the cast in onAttach.
+ */
+public abstract class ReplyNewsFeedDialogBase<VB extends androidx.viewbinding.ViewBinding> extends me.selledex.uc.libs.view.base.BaseBindingBottomSheetDialogFragment<VB> implements dagger.hilt.internal.c {
+    
+    public ReplyNewsFeedDialogBase() {
+        this.contextInitialized = false;
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+    
+    /**
+     * Volatile for the double-checked lock in w(), so no half-built manager is seen.
+     */
+    public volatile FragmentComponentManager componentManager;
+    
+    public boolean contextInitialized;
+    
+    public dagger.hilt.android.internal.managers.f contextWrapper;
+    
+    public boolean injected;
+    
+    public final Object componentLock;
+    
+    /**
+     * Built once and never reset in this class; super.getContext() avoids recursing into
+     * getContext().
+     */
+    public final void ensureContext() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new dagger.hilt.android.internal.managers.f(context, this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+    
+    /**
+     * Null only while detached with the FragmentGetContextFix flag false; otherwise the same
+     * wrapper.
+     */
+    @java.lang.Override()
+    public final android.content.Context getContext() {
+        if (super.getContext() == null && !contextInitialized) {
+            return null;
+        }
+        ensureContext();
+        return contextWrapper;
+    }
+    
+    @java.lang.Override()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+    
+    /**
+     * Creates the component manager at most once per fragment, across threads.
+     */
+    @java.lang.Override()
+    public final java.lang.Object w() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+    
+    /**
+     * ensureContext() is a no-op here if the Activity overload already built the wrapper.
+     */
+    @java.lang.Override()
+    public final void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        ensureContext();
+        // Both onAttach overloads may run for one attach; the flag keeps this block to one run.
+        if (!injected) {
+            injected = true;
+            // Nothing is injected; the casts only check the component and the dialog type
+            ReplyNewsFeedEntryPoint entryPoint = (ReplyNewsFeedEntryPoint) w();
+            ReplyNewsFeedDialog dialog = (ReplyNewsFeedDialog) this;
+            entryPoint.getClass();
+        }
+    }
+    
+    @java.lang.Override()
+    public final void onAttach(android.app.Activity activity) {
+        super.onAttach(activity);
+        // Read before ensureContext(), so a first attach with no wrapper passes the check.
+        dagger.hilt.android.internal.managers.f contextWrapper = this.contextWrapper;
+        u0.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        if (!injected) {
+            injected = true;
+            // Nothing is injected; the casts only check the component and the dialog type
+            ReplyNewsFeedEntryPoint entryPoint = (ReplyNewsFeedEntryPoint) w();
+            ReplyNewsFeedDialog dialog = (ReplyNewsFeedDialog) this;
+            entryPoint.getClass();
+        }
+    }
+    
+    /**
+     * Each call clones the inherited inflater; the original stays unchanged.
+     */
+    @java.lang.Override()
+    public final android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+    }
+}

@@ -1,0 +1,96 @@
+package me.selledex.uc.module.dialog.reportnewsfeed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.q1;
+
+import com.google.android.gms.internal.location.u0;
+
+import me.selledex.uc.libs.view.base.BottomOptionsDialog;
+
+/**
+ * Hilt base for ReportNewsFeedDialog. onAttach casts this to that class, so any other subclass
+ * fails there.
+ */
+public abstract class ReportNewsFeedDialogBase extends BottomOptionsDialog implements dagger.hilt.internal.c {
+    public dagger.hilt.android.internal.managers.f componentContext;
+    public volatile dagger.hilt.android.internal.managers.d componentManager;
+    public boolean disableGetContextFix = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null unless the flag is set. Otherwise it returns
+        // componentContext, creating it first if needed.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        // Both onAttach overloads may run for one attach, and the flag limits this block to a
+        // single run.
+        if(!injected) {
+            injected = true;
+            ReportNewsFeedEntryPoint entryPoint = ((ReportNewsFeedEntryPoint) w());
+            ReportNewsFeedDialog injectedFragment = ((ReportNewsFeedDialog) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // This must run before ensureComponentContext. After that call componentContext is never
+        // null, so the first-attach branch could not apply.
+        u0.a(componentContext == null || dagger.hilt.android.internal.managers.d.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if(!injected) {
+            injected = true;
+            ReportNewsFeedEntryPoint entryPoint = ((ReportNewsFeedEntryPoint) w());
+            ReportNewsFeedDialog injectedFragment = ((ReportNewsFeedDialog) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localInflater.cloneInContext(new dagger.hilt.android.internal.managers.f(localInflater, this));
+    }
+
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new dagger.hilt.android.internal.managers.f(context, this);
+            // The flag is read only once, when componentContext is first built.
+            disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object w() {
+        // The volatile read skips the lock once the manager is set, and the second check keeps one
+        // manager per fragment.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.d(this);
+                }
+            }
+        }
+        return componentManager.w();
+    }
+
+    @Override
+    public final q1.c getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

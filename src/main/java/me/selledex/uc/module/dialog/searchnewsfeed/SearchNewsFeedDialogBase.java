@@ -1,0 +1,96 @@
+package me.selledex.uc.module.dialog.searchnewsfeed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.q1;
+
+import com.google.android.gms.internal.location.u0;
+
+import me.selledex.uc.libs.view.base.BaseInputDialogFragment;
+
+/**
+ * Hilt base for SearchNewsFeedDialog. onAttach casts this to that class, so other subclasses fail
+ * there.
+ */
+public abstract class SearchNewsFeedDialogBase extends BaseInputDialogFragment implements dagger.hilt.internal.c {
+    public dagger.hilt.android.internal.managers.f componentContext;
+    public volatile dagger.hilt.android.internal.managers.d componentManager;
+    public boolean disableGetContextFix = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // A detached fragment gets null here unless the flag is set. In that case componentContext
+        // is returned, created if needed.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        // Both onAttach overloads may run for one attach, and the flag ensures this block runs
+        // once.
+        if(!injected) {
+            injected = true;
+            SearchNewsFeedComponent entryPoint = ((SearchNewsFeedComponent) w());
+            SearchNewsFeedDialog injectedFragment = ((SearchNewsFeedDialog) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // This must precede ensureComponentContext. After that call componentContext is never
+        // null, so the first-attach case would be lost.
+        u0.a(componentContext == null || dagger.hilt.android.internal.managers.d.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if(!injected) {
+            injected = true;
+            SearchNewsFeedComponent entryPoint = ((SearchNewsFeedComponent) w());
+            SearchNewsFeedDialog injectedFragment = ((SearchNewsFeedDialog) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localInflater.cloneInContext(new dagger.hilt.android.internal.managers.f(localInflater, this));
+    }
+
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new dagger.hilt.android.internal.managers.f(context, this);
+            // The flag is read only once, when componentContext is first created.
+            disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object w() {
+        // The volatile read avoids locking after setup, and the second null check keeps exactly
+        // one manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.d(this);
+                }
+            }
+        }
+        return componentManager.w();
+    }
+
+    @Override
+    public final q1.c getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

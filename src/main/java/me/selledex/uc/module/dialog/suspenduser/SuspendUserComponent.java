@@ -1,0 +1,7 @@
+package me.selledex.uc.module.dialog.suspenduser;
+
+/**
+ * Empty, but the result of w() must implement it for onAttach's cast.
+ */
+public interface SuspendUserComponent {
+}

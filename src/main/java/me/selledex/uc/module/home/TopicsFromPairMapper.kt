@@ -1,0 +1,13 @@
+/*
+ * Keeps only the RealmList of topics from the combined pair and discards the first half, the Unit
+ * and topic-source pair.
+ */
+package me.selledex.uc.module.home
+
+import io.reactivex.rxjava3.functions.Function
+import io.realm.RealmList
+import me.selledex.uc.model.Topic
+
+object TopicsFromPairMapper : Function<Pair<Pair<Unit, Pair<Topic, LoadNewsFeedFrom>>, RealmList<Topic>>, RealmList<Topic>> {
+    override fun apply(it: Pair<Pair<Unit, Pair<Topic, LoadNewsFeedFrom>>, RealmList<Topic>>) = it.second
+}

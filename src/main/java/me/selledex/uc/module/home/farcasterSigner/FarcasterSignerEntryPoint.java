@@ -1,0 +1,7 @@
+package me.selledex.uc.module.home.farcasterSigner;
+
+/**
+ * Injection entry point of the Farcaster signer dialog; it declares no members.
+ */
+public interface FarcasterSignerEntryPoint {
+}

@@ -1,0 +1,9 @@
+package me.selledex.uc.module.instantMatch.confirm;
+
+/**
+ * Implemented by the object w() returns. InstantMatchConfirmContextListener casts to it and calls
+ * it once.
+ */
+public interface InstantMatchConfirmInjector {
+  void injectInstantMatchConfirmActivity(InstantMatchConfirmActivity instantMatchConfirmActivity);
+}

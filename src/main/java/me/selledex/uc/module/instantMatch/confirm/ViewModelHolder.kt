@@ -1,0 +1,10 @@
+package me.selledex.uc.module.instantMatch.confirm
+
+/**
+ * Both members share one type. Reports go through secondaryViewModel.
+ */
+interface ViewModelHolder {
+    val primaryViewModel: InstantMatchConfirmViewModel
+
+    val secondaryViewModel: InstantMatchConfirmViewModel
+}

@@ -1,0 +1,8 @@
+package me.selledex.uc.module.instantMatch.matching;
+
+/**
+ * The activity casts its w() result to this type to inject its members.
+ */
+public interface InstantMatchActivityInjector {
+    void injectActivity(InstantMatchActivity instantMatchActivity);
+}

@@ -1,0 +1,8 @@
+package me.selledex.uc.module.likeList;
+
+/**
+ * The activity casts its w() result to this type to inject its members.
+ */
+public interface LikeUsersActivityInjector {
+    void injectActivity(LikeUsersActivity likeUsersActivity);
+}

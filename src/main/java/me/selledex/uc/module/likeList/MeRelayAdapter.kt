@@ -1,0 +1,13 @@
+package me.selledex.uc.module.likeList
+
+import com.jakewharton.rxrelay3.b
+import me.selledex.uc.model.Me
+
+/**
+ * Lets a relay be passed wherever a (Me) -> Unit callback is expected.
+ */
+class MeRelayAdapter(private val relay: b<Me>) : (Me) -> Unit {
+    override fun invoke(me: Me) {
+        relay.accept(me)
+    }
+}

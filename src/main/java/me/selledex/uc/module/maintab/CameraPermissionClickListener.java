@@ -1,0 +1,33 @@
+package me.selledex.uc.module.maintab;
+
+import android.view.View;
+
+import me.selledex.uc.databinding.ActivityMainBinding;
+import me.selledex.uc.libs.analytics.Analytics;
+import me.selledex.uc.module.dialog.CameraPermissionDialog;
+
+public final class CameraPermissionClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final ActivityMainBinding binding;
+
+    public CameraPermissionClickListener(ActivityMainBinding activityMainBinding, MainActivity mainActivity) {
+        this.binding = activityMainBinding;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 8 is View.GONE. The frame is hidden before either branch runs.
+        this.binding.setupAuthmeFrameLayout.setVisibility(8);
+        new Analytics.Tracker().trackEvent(this.activity, "dialog_swipe_to_authme_button_start");
+        // A result of 0 starts loading and AuthMe straight away. Any other result opens
+        // CameraPermissionDialog instead.
+        if (androidx.core.content.a.a(this.activity, "android.permission.CAMERA") == 0) {
+            // Loading is set before startAuthMe, so it is already shown when the flow begins.
+            this.activity.setLoading$app_release(true);
+            this.activity.getMainViewModel().inputs().startAuthMe();
+        } else {
+            new CameraPermissionDialog().show(this.activity.getSupportFragmentManager(), "CameraPermissionDialogFragment");
+        }
+    }
+}

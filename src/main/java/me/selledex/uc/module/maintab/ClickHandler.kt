@@ -1,0 +1,42 @@
+package me.selledex.uc.module.maintab
+
+import android.view.View
+import androidx.compose.foundation.gestures.y0
+import me.selledex.uc.R
+import me.selledex.uc.databinding.ActivityOnBoardingBinding
+import me.selledex.uc.libs.analytics.Analytics
+import me.selledex.uc.libs.view.activity.WebActivity
+import me.selledex.uc.module.onboarding.activity.OnBoardingActivity
+import me.selledex.uc.module.subscription.normal.SubscriptionDialogFragment
+
+// Handles clicks for the key input, the onboarding back button and the subscription terms link.
+class ClickHandler(private val target: Any, private val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // target must match kind: 0 is MainActivity, 1 is OnBoardingActivity, anything else is
+        // SubscriptionDialogFragment. A mismatch throws ClassCastException.
+        when (kind) {
+            0 -> {
+                val activity = target as MainActivity
+                Analytics.Tracker().trackEvent(activity, "topic_list_input_key_button_clicked")
+                // Opens the key input empty, with false as its flag.
+                activity.showPrivateKeyInput("", false)
+            }
+            1 -> {
+                val activity = target as OnBoardingActivity
+                val vp = (activity.getBinding() as ActivityOnBoardingBinding).viewPager
+                // Moves one page back with animation.
+                vp.setCurrentItem(vp.currentItem - 1, true)
+            }
+            else -> {
+                // Opens the terms of use page.
+                val fragment = target as SubscriptionDialogFragment
+                val ctx = fragment.requireContext()
+                val title = fragment.getString(R.string.membership_purchase_page_text_term_of_use)
+                val intent = y0.a(ctx, WebActivity::class.java, "EXTRAS_TITLE", title)
+                // WebActivity receives both the title and the URL as extras.
+                intent.putExtra("EXTRAS_URL", "https://app.example/legal/service-policy")
+                ctx.startActivity(intent)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package me.selledex.uc.module.maintab;
+
+/**
+ * The activity casts its w() result to this type to inject its members.
+ */
+public interface MainActivityInjector {
+    void injectActivity(MainActivity mainActivity);
+}

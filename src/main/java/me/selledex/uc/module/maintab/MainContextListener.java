@@ -1,0 +1,50 @@
+package me.selledex.uc.module.maintab;
+
+import androidx.activity.ComponentActivity;
+
+import me.selledex.uc.libs.view.base.BaseBindingActivity;
+import me.selledex.uc.module.notificationlist.official.Hilt_NotificationListOfficialActivity;
+import me.selledex.uc.module.notificationlist.official.NotificationListOfficialActivityInjector;
+import me.selledex.uc.module.notificationlist.official.NotificationListOfficialActivity;
+
+public final class MainContextListener implements androidx.activity.contextaware.b {
+    public final BaseBindingActivity activity;
+    /**
+     * This value only picks the activity type. 0 injects a MainActivity, and any other value a
+     * NotificationListOfficialActivity.
+     */
+    public final int tabIndex;
+
+    public MainContextListener(BaseBindingActivity activity, int tabIndex) {
+        this.tabIndex = tabIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(ComponentActivity componentActivity) {
+        // A value that does not match the real activity type throws ClassCastException at the
+        // cast.
+        switch (this.tabIndex) {
+            case 0: {
+                Hilt_MainActivity mainActivity = (Hilt_MainActivity) this.activity;
+                // The injected flag keeps each activity to a single injection, set before
+                // injecting.
+                if (!mainActivity.injected) {
+                    mainActivity.injected = true;
+                    ((MainActivityInjector) mainActivity.w()).injectActivity((MainActivity) mainActivity);
+                }
+                return;
+            }
+            default: {
+                Hilt_NotificationListOfficialActivity officialActivity =
+                        (Hilt_NotificationListOfficialActivity) this.activity;
+                if (!officialActivity.injected) {
+                    officialActivity.injected = true;
+                    ((NotificationListOfficialActivityInjector) officialActivity.w())
+                            .injectActivity((NotificationListOfficialActivity) officialActivity);
+                }
+                return;
+            }
+        }
+    }
+}

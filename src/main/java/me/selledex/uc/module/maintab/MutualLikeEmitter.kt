@@ -1,0 +1,13 @@
+package me.selledex.uc.module.maintab
+
+import me.selledex.uc.model.MutualLike
+
+class MutualLikeEmitter(
+    private val viewModel: MainViewModel.ViewModel,
+    private val like: MutualLike?
+) {
+    suspend operator fun invoke() {
+        // like must be non-null by now, or this throws NullPointerException.
+        viewModel.events.emit(MainViewModel.ViewModelEvent.MutualLikeEvent(like!!))
+    }
+}

@@ -1,0 +1,21 @@
+package me.selledex.uc.module.maintab
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.content.edit
+import me.selledex.uc.databinding.ActivityMainBinding
+import me.selledex.uc.libs.extension.getPrefs
+
+// Handles the photo verification result.
+class PhotoVerificationResultCallback(private val activity: MainActivity) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        // -1 is Activity.RESULT_OK. Cancelled or other results leave the overlay and the stored
+        // flag unchanged.
+        if (result.resultCode == -1) {
+            (activity.getBinding() as ActivityMainBinding).setupAuthmeFrameLayout.setVisibility(8)
+            activity.getPrefs().edit { putBoolean("FORCE_PHOTO_VERIFICATION", false) }
+            // Runs only after the overlay is hidden and the stored flag is cleared.
+            activity.getMainViewModel().viewState.onPhotoVerified()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package me.selledex.uc.module.maintab
+
+class ServerEventEmitter(
+    private val viewModel: MainViewModel.ViewModel,
+    private val pair: Pair<Long, String>
+) {
+    suspend operator fun invoke() {
+        // pair.first is the notice's Long and pair.second its String.
+        viewModel.events.emit(MainViewModel.ViewModelEvent.ServerNoticeEvent(pair.first, pair.second))
+    }
+}

@@ -1,0 +1,9 @@
+package me.selledex.uc.module.miningRecord;
+
+/**
+ * The context listener casts the generated component to this and calls it once per activity
+ * instance.
+ */
+public interface MiningRecordInjector {
+  void injectActivity(MiningRecordActivity activity);
+}

@@ -1,0 +1,7 @@
+package me.selledex.uc.module.missionBoard
+
+import me.selledex.uc.module.missionBoard.MissionBoardViewModel.ViewModel
+
+// Does nothing.
+private suspend fun ViewModel.getPrivateKeyNoOp() {
+}

@@ -1,0 +1,25 @@
+package me.selledex.uc.module.mood
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.items
+import kotlin.enums.EnumEntries
+import me.selledex.uc.model.MoodKey
+
+class MoodGridContent(
+    val entries: EnumEntries<MoodKey>,
+    val key: MoodKey?,
+    val onMoodSelected: (MoodKey?) -> Unit
+) : (LazyGridScope) -> Unit {
+    override fun invoke(gridScope: LazyGridScope) {
+        gridScope.items(
+            items = entries,
+            key = { it.name }
+        ) { mood ->
+            MoodGridItem(
+                mood = mood,
+                isSelected = key == mood,
+                onMoodSelected = onMoodSelected
+            )
+        }
+    }
+}

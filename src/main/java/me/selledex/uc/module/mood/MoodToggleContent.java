@@ -1,0 +1,36 @@
+package me.selledex.uc.module.mood;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import me.selledex.uc.model.MoodKey;
+
+public final class MoodToggleContent implements Function2 {
+	public final MoodKey key;
+	
+	public final boolean flag;
+	
+	public final Function0 onSelect;
+	
+	/**
+	 * The changed argument is not stored. invoke always passes i3.b(1) to MoodCell instead.
+	 */
+	public MoodToggleContent(MoodKey key, boolean flag, Function0 onSelect, int changed) {
+		this.key = key;
+		this.flag = flag;
+		this.onSelect = onSelect;
+	}
+	
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		int changed = i3.b(1);
+		
+		MoodPickerKt.MoodCell(this.key, this.flag, this.onSelect, composer, changed);
+		return Unit.INSTANCE;
+	}
+}

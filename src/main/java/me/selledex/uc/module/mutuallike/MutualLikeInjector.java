@@ -1,0 +1,9 @@
+package me.selledex.uc.module.mutuallike;
+
+/**
+ * Implemented by the object w() returns. ContextAvailableInjector calls it at most once per
+ * activity.
+ */
+public interface MutualLikeInjector {
+    void injectActivity(MutualLikeActivity activity);
+}

@@ -1,0 +1,56 @@
+package me.selledex.uc.module.newsFeedEditor.editor;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.j1;
+
+import me.selledex.uc.module.dialog.DialogAction;
+
+/**
+ * Reports false to the stored dismiss action, then closes the dialog.
+ */
+public final class DismissDialogClickListener implements android.view.View.OnClickListener {
+    public final NotPublishDraftDialog fragment;
+
+    public DismissDialogClickListener(NotPublishDraftDialog fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View button) {
+        NotPublishDraftDialog fragment = this.fragment;
+        Bundle bundle = fragment.getArguments();
+
+        // With no arguments or no stored action, the dialog still closes.
+        if (bundle != null) {
+            Parcelable dialogAction;
+
+            if (Build.VERSION.SDK_INT >= 33) {
+                dialogAction = (Parcelable) j1.a(bundle);
+
+            } else {
+                Parcelable dialogAction1 = bundle.getParcelable("PARAM_ON_DISMISS");
+
+                if (!(dialogAction1 instanceof DialogAction)) {
+                    dialogAction = null;
+
+                } else {
+                    dialogAction = dialogAction1;
+                }
+            }
+
+            dialogAction = (DialogAction) dialogAction;
+
+            if (dialogAction != null) {
+                ((DialogAction) dialogAction).onResult(false);
+            }
+        }
+
+        // Dismissal comes after the callback, so the callback runs while the dialog is still
+        // shown.
+        fragment.dismiss();
+    }
+}

@@ -1,0 +1,5 @@
+package me.selledex.uc.module.newsFeedEditor.settings;
+
+// Injector type that the generated component is cast to for NewsFeedEditorSettingsPrivacyFragment.
+public interface NewsFeedEditorSettingsPrivacyComponent {
+}

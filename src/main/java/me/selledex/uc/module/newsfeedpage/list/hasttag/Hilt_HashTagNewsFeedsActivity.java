@@ -1,0 +1,62 @@
+package me.selledex.uc.module.newsfeedpage.list.hasttag;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import me.selledex.uc.module.newsfeedpage.list.NewsFeedListActivity;
+
+/**
+ * Base of HashTagNewsFeedsActivity. Injection runs from the context listener added in the
+ * constructor, which fires during super.onCreate.
+ */
+public abstract class Hilt_HashTagNewsFeedsActivity extends NewsFeedListActivity implements dagger.hilt.internal.c {
+    public final Object componentLock;
+    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public boolean injected;
+
+    public Hilt_HashTagNewsFeedsActivity() {
+        super();
+        this.componentLock = new Object();
+        this.injected = false;
+        addOnContextAvailableListener(new HashTagActivityContextListener(this, 0));
+    }
+
+    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+        // Volatile field plus componentLock give double-checked locking: concurrent first calls
+        // still create only one manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.a(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Runs after super.onCreate, by which point the context listener has already injected the
+        // activity.
+        getComponentManager().c();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Follows super.onDestroy, mirroring the order used in onCreate.
+        getComponentManager().a();
+    }
+
+    @Override
+    public final Object w() {
+        return getComponentManager().w();
+    }
+}

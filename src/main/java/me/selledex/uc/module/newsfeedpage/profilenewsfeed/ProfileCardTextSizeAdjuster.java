@@ -1,0 +1,32 @@
+package me.selledex.uc.module.newsfeedpage.profilenewsfeed;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import me.selledex.uc.databinding.ItemNewsFeedCardProfileBinding;
+
+public final class ProfileCardTextSizeAdjuster implements Runnable {
+    public final ItemNewsFeedCardProfileBinding binding;
+
+    public ProfileCardTextSizeAdjuster(ItemNewsFeedCardProfileBinding itemNewsFeedCardProfileBinding) {
+        this.binding = itemNewsFeedCardProfileBinding;
+    }
+
+    @Override
+    public final void run() {
+        AppCompatTextView appCompatTextView = this.binding.textOnlyTextView;
+        int i = 1;
+        int lineCount = appCompatTextView.getLineCount();
+        // 1 to 3 lines gets 20sp; 0 lines or 4 and more get 12sp. Example: 3 lines gives 20sp, 4
+        // gives 12sp.
+        if (1 > lineCount || lineCount >= 4) {
+            i = 0;
+        }
+        if (i != 0) {
+            // Unit 2 is TypedValue.COMPLEX_UNIT_SP. Before layout getLineCount is 0, which lands
+            // in the 12sp branch.
+            appCompatTextView.setTextSize(2, 20.0f);
+        } else {
+            appCompatTextView.setTextSize(2, 12.0f);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package me.selledex.uc.module.newsfeedpage.profilenewsfeed;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import me.selledex.uc.module.maintab.MainScreenActions;
+
+public final class ProfileNewsFeedClickListener implements View.OnClickListener {
+    public final ProfileNewsFeedFragment fragment;
+
+    public ProfileNewsFeedClickListener(ProfileNewsFeedFragment profileNewsFeedFragment) {
+        this.fragment = profileNewsFeedFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FragmentActivity mainActivity = this.fragment.getActivity();
+        // Only a host implementing MainScreenActions gets the back press. A null activity or any
+        // other host makes the click do nothing.
+        if (mainActivity instanceof MainScreenActions) {
+
+        } else {
+            mainActivity = null;
+        }
+        MainScreenActions mainScreenActions = (MainScreenActions) mainActivity;
+        if (mainScreenActions != null) {
+            mainScreenActions.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package me.selledex.uc.module.newsfeedpage.profilenewsfeed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.gms.internal.location.u0;
+
+import me.selledex.uc.libs.view.base.BaseBindingFragment;
+
+/**
+ * The cast in onAttach means only ProfileNewsFeedFragment may extend this base.
+ */
+public abstract class ProfileNewsFeedFragmentBase<VB extends ViewBinding> extends BaseBindingFragment<VB>
+        implements dagger.hilt.internal.c {
+    public dagger.hilt.android.internal.managers.f componentContext;
+    public final Object componentLock;
+    public volatile dagger.hilt.android.internal.managers.d componentManager;
+    public boolean disableGetContextFix;
+    public boolean injected;
+
+    public ProfileNewsFeedFragmentBase() {
+        super();
+        this.componentContext = null;
+        this.disableGetContextFix = false;
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Context getContext() {
+        // When detached, returns null unless disableGetContextFix is true. In that case
+        // componentContext is returned, built from the null context if it does not exist yet.
+        if (super.getContext() == null) {
+            if (!this.disableGetContextFix) {
+                return null;
+            }
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        // Built once; later attaches keep the first wrapper, which the onAttach(Activity) check
+        // compares against.
+        if (this.componentContext == null) {
+            this.componentContext = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
+            // Read after the wrapper is created, so the first getContext call before attach still
+            // sees false.
+            this.disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // super.onAttach(context) normally routes through onAttach(Activity) first, so this flag
+        // usually finds injection already done.
+        if (!this.injected) {
+            this.injected = true;
+            // The entry point has no members to inject; only the casts remain
+            ProfileNewsFeedEntryPoint entryPoint = (ProfileNewsFeedEntryPoint) w();
+            ProfileNewsFeedFragment fragment = (ProfileNewsFeedFragment) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each call wraps a fresh clone of the inflater with this fragment. Nothing is cached
+        // between calls.
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object w() {
+        // Double-checked locking on componentLock; the volatile field keeps the published manager
+        // visible to all threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.d(this);
+                }
+            }
+        }
+        return this.componentManager.w();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.f contextWrapper = this.componentContext;
+        // Passes on a first attach, when componentContext is null. Otherwise d.b of the existing
+        // wrapper must be the very same activity object passed in.
+        u0.a(contextWrapper == null || dagger.hilt.android.internal.managers.d.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ProfileNewsFeedEntryPoint entryPoint = (ProfileNewsFeedEntryPoint) w();
+            ProfileNewsFeedFragment fragment = (ProfileNewsFeedFragment) this;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package me.selledex.uc.module.newsfeedpage.single;
+
+/**
+ * The component returned by w() must implement this, or the cast fails.
+ */
+public interface NewsFeedSingleInjector {
+    void inject(NewsFeedSingleActivity activity);
+}

@@ -1,0 +1,22 @@
+package me.selledex.uc.module.nftbag;
+
+import androidx.activity.ComponentActivity;
+
+public final class NFTBagContextListener implements androidx.activity.contextaware.b {
+    public final Hilt_NFTBagActivity activity;
+
+    public NFTBagContextListener(Hilt_NFTBagActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(ComponentActivity componentActivity) {
+        Hilt_NFTBagActivity hilt_NFTBagActivity = this.activity;
+        // The flag is set before inject, so injection runs at most once and is not retried if
+        // inject throws.
+        if (!hilt_NFTBagActivity.injected) {
+            hilt_NFTBagActivity.injected = true;
+            ((NFTBagInjector) hilt_NFTBagActivity.w()).inject((NFTBagActivity) hilt_NFTBagActivity);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package me.selledex.uc.module.notificationlist.normalActivity;
+
+/**
+ * The activity's w() result is cast to this type to inject NotificationListNormalActivity.
+ */
+public interface NotificationListNormalActivityInjector {
+    void injectNotificationListNormalActivity(NotificationListNormalActivity activity);
+}

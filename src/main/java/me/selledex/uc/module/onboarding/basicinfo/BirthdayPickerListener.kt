@@ -1,0 +1,30 @@
+package me.selledex.uc.module.onboarding.basicinfo
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import me.selledex.uc.libs.utils.DeviceInfo
+import me.selledex.uc.module.dialog.DatePickerDialog
+
+/**
+ * Shows the picked birthday right away and sends its millis to the view model.
+ */
+class BirthdayPickerListener(private val fragment: OnBoardingBasicInfoFragment)
+    : DatePickerDialog.DateSetListener() {
+    /**
+     * On date selected
+     *
+     * @param calendar selected calendar
+     */
+    override fun onDateSelected(calendar: Calendar) {
+        val value = calendar.timeInMillis
+
+        fragment.binding?.apply {
+            // Uses the same pattern as the profile load so both paths display the same format.
+            birthdayTextView.text = SimpleDateFormat("yyyy MMM dd",
+                DeviceInfo.locale).format(Date(calendar.timeInMillis))
+        }
+
+        fragment.viewModel.events.countdownValues.accept(value)
+    }
+}

@@ -1,0 +1,152 @@
+package me.selledex.uc.module.onboarding.basicinfo
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Date
+import me.selledex.uc.R
+import me.selledex.uc.databinding.FragmentOnBoardingBasicInfoBinding
+import me.selledex.uc.libs.utils.DeviceInfo
+import me.selledex.uc.libs.view.base.ActionClickListener
+import me.selledex.uc.module.dialog.CommonDialog
+import me.selledex.uc.module.dialog.DatePickerDialog
+import me.selledex.uc.module.onboarding.activity.OnBoardingActivityViewModel
+import me.selledex.uc.module.onboarding.basicinfo.OnBoardingBasicInfoFragmentViewModel.UiEvent
+
+/**
+ * Onboarding step that collects nickname, birthday and gender, and reports progress through the
+ * view model shared with the activity.
+ */
+@AndroidEntryPoint
+class OnBoardingBasicInfoFragment :
+    Hilt_OnBoardingBasicInfoFragment<FragmentOnBoardingBasicInfoBinding>() {
+
+    // basic info view model
+    private val basicInfoViewModelProvider by viewModels<BasicInfoViewModel>()
+
+    // view model shared with the hosting activity
+    val activityViewModelProvider by activityViewModels<OnBoardingActivityViewModel>()
+
+    // inputs and outputs of the basic info view model
+    val viewModel: BasicInfoEventHolder
+        get() = basicInfoViewModelProvider
+
+    override fun onCreateView(bundle: Bundle?) {
+        // With no binding, no view listeners are wired, but the event collectors below still
+        // start.
+        binding?.let { binding ->
+            // tapping outside the name input drops its focus
+            binding.root.setOnClickListener {
+                if (binding.nameInputEditText.hasFocus())
+                    binding.nameInputEditText.clearFocus()
+            }
+
+            binding.nameInputEditText.addTextChangedListener(NicknameTextWatcher(this))
+
+            binding.birthdayCardView.setOnClickListener(ActionClickListener(1, binding, this))
+
+            binding.maleCardView.setOnClickListener(OnBoardingBasicInfoOptionOneListener(binding, this))
+            binding.femaleCardView.setOnClickListener(OnBoardingBasicInfoOptionZeroListener(binding, this))
+            binding.otherCardView.setOnClickListener(OnBoardingBasicInfoOptionTwoListener(binding, this))
+        }
+
+        // handle UI events from the view model while the fragment is at least started
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stops when the view drops below STARTED and restarts when it starts
+            // again, so events never touch a stopped view.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.flows.eventFlow.collect { event ->
+                    handleUi(event)
+                }
+            }
+        }
+
+        // show the gender confirmation dialog only while the fragment is resumed
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                activityViewModelProvider.primaryViewModel.nextEventsView
+                    .collect {
+                        CommonDialog.Builder().apply {
+                            title = getString(R.string.dialog_gender_confirm_title)
+                            description = getString(R.string.dialog_gender_confirm_desc)
+                            positiveButtonTitle = getString(R.string.action_got_it)
+                            positiveButtonAction = GenderConfirmAction(this@OnBoardingBasicInfoFragment)
+                        }.show(childFragmentManager)
+                    }
+            }
+        }
+
+        // Asks the view model for the current profile, which comes back as a ProfileLoaded event.
+        viewModel.events.meRefreshRelay.accept(Unit)
+    }
+
+    /*
+     * Applies UI events from the view model: loaded profile, errors, loading state,
+     * name checking, date picker and moving to the next step.
+     */
+    private fun handleUi(event: UiEvent) {
+        when(event) {
+            UiEvent.Completed -> {
+                // if completed, go to the next page
+                activityViewModelProvider.secondaryViewModel.toNext()
+            }
+            is UiEvent.ErrorMessage -> {
+                binding?.apply {
+                    nameTextInputLayout.error = event.text
+                }
+            }
+            is UiEvent.Loading -> setLoading(event.loading)
+            is UiEvent.ProfileLoaded -> {
+                val (user) = event
+                binding?.apply {
+                    // setText fires NicknameTextWatcher, so a restored name is checked the same
+                    // way as a typed one.
+                    if (!user.displayName.isNullOrEmpty()) {
+                        nameInputEditText.setText(user.displayName)
+                    }
+
+                    // Zero means no birthday is stored. Any other value is epoch milliseconds
+                    // shown in the device locale, for example "2000 Jan 01".
+                    if (user.birthday != 0L) {
+                        val date = Date(user.birthday)
+                        val birthdayFormatted = SimpleDateFormat("yyyy MMM dd", DeviceInfo.locale).format(date)
+                        birthdayTextView.text = birthdayFormatted
+                    }
+
+                    // performClick runs the same listener as a tap, so a restored gender goes
+                    // through the normal selection path. Any other value leaves all three cards
+                    // unselected.
+                    when (user.gender) {
+                        2 -> otherCardView.performClick()
+                        1 -> maleCardView.performClick()
+                        0 -> femaleCardView.performClick()
+                    }
+                }
+            }
+            is UiEvent.NextEnabled -> {
+                // controls whether the next button is active
+                activityViewModelProvider.secondaryViewModel.setLoading(event.enable)
+            }
+            is UiEvent.NameChecking -> {
+                // INVISIBLE keeps the bar's space in the layout, so the input does not shift when
+                // checking toggles.
+                binding?.contentLoadingProgressBar?.visibility = if (event.check) View.VISIBLE else View.INVISIBLE
+            }
+            is UiEvent.Countdown -> {
+                // The picker opens at initialTimeInMillis, and the chosen date is handled by
+                // BirthdayPickerListener.
+                DatePickerDialog.Builder().apply {
+                    defaultDate = event.initialTimeInMillis
+                    listener = BirthdayPickerListener(this@OnBoardingBasicInfoFragment)
+                }.show(parentFragmentManager)
+            }
+        }
+    }
+}

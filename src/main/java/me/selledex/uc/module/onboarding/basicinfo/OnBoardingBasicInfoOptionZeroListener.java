@@ -1,0 +1,35 @@
+package me.selledex.uc.module.onboarding.basicinfo;
+
+import android.view.View;
+
+import me.selledex.uc.databinding.FragmentOnBoardingBasicInfoBinding;
+import me.selledex.uc.libs.extension.ViewExtensionsKt;
+
+public final class OnBoardingBasicInfoOptionZeroListener implements View.OnClickListener {
+
+    public final FragmentOnBoardingBasicInfoBinding binding;
+    public final OnBoardingBasicInfoFragment listener;
+
+    public OnBoardingBasicInfoOptionZeroListener(
+        FragmentOnBoardingBasicInfoBinding binding,
+        OnBoardingBasicInfoFragment listener
+    ) {
+        this.binding = binding;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        FragmentOnBoardingBasicInfoBinding binding = this.binding;
+        OnBoardingBasicInfoFragment listener = this.listener;
+        ViewExtensionsKt.setupHideKeyboardOnTouch(binding.nameInputEditText, null);
+        // All three cards are set every time, so exactly one stays checked whatever the prior
+        // state was.
+        binding.maleCardView.setChecked(false);
+        binding.femaleCardView.setChecked(true);
+        binding.otherCardView.setChecked(false);
+        // Gender code 0 goes with femaleCardView; the sibling listeners send 1 for male and 2 for
+        // other, and each must match its card.
+        listener.getViewModel().getInputs().selectGender(0);
+    }
+}

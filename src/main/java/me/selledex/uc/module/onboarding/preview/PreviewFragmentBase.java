@@ -1,0 +1,120 @@
+package me.selledex.uc.module.onboarding.preview;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.gms.internal.location.u0;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import me.selledex.uc.libs.view.base.BaseBindingFragment;
+
+/**
+ * Base for OnBoardingPreviewFragment. Both onAttach overloads cast to it, so another concrete
+ * subclass fails with ClassCastException on attach.
+ */
+public abstract class PreviewFragmentBase<VB extends ViewBinding> extends BaseBindingFragment<VB>
+    implements GeneratedComponentManager<Object> {
+  public dagger.hilt.android.internal.managers.f componentManager;
+  /**
+   * Single instance guarded by componentLock. volatile lets the unlocked read in
+   * generatedComponent see it fully built.
+   */
+  public volatile FragmentComponentManager generatedComponentManager;
+  public boolean contextFallback;
+  public final Object componentLock;
+  public boolean injected;
+
+  public PreviewFragmentBase() {
+    super();
+    contextFallback = false;
+    componentLock = new Object();
+    injected = false;
+  }
+
+  /**
+   * Null only while detached and contextFallback is false. Otherwise the kept componentManager is
+   * returned, even after detach.
+   */
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !contextFallback) {
+      return null;
+    } else {
+      ensureComponentManager();
+      return componentManager;
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(final Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    // Shared by both onAttach overloads, so the lookup runs once, on whichever overload comes
+    // first.
+    if (!injected) {
+      injected = true;
+      // The entry point declares no members to inject.
+      PreviewComponent component = (PreviewComponent) generatedComponent();
+      OnBoardingPreviewFragment fragment = (OnBoardingPreviewFragment) this;
+      // Throws NullPointerException on a null component; the value is otherwise unused.
+      component.getClass();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f(layoutInflater, this));
+  }
+
+  public final void ensureComponentManager() {
+    if (componentManager == null) {
+      componentManager = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
+      // Captured once with the manager. getContext depends on it to keep returning the manager
+      // after detach.
+      contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (generatedComponentManager == null) {
+      synchronized (componentLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return generatedComponentManager.generatedComponent();
+  }
+
+  @Override
+  public final void onAttach(final Activity activity) {
+    super.onAttach(activity);
+    dagger.hilt.android.internal.managers.f contextWrapper = componentManager;
+    // Passes on first attach, or on a re-attach to the same activity the kept componentManager was
+    // built for.
+    u0.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentManager();
+    if (!injected) {
+      injected = true;
+      PreviewComponent component = (PreviewComponent) generatedComponent();
+      OnBoardingPreviewFragment fragment = (OnBoardingPreviewFragment) this;
+      component.getClass();
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package me.selledex.uc.module.onboarding.selectPhoto;
+
+/**
+ * Empty type: SelectPhotoFragmentBase only casts its component to it.
+ */
+public interface SelectPhotoComponent {
+}

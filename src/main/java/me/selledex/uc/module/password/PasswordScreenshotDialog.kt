@@ -1,0 +1,183 @@
+package me.selledex.uc.module.password
+
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import com.google.android.material.button.MaterialButton
+import me.selledex.uc.R
+import me.selledex.uc.databinding.DialogCommonBinding
+import me.selledex.uc.libs.extension.dpToPx
+import me.selledex.uc.libs.extension.dpToPxInt
+import me.selledex.uc.module.dialog.CommonDialog
+
+class PasswordScreenshotDialog : CommonDialog() {
+
+    override fun onCreateView(savedInstanceState: Bundle?) {
+        binding?.apply {
+            cancelButton.run {
+                setText(getString(R.string.dialog_screenshot_password_button_back))
+                setOnClickListener { dismiss() }
+            }
+
+            okButton.run {
+                setText(getString(R.string.dialog_screenshot_password_button_reset_password))
+                // This opens the password entry screen in reset mode. This listener does not
+                // dismiss the dialog.
+                setOnClickListener {
+                    Intent(requireContext(), PasswordEntryActivity::class.java).apply {
+                        putExtra(
+                            PasswordEntryActivity.INTENT_PARAM_ACTION,
+                            PasswordEntryActivity.PageAction.RESET_PASSWORD
+                        )
+                        startActivity(this)
+                    }
+                }
+            }
+
+            titleTextView.apply {
+                text = this@PasswordScreenshotDialog.getString(R.string.dialog_screenshot_password_text_title)
+            }
+
+            descTextView.apply {
+                text = this@PasswordScreenshotDialog.getString(R.string.dialog_screenshot_password_text_description)
+            }
+
+            // This builds a 46dp white, rounded row holding the password and a copy button. It has
+            // 24dp side margins and a 20dp top margin.
+            val frameLayout = ConstraintLayout(requireContext()).also {
+                // ConstraintSet addresses children only by id, so the row and both children need
+                // generated ids.
+                it.id = View.generateViewId()
+                it.layoutParams = LinearLayoutCompat.LayoutParams(
+                    LinearLayoutCompat.LayoutParams.MATCH_PARENT,
+                    46.dpToPxInt()
+                ).apply {
+                    leftMargin = 24.dpToPxInt()
+                    topMargin = 20.dpToPxInt()
+                    rightMargin = 24.dpToPxInt()
+                }
+
+                it.background = GradientDrawable().apply {
+                    shape = GradientDrawable.RECTANGLE
+                    cornerRadius = 8f.dpToPx()
+                    setColor(Color.WHITE)
+                }
+            }
+
+            // requireArguments throws if no arguments bundle was set. A missing "PARAM_PASSWORD"
+            // gives null, which leaves the text empty and makes copy do nothing.
+            val passwordArg = requireArguments().run {
+                getString("PARAM_PASSWORD")
+            }
+
+            val passwordTextView = AppCompatTextView(requireContext()).also { tv ->
+                tv.id = View.generateViewId()
+                tv.layoutParams = ConstraintLayout.LayoutParams(
+                    ConstraintLayout.LayoutParams.WRAP_CONTENT,
+                    ConstraintLayout.LayoutParams.WRAP_CONTENT
+                )
+                tv.text = passwordArg
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f)
+                tv.setTextColor(requireContext().getColor(R.color.button_blue))
+                tv.setTypeface(Typeface.MONOSPACE, Typeface.BOLD)
+                frameLayout.addView(tv)
+            }
+
+            val copyPasswordButton = MaterialButton(requireContext(), null).also {
+                it.id = View.generateViewId()
+                it.layoutParams = ConstraintLayout.LayoutParams(
+                    ConstraintLayout.LayoutParams.WRAP_CONTENT,
+                    0
+                )
+                // The default minimum size and vertical insets are cleared so they cannot override
+                // the constrained 26dp height.
+                it.minWidth = 0
+                it.minHeight = 0
+                it.insetTop = 0
+                it.insetBottom = 0
+                it.text = getString(R.string.dialog_screenshot_password_button_copy)
+                it.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f)
+                it.isAllCaps = false
+
+                // A 30dp radius is more than half of the 26dp height, so the button's ends are
+                // fully round.
+                it.cornerRadius = 30.dpToPxInt()
+                it.setBackgroundColor(requireContext().getColor(R.color.button_blue))
+                it.setOnClickListener(CopyPasswordClickListener(passwordArg, it))
+                frameLayout.addView(it)
+            }
+
+            ConstraintSet().apply {
+                // Cloning must come after both children are added, because it copies the current
+                // children's layout params.
+                clone(frameLayout)
+                connect(
+                    copyPasswordButton.id,
+                    ConstraintSet.TOP,
+                    frameLayout.id,
+                    ConstraintSet.TOP,
+                    10.dpToPxInt()
+                )
+                connect(
+                    copyPasswordButton.id,
+                    ConstraintSet.END,
+                    frameLayout.id,
+                    ConstraintSet.END,
+                    22.dpToPxInt()
+                )
+                connect(
+                    copyPasswordButton.id,
+                    ConstraintSet.BOTTOM,
+                    frameLayout.id,
+                    ConstraintSet.BOTTOM,
+                    10.dpToPxInt()
+                )
+                // The text spans from 22dp in from the start to 12dp before the button. Top and
+                // bottom to the parent centre it vertically.
+                connect(
+                    passwordTextView.id,
+                    ConstraintSet.START,
+                    frameLayout.id,
+                    ConstraintSet.START,
+                    22.dpToPxInt()
+                )
+                connect(
+                    passwordTextView.id,
+                    ConstraintSet.TOP,
+                    frameLayout.id,
+                    ConstraintSet.TOP
+                )
+                connect(
+                    passwordTextView.id,
+                    ConstraintSet.END,
+                    copyPasswordButton.id,
+                    ConstraintSet.START,
+                    12.dpToPxInt()
+                )
+                connect(
+                    passwordTextView.id,
+                    ConstraintSet.BOTTOM,
+                    frameLayout.id,
+                    ConstraintSet.BOTTOM
+                )
+                // A bias of 0 keeps short text at the start of that span instead of centred.
+                setHorizontalBias(passwordTextView.id, 0f)
+
+            }.also {
+                it.applyTo(frameLayout)
+            }
+
+            // The row is inserted at index 3, so contentLayout must already hold at least three
+            // children.
+            contentLayout.addView(frameLayout, 3)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package me.selledex.uc.module.privateKeyShop;
+
+import androidx.activity.ComponentActivity;
+
+public final class PrivateKeyShopInjectionListener implements androidx.activity.contextaware.b {
+    public final Hilt_PrivateKeyShopActivity hiltActivity;
+
+    public PrivateKeyShopInjectionListener(Hilt_PrivateKeyShopActivity hiltActivity) {
+        this.hiltActivity = hiltActivity;
+    }
+
+    @Override
+    public final void a(ComponentActivity activity) {
+        // The injected flag limits injection to one run, even if a context becomes available
+        // again.
+        if (!this.hiltActivity.injected) {
+            this.hiltActivity.injected = true;
+            ((PrivateKeyShopInjector) this.hiltActivity.w()).injectActivity((PrivateKeyShopActivity) this.hiltActivity);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package me.selledex.uc.module.profile;
+
+/**
+ * The component returned by w() is cast to this before injecting.
+ */
+public interface ProfileActivityInjector {
+    void injectActivity(ProfileActivity activity);
+}

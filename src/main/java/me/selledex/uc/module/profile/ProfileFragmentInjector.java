@@ -1,0 +1,7 @@
+package me.selledex.uc.module.profile;
+
+/**
+ * Declares no methods; the fragment only casts its component to it.
+ */
+public interface ProfileFragmentInjector {
+}

@@ -1,0 +1,21 @@
+package me.selledex.uc.module.profile;
+
+import androidx.activity.ComponentActivity;
+
+public final class ProfileInjectionListener implements androidx.activity.contextaware.b {
+    public final Hilt_ProfileActivity hiltActivity;
+
+    public ProfileInjectionListener(Hilt_ProfileActivity hiltActivity) {
+        this.hiltActivity = hiltActivity;
+    }
+
+    @Override
+    public final void a(ComponentActivity activity) {
+        // The injected flag limits injection to one run, even if a context becomes available
+        // again.
+        if (!this.hiltActivity.injected) {
+            this.hiltActivity.injected = true;
+            ((ProfileActivityInjector) this.hiltActivity.w()).injectActivity((ProfileActivity) this.hiltActivity);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package me.selledex.uc.module.profile.accountsetting
+
+import android.app.Activity
+
+suspend fun AccountSettingViewModel.bindGoogle(activity: Activity) {
+  eventFlow.emit(UiEvent.LoadingEvent(true))
+  try {
+    customLoginManager.runLiveness(
+      activity,
+      com.solsato.lib.ui.common.d(this, 1),
+      GoogleLoginFailureHandler(this, activity)
+    )
+  } finally {
+    // Runs in finally, so loading is cleared whether runLiveness returns or throws.
+    eventFlow.emit(UiEvent.LoadingEvent(false))
+  }
+}

@@ -1,0 +1,6 @@
+package me.selledex.uc.module.profile.accountsetting
+
+interface ViewModelHolder {
+    val viewModel: AccountSettingViewModel
+    val altViewModel: AccountSettingViewModel
+}

@@ -1,0 +1,8 @@
+package me.selledex.uc.module.profile.bioeditor;
+
+/**
+ * Whatever the activity's w() returns is cast to this type and called once.
+ */
+public interface BioEditorInjector {
+  void injectActivity(BioEditorActivity bioEditorActivity);
+}

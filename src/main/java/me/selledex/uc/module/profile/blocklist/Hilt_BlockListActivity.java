@@ -1,0 +1,55 @@
+package me.selledex.uc.module.profile.blocklist;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import me.selledex.uc.libs.view.base.BaseBindingActivity;
+
+/**
+ * Only BlockListActivity may extend this class, because the context listener casts the instance to
+ * it.
+ */
+public abstract class Hilt_BlockListActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements dagger.hilt.internal.c {
+    /**
+     * Volatile so that the double-checked creation below makes the fully built object visible to
+     * every thread.
+     */
+    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public Hilt_BlockListActivity() {
+        // Registered in the constructor so it fires during ComponentActivity.onCreate, and
+        // injection is done before super.onCreate returns.
+        addOnContextAvailableListener(new BlockListContextListener(this));
+    }
+    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+    @Override
+    public final Object w() {
+        return getComponentManager().w();
+    }
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getComponentManager().c();
+    }
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        getComponentManager().a();
+    }
+}

@@ -1,0 +1,22 @@
+package me.selledex.uc.module.profile.changeAvatar;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class ChangeAvatarContextListener implements OnContextAvailableListener {
+    public final Hilt_ChangeAvatarActivity activity;
+
+    public ChangeAvatarContextListener(Hilt_ChangeAvatarActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(ComponentActivity componentActivity) {
+        // The flag is set before injecting, so the activity is injected at most once even if this
+        // fires again.
+        if (!this.activity.injected) {
+            this.activity.injected = true;
+            ((ChangeAvatarInjector) this.activity.w()).injectActivity((ChangeAvatarActivity) this.activity);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package me.selledex.uc.module.profile.chattendency;
+
+/**
+ * Cast from w() on attach; it declares no members, so nothing is injected.
+ */
+public interface ChatTendencyComponent {
+}

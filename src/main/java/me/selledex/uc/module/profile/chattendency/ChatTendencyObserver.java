@@ -1,0 +1,82 @@
+package me.selledex.uc.module.profile.chattendency;
+
+import android.content.Context;
+
+import androidx.media3.extractor.ts.k0;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import me.selledex.uc.databinding.FragmentChatTendencyBinding;
+import me.selledex.uc.libs.extension.NormalExtensionsKt;
+import me.selledex.uc.libs.extension.ToastExtensionKt;
+import me.selledex.uc.libs.extension.ViewExtensionsKt;
+import me.selledex.uc.model.Me;
+import me.selledex.uc.model.SafeModeCode;
+import me.selledex.uc.module.profile.ProfileMeDataModel;
+import me.selledex.uc.module.walletmanager.WalletManagerViewModel;
+
+/**
+ * Two unrelated callbacks share this class. kind picks the branch, and target must have the type
+ * that branch casts it to, or invoke throws ClassCastException.
+ */
+public final class ChatTendencyObserver implements Function1 {
+    // Selects which of the two callbacks this instance performs
+    public final int kind;
+    public final Object target;
+
+    public ChatTendencyObserver(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only kind 0 is matched; every other value runs the error branch, not just 1.
+        switch (this.kind) {
+            case 0:
+                ProfileMeDataModel profileMeDataModel = (ProfileMeDataModel) obj;
+                ChatTendencyFragment chatTendencyFragment = (ChatTendencyFragment) this.target;
+                Me me = profileMeDataModel.getMe();
+                List<SafeModeCode> entries = SafeModeCode.getEntries();
+                // Labels follow SafeModeCode.getEntries() order. Initial capacity is the entry
+                // count, or 10 if the entries are not a Collection.
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                Iterator<SafeModeCode> it = entries.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(chatTendencyFragment.getString(it.next().getStringId()));
+                }
+                SafeModeCode.Companion companion = SafeModeCode.Companion;
+                String safeModeCode = me.getSafeModeCode();
+                // A user with no stored code is shown as NEUTRAL_ON_NSFW.
+                if (safeModeCode == null) {
+                    safeModeCode = SafeModeCode.NEUTRAL_ON_NSFW.getValue();
+                }
+                // safeModeIndex is stored even when the binding is null, so the selection survives
+                // until the chips are next built.
+                chatTendencyFragment.safeModeIndex = companion.getIndexByValue(safeModeCode);
+                FragmentChatTendencyBinding binding = chatTendencyFragment.getBinding$app_release();
+                // Chips are only populated while a binding exists; otherwise only the index is
+                // updated.
+                if (binding != null) {
+                    ViewExtensionsKt.populateChips(binding.safeModeTagsChipGroup, arrayList, k0.g(chatTendencyFragment.safeModeIndex), null, 8);
+                }
+                return Unit.INSTANCE;
+            default:
+                Throwable th = (Throwable) obj;
+                WalletManagerViewModel walletManagerViewModel = (WalletManagerViewModel) this.target;
+                Context applicationContextOf = WalletManagerViewModel.applicationContextOf(walletManagerViewModel);
+                // Cancellations stay silent. Any other failure shows a toast of the formatted
+                // message with an empty prefix.
+                if (!NormalExtensionsKt.isCancellation(th)) {
+                    ToastExtensionKt.showLongToastShort(applicationContextOf, NormalExtensionsKt.formatErrorMessage("", th));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package me.selledex.uc.module.profile.citizenverify;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.q1;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.gms.internal.location.u0;
+
+import dagger.hilt.android.internal.managers.d;
+import dagger.hilt.android.internal.managers.f;
+
+import me.selledex.uc.libs.view.base.BaseBindingFragment;
+
+/**
+ * Base for CitizenFragment only; the casts in onAttach throw if another class extends it.
+ */
+public abstract class CitizenVerifyHiltFragment<VB extends ViewBinding> extends BaseBindingFragment<VB>
+        implements dagger.hilt.internal.c {
+    public f componentContext;
+    public volatile d generatedComponentManager;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    public boolean disableGetContextFix = false;
+
+    @Override
+    public final Context getContext() {
+        // Detached, this returns null unless the flag read at first init is set, in which case the
+        // wrapper is still returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final q1.c getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // Shared by both onAttach overloads, so the injection step runs once per instance even if
+        // both fire.
+        if (!this.injected) {
+            this.injected = true;
+            // The entry point injects nothing; only the component and fragment types are checked
+            CitizenVerifyComponent component = (CitizenVerifyComponent) w();
+            CitizenFragment fragment = (CitizenFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // cloneInContext leaves the parent's inflater untouched; only this fragment's inflater is
+        // wrapped.
+        return onGetLayoutInflater.cloneInContext(new f(onGetLayoutInflater, this));
+    }
+
+    public final void initComponentContext() {
+        // Built once; the flag comes from the first attached context and is not re-read later.
+        if (this.componentContext == null) {
+            this.componentContext = new f(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object w() {
+        // Double-checked locking: volatile lets the unlocked read skip the lock once set, and the
+        // inner check prevents a second manager.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new d(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.w();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        f fVar = this.componentContext;
+        // The first attach always passes because componentContext is still null; later ones are
+        // checked against the given activity.
+        u0.a(fVar == null || d.b(fVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            // The entry point injects nothing; only the component and fragment types are checked
+            CitizenVerifyComponent component = (CitizenVerifyComponent) w();
+            CitizenFragment fragment = (CitizenFragment) this;
+            component.getClass();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package me.selledex.uc.module.profile.interesttags;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import me.selledex.uc.libs.view.base.BaseBindingActivity;
+
+/**
+ * Base for InterestTagsActivity only. The constructor's listener casts this to that class, so any
+ * other subclass fails with ClassCastException.
+ */
+public abstract class Hilt_InterestTagsActivity<VB extends ViewBinding> extends BaseBindingActivity<VB>
+        implements dagger.hilt.internal.c {
+   public volatile dagger.hilt.android.internal.managers.a componentManager;
+   public final Object lock;
+   public boolean injected;
+
+   public Hilt_InterestTagsActivity() {
+      this.lock = new Object();
+      this.injected = false;
+      // Registered in the constructor so it is in place before onCreate dispatches it. Adding it
+      // later would miss injection.
+      this.addOnContextAvailableListener(new InterestTagsContextListener(this));
+   }
+
+   public final dagger.hilt.android.internal.managers.a getComponentManager() {
+      // Double-checked on a volatile field, so concurrent callers create only one manager.
+      if (this.componentManager == null) {
+         synchronized (this.lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new dagger.hilt.android.internal.managers.a(this);
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   @Override
+   public final Object w() {
+      return this.getComponentManager().w();
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.getComponentManager().c();
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      this.getComponentManager().a();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+   }
+}

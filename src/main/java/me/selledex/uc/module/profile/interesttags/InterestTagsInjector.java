@@ -1,0 +1,9 @@
+package me.selledex.uc.module.profile.interesttags;
+
+/**
+ * Implemented by the object that w() returns. InterestTagsContextListener casts to it before
+ * injecting.
+ */
+public interface InterestTagsInjector {
+   void inject(InterestTagsActivity activity);
+}

@@ -1,0 +1,8 @@
+package me.selledex.uc.module.profile.languagesetting;
+
+/**
+ * Implemented by the object that w() returns. LanguageSettingContextListener casts to it.
+ */
+public interface LanguageSettingInjector {
+   void inject(LanguageSettingActivity activity);
+}

@@ -1,0 +1,18 @@
+package me.selledex.uc.module.profile.peek
+
+import me.selledex.uc.model.UserPeek
+
+/**
+ * Coroutine to delete a newsfeed and update its peek.
+ */
+suspend fun PeekSettingsViewModel.deleteNewsFeedCoroutine(newsFeedId: String, peek: UserPeek) {
+    deletingFlow.emit(true)
+    val deleteResponse: Result<Unit> = newsFeedRepository.deleteFeed(newsFeedId)
+    // The flag clears on success or failure; only success removes the newsfeed.
+    deletingFlow.emit(false)
+
+    val isSuccess = deleteResponse.isSuccess
+    if (isSuccess) {
+        updatePeekNewsFeed(peek, null)
+    }
+}

@@ -1,0 +1,62 @@
+package me.selledex.uc.module.profile.peek;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.q1;
+
+import me.selledex.uc.libs.view.base.BaseComponentActivity;
+
+/**
+ * Subclasses must be PeekSettingsActivity, because the context listener casts this activity to it
+ * when injecting.
+ */
+public abstract class Hilt_PeekSettingsActivity extends BaseComponentActivity
+    implements dagger.hilt.internal.c {
+
+  public volatile dagger.hilt.android.internal.managers.a componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_PeekSettingsActivity() {
+    addOnContextAvailableListener(new PeekContextListener(this));
+  }
+
+  /**
+   * Double-checked locking: the volatile field lets other threads see the finished instance, so at
+   * most one manager is ever created.
+   */
+  public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.a(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object w() {
+    return getComponentManager().w();
+  }
+
+  @Override
+  public final q1.c getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    getComponentManager().c();
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    getComponentManager().a();
+  }
+}

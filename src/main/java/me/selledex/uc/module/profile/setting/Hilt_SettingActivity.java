@@ -1,0 +1,63 @@
+package me.selledex.uc.module.profile.setting;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.q1;
+
+import me.selledex.uc.libs.view.base.BaseBindingActivity;
+
+/**
+ * Hilt base activity for {@link SettingActivity}.
+ *
+ * @param <VB> type of the view binding
+ */
+public abstract class Hilt_SettingActivity<VB extends androidx.viewbinding.a> extends BaseBindingActivity<VB>
+    implements dagger.hilt.internal.c {
+
+  public volatile dagger.hilt.android.internal.managers.a componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_SettingActivity() {
+    // Registered in the constructor so it is in place before onCreate. Subclasses must be
+    // SettingActivity, or the listener's cast throws.
+    addOnContextAvailableListener(new SettingContextListener(this));
+  }
+
+  public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    // Double-checked locking: volatile publishes the finished instance, so concurrent callers
+    // share one manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.a(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object w() {
+    return getComponentManager().w();
+  }
+
+  @Override
+  public final q1.c getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    getComponentManager().c();
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    getComponentManager().a();
+  }
+}

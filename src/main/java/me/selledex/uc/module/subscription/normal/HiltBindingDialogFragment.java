@@ -1,0 +1,117 @@
+package me.selledex.uc.module.subscription.normal;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.gms.internal.location.u0;
+
+import me.selledex.uc.libs.view.base.BaseBindingDialogFragment;
+
+/**
+ * Base for the subscription dialog. onAttach casts the component to SubscriptionDialogComponent
+ * and this to SubscriptionDialogFragment, so only that subclass may extend it.
+ */
+public abstract class HiltBindingDialogFragment<VB extends ViewBinding> extends BaseBindingDialogFragment<VB>
+        implements dagger.hilt.internal.c {
+    public dagger.hilt.android.internal.managers.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.d componentHolder;
+    public boolean flagsEnabled;
+    public final Object componentLock;
+    public boolean injected;
+
+    public HiltBindingDialogFragment() {
+        this.flagsEnabled = false;
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * Returns componentManager instead of the raw context. It returns null only while super has no
+     * context and flagsEnabled is false.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.flagsEnabled) {
+            return null;
+        }
+        this.ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The injected flag keeps the injection block to a single run, even when both onAttach
+     * overloads fire for one attach.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            SubscriptionDialogComponent component = (SubscriptionDialogComponent) this.w();
+            SubscriptionDialogFragment fragment = (SubscriptionDialogFragment) this;
+            component.getClass();
+        }
+    }
+
+    /**
+     * Every inflater handed out is a clone wrapped around this fragment.
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+    }
+
+    /**
+     * Built once, from the first context seen. flagsEnabled is read at that moment and never
+     * refreshed.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new dagger.hilt.android.internal.managers.f(context, this);
+            this.flagsEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    // Lazily creates the component holder with double-checked locking.
+    @Override
+    public final Object w() {
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new dagger.hilt.android.internal.managers.d(this);
+                }
+            }
+        }
+        return this.componentHolder.w();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The check passes only when no manager exists yet or the stored one belongs to this same
+        // activity, because the manager stays bound to its first context.
+        dagger.hilt.android.internal.managers.f manager = this.componentManager;
+        u0.a(manager == null || dagger.hilt.android.internal.managers.d.b(manager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            SubscriptionDialogComponent component = (SubscriptionDialogComponent) this.w();
+            SubscriptionDialogFragment fragment = (SubscriptionDialogFragment) this;
+            component.getClass();
+        }
+    }
+}

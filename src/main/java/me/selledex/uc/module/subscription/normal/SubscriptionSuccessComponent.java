@@ -1,0 +1,7 @@
+package me.selledex.uc.module.subscription.normal;
+
+/**
+ * Cast target in HiltSuccessDialogFragmentBase.onAttach; it declares no members.
+ */
+public interface SubscriptionSuccessComponent {
+}

@@ -1,0 +1,8 @@
+package me.selledex.uc.module.subscription.promotion;
+
+/**
+ * The object w() returns must implement this, or the listener's cast throws.
+ */
+public interface SubscriptionPromotionInjector {
+  void injectSubscriptionPromotionActivity(SubscriptionPromotionActivity activity);
+}

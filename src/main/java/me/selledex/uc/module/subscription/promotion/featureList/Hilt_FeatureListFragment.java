@@ -1,0 +1,108 @@
+package me.selledex.uc.module.subscription.promotion.featureList;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.gms.internal.location.u0;
+
+import dagger.hilt.android.internal.managers.f;
+
+import me.selledex.uc.libs.view.base.BaseBindingFragment;
+
+/**
+ * Every subclass must be a FeatureListFragment, or the first attach throws ClassCastException.
+ */
+public abstract class Hilt_FeatureListFragment<VB extends ViewBinding>
+    extends BaseBindingFragment<VB>
+    implements dagger.hilt.internal.c {
+  public f componentManager;
+
+  /**
+   * Volatile for the double-checked creation in w(). It is built once per fragment instance.
+   */
+  public volatile dagger.hilt.android.internal.managers.d fragmentComponentManager;
+
+  public final Object fragmentComponentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public boolean disableFragmentGetContextFix = false;
+
+  @Override
+  public final Object w() {
+    if (fragmentComponentManager == null) {
+      synchronized (fragmentComponentManagerLock) {
+        if (fragmentComponentManager == null) {
+          fragmentComponentManager = new dagger.hilt.android.internal.managers.d(this);
+        }
+      }
+    }
+    return fragmentComponentManager.w();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached unless the flag read in ensureComponentManager is set. Otherwise
+    // it always returns the same componentManager.
+    if (super.getContext() == null && !disableFragmentGetContextFix) {
+      return null;
+    }
+    ensureComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // cloneInContext makes views inflated here take the given object as their context instead of
+    // the host's.
+    return inflater.cloneInContext(new f(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    f componentManager = this.componentManager;
+    // Passes only on the first attach, or when d.b of the existing manager is this same activity.
+    u0.a(componentManager == null || dagger.hilt.android.internal.managers.d.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentManager();
+    // Both overloads may run for one attach. The flag keeps the work to a single pass.
+    if (!injected) {
+      injected = true;
+      // The entry point has no members; the casts only check the types.
+      FeatureListEntryPoint entryPoint = (FeatureListEntryPoint) w();
+      FeatureListFragment fragment = (FeatureListFragment) this;
+      entryPoint.getClass();
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    if (!injected) {
+      injected = true;
+      FeatureListEntryPoint entryPoint = (FeatureListEntryPoint) w();
+      FeatureListFragment fragment = (FeatureListFragment) this;
+      entryPoint.getClass();
+    }
+  }
+
+  public final void ensureComponentManager() {
+    if (componentManager == null) {
+      componentManager = new f(super.getContext(), this);
+      // Read once, from the first context. Later attaches keep this value.
+      disableFragmentGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package me.selledex.uc.module.unlockTopic
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import me.selledex.uc.libs.analytics.Analytics
+
+/**
+ * Collection starts and stops with the questions fragment's STARTED state.
+ */
+internal suspend fun TopicOnBoardingQuestionsFragment.setupQuestionsBinding() {
+    // Collection is cancelled below STARTED and restarted on return, so "next" events are handled
+    // only while this fragment is started.
+    repeatOnLifecycle(Lifecycle.State.STARTED) {
+        topicViewModel().getEventViewModel().nextFlow.collect(QuestionNextCollector(this@setupQuestionsBinding))
+    }
+}
+
+private class QuestionNextCollector(private val fragment: TopicOnBoardingQuestionsFragment) : FlowCollector<Unit> {
+    override suspend fun emit(value: Unit) {
+        Analytics.Tracker().trackEvent(fragment.requireContext(), "private_topic_question_next")
+        val vm = fragment.topicViewModel().getActionViewModel()
+        val questions = fragment.adapter.getTopicAnswers()
+        // The answers are read here, and the submit runs in the view model's scope so it can
+        // outlive this fragment's view.
+        vm.viewModelScope.launch(block = AnswersSubmitCoroutine(vm, questions))
+    }
+}

@@ -1,0 +1,8 @@
+package me.selledex.uc.module.unlockTopic;
+
+/**
+ * The object w() returns must implement this, or the listener's cast throws.
+ */
+public interface TopicOnBoardingActivityInjector {
+  void injectTopicOnBoardingActivity(TopicOnBoardingActivity activity);
+}

@@ -1,0 +1,7 @@
+package me.selledex.uc.module.userProfile.friend;
+
+/**
+ * Declares no members; the fragment casts to it but injects nothing.
+ */
+public interface FriendInjector {
+}

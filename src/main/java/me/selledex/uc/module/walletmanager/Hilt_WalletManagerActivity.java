@@ -1,0 +1,60 @@
+package me.selledex.uc.module.walletmanager;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.q1;
+
+import me.selledex.uc.libs.view.base.BaseComponentActivity;
+
+/**
+ * Activity base that creates its component manager lazily and starts injection from the listener
+ * added in the constructor, which runs once a context is available.
+ */
+public abstract class Hilt_WalletManagerActivity extends BaseComponentActivity implements dagger.hilt.internal.c {
+  public volatile dagger.hilt.android.internal.managers.a componentManager;
+
+  public final Object lock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_WalletManagerActivity() {
+    addOnContextAvailableListener(new ContextAvailableListener(this));
+  }
+
+  /**
+   * Double-checked locking: the volatile field and the second null check under the lock mean
+   * racing threads create only one manager.
+   */
+  public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.a(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object w() {
+    return getComponentManager().w();
+  }
+
+  @Override
+  public final q1.c getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    this.getComponentManager().c();
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    this.getComponentManager().a();
+  }
+}

@@ -1,0 +1,28 @@
+package me.selledex.uc.module.walletmanager;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i3;
+
+import kotlin.g0;
+
+public final class WalletManagerAmountLambda implements kotlin.jvm.functions.p {
+    public final WalletManagerActivity activity;
+    public final long accountId;
+
+    public WalletManagerAmountLambda(WalletManagerActivity walletManagerActivity, long l, int n) {
+        this.activity = walletManagerActivity;
+        this.accountId = l;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        ((Integer) object2).getClass();
+        int initialState = WalletManagerActivity.INITIAL_STATE;
+        // The passed int is only cast and then ignored, and flags always come from 1. The captured
+        // long reaches ColorButton unchanged on every call.
+        int flags = i3.b(1);
+        this.activity.ColorButton(this.accountId, composer, flags);
+        return g0.a;
+    }
+}

@@ -1,0 +1,113 @@
+package me.selledex.uc.module.welcome.phonelogin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.gms.internal.location.u0;
+
+import me.selledex.uc.libs.view.base.BaseBindingFragment;
+
+/**
+ * Hilt base for SendSMSCodeFragment. onAttach casts this to that type, so any other subclass
+ * throws ClassCastException on its first attach.
+ */
+public abstract class HiltSendSMSCodeFragment<VB extends ViewBinding>
+extends BaseBindingFragment<VB>
+implements dagger.hilt.internal.c {
+    public dagger.hilt.android.internal.managers.f componentContext;
+    public boolean componentInjected;
+    public volatile dagger.hilt.android.internal.managers.d componentManager;
+    public final Object componentManagerLock;
+    public boolean componentRetrieved;
+
+    public HiltSendSMSCodeFragment() {
+        this.componentManagerLock = new Object();
+        this.componentInjected = false;
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no host context and componentRetrieved is false.
+        // Otherwise the cached wrapper is returned.
+        if (super.getContext() == null && !this.componentRetrieved) {
+            return null;
+        }
+        this.ensureComponentManager();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        // Either onAttach overload may run. The flag limits the entry-point cast and null check to
+        // one run per fragment instance.
+        if (!this.componentInjected) {
+            this.componentInjected = true;
+            SendSMSCodeEntryPoint entryPoint = (SendSMSCodeEntryPoint) this.w();
+            SendSMSCodeFragment ui = (SendSMSCodeFragment) this;
+            // getClass() only acts as a null check on the component
+            entryPoint.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Cloned on every call with a context made from the inflater and this fragment. The
+        // inflater from super is not modified.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+    }
+
+    public final void ensureComponentManager() {
+        // Runs only while componentContext is null. componentRetrieved is fixed from the context
+        // present at that first call.
+        if (this.componentContext == null) {
+            this.componentContext = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
+            this.componentRetrieved = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object w() {
+        // Double-checked locking. volatile plus the lock give exactly one manager, even if several
+        // threads call w() together.
+        if (this.componentManager == null) {
+            Object object = this.componentManagerLock;
+            synchronized (object) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.d(this);
+                }
+            }
+        }
+        return this.componentManager.w();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.f contextWrapper = this.componentContext;
+        // Trivially true on the first attach. On a later attach with a different activity it fails
+        // with the message shown.
+        u0.a(contextWrapper == null || dagger.hilt.android.internal.managers.d.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentManager();
+        if (!this.componentInjected) {
+            this.componentInjected = true;
+            SendSMSCodeEntryPoint entryPoint = (SendSMSCodeEntryPoint) this.w();
+            SendSMSCodeFragment ui = (SendSMSCodeFragment) this;
+            // getClass() only acts as a null check on the component
+            entryPoint.getClass();
+        }
+    }
+}

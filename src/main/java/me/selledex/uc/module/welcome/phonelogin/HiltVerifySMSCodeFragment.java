@@ -1,0 +1,113 @@
+package me.selledex.uc.module.welcome.phonelogin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.gms.internal.location.u0;
+
+import me.selledex.uc.libs.view.base.BaseBindingFragment;
+
+/**
+ * Hilt base for VerifySMSCodeFragment. The cast in onAttach means a subclass of any other type
+ * throws ClassCastException when first attached.
+ */
+public abstract class HiltVerifySMSCodeFragment<VB extends ViewBinding>
+extends BaseBindingFragment<VB>
+implements dagger.hilt.internal.c {
+    public dagger.hilt.android.internal.managers.f componentContext;
+    public boolean componentInjected;
+    public volatile dagger.hilt.android.internal.managers.d componentManager;
+    public final Object componentManagerLock;
+    public boolean componentRetrieved;
+
+    public HiltVerifySMSCodeFragment() {
+        this.componentManagerLock = new Object();
+        this.componentInjected = false;
+    }
+
+    @Override
+    public final Context getContext() {
+        // No host context and componentRetrieved false gives null. Every other case builds the
+        // wrapper if needed and returns it.
+        if (super.getContext() == null && !this.componentRetrieved) {
+            return null;
+        }
+        this.ensureComponentManager();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        // Guards against running injection twice, since both onAttach overloads can fire for the
+        // same attach.
+        if (!this.componentInjected) {
+            this.componentInjected = true;
+            VerifySMSCodeEntryPoint entryPoint = (VerifySMSCodeEntryPoint) this.w();
+            VerifySMSCodeFragment ui = (VerifySMSCodeFragment) this;
+            // getClass() only acts as a null check on the component
+            entryPoint.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // A fresh cloned inflater per call, whose context is built from the inflater and this
+        // fragment. The original stays unchanged.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+    }
+
+    public final void ensureComponentManager() {
+        // The wrapper is created once and kept. componentRetrieved reads the context available at
+        // that moment only.
+        if (this.componentContext == null) {
+            this.componentContext = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
+            this.componentRetrieved = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object w() {
+        // Double-checked locking. The volatile read skips the lock once set, and the inner check
+        // stops a second manager being built.
+        if (this.componentManager == null) {
+            Object object = this.componentManagerLock;
+            synchronized (object) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.d(this);
+                }
+            }
+        }
+        return this.componentManager.w();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.f contextWrapper = this.componentContext;
+        // A null componentContext means no earlier attach, so the check passes. Otherwise the
+        // activity must match or the message below is raised.
+        u0.a(contextWrapper == null || dagger.hilt.android.internal.managers.d.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentManager();
+        if (!this.componentInjected) {
+            this.componentInjected = true;
+            VerifySMSCodeEntryPoint entryPoint = (VerifySMSCodeEntryPoint) this.w();
+            VerifySMSCodeFragment ui = (VerifySMSCodeFragment) this;
+            // getClass() only acts as a null check on the component
+            entryPoint.getClass();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package me.selledex.uc.module.welcome.tutorial;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import me.selledex.uc.libs.view.base.BaseBindingActivity;
+import me.selledex.uc.module.newsfeedpage.list.hasttag.HashTagActivityContextListener;
+
+/**
+ * The activity component manager is created lazily on the first componentManager() call, using
+ * double-checked locking on componentLock.
+ */
+public abstract class Hilt_TutorialActivity<VB extends ViewBinding>
+extends BaseBindingActivity<VB>
+implements dagger.hilt.internal.c {
+    public volatile dagger.hilt.android.internal.managers.a activityComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_TutorialActivity() {
+        // Registered in the constructor so the listener is in place before onCreate runs.
+        this.addOnContextAvailableListener(new HashTagActivityContextListener(this, 1));
+    }
+
+    public final dagger.hilt.android.internal.managers.a componentManager() {
+        Object object;
+        if (this.activityComponentManager == null) {
+            object = this.componentLock;
+            synchronized (object) {
+                if (this.activityComponentManager == null) {
+                    this.activityComponentManager = new dagger.hilt.android.internal.managers.a(this);
+                }
+            }
+        }
+        return this.activityComponentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Called only after super.onCreate. The matching call in onDestroy likewise runs after
+        // super.onDestroy.
+        this.componentManager().c();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.componentManager().a();
+    }
+
+    @Override
+    public final Object w() {
+        return this.componentManager().w();
+    }
+}

@@ -1,0 +1,8 @@
+package me.selledex.uc.module.welcome.tutorial;
+
+/**
+ * Callback that is handed the TutorialActivity for one tutorial step.
+ */
+public interface TutorialStepHandler {
+    public void onTutorialStep(TutorialActivity activity);
+}

@@ -1,0 +1,17 @@
+package me.selledex.uc.network.http
+
+import me.selledex.uc.libs.extension.prefs
+
+internal suspend fun forceRefreshCoroutine(
+    tokenManager: TokenManager,
+    failedAccessToken: String,
+    source: String
+): String? {
+    val current = tokenManager.loadAuthentication()?.accessToken
+        ?: tokenManager.context.prefs.getString("ACCESS_TOKEN", null)
+    // Another caller already replaced the failed token, so reuse it instead of refreshing again.
+    if (current != null && current != failedAccessToken) return current
+
+    val res = tokenManager.refresh(attemptNum = 1, source = source, force = true)
+    return res
+}

@@ -1,0 +1,25 @@
+/*
+ * Binds a wallet with a PATCH carrying a caller-built map and removes it with a bodyless DELETE,
+ * both on the same "cryptoWallet" path.
+ */
+package me.selledex.uc.network.http.api
+
+import java.util.HashMap
+
+import me.selledex.uc.model.SuccessResponse
+
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.PATCH
+
+interface CryptoWalletApi {
+    @PATCH(ENDPOINT)
+    suspend fun bindWallet(@Body params: HashMap<String, Any?>): SuccessResponse
+
+    @DELETE(ENDPOINT)
+    suspend fun deleteWallet(): SuccessResponse
+
+    companion object {
+        private const val ENDPOINT = "cryptoWallet"
+    }
+}

@@ -1,0 +1,21 @@
+package me.selledex.uc.network.http.api
+
+import me.selledex.uc.model.NewsFeedPagingNew
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/**
+ * Network interface for fetching the newsfeed list
+ */
+interface NewsFeedListApi {
+
+    /**
+     * / GET /newsFeeds - Get newsfeeds with topicId, page and limit
+     */
+    @GET("newsFeeds")
+    suspend fun listNewsFeeds(
+        @Query("topicId") topicId: String,
+        @Query("page") page: Int,
+        @Query("limit") limit: Int
+    ): NewsFeedPagingNew
+}

@@ -1,0 +1,30 @@
+/*
+ * Reads the private key shop with GET and checks out with a POST that takes a map body, both under
+ * products/privateKey.
+ */
+package me.selledex.uc.network.http.api
+
+import java.util.HashMap
+
+import me.selledex.uc.model.PrivateKeyCheckoutResponse
+import me.selledex.uc.model.PrivateKeyShop
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+interface PrivateKeyShopApi {
+
+    @GET(ENDPOINT)
+    suspend fun get(@Query("platform") platform: String = "android"): PrivateKeyShop
+
+    @POST("$ENDPOINT/checkout")
+    suspend fun checkout(@Body params: HashMap<String, Any>): PrivateKeyCheckoutResponse
+
+    companion object {
+
+        const val ENDPOINT = "products/privateKey"
+    }
+
+}

@@ -1,0 +1,14 @@
+package me.selledex.uc.remote.repository
+
+/**
+ * Callers get a Result and must check for failure before reading it.
+ */
+interface HttpRequestApi {
+    suspend fun getRequest(url: String): Result<Any?>
+    suspend fun postRequest(
+        firebaseToken: String,
+        lang: String,
+        args: String,
+        params: Map<String, Boolean>
+    ): Result<Any?>
+}

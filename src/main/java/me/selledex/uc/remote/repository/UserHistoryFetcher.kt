@@ -1,0 +1,18 @@
+/*
+ * Exposes a user's history pages as a suspend function, forwarding user id, offset and limit
+ * unchanged to the API.
+ */
+package me.selledex.uc.remote.repository
+
+import me.selledex.uc.model.NewsFeedPaging
+import me.selledex.uc.network.http.api.NewsFeedApi
+
+internal class UserHistoryFetcher(private val api: NewsFeedApi) :
+  suspend (String, Int, Int) -> NewsFeedPaging {
+
+  override suspend fun invoke(
+    userId: String,
+    offset: Int,
+    limit: Int
+  ): NewsFeedPaging = api.getHistories(userId, offset, limit)
+}

@@ -1,0 +1,21 @@
+package me.selledex.uc.startup
+
+import android.content.Context
+import androidx.annotation.Keep
+import androidx.startup.Initializer
+import io.realm.Realm
+import me.selledex.uc.local.realm.RealmManager
+
+@Keep
+class RealmInitializer : Initializer<Unit> {
+    override fun create(context: Context) {
+        Realm.init(context)
+        // Realm.init runs first; startup fails fast if RealmManager returns no configuration.
+        if (RealmManager.getRealmConfig() == null)
+            throw IllegalArgumentException("A non-null RealmConfiguration must be provided")
+    }
+
+    override fun dependencies(): List<Class<out Initializer<*>>> {
+        return arrayListOf()
+    }
+}

@@ -1,0 +1,9 @@
+package me.selledex.uc.ui.component
+
+/**
+ * 一对起止颜色的资源 ID。
+ */
+data class ColorResPair(
+    val startRes: Int,
+    val endRes: Int
+)
