@@ -49,7 +49,7 @@ public final class p0 implements Function1 {
                 if (count > 0L) {
                     BottomNavigationView bottomNavigationView = ((ActivityMainBinding) activity.getBinding$app_release()).bottomNavigationView;
                     long countValue = count;
-                    com.google.android.material.badge.a badge = bottomNavigationView.a(me.selledex.uc.R.ViewIds.chatRoomListFragment);
+                    com.google.android.material.badge.a badge = bottomNavigationView.a(me.selledex.uc.R.id.chatRoomListFragment);
                     com.google.android.material.badge.b state = badge.e;
                     int color = bottomNavigationView.getContext().getColor(me.selledex.uc.R.color.badge);
                     com.google.android.material.badge.b.a currentState = state.a_4;
@@ -92,7 +92,7 @@ public final class p0 implements Function1 {
                     // A count of zero or less hides the badge in both states. A null count throws
                     // when unboxed in the test above.
                     com.google.android.material.badge.a badge = ((ActivityMainBinding) activity.getBinding$app_release()).bottomNavigationView
-                            .a(me.selledex.uc.R.ViewIds.chatRoomListFragment);
+                            .a(me.selledex.uc.R.id.chatRoomListFragment);
                     com.google.android.material.badge.b state = badge.e;
                     Boolean hidden = Boolean.FALSE;
                     state.a_4.t = hidden;

@@ -94,37 +94,37 @@ public final class ActivityAccountSettingBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.delete_account_button;
+      id = R.id.delete_account_button;
       MaterialButton deleteAccountButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.farcaster_button;
+      id = R.id.farcaster_button;
       MaterialButton farcasterButton = ViewBindings.findChildViewById(rootView, id);
       if (farcasterButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.google_login_button;
+      id = R.id.google_login_button;
       MaterialButton googleLoginButton = ViewBindings.findChildViewById(rootView, id);
       if (googleLoginButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_button;
+      id = R.id.phone_button;
       MaterialButton phoneButton = ViewBindings.findChildViewById(rootView, id);
       if (phoneButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class ActivityImageCropperBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.background_imageView;
+      id = R.id.background_imageView;
       // Each lookup searches below rootView. A null result breaks out of the labeled block,
       // skipping the remaining lookups and the constructor call.
       SimpleDraweeView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
@@ -103,31 +103,31 @@ public final class ActivityImageCropperBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.blur_layer_imageView;
+      id = R.id.blur_layer_imageView;
       SimpleDraweeView blurLayerImageView = ViewBindings.findChildViewById(rootView, id);
       if (blurLayerImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_button;
+      id = R.id.close_button;
       AppCompatImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gesture_constraintLayout;
+      id = R.id.gesture_constraintLayout;
       ConstraintLayout gestureConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (gestureConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gestureFrameLayout;
+      id = R.id.gestureFrameLayout;
       GestureFrameLayout gestureFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (gestureFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_button;
+      id = R.id.next_button;
       MaterialButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;

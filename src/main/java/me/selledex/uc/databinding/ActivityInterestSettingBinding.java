@@ -105,37 +105,37 @@ public final class ActivityInterestSettingBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.chipGroup;
+      id = R.id.chipGroup;
       ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save_button;
+      id = R.id.save_button;
       MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saving_loadingProgressBar;
+      id = R.id.saving_loadingProgressBar;
       ContentLoadingProgressBar savingLoadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (savingLoadingProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -143,7 +143,7 @@ public final class ActivityInterestSettingBinding implements ViewBinding {
 
       // This is the last lookup. When several views are missing, the one reported comes first in
       // this sequence; for example, chipGroup is reported before toolbar.
-      id = R.ViewIds.topic_loadingProgressBar;
+      id = R.id.topic_loadingProgressBar;
       ContentLoadingProgressBar topicLoadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (topicLoadingProgressBar == null) {
         break missingId;

@@ -24,7 +24,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 public final class ActivityMiningRecordBinding implements ViewBinding {
   /**
@@ -140,9 +139,9 @@ public final class ActivityMiningRecordBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it holds the failing id. Lookups follow field
     // order, so when several views are missing only the first is reported. For example, if only
-    // amount_textView is absent, the second check breaks with id equal to ViewIds.amount_textView.
+    // amount_textView is absent, the second check breaks with id equal to R.id.amount_textView.
     missingId: {
-      id = ViewIds.amount_frameLayout;
+      id = R.id.amount_frameLayout;
       // The result type is inferred from the variable, so a view with this id but of an
       // incompatible class throws ClassCastException here rather than the missing-view exception.
       FrameLayout amountFrameLayout = ViewBindings.findChildViewById(rootView, id);
@@ -150,73 +149,73 @@ public final class ActivityMiningRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.amount_textView;
+      id = R.id.amount_textView;
       AppCompatTextView amountTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = ViewIds.close_imageView;
+      id = R.id.close_imageView;
       AppCompatImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.date_textView;
+      id = R.id.date_textView;
       AppCompatTextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.expire_textView;
+      id = R.id.expire_textView;
       AppCompatTextView expireTextView = ViewBindings.findChildViewById(rootView, id);
       if (expireTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar_constraintLayout;
+      id = R.id.toolbar_constraintLayout;
       ConstraintLayout toolbarConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar_title_textView;
+      id = R.id.toolbar_title_textView;
       AppCompatTextView toolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTextView == null) {
         break missingId;

@@ -29,7 +29,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 /**
  * One instance belongs to one inflated hierarchy; binding the same layout twice yields two
@@ -220,7 +219,7 @@ public final class ActivityMissionBoardBinding implements ViewBinding {
     // and later views are not searched. If, say, coins_button and nestedScrollView are both
     // absent, the second check breaks and only coins_button is reported.
     missingId: {
-      id = ViewIds.close_button;
+      id = R.id.close_button;
       // Searches the views under rootView for the id and yields null when none matches, which is
       // the case the break checks for.
       AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
@@ -228,7 +227,7 @@ public final class ActivityMissionBoardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.coins_button;
+      id = R.id.coins_button;
       // The type is inferred from the variable, so if coins_button names a view of an incompatible
       // class, the assignment throws ClassCastException instead of reaching the missing-view
       // message.
@@ -237,25 +236,25 @@ public final class ActivityMissionBoardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.disclaimer_textView;
+      id = R.id.disclaimer_textView;
       AppCompatTextView disclaimerTextView = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.fake_mission_constraintLayout;
+      id = R.id.fake_mission_constraintLayout;
       ConstraintLayout fakeMissionConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (fakeMissionConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.fake_mission_imageView;
+      id = R.id.fake_mission_imageView;
       AppCompatImageView fakeMissionImageView = ViewBindings.findChildViewById(rootView, id);
       if (fakeMissionImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.fake_mission_title_textView;
+      id = R.id.fake_mission_title_textView;
       AppCompatTextView fakeMissionTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (fakeMissionTitleTextView == null) {
         break missingId;
@@ -263,67 +262,67 @@ public final class ActivityMissionBoardBinding implements ViewBinding {
 
       // Distinct ids are all that keep the two RecyclerView lookups apart, since their types are
       // the same.
-      id = ViewIds.iap_recyclerView;
+      id = R.id.iap_recyclerView;
       RecyclerView iapRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (iapRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.left_shadow_frameLayout;
+      id = R.id.left_shadow_frameLayout;
       FrameLayout leftShadowFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftShadowFrameLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.mission_recyclerView;
+      id = R.id.mission_recyclerView;
       RecyclerView missionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (missionRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.mission_section_title_textView;
+      id = R.id.mission_section_title_textView;
       AppCompatTextView missionSectionTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (missionSectionTitleTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.private_key_shop_btn_arrow_imageView;
+      id = R.id.private_key_shop_btn_arrow_imageView;
       AppCompatImageView privateKeyShopBtnArrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (privateKeyShopBtnArrowImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.private_key_shop_btn_key_imageView;
+      id = R.id.private_key_shop_btn_key_imageView;
       AppCompatImageView privateKeyShopBtnKeyImageView = ViewBindings.findChildViewById(rootView, id);
       if (privateKeyShopBtnKeyImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.private_key_shop_button_textView;
+      id = R.id.private_key_shop_button_textView;
       AppCompatTextView privateKeyShopButtonTextView = ViewBindings.findChildViewById(rootView, id);
       if (privateKeyShopButtonTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.private_key_shop_constraintLayout;
+      id = R.id.private_key_shop_constraintLayout;
       ConstraintLayout privateKeyShopConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (privateKeyShopConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.right_shadow_frameLayout;
+      id = R.id.right_shadow_frameLayout;
       FrameLayout rightShadowFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightShadowFrameLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.sell_section_constraintLayout;
+      id = R.id.sell_section_constraintLayout;
       ConstraintLayout sellSectionConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (sellSectionConstraintLayout == null) {
         break missingId;
@@ -332,37 +331,37 @@ public final class ActivityMissionBoardBinding implements ViewBinding {
       // Declared as AppCompatButton, while coins_button is a MaterialButton. Each field type must
       // be a class the inflated view actually is, or the assignment fails with a
       // ClassCastException.
-      id = ViewIds.subscribe_button;
+      id = R.id.subscribe_button;
       AppCompatButton subscribeButton = ViewBindings.findChildViewById(rootView, id);
       if (subscribeButton == null) {
         break missingId;
       }
 
-      id = ViewIds.subscription_button_imageView;
+      id = R.id.subscription_button_imageView;
       AppCompatImageView subscriptionButtonImageView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionButtonImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.subscription_button_start_imageView;
+      id = R.id.subscription_button_start_imageView;
       AppCompatImageView subscriptionButtonStartImageView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionButtonStartImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.subscription_constraintLayout;
+      id = R.id.subscription_constraintLayout;
       ConstraintLayout subscriptionConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.subscription_desc_textView;
+      id = R.id.subscription_desc_textView;
       AppCompatTextView subscriptionDescTextView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionDescTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.subscription_title_textView;
+      id = R.id.subscription_title_textView;
       AppCompatTextView subscriptionTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionTitleTextView == null) {
         break missingId;
@@ -371,7 +370,7 @@ public final class ActivityMissionBoardBinding implements ViewBinding {
       // toolbar_constraintLayout is the same id constant used by ActivityMiningRecordBinding. The
       // lookup is confined to this rootView, so views with that id in other hierarchies are never
       // picked up.
-      id = ViewIds.toolbar_constraintLayout;
+      id = R.id.toolbar_constraintLayout;
       ConstraintLayout toolbarConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarConstraintLayout == null) {
         break missingId;

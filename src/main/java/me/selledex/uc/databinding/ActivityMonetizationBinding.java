@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 public final class ActivityMonetizationBinding implements ViewBinding {
   @NonNull
@@ -64,7 +63,7 @@ public final class ActivityMonetizationBinding implements ViewBinding {
     // Leaves the block with the id of the required view when it is missing.
     int id;
     missingId: {
-      id = ViewIds.main_container;
+      id = R.id.main_container;
       FrameLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;

@@ -37,132 +37,132 @@ public final class ActivityMonetizationConditionBinding implements ViewBinding{
     private final ConstraintLayout rootView;
     /**
      * A `androidx.appcompat.widget.AppCompatTextView` object
-     * associated with the id `R.ViewIds.beta_textView`.
+     * associated with the id `R.id.beta_textView`.
      */
     public final AppCompatTextView betaTextView;
     /**
      * A `androidx.appcompat.widget.AppCompatImageView` object
-     * associated with the id `R.ViewIds.condition_1_check_imageView`.
+     * associated with the id `R.id.condition_1_check_imageView`.
      */
     public final AppCompatImageView condition1CheckImageView;
     /**
      * A `androidx.appcompat.widget.AppCompatTextView` object
-     * associated with the id `R.ViewIds.condition_1_textView`.
+     * associated with the id `R.id.condition_1_textView`.
      */
     public final AppCompatTextView condition1TextView;
     /**
      * A `androidx.appcompat.widget.AppCompatImageView` object
-     * associated with the id `R.ViewIds.condition_2_check_imageView`.
+     * associated with the id `R.id.condition_2_check_imageView`.
      */
     public final AppCompatImageView condition2CheckImageView;
     /**
      * A `androidx.appcompat.widget.AppCompatTextView` object
-     * associated with the id `R.ViewIds.condition_2_textView`.
+     * associated with the id `R.id.condition_2_textView`.
      */
     public final AppCompatTextView condition2TextView;
     /**
      * A `androidx.appcompat.widget.AppCompatImageView` object
-     * associated with the id `R.ViewIds.condition_3_check_imageView`.
+     * associated with the id `R.id.condition_3_check_imageView`.
      */
     public final AppCompatImageView condition3CheckImageView;
     /**
      * A `androidx.appcompat.widget.AppCompatTextView` object
-     * associated with the id `R.ViewIds.condition_3_textView`.
+     * associated with the id `R.id.condition_3_textView`.
      */
     public final AppCompatTextView condition3TextView;
     /**
      * A `androidx.appcompat.widget.AppCompatImageView` object
-     * associated with the id `R.ViewIds.condition_4_check_imageView`.
+     * associated with the id `R.id.condition_4_check_imageView`.
      */
     public final AppCompatImageView condition4CheckImageView;
     /**
      * A `androidx.appcompat.widget.AppCompatTextView` object
-     * associated with the id `R.ViewIds.condition_4_textView`.
+     * associated with the id `R.id.condition_4_textView`.
      */
     public final AppCompatTextView condition4TextView;
     /**
      * A `androidx.constraintlayout.widget.ConstraintLayout` object
-     * associated with the id `R.ViewIds.conditions_1_constraintLayout`.
+     * associated with the id `R.id.conditions_1_constraintLayout`.
      */
     public final ConstraintLayout conditions1ConstraintLayout;
     /**
      * A `androidx.constraintlayout.widget.ConstraintLayout` object
-     * associated with the id `R.ViewIds.conditions_2_constraintLayout`.
+     * associated with the id `R.id.conditions_2_constraintLayout`.
      */
     public final ConstraintLayout conditions2ConstraintLayout;
     /**
      * A `androidx.constraintlayout.widget.ConstraintLayout` object
-     * associated with the id `R.ViewIds.conditions_3_constraintLayout`.
+     * associated with the id `R.id.conditions_3_constraintLayout`.
      */
     public final ConstraintLayout conditions3ConstraintLayout;
     /**
      * A `androidx.constraintlayout.widget.ConstraintLayout` object
-     * associated with the id `R.ViewIds.conditions_4_constraintLayout`.
+     * associated with the id `R.id.conditions_4_constraintLayout`.
      */
     public final ConstraintLayout conditions4ConstraintLayout;
     /**
      * A `androidx.cardview.widget.CardView` object
-     * associated with the id `R.ViewIds.conditions_cardView`.
+     * associated with the id `R.id.conditions_cardView`.
      */
     public final CardView conditionsCardView;
     /**
      * A `androidx.constraintlayout.widget.ConstraintLayout` object
-     * associated with the id `R.ViewIds.conditions_constraintLayout`.
+     * associated with the id `R.id.conditions_constraintLayout`.
      */
     public final ConstraintLayout conditionsConstraintLayout;
     /**
      * A `androidx.appcompat.widget.AppCompatTextView` object
-     * associated with the id `R.ViewIds.conditions_title_textView`.
+     * associated with the id `R.id.conditions_title_textView`.
      */
     public final AppCompatTextView conditionsTitleTextView;
     /**
      * A `com.google.android.material.button.MaterialButton` object
-     * associated with the id `R.ViewIds.confirm_button`.
+     * associated with the id `R.id.confirm_button`.
      */
     public final MaterialButton confirmButton;
     /**
      * A `androidx.constraintlayout.widget.ConstraintLayout` object
-     * associated with the id `R.ViewIds.container_constraintLayout`.
+     * associated with the id `R.id.container_constraintLayout`.
      */
     public final ConstraintLayout containerConstraintLayout;
     /**
      * A `androidx.appcompat.widget.AppCompatTextView` object
-     * associated with the id `R.ViewIds.desc_textView`.
+     * associated with the id `R.id.desc_textView`.
      */
     public final AppCompatTextView descTextView;
     /**
      * A `androidx.appcompat.widget.AppCompatImageView` object
-     * associated with the id `R.ViewIds.info_imageView`.
+     * associated with the id `R.id.info_imageView`.
      */
     public final AppCompatImageView infoImageView;
     /**
      * A `androidx.appcompat.widget.AppCompatTextView` object
-     * associated with the id `R.ViewIds.revenue_textView`.
+     * associated with the id `R.id.revenue_textView`.
      */
     public final AppCompatTextView revenueTextView;
     /**
      * A `androidx.appcompat.widget.AppCompatTextView` object
-     * associated with the id `R.ViewIds.revenue_title_textView`.
+     * associated with the id `R.id.revenue_title_textView`.
      */
     public final AppCompatTextView revenueTitleTextView;
     /**
      * A `android.widget.ScrollView` object
-     * associated with the id `R.ViewIds.scrollView`.
+     * associated with the id `R.id.scrollView`.
      */
     public final ScrollView scrollView;
     /**
      * A `androidx.appcompat.widget.AppCompatTextView` object
-     * associated with the id `R.ViewIds.title_textView`.
+     * associated with the id `R.id.title_textView`.
      */
     public final AppCompatTextView titleTextView;
     /**
      * A `androidx.appcompat.widget.Toolbar` object
-     * associated with the id `R.ViewIds.toolbar`.
+     * associated with the id `R.id.toolbar`.
      */
     public final Toolbar toolbar;
     /**
      * A `androidx.constraintlayout.widget.ConstraintLayout` object
-     * associated with the id `R.ViewIds.toolbar_constraintLayout`.
+     * associated with the id `R.id.toolbar_constraintLayout`.
      */
     public final ConstraintLayout toolbarConstraintLayout;
 
@@ -272,9 +272,9 @@ public final class ActivityMonetizationConditionBinding implements ViewBinding{
         missingId: {
             // Each lookup stores its id in id first and searches second, and this order is what
             // makes the error name the right view. Example: if beta_textView is found but
-            // condition_1_check_imageView is not, id equals R.ViewIds.condition_1_check_imageView
+            // condition_1_check_imageView is not, id equals R.id.condition_1_check_imageView
             // at the break, and that resource name appears in the exception.
-            id = R.ViewIds.beta_textView;
+            id = R.id.beta_textView;
             // findChildViewById is generic, so its result is cast to the variable's declared type
             // on assignment; a view with this id but an unrelated class throws ClassCastException
             // here instead of breaking out.
@@ -286,49 +286,49 @@ public final class ActivityMonetizationConditionBinding implements ViewBinding{
                 break missingId;
             }
 
-            id = R.ViewIds.condition_1_check_imageView;
+            id = R.id.condition_1_check_imageView;
             AppCompatImageView condition1CheckImageView = ViewBindings.findChildViewById(rootView, id);
             if (condition1CheckImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.condition_1_textView;
+            id = R.id.condition_1_textView;
             AppCompatTextView condition1TextView = ViewBindings.findChildViewById(rootView, id);
             if (condition1TextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.condition_2_check_imageView;
+            id = R.id.condition_2_check_imageView;
             AppCompatImageView condition2CheckImageView = ViewBindings.findChildViewById(rootView, id);
             if (condition2CheckImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.condition_2_textView;
+            id = R.id.condition_2_textView;
             AppCompatTextView condition2TextView = ViewBindings.findChildViewById(rootView, id);
             if (condition2TextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.condition_3_check_imageView;
+            id = R.id.condition_3_check_imageView;
             AppCompatImageView condition3CheckImageView = ViewBindings.findChildViewById(rootView, id);
             if (condition3CheckImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.condition_3_textView;
+            id = R.id.condition_3_textView;
             AppCompatTextView condition3TextView = ViewBindings.findChildViewById(rootView, id);
             if (condition3TextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.condition_4_check_imageView;
+            id = R.id.condition_4_check_imageView;
             AppCompatImageView condition4CheckImageView = ViewBindings.findChildViewById(rootView, id);
             if (condition4CheckImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.condition_4_textView;
+            id = R.id.condition_4_textView;
             AppCompatTextView condition4TextView = ViewBindings.findChildViewById(rootView, id);
             if (condition4TextView == null) {
                 break missingId;
@@ -337,43 +337,43 @@ public final class ActivityMonetizationConditionBinding implements ViewBinding{
             // The four condition containers are required separately from the text and check-image
             // views inside them. Removing any one of these twelve views from the layout makes bind
             // throw, even if its siblings are present.
-            id = R.ViewIds.conditions_1_constraintLayout;
+            id = R.id.conditions_1_constraintLayout;
             ConstraintLayout conditions1ConstraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (conditions1ConstraintLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.conditions_2_constraintLayout;
+            id = R.id.conditions_2_constraintLayout;
             ConstraintLayout conditions2ConstraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (conditions2ConstraintLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.conditions_3_constraintLayout;
+            id = R.id.conditions_3_constraintLayout;
             ConstraintLayout conditions3ConstraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (conditions3ConstraintLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.conditions_4_constraintLayout;
+            id = R.id.conditions_4_constraintLayout;
             ConstraintLayout conditions4ConstraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (conditions4ConstraintLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.conditions_cardView;
+            id = R.id.conditions_cardView;
             CardView conditionsCardView = ViewBindings.findChildViewById(rootView, id);
             if (conditionsCardView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.conditions_constraintLayout;
+            id = R.id.conditions_constraintLayout;
             ConstraintLayout conditionsConstraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (conditionsConstraintLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.conditions_title_textView;
+            id = R.id.conditions_title_textView;
             AppCompatTextView conditionsTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (conditionsTitleTextView == null) {
                 break missingId;
@@ -381,37 +381,37 @@ public final class ActivityMonetizationConditionBinding implements ViewBinding{
 
             // The view with this id must be a MaterialButton or a subclass of it for the
             // assignment cast to succeed; a plain Button with this id throws ClassCastException.
-            id = R.ViewIds.confirm_button;
+            id = R.id.confirm_button;
             MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.container_constraintLayout;
+            id = R.id.container_constraintLayout;
             ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (containerConstraintLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.desc_textView;
+            id = R.id.desc_textView;
             AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
             if (descTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.info_imageView;
+            id = R.id.info_imageView;
             AppCompatImageView infoImageView = ViewBindings.findChildViewById(rootView, id);
             if (infoImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.revenue_textView;
+            id = R.id.revenue_textView;
             AppCompatTextView revenueTextView = ViewBindings.findChildViewById(rootView, id);
             if (revenueTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.revenue_title_textView;
+            id = R.id.revenue_title_textView;
             AppCompatTextView revenueTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (revenueTitleTextView == null) {
                 break missingId;
@@ -420,13 +420,13 @@ public final class ActivityMonetizationConditionBinding implements ViewBinding{
             // The ScrollView is found by id like any other child and is not assumed to be the
             // root; only the root itself is cast to ConstraintLayout, and that happens at the
             // constructor call.
-            id = R.ViewIds.scrollView;
+            id = R.id.scrollView;
             ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_textView;
+            id = R.id.title_textView;
             AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
@@ -434,13 +434,13 @@ public final class ActivityMonetizationConditionBinding implements ViewBinding{
 
             // The expected type is the androidx.appcompat Toolbar, so a platform
             // android.widget.Toolbar with this id fails the assignment cast.
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar_constraintLayout;
+            id = R.id.toolbar_constraintLayout;
             ConstraintLayout toolbarConstraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (toolbarConstraintLayout == null) {
                 break missingId;

@@ -37,52 +37,52 @@ public final class ActivityMutualLikeBinding implements ViewBinding{
     private final ConstraintLayout rootView;
     /**
      * A `me.selledex.uc.databinding.LayoutAvatarBinding` object
-     * associated with the id `R.ViewIds.avatar_layout`.
+     * associated with the id `R.id.avatar_layout`.
      */
     public final LayoutAvatarBinding avatarLayout;
     /**
      * A `com.facebook.drawee.view.SimpleDraweeView` object
-     * associated with the id `R.ViewIds.background_imageView`.
+     * associated with the id `R.id.background_imageView`.
      */
     public final SimpleDraweeView backgroundImageView;
     /**
      * A `com.google.android.material.button.MaterialButton` object
-     * associated with the id `R.ViewIds.cancel_button`.
+     * associated with the id `R.id.cancel_button`.
      */
     public final MaterialButton cancelButton;
     /**
      * A `androidx.appcompat.widget.AppCompatTextView` object
-     * associated with the id `R.ViewIds.desc_textView`.
+     * associated with the id `R.id.desc_textView`.
      */
     public final AppCompatTextView descTextView;
     /**
      * A `android.widget.FrameLayout` object
-     * associated with the id `R.ViewIds.fountainContainer_frameLayout`.
+     * associated with the id `R.id.fountainContainer_frameLayout`.
      */
     public final FrameLayout fountainContainerFrameLayout;
     /**
      * A `com.facebook.drawee.view.SimpleDraweeView` object
-     * associated with the id `R.ViewIds.glow_imageView`.
+     * associated with the id `R.id.glow_imageView`.
      */
     public final SimpleDraweeView glowImageView;
     /**
      * A `androidx.appcompat.widget.AppCompatImageView` object
-     * associated with the id `R.ViewIds.heart_imageView`.
+     * associated with the id `R.id.heart_imageView`.
      */
     public final AppCompatImageView heartImageView;
     /**
      * A `android.view.View` object
-     * associated with the id `R.ViewIds.mask_view`.
+     * associated with the id `R.id.mask_view`.
      */
     public final View maskView;
     /**
      * A `androidx.constraintlayout.widget.ConstraintLayout` object
-     * associated with the id `R.ViewIds.news_feed_constraintLayout`.
+     * associated with the id `R.id.news_feed_constraintLayout`.
      */
     public final ConstraintLayout newsFeedConstraintLayout;
     /**
      * A `com.facebook.drawee.view.SimpleDraweeView` object
-     * associated with the id `R.ViewIds.news_feed_imageView`.
+     * associated with the id `R.id.news_feed_imageView`.
      */
     public final SimpleDraweeView newsFeedImageView;
     /**
@@ -91,22 +91,22 @@ public final class ActivityMutualLikeBinding implements ViewBinding{
     public final ConstraintLayout rootConstraintLayout;
     /**
      * A `android.widget.ScrollView` object
-     * associated with the id `R.ViewIds.scrollView`.
+     * associated with the id `R.id.scrollView`.
      */
     public final ScrollView scrollView;
     /**
      * A `com.google.android.material.textfield.TextInputEditText` object
-     * associated with the id `R.ViewIds.textInputEditText`.
+     * associated with the id `R.id.textInputEditText`.
      */
     public final TextInputEditText textInputEditText;
     /**
      * A `com.google.android.material.textfield.TextInputLayout` object
-     * associated with the id `R.ViewIds.textInputLayout`.
+     * associated with the id `R.id.textInputLayout`.
      */
     public final TextInputLayout textInputLayout;
     /**
      * A `androidx.appcompat.widget.AppCompatTextView` object
-     * associated with the id `R.ViewIds.title_textView`.
+     * associated with the id `R.id.title_textView`.
      */
     public final AppCompatTextView titleTextView;
 
@@ -177,7 +177,7 @@ public final class ActivityMutualLikeBinding implements ViewBinding{
     public static ActivityMutualLikeBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.avatar_layout;
+            id = R.id.avatar_layout;
             // Looked up as a plain View because its inner views are bound by LayoutAvatarBinding,
             // not here.
             View avatarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -189,56 +189,56 @@ public final class ActivityMutualLikeBinding implements ViewBinding{
             // propagates directly instead of being reported with an id from this layout.
             LayoutAvatarBinding binding_avatarLayout = LayoutAvatarBinding.bind(avatarLayout);
 
-            id = R.ViewIds.background_imageView;
+            id = R.id.background_imageView;
             SimpleDraweeView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
             if (backgroundImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cancel_button;
+            id = R.id.cancel_button;
             MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.desc_textView;
+            id = R.id.desc_textView;
             AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
             if (descTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fountainContainer_frameLayout;
+            id = R.id.fountainContainer_frameLayout;
             FrameLayout fountainContainerFrameLayout = ViewBindings.findChildViewById(rootView, id);
             if (fountainContainerFrameLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.glow_imageView;
+            id = R.id.glow_imageView;
             SimpleDraweeView glowImageView = ViewBindings.findChildViewById(rootView, id);
             if (glowImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.heart_imageView;
+            id = R.id.heart_imageView;
             AppCompatImageView heartImageView = ViewBindings.findChildViewById(rootView, id);
             if (heartImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mask_view;
+            id = R.id.mask_view;
             // Kept as a plain View, so a view of any class with this id passes the assignment.
             View maskView = ViewBindings.findChildViewById(rootView, id);
             if (maskView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.news_feed_constraintLayout;
+            id = R.id.news_feed_constraintLayout;
             ConstraintLayout newsFeedConstraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (newsFeedConstraintLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.news_feed_imageView;
+            id = R.id.news_feed_imageView;
             SimpleDraweeView newsFeedImageView = ViewBindings.findChildViewById(rootView, id);
             if (newsFeedImageView == null) {
                 break missingId;
@@ -249,25 +249,25 @@ public final class ActivityMutualLikeBinding implements ViewBinding{
             // ClassCastException only once all of those have passed.
             ConstraintLayout rootConstraintLayout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.scrollView;
+            id = R.id.scrollView;
             ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textInputEditText;
+            id = R.id.textInputEditText;
             TextInputEditText textInputEditText = ViewBindings.findChildViewById(rootView, id);
             if (textInputEditText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textInputLayout;
+            id = R.id.textInputLayout;
             TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (textInputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_textView;
+            id = R.id.title_textView;
             AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;

@@ -31,7 +31,7 @@ public final class ActivityNewsFeedEditorBinding implements ViewBinding{
     public final ConstraintLayout contentView;
     /**
      * A `androidx.fragment.app.FragmentContainerView` object
-     * associated with the id `R.ViewIds.nav_host_container`.
+     * associated with the id `R.id.nav_host_container`.
      */
     public final FragmentContainerView navHostContainer;
 
@@ -73,7 +73,7 @@ public final class ActivityNewsFeedEditorBinding implements ViewBinding{
         missingId: {
             ConstraintLayout contentView = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.nav_host_container;
+            id = R.id.nav_host_container;
             FragmentContainerView navHostContainer = ViewBindings.findChildViewById(rootView, id);
             if (navHostContainer == null) {
                 break missingId;

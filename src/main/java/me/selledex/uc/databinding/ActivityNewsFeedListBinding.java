@@ -100,38 +100,38 @@ public final class ActivityNewsFeedListBinding implements ViewBinding {
     // recyclerView is absent, the remaining views are never searched and the message names
     // recyclerView.
     missingId: {
-      id = R.ViewIds.dialog_setup_authme_layout;
+      id = R.id.dialog_setup_authme_layout;
       View dialogSetupAuthmeLayout = ViewBindings.findChildViewById(rootView, id);
       if (dialogSetupAuthmeLayout == null) {
         break missingId;
       }
       DialogSetupAuthmeBinding binding_dialogSetupAuthmeLayout = DialogSetupAuthmeBinding.bind(dialogSetupAuthmeLayout);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setup_authme_frameLayout;
+      id = R.id.setup_authme_frameLayout;
       FrameLayout setupAuthmeFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (setupAuthmeFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_constraintLayout;
+      id = R.id.toolbar_constraintLayout;
       ConstraintLayout toolbarConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarConstraintLayout == null) {
         break missingId;

@@ -82,14 +82,14 @@ public final class ActivityNewsFeedSingleBinding implements ViewBinding {
     // and the block is left at once; for example, a missing toolbar gives a message naming
     // toolbar.
     missingId: {
-      id = R.ViewIds.dialog_setup_authme_layout;
+      id = R.id.dialog_setup_authme_layout;
       View dialogSetupAuthmeLayout = ViewBindings.findChildViewById(rootView, id);
       if (dialogSetupAuthmeLayout == null) {
         break missingId;
       }
       DialogSetupAuthmeBinding binding_dialogSetupAuthmeLayout = DialogSetupAuthmeBinding.bind(dialogSetupAuthmeLayout);
 
-      id = R.ViewIds.news_feed_card_constraintLayout;
+      id = R.id.news_feed_card_constraintLayout;
       View newsFeedCardConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (newsFeedCardConstraintLayout == null) {
         break missingId;
@@ -97,13 +97,13 @@ public final class ActivityNewsFeedSingleBinding implements ViewBinding {
       // The card is bound only after its view is found, so the nested bind never receives null.
       LayoutNewsFeedCardSingleBinding binding_newsFeedCardConstraintLayout = LayoutNewsFeedCardSingleBinding.bind(newsFeedCardConstraintLayout);
 
-      id = R.ViewIds.setup_authme_frameLayout;
+      id = R.id.setup_authme_frameLayout;
       FrameLayout setupAuthmeFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (setupAuthmeFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -163,85 +163,85 @@ public final class ActivityNftBagBinding implements ViewBinding {
     // names the view that was missing; views after it in this order are never searched.
     missingId: {
       // The search covers the descendants of rootView, not rootView itself.
-      id = R.ViewIds.center_space;
+      id = R.id.center_space;
       Space centerSpace = ViewBindings.findChildViewById(rootView, id);
       if (centerSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_button;
+      id = R.id.close_button;
       AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drink_amount_textView;
+      id = R.id.drink_amount_textView;
       AppCompatTextView drinkAmountTextView = ViewBindings.findChildViewById(rootView, id);
       if (drinkAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drink_constraintLayout;
+      id = R.id.drink_constraintLayout;
       ConstraintLayout drinkConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (drinkConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drink_imageView;
+      id = R.id.drink_imageView;
       AppCompatImageView drinkImageView = ViewBindings.findChildViewById(rootView, id);
       if (drinkImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drink_linearLayout;
+      id = R.id.drink_linearLayout;
       LinearLayoutCompat drinkLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (drinkLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drink_title_textView;
+      id = R.id.drink_title_textView;
       AppCompatTextView drinkTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (drinkTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_constraintLayout;
+      id = R.id.empty_constraintLayout;
       ConstraintLayout emptyConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.energy_constraintLayout;
+      id = R.id.energy_constraintLayout;
       ConstraintLayout energyConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (energyConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.food_amount_textView;
+      id = R.id.food_amount_textView;
       AppCompatTextView foodAmountTextView = ViewBindings.findChildViewById(rootView, id);
       if (foodAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.food_constraintLayout;
+      id = R.id.food_constraintLayout;
       ConstraintLayout foodConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (foodConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.food_imageView;
+      id = R.id.food_imageView;
       AppCompatImageView foodImageView = ViewBindings.findChildViewById(rootView, id);
       if (foodImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.food_linearLayout;
+      id = R.id.food_linearLayout;
       LinearLayoutCompat foodLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (foodLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.food_title_textView;
+      id = R.id.food_title_textView;
       AppCompatTextView foodTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (foodTitleTextView == null) {
         break missingId;
@@ -249,25 +249,25 @@ public final class ActivityNftBagBinding implements ViewBinding {
 
       // Bare ids such as imageView and textView are required like the rest; renaming one in the
       // layout makes bind throw on it.
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ActivityNftCollectionsBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the absent view; with no
     // detail_viewPager, the other two views are never checked.
     missingId: {
-      id = R.ViewIds.detail_viewPager;
+      id = R.id.detail_viewPager;
       ViewPager2 detailViewPager = ViewBindings.findChildViewById(rootView, id);
       if (detailViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_recyclerView;
+      id = R.id.list_recyclerView;
       RecyclerView listRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (listRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

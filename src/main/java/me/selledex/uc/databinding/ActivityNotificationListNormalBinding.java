@@ -120,25 +120,25 @@ public final class ActivityNotificationListNormalBinding implements ViewBinding 
     // example, without swipeRefreshLayout the three toolbar views after it are never searched and
     // the message names swipeRefreshLayout.
     missingId: {
-      id = R.ViewIds.container_constraintLayout;
+      id = R.id.container_constraintLayout;
       ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_icon_imageView;
+      id = R.id.empty_icon_imageView;
       AppCompatImageView emptyIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (emptyIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_linearLayout;
+      id = R.id.empty_linearLayout;
       LinearLayoutCompat emptyLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLinearLayout == null) {
         break missingId;
@@ -146,37 +146,37 @@ public final class ActivityNotificationListNormalBinding implements ViewBinding 
 
       // The result is cast to AppCompatTextView on assignment, so a view of another type under
       // this id throws ClassCastException here.
-      id = R.ViewIds.empty_title_imageView;
+      id = R.id.empty_title_imageView;
       AppCompatTextView emptyTitleImageView = ViewBindings.findChildViewById(rootView, id);
       if (emptyTitleImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_constraintLayout;
+      id = R.id.toolbar_constraintLayout;
       ConstraintLayout toolbarConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title_textView;
+      id = R.id.toolbar_title_textView;
       AppCompatTextView toolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTextView == null) {
         break missingId;

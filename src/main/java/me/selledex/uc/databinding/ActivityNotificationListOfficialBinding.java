@@ -95,13 +95,13 @@ public final class ActivityNotificationListOfficialBinding implements ViewBindin
     // Every step stores the ID in id before searching, so a break out of this labeled block leaves
     // id naming the view that was not found, and no later lookups run.
     missingId: {
-      id = R.ViewIds.container_constraintLayout;
+      id = R.id.container_constraintLayout;
       ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_constraintLayout;
+      id = R.id.empty_constraintLayout;
       View emptyConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyConstraintLayout == null) {
         break missingId;
@@ -110,26 +110,26 @@ public final class ActivityNotificationListOfficialBinding implements ViewBindin
       // bind, whose own checks can throw before this method finishes.
       LayoutEmptyStateBinding binding_emptyConstraintLayout = LayoutEmptyStateBinding.bind(emptyConstraintLayout);
 
-      id = R.ViewIds.error_constraintLayout;
+      id = R.id.error_constraintLayout;
       View errorConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorConstraintLayout == null) {
         break missingId;
       }
       LayoutErrorStateBinding binding_errorConstraintLayout = LayoutErrorStateBinding.bind(errorConstraintLayout);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -139,7 +139,7 @@ public final class ActivityNotificationListOfficialBinding implements ViewBindin
           containerConstraintLayout, binding_emptyConstraintLayout, binding_errorConstraintLayout,
           recyclerView, swipeRefreshLayout, toolbar);
     }
-    // Example: if swipeRefreshLayout is absent, id still holds R.ViewIds.swipeRefreshLayout,
+    // Example: if swipeRefreshLayout is absent, id still holds R.id.swipeRefreshLayout,
     // getResourceName turns it into a package:type/name string, and the message is that string
     // after the fixed prefix.
     String missingId = rootView.getResources().getResourceName(id);

@@ -81,7 +81,7 @@ public final class ActivityOnBoardingBinding implements ViewBinding {
   public static ActivityOnBoardingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.back_button;
+      id = R.id.back_button;
       // findChildViewById is generic, so its result is cast to AppCompatImageButton at this
       // assignment; a view of another type under this ID throws ClassCastException here rather
       // than breaking out.
@@ -90,25 +90,25 @@ public final class ActivityOnBoardingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_constraintLayout;
+      id = R.id.indicator_constraintLayout;
       ConstraintLayout indicatorConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (indicatorConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_button;
+      id = R.id.next_button;
       MaterialButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pageIndicatorView;
+      id = R.id.pageIndicatorView;
       PageIndicatorView pageIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
@@ -120,7 +120,7 @@ public final class ActivityOnBoardingBinding implements ViewBinding {
           indicatorConstraintLayout, nextButton, pageIndicatorView, viewPager);
     }
     // Only reached through a break, so id is the one whose lookup just returned null, e.g.
-    // R.ViewIds.pageIndicatorView when the buttons and indicator layout exist but the indicator
+    // R.id.pageIndicatorView when the buttons and indicator layout exist but the indicator
     // does not.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -136,49 +136,49 @@ public final class ActivityPrivateKeyShopBinding implements ViewBinding {
     // The labeled block gives thirteen lookups one shared throw site: each null result breaks out
     // to the code after the block, and the last value written to id is what gets reported.
     missingId: {
-      id = R.ViewIds.button;
+      id = R.id.button;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carousel_constraintLayout;
+      id = R.id.carousel_constraintLayout;
       ConstraintLayout carouselConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (carouselConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_constraintLayout;
+      id = R.id.container_constraintLayout;
       ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_down_textView;
+      id = R.id.count_down_textView;
       AppCompatTextView countDownTextView = ViewBindings.findChildViewById(rootView, id);
       if (countDownTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       // Because the target type is View, this lookup fails only when the ID is absent, never on a
       // type mismatch.
       View frameLayout = ViewBindings.findChildViewById(rootView, id);
@@ -186,31 +186,31 @@ public final class ActivityPrivateKeyShopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.icon_carousel;
+      id = R.id.icon_carousel;
       ImageCarousel iconCarousel = ViewBindings.findChildViewById(rootView, id);
       if (iconCarousel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_carousel;
+      id = R.id.item_carousel;
       ImageCarousel itemCarousel = ViewBindings.findChildViewById(rootView, id);
       if (itemCarousel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_constraintLayout;
+      id = R.id.toolbar_constraintLayout;
       ConstraintLayout toolbarConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarConstraintLayout == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ActivityProfileBinding implements ViewBinding {
     // Lookups run profile_container, toolbar, then toolbar_title_textView, and id is set before
     // each one, so a break reports exactly the failing ID.
     missingId: {
-      id = R.ViewIds.profile_container;
+      id = R.id.profile_container;
       FragmentContainerView profileContainer = ViewBindings.findChildViewById(rootView, id);
       if (profileContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title_textView;
+      id = R.id.toolbar_title_textView;
       AppCompatTextView toolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTextView == null) {
         break missingId;

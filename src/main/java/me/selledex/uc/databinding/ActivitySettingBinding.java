@@ -107,37 +107,37 @@ public final class ActivitySettingBinding implements ViewBinding {
     // IDs are checked in field order: bottom card and layout, container, middle card and layout,
     // scroll view, toolbar, top card and layout; id tracks the current one for the error path.
     missingId: {
-      id = R.ViewIds.bottom_section_cardView;
+      id = R.id.bottom_section_cardView;
       MaterialCardView bottomSectionCardView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSectionCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_section_linearLayout;
+      id = R.id.bottom_section_linearLayout;
       LinearLayoutCompat bottomSectionLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomSectionLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_linearLayout;
+      id = R.id.container_linearLayout;
       LinearLayoutCompat containerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.middle_section_cardView;
+      id = R.id.middle_section_cardView;
       MaterialCardView middleSectionCardView = ViewBindings.findChildViewById(rootView, id);
       if (middleSectionCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.middle_section_linearLayout;
+      id = R.id.middle_section_linearLayout;
       LinearLayoutCompat middleSectionLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (middleSectionLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       // The generic lookup casts to ScrollView at this assignment, so a different widget under
       // this ID throws ClassCastException instead of breaking out.
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
@@ -145,19 +145,19 @@ public final class ActivitySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_section_cardView;
+      id = R.id.top_section_cardView;
       MaterialCardView topSectionCardView = ViewBindings.findChildViewById(rootView, id);
       if (topSectionCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_section_linearLayout;
+      id = R.id.top_section_linearLayout;
       LinearLayoutCompat topSectionLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (topSectionLinearLayout == null) {
         break missingId;

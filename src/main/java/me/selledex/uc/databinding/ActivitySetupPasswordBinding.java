@@ -66,13 +66,13 @@ public final class ActivitySetupPasswordBinding implements ViewBinding {
     // Only two IDs are checked, next_button first and then viewPager, so if both are missing the
     // error names next_button.
     missingId: {
-      id = R.ViewIds.next_button;
+      id = R.id.next_button;
       MaterialButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

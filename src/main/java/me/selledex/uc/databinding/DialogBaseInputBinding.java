@@ -125,55 +125,55 @@ public final class DialogBaseInputBinding implements ViewBinding {
     // the view not found. With both cancel_button and title_textView absent, the message therefore
     // names cancel_button, the earlier lookup.
     missingId: {
-      id = R.ViewIds.buttons_linearLayout;
+      id = R.id.buttons_linearLayout;
       LinearLayoutCompat buttonsLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonsLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_button;
+      id = R.id.cancel_button;
       MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_cardView;
+      id = R.id.content_cardView;
       MaterialCardView contentCardView = ViewBindings.findChildViewById(rootView, id);
       if (contentCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_button;
+      id = R.id.submit_button;
       MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText;
+      id = R.id.textInputEditText;
       TextInputEditText textInputEditText = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout;
+      id = R.id.textInputLayout;
       TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

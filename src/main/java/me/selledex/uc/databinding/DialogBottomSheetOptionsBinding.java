@@ -92,31 +92,31 @@ public final class DialogBottomSheetOptionsBinding implements ViewBinding {
     // Lookups run in field order, cancel_textView first and separator_view last, so when several
     // are missing the earliest in this order is the one reported.
     missingId: {
-      id = R.ViewIds.cancel_textView;
+      id = R.id.cancel_textView;
       AppCompatTextView cancelTextView = ViewBindings.findChildViewById(rootView, id);
       if (cancelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.options_linearLayout;
+      id = R.id.options_linearLayout;
       LinearLayoutCompat optionsLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionsLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_description_textView;
+      id = R.id.report_description_textView;
       AppCompatTextView reportDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (reportDescriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_title_textView;
+      id = R.id.report_title_textView;
       AppCompatTextView reportTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (reportTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_top_view;
+      id = R.id.separator_top_view;
       // Declared as View, so a child of any widget type with separator_top_view satisfies the
       // lookup; the same holds for separator_view below.
       View separatorTopView = ViewBindings.findChildViewById(rootView, id);
@@ -124,7 +124,7 @@ public final class DialogBottomSheetOptionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.separator_view;
+      id = R.id.separator_view;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;

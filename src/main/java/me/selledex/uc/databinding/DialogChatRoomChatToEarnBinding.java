@@ -134,61 +134,61 @@ public final class DialogChatRoomChatToEarnBinding implements ViewBinding {
     // Thirteen lookups in sequence; each stores its id before searching, so after a break id names
     // exactly the lookup that failed, and the later ones are never attempted.
     missingId: {
-      id = R.ViewIds.buttons_linearLayout;
+      id = R.id.buttons_linearLayout;
       LinearLayoutCompat buttonsLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonsLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_button;
+      id = R.id.cancel_button;
       MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_button;
+      id = R.id.confirm_button;
       MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_cardView;
+      id = R.id.container_cardView;
       CardView containerCardView = ViewBindings.findChildViewById(rootView, id);
       if (containerCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_linearLayout;
+      id = R.id.container_linearLayout;
       LinearLayoutCompat containerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.get_textView;
+      id = R.id.get_textView;
       AppCompatTextView getTextView = ViewBindings.findChildViewById(rootView, id);
       if (getTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_cardView;
+      id = R.id.image_cardView;
       CardView imageCardView = ViewBindings.findChildViewById(rootView, id);
       if (imageCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_constraintLayout;
+      id = R.id.image_constraintLayout;
       ConstraintLayout imageConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -196,19 +196,19 @@ public final class DialogChatRoomChatToEarnBinding implements ViewBinding {
 
       // linearLayout is an id separate from buttons_linearLayout and container_linearLayout, and
       // each must be present on its own.
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rstar_imageView;
+      id = R.id.rstar_imageView;
       AppCompatImageView rstarImageView = ViewBindings.findChildViewById(rootView, id);
       if (rstarImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_textView;
+      id = R.id.total_textView;
       AppCompatTextView totalTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalTextView == null) {
         break missingId;

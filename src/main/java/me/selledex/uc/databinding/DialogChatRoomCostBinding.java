@@ -86,25 +86,25 @@ public final class DialogChatRoomCostBinding implements ViewBinding {
     // Stops at the first id that resolves to null: if imageView is absent, the textView lookup is
     // skipped and imageView is the one reported.
     missingId: {
-      id = R.ViewIds.content_cardView;
+      id = R.id.content_cardView;
       MaterialCardView contentCardView = ViewBindings.findChildViewById(rootView, id);
       if (contentCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_linearLayout;
+      id = R.id.content_linearLayout;
       LinearLayoutCompat contentLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       EmojiTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -119,55 +119,55 @@ public final class DialogChatRoomLeavingBinding implements ViewBinding {
     // Nine lookups in fixed order; a null at any of them jumps past the return straight to the
     // throw, with id still naming that view.
     missingId: {
-      id = R.ViewIds.buttons_linearLayout;
+      id = R.id.buttons_linearLayout;
       LinearLayoutCompat buttonsLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonsLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_button;
+      id = R.id.cancel_button;
       MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_button;
+      id = R.id.confirm_button;
       MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_cardView;
+      id = R.id.container_cardView;
       MaterialCardView containerCardView = ViewBindings.findChildViewById(rootView, id);
       if (containerCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_linearLayout;
+      id = R.id.content_linearLayout;
       LinearLayoutCompat contentLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       EmojiTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       EmojiTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

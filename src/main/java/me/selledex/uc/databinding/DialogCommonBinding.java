@@ -116,7 +116,7 @@ public final class DialogCommonBinding implements ViewBinding {
     // and its id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.buttons_linearLayout;
+      id = R.id.buttons_linearLayout;
       // findChildViewById searches among rootView's children, so the root view itself never
       // satisfies a lookup.
       LinearLayoutCompat buttonsLinearLayout = ViewBindings.findChildViewById(rootView, id);
@@ -124,55 +124,55 @@ public final class DialogCommonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_button;
+      id = R.id.cancel_button;
       MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBox_space;
+      id = R.id.checkBox_space;
       Space checkBoxSpace = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_cardView;
+      id = R.id.content_cardView;
       CardView contentCardView = ViewBindings.findChildViewById(rootView, id);
       if (contentCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_linearLayout;
+      id = R.id.content_linearLayout;
       LinearLayoutCompat contentLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_button;
+      id = R.id.ok_button;
       MaterialButton okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
@@ -186,7 +186,7 @@ public final class DialogCommonBinding implements ViewBinding {
     }
     // Reached only through a break, with id still holding the lookup that just failed. For
     // example, if checkBox is absent, the first two lookups have succeeded, id is
-    // R.ViewIds.checkBox, its full resource name goes into the message, and the later lookups are
+    // R.id.checkBox, its full resource name goes into the message, and the later lookups are
     // never tried.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

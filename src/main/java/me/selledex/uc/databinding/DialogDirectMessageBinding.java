@@ -81,13 +81,13 @@ public final class DialogDirectMessageBinding implements ViewBinding {
     // and its id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.coinsButton;
+      id = R.id.coinsButton;
       MaterialButton coinsButton = ViewBindings.findChildViewById(rootView, id);
       if (coinsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editor_layout;
+      id = R.id.editor_layout;
       // Fetched as a plain View because it is wrapped in a binding on the next step rather than
       // stored directly.
       View editorLayout = ViewBindings.findChildViewById(rootView, id);
@@ -98,13 +98,13 @@ public final class DialogDirectMessageBinding implements ViewBinding {
       // LayoutEditorBinding.bind throws surfaces ahead of those lookups.
       LayoutEditorBinding binding_editorLayout = LayoutEditorBinding.bind(editorLayout);
 
-      id = R.ViewIds.title_constraintLayout;
+      id = R.id.title_constraintLayout;
       ConstraintLayout titleConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class DialogDirectMessageBinding implements ViewBinding {
           binding_editorLayout, titleConstraintLayout, titleTextView);
     }
     // Reached via break; id is whichever lookup last came back null. For example, it is
-    // R.ViewIds.coinsButton if the very first lookup found nothing, and that resource's full name
+    // R.id.coinsButton if the very first lookup found nothing, and that resource's full name
     // is put in the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

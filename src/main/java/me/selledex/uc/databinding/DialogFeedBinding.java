@@ -129,7 +129,7 @@ public final class DialogFeedBinding implements ViewBinding {
     // and its id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.blurView;
+      id = R.id.blurView;
       // blurView is looked up first, so if it is missing, its id is the one reported, whatever
       // else is absent.
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
@@ -137,31 +137,31 @@ public final class DialogFeedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.buttons_linearLayout;
+      id = R.id.buttons_linearLayout;
       LinearLayoutCompat buttonsLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonsLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_button;
+      id = R.id.cancel_button;
       MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_button;
+      id = R.id.confirm_button;
       MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_constraintLayout;
+      id = R.id.container_constraintLayout;
       ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_drink_layout;
+      id = R.id.item_drink_layout;
       // Fetched as a plain View and wrapped on the next step; the food and time rows repeat this
       // pattern, so each gets its own item binding.
       View itemDrinkLayout = ViewBindings.findChildViewById(rootView, id);
@@ -172,39 +172,39 @@ public final class DialogFeedBinding implements ViewBinding {
       // view proves missing and bind throws, in which case it is discarded.
       LayoutFeedDialogItemBinding binding_itemDrinkLayout = LayoutFeedDialogItemBinding.bind(itemDrinkLayout);
 
-      id = R.ViewIds.item_food_layout;
+      id = R.id.item_food_layout;
       View itemFoodLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemFoodLayout == null) {
         break missingId;
       }
       LayoutFeedDialogItemBinding binding_itemFoodLayout = LayoutFeedDialogItemBinding.bind(itemFoodLayout);
 
-      id = R.ViewIds.item_time_layout;
+      id = R.id.item_time_layout;
       View itemTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemTimeLayout == null) {
         break missingId;
       }
       LayoutFeedDialogItemBinding binding_itemTimeLayout = LayoutFeedDialogItemBinding.bind(itemTimeLayout);
 
-      id = R.ViewIds.level_textView;
+      id = R.id.level_textView;
       AppCompatTextView levelTextView = ViewBindings.findChildViewById(rootView, id);
       if (levelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_textView;
+      id = R.id.name_textView;
       AppCompatTextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roo_imageView;
+      id = R.id.roo_imageView;
       AppCompatImageView rooImageView = ViewBindings.findChildViewById(rootView, id);
       if (rooImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
@@ -218,7 +218,7 @@ public final class DialogFeedBinding implements ViewBinding {
           titleTextView);
     }
     // Reached only via break. For example, if item_food_layout is missing, blurView through
-    // item_drink_layout were all found, id equals R.ViewIds.item_food_layout, and that resource's
+    // item_drink_layout were all found, id equals R.id.item_food_layout, and that resource's
     // full name is reported.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

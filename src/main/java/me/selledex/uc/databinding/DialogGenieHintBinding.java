@@ -98,7 +98,7 @@ public final class DialogGenieHintBinding implements ViewBinding {
     // and its id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.confirm_button;
+      id = R.id.confirm_button;
       // Lookups run in this order, so with several views missing, confirm_button is reported first
       // if it is among them.
       MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
@@ -106,31 +106,31 @@ public final class DialogGenieHintBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.container_cardView;
+      id = R.id.container_cardView;
       MaterialCardView containerCardView = ViewBindings.findChildViewById(rootView, id);
       if (containerCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_linearLayout;
+      id = R.id.container_linearLayout;
       LinearLayoutCompat containerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
@@ -141,7 +141,7 @@ public final class DialogGenieHintBinding implements ViewBinding {
           containerCardView, containerLinearLayout, descTextView, imageView, titleTextView);
     }
     // Reached only by a break, so id is the failed lookup. For example, with only imageView
-    // absent, id is R.ViewIds.imageView and title_textView is never checked.
+    // absent, id is R.id.imageView and title_textView is never checked.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

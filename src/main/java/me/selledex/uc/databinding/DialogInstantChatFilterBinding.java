@@ -157,85 +157,85 @@ public final class DialogInstantChatFilterBinding implements ViewBinding {
       // Each id is stored before its lookup, and this order decides which view is reported when
       // several are missing: if buttons_linearLayout is found but cancel_button is not, id ends as
       // cancel_button and later views are never searched.
-      id = R.ViewIds.buttons_linearLayout;
+      id = R.id.buttons_linearLayout;
       LinearLayoutCompat buttonsLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonsLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_button;
+      id = R.id.cancel_button;
       MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_button;
+      id = R.id.confirm_button;
       MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_cardView;
+      id = R.id.container_cardView;
       MaterialCardView containerCardView = ViewBindings.findChildViewById(rootView, id);
       if (containerCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_linearLayout;
+      id = R.id.content_linearLayout;
       LinearLayoutCompat contentLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       EmojiTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.options_constraintLayout;
+      id = R.id.options_constraintLayout;
       ConstraintLayout optionsConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionsConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.options_scrollView;
+      id = R.id.options_scrollView;
       ScrollView optionsScrollView = ViewBindings.findChildViewById(rootView, id);
       if (optionsScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remains_roobie_linearLayout;
+      id = R.id.remains_roobie_linearLayout;
       LinearLayoutCompat remainsRoobieLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (remainsRoobieLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roobie_imageView;
+      id = R.id.roobie_imageView;
       AppCompatImageView roobieImageView = ViewBindings.findChildViewById(rootView, id);
       if (roobieImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roobie_linearLayout;
+      id = R.id.roobie_linearLayout;
       LinearLayoutCompat roobieLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (roobieLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roobie_textView;
+      id = R.id.roobie_textView;
       AppCompatTextView roobieTextView = ViewBindings.findChildViewById(rootView, id);
       if (roobieTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       EmojiTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -147,79 +147,79 @@ public final class DialogLikeLimitBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and stop at the first miss, so with both coinsButton and
       // pay_cardView absent only coinsButton is reported.
-      id = R.ViewIds.button_constraintLayout;
+      id = R.id.button_constraintLayout;
       ConstraintLayout buttonConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_title_textView;
+      id = R.id.button_title_textView;
       AppCompatTextView buttonTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (buttonTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_button;
+      id = R.id.cancel_button;
       AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coinsButton;
+      id = R.id.coinsButton;
       MaterialButton coinsButton = ViewBindings.findChildViewById(rootView, id);
       if (coinsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_cardView;
+      id = R.id.container_cardView;
       MaterialCardView containerCardView = ViewBindings.findChildViewById(rootView, id);
       if (containerCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_constraintLayout;
+      id = R.id.container_constraintLayout;
       ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_constraintLayout;
+      id = R.id.content_constraintLayout;
       ConstraintLayout contentConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.counter_textView;
+      id = R.id.counter_textView;
       AppCompatTextView counterTextView = ViewBindings.findChildViewById(rootView, id);
       if (counterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.heart_imageView;
+      id = R.id.heart_imageView;
       AppCompatImageView heartImageView = ViewBindings.findChildViewById(rootView, id);
       if (heartImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_cardView;
+      id = R.id.pay_cardView;
       MaterialCardView payCardView = ViewBindings.findChildViewById(rootView, id);
       if (payCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_constraintLayout;
+      id = R.id.pay_constraintLayout;
       ConstraintLayout payConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (payConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

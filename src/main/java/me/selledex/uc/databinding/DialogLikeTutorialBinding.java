@@ -92,37 +92,37 @@ public final class DialogLikeTutorialBinding implements ViewBinding {
     missingId: {
       // Checked first, so if the button is missing no other view is looked up, and button is
       // reported even when others are absent too.
-      id = R.ViewIds.button;
+      id = R.id.button;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_cardView;
+      id = R.id.container_cardView;
       CardView containerCardView = ViewBindings.findChildViewById(rootView, id);
       if (containerCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_linearLayout;
+      id = R.id.container_linearLayout;
       LinearLayoutCompat containerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

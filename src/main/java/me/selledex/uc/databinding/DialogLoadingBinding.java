@@ -68,13 +68,13 @@ public final class DialogLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       // bg_cardView is searched first; if it is missing, the Lottie view is never looked up.
-      id = R.ViewIds.bg_cardView;
+      id = R.id.bg_cardView;
       CardView bgCardView = ViewBindings.findChildViewById(rootView, id);
       if (bgCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingAnimationView;
+      id = R.id.loadingAnimationView;
       LottieAnimationView loadingAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimationView == null) {
         break missingId;

@@ -119,61 +119,61 @@ public final class DialogManageNewsFeedBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first null: if hide_textView and report_textView are both missing,
       // only hide_textView is reported because it is checked earlier.
-      id = R.ViewIds.blacklist_textView;
+      id = R.id.blacklist_textView;
       AppCompatTextView blacklistTextView = ViewBindings.findChildViewById(rootView, id);
       if (blacklistTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_textView;
+      id = R.id.block_textView;
       AppCompatTextView blockTextView = ViewBindings.findChildViewById(rootView, id);
       if (blockTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_textView;
+      id = R.id.cancel_textView;
       AppCompatTextView cancelTextView = ViewBindings.findChildViewById(rootView, id);
       if (cancelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_textView;
+      id = R.id.delete_textView;
       AppCompatTextView deleteTextView = ViewBindings.findChildViewById(rootView, id);
       if (deleteTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hide_textView;
+      id = R.id.hide_textView;
       AppCompatTextView hideTextView = ViewBindings.findChildViewById(rootView, id);
       if (hideTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kick_out_textView;
+      id = R.id.kick_out_textView;
       AppCompatTextView kickOutTextView = ViewBindings.findChildViewById(rootView, id);
       if (kickOutTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_textView;
+      id = R.id.label_textView;
       AppCompatTextView labelTextView = ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_textView;
+      id = R.id.report_textView;
       AppCompatTextView reportTextView = ViewBindings.findChildViewById(rootView, id);
       if (reportTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_view;
+      id = R.id.separator_view;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.suspend_textView;
+      id = R.id.suspend_textView;
       AppCompatTextView suspendTextView = ViewBindings.findChildViewById(rootView, id);
       if (suspendTextView == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 /**
  * Typed handles to the views of dialog_no_ad_iap. Each field is set once by the constructor and is
@@ -91,57 +90,57 @@ public final class DialogNoAdIapBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = ViewIds.buttons_linearLayout;
+      id = R.id.buttons_linearLayout;
       // Required even though no field keeps it. If the layout loses this view, bind throws.
-      LinearLayoutCompat buttonsLinearLayout = (LinearLayoutCompat) d3.b(ViewIds.buttons_linearLayout, rootView);
+      LinearLayoutCompat buttonsLinearLayout = (LinearLayoutCompat) d3.b(R.id.buttons_linearLayout, rootView);
       if (buttonsLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.cancel_button;
-      MaterialButton cancelButton = (MaterialButton) d3.b(ViewIds.cancel_button, rootView);
+      id = R.id.cancel_button;
+      MaterialButton cancelButton = (MaterialButton) d3.b(R.id.cancel_button, rootView);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = ViewIds.center_imageView;
-      AppCompatImageView centerImage = (AppCompatImageView) d3.b(ViewIds.center_imageView, rootView);
+      id = R.id.center_imageView;
+      AppCompatImageView centerImage = (AppCompatImageView) d3.b(R.id.center_imageView, rootView);
       if (centerImage == null) {
         break missingId;
       }
 
-      id = ViewIds.content_cardView;
-      CardView contentCardView = (CardView) d3.b(ViewIds.content_cardView, rootView);
+      id = R.id.content_cardView;
+      CardView contentCardView = (CardView) d3.b(R.id.content_cardView, rootView);
       if (contentCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.content_linearLayout;
-      LinearLayoutCompat contentLinearLayout = (LinearLayoutCompat) d3.b(ViewIds.content_linearLayout, rootView);
+      id = R.id.content_linearLayout;
+      LinearLayoutCompat contentLinearLayout = (LinearLayoutCompat) d3.b(R.id.content_linearLayout, rootView);
       if (contentLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.desc_textView;
-      AppCompatTextView descText = (AppCompatTextView) d3.b(ViewIds.desc_textView, rootView);
+      id = R.id.desc_textView;
+      AppCompatTextView descText = (AppCompatTextView) d3.b(R.id.desc_textView, rootView);
       if (descText == null) {
         break missingId;
       }
 
-      id = ViewIds.ok_button;
-      MaterialButton okButton = (MaterialButton) d3.b(ViewIds.ok_button, rootView);
+      id = R.id.ok_button;
+      MaterialButton okButton = (MaterialButton) d3.b(R.id.ok_button, rootView);
       if (okButton == null) {
         break missingId;
       }
 
-      id = ViewIds.rewarded_button;
-      MaterialButton rewardedButton = (MaterialButton) d3.b(ViewIds.rewarded_button, rootView);
+      id = R.id.rewarded_button;
+      MaterialButton rewardedButton = (MaterialButton) d3.b(R.id.rewarded_button, rootView);
       if (rewardedButton == null) {
         break missingId;
       }
 
-      id = ViewIds.title_textView;
-      AppCompatTextView titleText = (AppCompatTextView) d3.b(ViewIds.title_textView, rootView);
+      id = R.id.title_textView;
+      AppCompatTextView titleText = (AppCompatTextView) d3.b(R.id.title_textView, rootView);
       if (titleText == null) {
         break missingId;
       }

@@ -162,7 +162,7 @@ public final class DialogPostBinding implements ViewBinding {
     // missing, the one reported is the first in that order. For example, with both next_button and
     // radio_group absent, the message names next_button.
     missingId: {
-      id = R.ViewIds.anonymous_constraintLayout;
+      id = R.id.anonymous_constraintLayout;
       // findChildViewById is generic, so the assignment casts the found view to ConstraintLayout.
       // A view with this id but another class throws ClassCastException here rather than breaking
       // to the error below.
@@ -171,97 +171,97 @@ public final class DialogPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.anonymous_icon_imageView;
+      id = R.id.anonymous_icon_imageView;
       AppCompatImageView anonymousIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (anonymousIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.anonymous_radio_button;
+      id = R.id.anonymous_radio_button;
       MaterialRadioButton anonymousRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (anonymousRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.anonymous_title_textView;
+      id = R.id.anonymous_title_textView;
       AppCompatTextView anonymousTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (anonymousTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_textView;
+      id = R.id.description_textView;
       AppCompatTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_view;
+      id = R.id.divider_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_button;
+      id = R.id.next_button;
       MaterialButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.post_title_textView;
+      id = R.id.post_title_textView;
       AppCompatTextView postTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (postTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.public_constraintLayout;
+      id = R.id.public_constraintLayout;
       ConstraintLayout publicConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (publicConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.public_icon_imageView;
+      id = R.id.public_icon_imageView;
       AppCompatImageView publicIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (publicIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.public_radio_button;
+      id = R.id.public_radio_button;
       MaterialRadioButton publicRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (publicRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.public_title_textView;
+      id = R.id.public_title_textView;
       AppCompatTextView publicTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (publicTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_group;
+      id = R.id.radio_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_anonymous_constraintLayout;
+      id = R.id.submit_anonymous_constraintLayout;
       ConstraintLayout submitAnonymousConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (submitAnonymousConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_anonymous_switch;
+      id = R.id.submit_anonymous_switch;
       SwitchMaterial submitAnonymousSwitch = ViewBindings.findChildViewById(rootView, id);
       if (submitAnonymousSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_anonymous_title_textView;
+      id = R.id.submit_anonymous_title_textView;
       AppCompatTextView submitAnonymousTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (submitAnonymousTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thread_icon_imageView;
+      id = R.id.thread_icon_imageView;
       AppCompatImageView threadIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (threadIconImageView == null) {
         break missingId;

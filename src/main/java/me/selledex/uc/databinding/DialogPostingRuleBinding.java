@@ -107,31 +107,31 @@ public final class DialogPostingRuleBinding implements ViewBinding {
     // Order matters only for reporting. With both finish_button and viewPager absent,
     // finish_button is checked first and is the one named in the exception.
     missingId: {
-      id = R.ViewIds.button_frameLayout;
+      id = R.id.button_frameLayout;
       FrameLayout buttonFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_cardView;
+      id = R.id.container_cardView;
       CardView containerCardView = ViewBindings.findChildViewById(rootView, id);
       if (containerCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_constraintLayout;
+      id = R.id.container_constraintLayout;
       ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finish_button;
+      id = R.id.finish_button;
       MaterialButton finishButton = ViewBindings.findChildViewById(rootView, id);
       if (finishButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_button;
+      id = R.id.next_button;
       // The same next_button id is typed as MaterialButton in DialogPostBinding but as
       // AppCompatImageButton here. Each binding casts for its own layout, so a view of the wrong
       // class in this layout throws ClassCastException at this assignment.
@@ -140,19 +140,19 @@ public final class DialogPostingRuleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pageIndicatorView;
+      id = R.id.pageIndicatorView;
       PageIndicatorView pageIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_textView;
+      id = R.id.tips_textView;
       AppCompatTextView tipsTextView = ViewBindings.findChildViewById(rootView, id);
       if (tipsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 import me.selledex.uc.libs.view.GradientBorderView;
 import me.selledex.uc.module.dialog.replynewsfeed.CustomPageIndicator;
 
@@ -110,85 +109,85 @@ public final class DialogReplyNewsFeedBinding implements ViewBinding {
     // Updated before every lookup, so a break leaves it on the first missing view in this order.
     int id;
     missingId: {
-      id = ViewIds.aiContentLoadingProgressBar;
-      ContentLoadingProgressBar aiContentLoadingProgressBar = (ContentLoadingProgressBar) d3.b(ViewIds.aiContentLoadingProgressBar, rootView);
+      id = R.id.aiContentLoadingProgressBar;
+      ContentLoadingProgressBar aiContentLoadingProgressBar = (ContentLoadingProgressBar) d3.b(R.id.aiContentLoadingProgressBar, rootView);
       if (aiContentLoadingProgressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.ai_suggestion_carousel;
-      ImageCarousel aiSuggestionCarousel = (ImageCarousel) d3.b(ViewIds.ai_suggestion_carousel, rootView);
+      id = R.id.ai_suggestion_carousel;
+      ImageCarousel aiSuggestionCarousel = (ImageCarousel) d3.b(R.id.ai_suggestion_carousel, rootView);
       if (aiSuggestionCarousel == null) {
         break missingId;
       }
 
-      id = ViewIds.ai_suggestion_constraintLayout;
+      id = R.id.ai_suggestion_constraintLayout;
       // Required but not kept. The generate button's background, icon, price and title views, and
       // the suggestion title, are likewise checked only for presence.
-      ConstraintLayout aiSuggestionConstraintLayout = (ConstraintLayout) d3.b(ViewIds.ai_suggestion_constraintLayout, rootView);
+      ConstraintLayout aiSuggestionConstraintLayout = (ConstraintLayout) d3.b(R.id.ai_suggestion_constraintLayout, rootView);
       if (aiSuggestionConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.ai_suggestion_desc_textView;
-      AppCompatTextView aiSuggestionDescTextView = (AppCompatTextView) d3.b(ViewIds.ai_suggestion_desc_textView, rootView);
+      id = R.id.ai_suggestion_desc_textView;
+      AppCompatTextView aiSuggestionDescTextView = (AppCompatTextView) d3.b(R.id.ai_suggestion_desc_textView, rootView);
       if (aiSuggestionDescTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.ai_suggestion_generate_button_bg_view;
+      id = R.id.ai_suggestion_generate_button_bg_view;
       // The cast requires this view in the layout to be a GradientBorderView.
-      GradientBorderView aiSuggestionGenerateButtonBgView = (GradientBorderView) d3.b(ViewIds.ai_suggestion_generate_button_bg_view, rootView);
+      GradientBorderView aiSuggestionGenerateButtonBgView = (GradientBorderView) d3.b(R.id.ai_suggestion_generate_button_bg_view, rootView);
       if (aiSuggestionGenerateButtonBgView == null) {
         break missingId;
       }
 
-      id = ViewIds.ai_suggestion_generate_button_constraintLayout;
-      ConstraintLayout aiSuggestionGenerateButtonConstraintLayout = (ConstraintLayout) d3.b(ViewIds.ai_suggestion_generate_button_constraintLayout, rootView);
+      id = R.id.ai_suggestion_generate_button_constraintLayout;
+      ConstraintLayout aiSuggestionGenerateButtonConstraintLayout = (ConstraintLayout) d3.b(R.id.ai_suggestion_generate_button_constraintLayout, rootView);
       if (aiSuggestionGenerateButtonConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.ai_suggestion_generate_button_icon_imageView;
-      AppCompatImageView aiSuggestionGenerateButtonIconImageView = (AppCompatImageView) d3.b(ViewIds.ai_suggestion_generate_button_icon_imageView, rootView);
+      id = R.id.ai_suggestion_generate_button_icon_imageView;
+      AppCompatImageView aiSuggestionGenerateButtonIconImageView = (AppCompatImageView) d3.b(R.id.ai_suggestion_generate_button_icon_imageView, rootView);
       if (aiSuggestionGenerateButtonIconImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.ai_suggestion_generate_button_price_textView;
-      AppCompatTextView aiSuggestionGenerateButtonPriceTextView = (AppCompatTextView) d3.b(ViewIds.ai_suggestion_generate_button_price_textView, rootView);
+      id = R.id.ai_suggestion_generate_button_price_textView;
+      AppCompatTextView aiSuggestionGenerateButtonPriceTextView = (AppCompatTextView) d3.b(R.id.ai_suggestion_generate_button_price_textView, rootView);
       if (aiSuggestionGenerateButtonPriceTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.ai_suggestion_generate_button_title_textView;
-      AppCompatTextView aiSuggestionGenerateButtonTitleTextView = (AppCompatTextView) d3.b(ViewIds.ai_suggestion_generate_button_title_textView, rootView);
+      id = R.id.ai_suggestion_generate_button_title_textView;
+      AppCompatTextView aiSuggestionGenerateButtonTitleTextView = (AppCompatTextView) d3.b(R.id.ai_suggestion_generate_button_title_textView, rootView);
       if (aiSuggestionGenerateButtonTitleTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.ai_suggestion_page_indicator;
-      CustomPageIndicator aiSuggestionPageIndicator = (CustomPageIndicator) d3.b(ViewIds.ai_suggestion_page_indicator, rootView);
+      id = R.id.ai_suggestion_page_indicator;
+      CustomPageIndicator aiSuggestionPageIndicator = (CustomPageIndicator) d3.b(R.id.ai_suggestion_page_indicator, rootView);
       if (aiSuggestionPageIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.ai_suggestion_title_textView;
-      AppCompatTextView aiSuggestionTitleTextView = (AppCompatTextView) d3.b(ViewIds.ai_suggestion_title_textView, rootView);
+      id = R.id.ai_suggestion_title_textView;
+      AppCompatTextView aiSuggestionTitleTextView = (AppCompatTextView) d3.b(R.id.ai_suggestion_title_textView, rootView);
       if (aiSuggestionTitleTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.buttons_linearLayout;
-      LinearLayoutCompat buttonsLinearLayout = (LinearLayoutCompat) d3.b(ViewIds.buttons_linearLayout, rootView);
+      id = R.id.buttons_linearLayout;
+      LinearLayoutCompat buttonsLinearLayout = (LinearLayoutCompat) d3.b(R.id.buttons_linearLayout, rootView);
       if (buttonsLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.editor_layout;
+      id = R.id.editor_layout;
       // Not cast: the included layout is kept as a plain View and handed to
       // LayoutEditorBinding.bind.
-      View editorLayout = d3.b(ViewIds.editor_layout, rootView);
+      View editorLayout = d3.b(R.id.editor_layout, rootView);
       if (editorLayout == null) {
         break missingId;
       }
@@ -196,27 +195,27 @@ public final class DialogReplyNewsFeedBinding implements ViewBinding {
       // updated for any views bound inside it.
       LayoutEditorBinding binding_editorLayout = LayoutEditorBinding.bind(editorLayout);
 
-      id = ViewIds.reply_contraintLayout;
+      id = R.id.reply_contraintLayout;
       // The id must match the resource name reply_contraintLayout exactly as spelled.
-      ConstraintLayout replyContraintLayout = (ConstraintLayout) d3.b(ViewIds.reply_contraintLayout, rootView);
+      ConstraintLayout replyContraintLayout = (ConstraintLayout) d3.b(R.id.reply_contraintLayout, rootView);
       if (replyContraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.roobie_button;
-      MaterialButton roobieButton = (MaterialButton) d3.b(ViewIds.roobie_button, rootView);
+      id = R.id.roobie_button;
+      MaterialButton roobieButton = (MaterialButton) d3.b(R.id.roobie_button, rootView);
       if (roobieButton == null) {
         break missingId;
       }
 
-      id = ViewIds.super_like_button;
-      MaterialButton superLikeButton = (MaterialButton) d3.b(ViewIds.super_like_button, rootView);
+      id = R.id.super_like_button;
+      MaterialButton superLikeButton = (MaterialButton) d3.b(R.id.super_like_button, rootView);
       if (superLikeButton == null) {
         break missingId;
       }
 
-      id = ViewIds.title_textView;
-      AppCompatTextView titleText = (AppCompatTextView) d3.b(ViewIds.title_textView, rootView);
+      id = R.id.title_textView;
+      AppCompatTextView titleText = (AppCompatTextView) d3.b(R.id.title_textView, rootView);
       if (titleText == null) {
         break missingId;
       }

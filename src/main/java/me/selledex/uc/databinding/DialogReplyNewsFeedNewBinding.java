@@ -84,13 +84,13 @@ public final class DialogReplyNewsFeedNewBinding implements ViewBinding {
     // Any missing view breaks out with its id left in "id" for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.buttons_linearLayout;
+      id = R.id.buttons_linearLayout;
       LinearLayoutCompat buttonsLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonsLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editor_layout;
+      id = R.id.editor_layout;
       // The view is fetched as plain View, so no widget cast happens here; it is only handed to
       // LayoutEditorBinding.bind.
       View editorLayout = ViewBindings.findChildViewById(rootView, id);
@@ -102,19 +102,19 @@ public final class DialogReplyNewsFeedNewBinding implements ViewBinding {
       // below is never built for the later ids.
       LayoutEditorBinding binding_editorLayout = LayoutEditorBinding.bind(editorLayout);
 
-      id = R.ViewIds.roobie_button;
+      id = R.id.roobie_button;
       MaterialButton roobieButton = ViewBindings.findChildViewById(rootView, id);
       if (roobieButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.super_like_button;
+      id = R.id.super_like_button;
       MaterialButton superLikeButton = ViewBindings.findChildViewById(rootView, id);
       if (superLikeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

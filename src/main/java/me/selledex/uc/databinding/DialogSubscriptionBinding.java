@@ -165,73 +165,73 @@ public final class DialogSubscriptionBinding implements ViewBinding {
     // desc_button were both absent, the message would name cancel_button, and desc_button would
     // surface only after that is resolved.
     missingId: {
-      id = R.ViewIds.agreement_button;
+      id = R.id.agreement_button;
       AppCompatButton agreementButton = ViewBindings.findChildViewById(rootView, id);
       if (agreementButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_button;
+      id = R.id.cancel_button;
       AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_cardView;
+      id = R.id.container_cardView;
       MaterialCardView containerCardView = ViewBindings.findChildViewById(rootView, id);
       if (containerCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_constraintLayout;
+      id = R.id.container_constraintLayout;
       ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_button;
+      id = R.id.desc_button;
       AppCompatButton descButton = ViewBindings.findChildViewById(rootView, id);
       if (descButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_icon_imageView;
+      id = R.id.description_icon_imageView;
       AppCompatImageView descriptionIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_viewPager;
+      id = R.id.description_viewPager;
       ViewPager2 descriptionViewPager = ViewBindings.findChildViewById(rootView, id);
       if (descriptionViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disclaimer_linearLayout;
+      id = R.id.disclaimer_linearLayout;
       LinearLayoutCompat disclaimerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disclaimer_textView;
+      id = R.id.disclaimer_textView;
       AppCompatTextView disclaimerTextView = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_section_constraintLayout;
+      id = R.id.main_section_constraintLayout;
       ConstraintLayout mainSectionConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainSectionConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pageIndicatorView;
+      id = R.id.pageIndicatorView;
       PageIndicatorView pageIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plans1_cardView;
+      id = R.id.plans1_cardView;
       View plans1CardView = ViewBindings.findChildViewById(rootView, id);
       if (plans1CardView == null) {
         break missingId;
@@ -240,39 +240,39 @@ public final class DialogSubscriptionBinding implements ViewBinding {
       // throws, that exception propagates in place of any later missing-id report.
       ItemSubscriptionPlanBinding binding_plans1CardView = ItemSubscriptionPlanBinding.bind(plans1CardView);
 
-      id = R.ViewIds.plans2_cardView;
+      id = R.id.plans2_cardView;
       View plans2CardView = ViewBindings.findChildViewById(rootView, id);
       if (plans2CardView == null) {
         break missingId;
       }
       ItemSubscriptionPlanBinding binding_plans2CardView = ItemSubscriptionPlanBinding.bind(plans2CardView);
 
-      id = R.ViewIds.plans3_cardView;
+      id = R.id.plans3_cardView;
       View plans3CardView = ViewBindings.findChildViewById(rootView, id);
       if (plans3CardView == null) {
         break missingId;
       }
       ItemSubscriptionPlanBinding binding_plans3CardView = ItemSubscriptionPlanBinding.bind(plans3CardView);
 
-      id = R.ViewIds.plans_linearLayout;
+      id = R.id.plans_linearLayout;
       LinearLayoutCompat plansLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (plansLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_button;
+      id = R.id.privacy_button;
       AppCompatButton privacyButton = ViewBindings.findChildViewById(rootView, id);
       if (privacyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscribe_button;
+      id = R.id.subscribe_button;
       MaterialButton subscribeButton = ViewBindings.findChildViewById(rootView, id);
       if (subscribeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_bg_imageView;
+      id = R.id.top_bg_imageView;
       AppCompatImageView topBgImageView = ViewBindings.findChildViewById(rootView, id);
       if (topBgImageView == null) {
         break missingId;

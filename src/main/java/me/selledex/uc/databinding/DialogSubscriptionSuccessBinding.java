@@ -146,97 +146,97 @@ public final class DialogSubscriptionSuccessBinding implements ViewBinding {
     // Checks run in the listed order and end at the first null. If offer_3_textView and
     // offer_6_textView were both absent, only offer_3_textView would be named.
     missingId: {
-      id = R.ViewIds.cancel_button;
+      id = R.id.cancel_button;
       AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_button;
+      id = R.id.confirm_button;
       MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_textView;
+      id = R.id.description_textView;
       AppCompatTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_imageView;
+      id = R.id.ic_imageView;
       AppCompatImageView icImageView = ViewBindings.findChildViewById(rootView, id);
       if (icImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_1_textView;
+      id = R.id.offer_1_textView;
       AppCompatTextView offer1TextView = ViewBindings.findChildViewById(rootView, id);
       if (offer1TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_2_textView;
+      id = R.id.offer_2_textView;
       AppCompatTextView offer2TextView = ViewBindings.findChildViewById(rootView, id);
       if (offer2TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_3_textView;
+      id = R.id.offer_3_textView;
       AppCompatTextView offer3TextView = ViewBindings.findChildViewById(rootView, id);
       if (offer3TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_4_textView;
+      id = R.id.offer_4_textView;
       AppCompatTextView offer4TextView = ViewBindings.findChildViewById(rootView, id);
       if (offer4TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_5_textView;
+      id = R.id.offer_5_textView;
       AppCompatTextView offer5TextView = ViewBindings.findChildViewById(rootView, id);
       if (offer5TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_6_textView;
+      id = R.id.offer_6_textView;
       AppCompatTextView offer6TextView = ViewBindings.findChildViewById(rootView, id);
       if (offer6TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_7_textView;
+      id = R.id.offer_7_textView;
       AppCompatTextView offer7TextView = ViewBindings.findChildViewById(rootView, id);
       if (offer7TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offers_linearLayout;
+      id = R.id.offers_linearLayout;
       LinearLayoutCompat offersLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (offersLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -238,7 +238,7 @@ public final class FragmentChatRoomListBinding implements ViewBinding {
     // Labeled block used as a single exit: every failed lookup breaks here, and falling out of the
     // block means failure, since success returns from inside it.
     missingId: {
-      id = R.ViewIds.ad_cardView;
+      id = R.id.ad_cardView;
       // findChildViewById returns null when no view with this id is found; that null is the only
       // failure signal the checks below react to.
       CardView adCardView = ViewBindings.findChildViewById(rootView, id);
@@ -248,157 +248,157 @@ public final class FragmentChatRoomListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ad_frameLayout;
+      id = R.id.ad_frameLayout;
       FrameLayout adFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (adFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_imageView;
+      id = R.id.ad_imageView;
       SimpleDraweeView adImageView = ViewBindings.findChildViewById(rootView, id);
       if (adImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_textView;
+      id = R.id.ad_textView;
       AppCompatTextView adTextView = ViewBindings.findChildViewById(rootView, id);
       if (adTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.advertiser_textView;
+      id = R.id.advertiser_textView;
       AppCompatTextView advertiserTextView = ViewBindings.findChildViewById(rootView, id);
       if (advertiserTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerContainer;
+      id = R.id.bannerContainer;
       FrameLayout bannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.body_textView;
+      id = R.id.body_textView;
       AppCompatTextView bodyTextView = ViewBindings.findChildViewById(rootView, id);
       if (bodyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_ad_imageView;
+      id = R.id.close_ad_imageView;
       AppCompatImageView closeAdImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeAdImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLoadingProgressBar;
+      id = R.id.contentLoadingProgressBar;
       ContentLoadingProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (contentLoadingProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headline_textView;
+      id = R.id.headline_textView;
       AppCompatTextView headlineTextView = ViewBindings.findChildViewById(rootView, id);
       if (headlineTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instant_match_button;
+      id = R.id.instant_match_button;
       AppCompatButton instantMatchButton = ViewBindings.findChildViewById(rootView, id);
       if (instantMatchButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instant_match_button_constraintLayout;
+      id = R.id.instant_match_button_constraintLayout;
       ConstraintLayout instantMatchButtonConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (instantMatchButtonConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_constraintLayout;
+      id = R.id.list_constraintLayout;
       ConstraintLayout listConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (listConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingAnimationView;
+      id = R.id.loadingAnimationView;
       LottieAnimationView loadingAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_cardView;
+      id = R.id.native_ad_cardView;
       CardView nativeAdCardView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_container_constraintLayout;
+      id = R.id.native_ad_container_constraintLayout;
       ConstraintLayout nativeAdContainerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainerConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_imageView;
+      id = R.id.native_ad_imageView;
       AppCompatImageView nativeAdImageView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_linearLayout;
+      id = R.id.native_ad_linearLayout;
       LinearLayoutCompat nativeAdLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nativeAdView;
+      id = R.id.nativeAdView;
       NativeAdView nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_badge_view;
+      id = R.id.notification_badge_view;
       View notificationBadgeView = ViewBindings.findChildViewById(rootView, id);
       if (notificationBadgeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_imageView;
+      id = R.id.notification_imageView;
       AppCompatImageView notificationImageView = ViewBindings.findChildViewById(rootView, id);
       if (notificationImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selledex_ad_constraintLayout;
+      id = R.id.selledex_ad_constraintLayout;
       ConstraintLayout selledexAdConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (selledexAdConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.socket_status_frameLayout;
+      id = R.id.socket_status_frameLayout;
       FrameLayout socketStatusFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (socketStatusFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.socket_status_textView;
+      id = R.id.socket_status_textView;
       AppCompatTextView socketStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (socketStatusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_constraintLayout;
+      id = R.id.toolbar_constraintLayout;
       ConstraintLayout toolbarConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title_textView;
+      id = R.id.toolbar_title_textView;
       AppCompatTextView toolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTextView == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class FragmentChatTendencyBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the throw below; the only normal exit is the
     // return inside it.
     missingId: {
-      id = R.ViewIds.description_textView;
+      id = R.id.description_textView;
       AppCompatTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
@@ -100,25 +100,25 @@ public final class FragmentChatTendencyBinding implements ViewBinding {
       // missing at this step.
       ConstraintLayout frameLayout6 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.safe_mode_tags_chipGroup;
+      id = R.id.safe_mode_tags_chipGroup;
       ChipGroup safeModeTagsChipGroup = ViewBindings.findChildViewById(rootView, id);
       if (safeModeTagsChipGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save_button;
+      id = R.id.save_button;
       MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title_textView;
+      id = R.id.toolbar_title_textView;
       AppCompatTextView toolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTextView == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class FragmentChooseSnsLoginBinding implements ViewBinding {
       // another type fails here with ClassCastException before any id is checked.
       ConstraintLayout frameLayout5 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.google_login_button;
+      id = R.id.google_login_button;
       // First real lookup; since frameLayout5 sets no id, a missing google_login_button is the
       // earliest view the error can name.
       MaterialButton googleLoginButton = ViewBindings.findChildViewById(rootView, id);
@@ -97,25 +97,25 @@ public final class FragmentChooseSnsLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.problem_textView;
+      id = R.id.problem_textView;
       AppCompatTextView problemTextView = ViewBindings.findChildViewById(rootView, id);
       if (problemTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title_textView;
+      id = R.id.toolbar_title_textView;
       AppCompatTextView toolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTextView == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class FragmentCitizenBinding implements ViewBinding {
       // ClassCastException even when children are also missing.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.description_textView;
+      id = R.id.description_textView;
       // findChildViewById searches beneath rootView, and its result is cast by the assignment. A
       // view with this ID but an unrelated class throws ClassCastException instead of taking the
       // break.
@@ -134,49 +134,49 @@ public final class FragmentCitizenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.divider_textView;
+      id = R.id.divider_textView;
       AppCompatTextView dividerTextView = ViewBindings.findChildViewById(rootView, id);
       if (dividerTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingAnimationView;
+      id = R.id.loadingAnimationView;
       LottieAnimationView loadingAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title_textView;
+      id = R.id.toolbar_title_textView;
       AppCompatTextView toolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_account_title_textView;
+      id = R.id.total_account_title_textView;
       AppCompatTextView totalAccountTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalAccountTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_score_textView;
+      id = R.id.total_score_textView;
       AppCompatTextView totalScoreTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalScoreTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wallet_button;
+      id = R.id.wallet_button;
       ImageButton walletButton = ViewBindings.findChildViewById(rootView, id);
       if (walletButton == null) {
         break missingId;

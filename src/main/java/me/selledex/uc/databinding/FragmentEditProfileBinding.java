@@ -281,7 +281,7 @@ public final class FragmentEditProfileBinding implements ViewBinding {
     // Any break jumps past the return to the error path, with id still holding the value set just
     // before the failed lookup.
     missingId: {
-      id = R.ViewIds.avatar_layout;
+      id = R.id.avatar_layout;
       // Kept as a plain View because it is handed on rather than stored. A null here reports
       // avatar_layout; failures inside the avatar subtree instead come from
       // LayoutAvatarBinding.bind.
@@ -295,61 +295,61 @@ public final class FragmentEditProfileBinding implements ViewBinding {
 
       // Every later step follows the same pattern: set id, look up, break on null. id must be set
       // before the lookup; setting it after would make the error path name the previous child.
-      id = R.ViewIds.bio_cardView;
+      id = R.id.bio_cardView;
       CardView bioCardView = ViewBindings.findChildViewById(rootView, id);
       if (bioCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bio_constraintLayout;
+      id = R.id.bio_constraintLayout;
       ConstraintLayout bioConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (bioConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bio_imageView;
+      id = R.id.bio_imageView;
       AppCompatImageView bioImageView = ViewBindings.findChildViewById(rootView, id);
       if (bioImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bio_textView;
+      id = R.id.bio_textView;
       AppCompatTextView bioTextView = ViewBindings.findChildViewById(rootView, id);
       if (bioTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bio_title_textView;
+      id = R.id.bio_title_textView;
       AppCompatTextView bioTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (bioTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.birthday_cardView;
+      id = R.id.birthday_cardView;
       CardView birthdayCardView = ViewBindings.findChildViewById(rootView, id);
       if (birthdayCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.birthday_constraintLayout;
+      id = R.id.birthday_constraintLayout;
       ConstraintLayout birthdayConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (birthdayConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.birthday_imageView;
+      id = R.id.birthday_imageView;
       AppCompatImageView birthdayImageView = ViewBindings.findChildViewById(rootView, id);
       if (birthdayImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.birthday_textView;
+      id = R.id.birthday_textView;
       AppCompatTextView birthdayTextView = ViewBindings.findChildViewById(rootView, id);
       if (birthdayTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.birthday_title_textView;
+      id = R.id.birthday_title_textView;
       AppCompatTextView birthdayTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (birthdayTitleTextView == null) {
         break missingId;
@@ -357,13 +357,13 @@ public final class FragmentEditProfileBinding implements ViewBinding {
 
       // Lookups descend through the whole tree from rootView. A child nested inside this container
       // is found just as directly as a sibling of it.
-      id = R.ViewIds.container_linearLayout;
+      id = R.id.container_linearLayout;
       LinearLayoutCompat containerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.display_name_textView;
+      id = R.id.display_name_textView;
       // The assignment casts to EmojiTextView. A mismatched class under this ID throws
       // ClassCastException here rather than taking the break.
       EmojiTextView displayNameTextView = ViewBindings.findChildViewById(rootView, id);
@@ -371,7 +371,7 @@ public final class FragmentEditProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.id_section_constraintLayout;
+      id = R.id.id_section_constraintLayout;
       ConstraintLayout idSectionConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (idSectionConstraintLayout == null) {
         break missingId;
@@ -379,67 +379,67 @@ public final class FragmentEditProfileBinding implements ViewBinding {
 
       // interest_tags_chipGroup uses a different prefix from its card and title, which use
       // interests_tag. Each lookup must use its exact ID or it will break as missing.
-      id = R.ViewIds.interest_tags_chipGroup;
+      id = R.id.interest_tags_chipGroup;
       ChipGroup interestTagsChipGroup = ViewBindings.findChildViewById(rootView, id);
       if (interestTagsChipGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interests_tag_cardView;
+      id = R.id.interests_tag_cardView;
       CardView interestsTagCardView = ViewBindings.findChildViewById(rootView, id);
       if (interestsTagCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interests_tag_constraintLayout;
+      id = R.id.interests_tag_constraintLayout;
       ConstraintLayout interestsTagConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (interestsTagConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interests_tag_edit_imageView;
+      id = R.id.interests_tag_edit_imageView;
       AppCompatImageView interestsTagEditImageView = ViewBindings.findChildViewById(rootView, id);
       if (interestsTagEditImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interests_tag_title_textView;
+      id = R.id.interests_tag_title_textView;
       AppCompatTextView interestsTagTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (interestsTagTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_linearLayout;
+      id = R.id.name_linearLayout;
       LinearLayoutCompat nameLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.safe_mode_cardView;
+      id = R.id.safe_mode_cardView;
       CardView safeModeCardView = ViewBindings.findChildViewById(rootView, id);
       if (safeModeCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.safe_mode_constraintLayout;
+      id = R.id.safe_mode_constraintLayout;
       ConstraintLayout safeModeConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (safeModeConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.safe_mode_imageView;
+      id = R.id.safe_mode_imageView;
       AppCompatImageView safeModeImageView = ViewBindings.findChildViewById(rootView, id);
       if (safeModeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.safe_mode_tags_chipGroup;
+      id = R.id.safe_mode_tags_chipGroup;
       ChipGroup safeModeTagsChipGroup = ViewBindings.findChildViewById(rootView, id);
       if (safeModeTagsChipGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.safe_mode_title_textView;
+      id = R.id.safe_mode_title_textView;
       AppCompatTextView safeModeTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (safeModeTitleTextView == null) {
         break missingId;
@@ -447,43 +447,43 @@ public final class FragmentEditProfileBinding implements ViewBinding {
 
       // If scroll_view were absent, only this ID would be reported, even if later views such as
       // the toolbar were also gone. Only the first failure in this sequence is named.
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sexual_edit_imageView;
+      id = R.id.sexual_edit_imageView;
       AppCompatImageView sexualEditImageView = ViewBindings.findChildViewById(rootView, id);
       if (sexualEditImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sexuality_cardView;
+      id = R.id.sexuality_cardView;
       CardView sexualityCardView = ViewBindings.findChildViewById(rootView, id);
       if (sexualityCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sexuality_chipGroup;
+      id = R.id.sexuality_chipGroup;
       ChipGroup sexualityChipGroup = ViewBindings.findChildViewById(rootView, id);
       if (sexualityChipGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sexuality_constraintLayout;
+      id = R.id.sexuality_constraintLayout;
       ConstraintLayout sexualityConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (sexualityConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sexuality_title_textView;
+      id = R.id.sexuality_title_textView;
       AppCompatTextView sexualityTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (sexualityTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // The same toolbar ID is used by the other bindings. Because the search starts at this root,
       // only the copy inside this tree is found.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -491,13 +491,13 @@ public final class FragmentEditProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title_textView;
+      id = R.id.toolbar_title_textView;
       AppCompatTextView toolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_section_cardView;
+      id = R.id.top_section_cardView;
       // The result is cast to MaterialCardView. A plain CardView under this ID throws
       // ClassCastException here instead of being reported as missing.
       MaterialCardView topSectionCardView = ViewBindings.findChildViewById(rootView, id);
@@ -505,7 +505,7 @@ public final class FragmentEditProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.top_section_linearLayout;
+      id = R.id.top_section_linearLayout;
       LinearLayoutCompat topSectionLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (topSectionLinearLayout == null) {
         break missingId;

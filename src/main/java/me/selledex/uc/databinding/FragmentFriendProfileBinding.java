@@ -26,7 +26,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 public final class FragmentFriendProfileBinding implements ViewBinding {
   /**
@@ -130,19 +129,19 @@ public final class FragmentFriendProfileBinding implements ViewBinding {
     missingId: {
       // id is set before every lookup so that, after a break, the throw names exactly the first
       // view that was not found.
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.collapsingToolbarLayout;
+      id = R.id.collapsingToolbarLayout;
       CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.container_constraintLayout;
+      id = R.id.container_constraintLayout;
       ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerConstraintLayout == null) {
         break missingId;
@@ -150,25 +149,25 @@ public final class FragmentFriendProfileBinding implements ViewBinding {
 
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = ViewIds.empty_status_constraintLayout;
+      id = R.id.empty_status_constraintLayout;
       ConstraintLayout emptyStatusConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyStatusConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.empty_status_imageView;
+      id = R.id.empty_status_imageView;
       AppCompatImageView emptyStatusImageView = ViewBindings.findChildViewById(rootView, id);
       if (emptyStatusImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.empty_status_textView;
+      id = R.id.empty_status_textView;
       AppCompatTextView emptyStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyStatusTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.profile_layout;
+      id = R.id.profile_layout;
       View profileLayout = ViewBindings.findChildViewById(rootView, id);
       if (profileLayout == null) {
         break missingId;
@@ -177,13 +176,13 @@ public final class FragmentFriendProfileBinding implements ViewBinding {
       // missing tabLayout or viewPager.
       LayoutProfileBinding binding_profileLayout = LayoutProfileBinding.bind(profileLayout);
 
-      id = ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

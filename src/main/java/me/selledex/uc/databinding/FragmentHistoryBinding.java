@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 public final class FragmentHistoryBinding implements ViewBinding {
   @NonNull
@@ -71,7 +70,7 @@ public final class FragmentHistoryBinding implements ViewBinding {
       // ClassCastException, not the missing-view NullPointerException.
       ConstraintLayout frameLayout4 = (ConstraintLayout) rootView;
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

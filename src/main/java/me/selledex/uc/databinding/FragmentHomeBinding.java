@@ -26,7 +26,6 @@ import com.google.android.material.button.MaterialButton;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 public final class FragmentHomeBinding implements ViewBinding {
   /**
@@ -162,19 +161,19 @@ public final class FragmentHomeBinding implements ViewBinding {
       // Every id is stored before its lookup, so the throw at the end names the first view missing
       // in this order. For instance, a layout lacking both coins_button and menu_button reports
       // coins_button.
-      id = ViewIds.animation_section_constraintLayout;
+      id = R.id.animation_section_constraintLayout;
       ConstraintLayout animationSectionConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (animationSectionConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.cardStackView;
+      id = R.id.cardStackView;
       CardStackView cardStackView = ViewBindings.findChildViewById(rootView, id);
       if (cardStackView == null) {
         break missingId;
       }
 
-      id = ViewIds.card_tutorial_step_1_layout;
+      id = R.id.card_tutorial_step_1_layout;
       View cardTutorialStep1Layout = ViewBindings.findChildViewById(rootView, id);
       if (cardTutorialStep1Layout == null) {
         break missingId;
@@ -184,58 +183,58 @@ public final class FragmentHomeBinding implements ViewBinding {
       // missing id.
       LayoutCardTutorialStep1Binding binding_cardTutorialStep1Layout = LayoutCardTutorialStep1Binding.bind(cardTutorialStep1Layout);
 
-      id = ViewIds.card_tutorial_step_2_layout;
+      id = R.id.card_tutorial_step_2_layout;
       View cardTutorialStep2Layout = ViewBindings.findChildViewById(rootView, id);
       if (cardTutorialStep2Layout == null) {
         break missingId;
       }
       LayoutCardTutorialStep2Binding binding_cardTutorialStep2Layout = LayoutCardTutorialStep2Binding.bind(cardTutorialStep2Layout);
 
-      id = ViewIds.card_tutorial_step_3_layout;
+      id = R.id.card_tutorial_step_3_layout;
       View cardTutorialStep3Layout = ViewBindings.findChildViewById(rootView, id);
       if (cardTutorialStep3Layout == null) {
         break missingId;
       }
       LayoutCardTutorialStep3Binding binding_cardTutorialStep3Layout = LayoutCardTutorialStep3Binding.bind(cardTutorialStep3Layout);
 
-      id = ViewIds.coin_button_badge_view;
+      id = R.id.coin_button_badge_view;
       View coinButtonBadgeView = ViewBindings.findChildViewById(rootView, id);
       if (coinButtonBadgeView == null) {
         break missingId;
       }
 
-      id = ViewIds.coins_button;
+      id = R.id.coins_button;
       MaterialButton coinsButton = ViewBindings.findChildViewById(rootView, id);
       if (coinsButton == null) {
         break missingId;
       }
 
-      id = ViewIds.container_constraintLayout;
+      id = R.id.container_constraintLayout;
       ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.dialog_setup_password_layout;
+      id = R.id.dialog_setup_password_layout;
       View dialogSetupPasswordLayout = ViewBindings.findChildViewById(rootView, id);
       if (dialogSetupPasswordLayout == null) {
         break missingId;
       }
       DialogSetupPasswordBinding binding_dialogSetupPasswordLayout = DialogSetupPasswordBinding.bind(dialogSetupPasswordLayout);
 
-      id = ViewIds.menu_button;
+      id = R.id.menu_button;
       AppCompatImageView menuButton = ViewBindings.findChildViewById(rootView, id);
       if (menuButton == null) {
         break missingId;
       }
 
-      id = ViewIds.setup_password_frameLayout;
+      id = R.id.setup_password_frameLayout;
       FrameLayout setupPasswordFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (setupPasswordFrameLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.state_linearLayout;
+      id = R.id.state_linearLayout;
       View stateLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLinearLayout == null) {
         break missingId;
@@ -244,19 +243,19 @@ public final class FragmentHomeBinding implements ViewBinding {
       // wraps a null view.
       LayoutCardStackStatusBinding binding_stateLinearLayout = LayoutCardStackStatusBinding.bind(stateLinearLayout);
 
-      id = ViewIds.toolbar_constraintLayout;
+      id = R.id.toolbar_constraintLayout;
       ConstraintLayout toolbarConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.topic_textView;
+      id = R.id.topic_textView;
       AppCompatTextView topicTextView = ViewBindings.findChildViewById(rootView, id);
       if (topicTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.welcome_string_textView;
+      id = R.id.welcome_string_textView;
       AppCompatTextView welcomeStringTextView = ViewBindings.findChildViewById(rootView, id);
       if (welcomeStringTextView == null) {
         break missingId;

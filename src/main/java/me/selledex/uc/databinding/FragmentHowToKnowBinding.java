@@ -22,7 +22,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 public final class FragmentHowToKnowBinding implements ViewBinding {
   /**
@@ -85,25 +84,25 @@ public final class FragmentHowToKnowBinding implements ViewBinding {
     missingId: {
       // The id is recorded before each lookup, so a break leaves in it the first id that failed,
       // which the throw reports by name.
-      id = ViewIds.how_to_know_tags_chipGroup;
+      id = R.id.how_to_know_tags_chipGroup;
       ChipGroup howToKnowTagsChipGroup = ViewBindings.findChildViewById(rootView, id);
       if (howToKnowTagsChipGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.save_button;
+      id = R.id.save_button;
       MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar_title_textView;
+      id = R.id.toolbar_title_textView;
       AppCompatTextView toolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTextView == null) {
         break missingId;

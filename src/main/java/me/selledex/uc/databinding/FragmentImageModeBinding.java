@@ -21,7 +21,6 @@ import androidx.viewbinding.ViewBindings;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 public final class FragmentImageModeBinding implements ViewBinding {
   @NonNull
@@ -87,13 +86,13 @@ public final class FragmentImageModeBinding implements ViewBinding {
     int id;
     missingId: {
       // The id variable tracks the current lookup so the throw can name the first missing view.
-      id = ViewIds.close_button;
+      id = R.id.close_button;
       AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = ViewIds.date_textView;
+      id = R.id.date_textView;
       AppCompatTextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
@@ -103,13 +102,13 @@ public final class FragmentImageModeBinding implements ViewBinding {
       // throws ClassCastException here, after close_button and date_textView were already found.
       ConstraintLayout frameLayout2 = (ConstraintLayout) rootView;
 
-      id = ViewIds.more_button;
+      id = R.id.more_button;
       AppCompatImageButton moreButton = ViewBindings.findChildViewById(rootView, id);
       if (moreButton == null) {
         break missingId;
       }
 
-      id = ViewIds.photo_view;
+      id = R.id.photo_view;
       PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;

@@ -130,7 +130,7 @@ public final class FragmentMeetPreferenceBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, and the error names only the first gap: if description_textView
       // and save_button were both absent, only description_textView would be reported.
-      id = R.ViewIds.description_textView;
+      id = R.id.description_textView;
       AppCompatTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
@@ -140,49 +140,49 @@ public final class FragmentMeetPreferenceBinding implements ViewBinding {
       // throws ClassCastException ahead of any later missing-id error.
       ConstraintLayout frameLayout6 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.save_button;
+      id = R.id.save_button;
       MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sexual_orientation_visibility_checkedTextView;
+      id = R.id.sexual_orientation_visibility_checkedTextView;
       AppCompatCheckedTextView sexualOrientationVisibilityCheckedTextView = ViewBindings.findChildViewById(rootView, id);
       if (sexualOrientationVisibilityCheckedTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sexuality_cardView;
+      id = R.id.sexuality_cardView;
       CardView sexualityCardView = ViewBindings.findChildViewById(rootView, id);
       if (sexualityCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sexuality_chipGroup;
+      id = R.id.sexuality_chipGroup;
       ChipGroup sexualityChipGroup = ViewBindings.findChildViewById(rootView, id);
       if (sexualityChipGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sexuality_constraintLayout;
+      id = R.id.sexuality_constraintLayout;
       ConstraintLayout sexualityConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (sexualityConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sexuality_title_textView;
+      id = R.id.sexuality_title_textView;
       AppCompatTextView sexualityTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (sexualityTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title_textView;
+      id = R.id.toolbar_title_textView;
       AppCompatTextView toolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTextView == null) {
         break missingId;

@@ -231,19 +231,19 @@ public final class FragmentMonetizationBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order. If, say, beta_textView and confirm_button were both absent,
       // only beta_textView would appear in the error, because the block is left at the first gap.
-      id = R.ViewIds.available_to_withdraw_textView;
+      id = R.id.available_to_withdraw_textView;
       AppCompatTextView availableToWithdrawTextView = ViewBindings.findChildViewById(rootView, id);
       if (availableToWithdrawTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.beta_textView;
+      id = R.id.beta_textView;
       AppCompatTextView betaTextView = ViewBindings.findChildViewById(rootView, id);
       if (betaTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_button;
+      id = R.id.confirm_button;
       MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
@@ -251,43 +251,43 @@ public final class FragmentMonetizationBinding implements ViewBinding {
 
       // container_constraintLayout is a separate child view found beneath the root; it is not the
       // root itself.
-      id = R.ViewIds.container_constraintLayout;
+      id = R.id.container_constraintLayout;
       ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.in_review_textView;
+      id = R.id.in_review_textView;
       AppCompatTextView inReviewTextView = ViewBindings.findChildViewById(rootView, id);
       if (inReviewTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_imageView;
+      id = R.id.info_imageView;
       AppCompatImageView infoImageView = ViewBindings.findChildViewById(rootView, id);
       if (infoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.life_time_earnings_textView;
+      id = R.id.life_time_earnings_textView;
       AppCompatTextView lifeTimeEarningsTextView = ViewBindings.findChildViewById(rootView, id);
       if (lifeTimeEarningsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refund_amount_textView;
+      id = R.id.refund_amount_textView;
       AppCompatTextView refundAmountTextView = ViewBindings.findChildViewById(rootView, id);
       if (refundAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refunded_cardView;
+      id = R.id.refunded_cardView;
       CardView refundedCardView = ViewBindings.findChildViewById(rootView, id);
       if (refundedCardView == null) {
         break missingId;
@@ -295,37 +295,37 @@ public final class FragmentMonetizationBinding implements ViewBinding {
 
       // The id keeps its double underscore here, and a lookup under a single-underscore spelling
       // would refer to a different id.
-      id = R.ViewIds.refunded__constraintLayout;
+      id = R.id.refunded__constraintLayout;
       ConstraintLayout refundedConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (refundedConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refunded_title_textView;
+      id = R.id.refunded_title_textView;
       AppCompatTextView refundedTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (refundedTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.revenue_title_textView;
+      id = R.id.revenue_title_textView;
       AppCompatTextView revenueTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (revenueTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewing_cardView;
+      id = R.id.reviewing_cardView;
       CardView reviewingCardView = ViewBindings.findChildViewById(rootView, id);
       if (reviewingCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewing_constraintLayout;
+      id = R.id.reviewing_constraintLayout;
       ConstraintLayout reviewingConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (reviewingConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewing_title_textView;
+      id = R.id.reviewing_title_textView;
       AppCompatTextView reviewingTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (reviewingTitleTextView == null) {
         break missingId;
@@ -333,19 +333,19 @@ public final class FragmentMonetizationBinding implements ViewBinding {
 
       // Finding this ScrollView by id does not limit the later lookups to it; each one still
       // searches from rootView.
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sections_linearLayout;
+      id = R.id.sections_linearLayout;
       LinearLayoutCompat sectionsLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (sectionsLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
@@ -353,56 +353,56 @@ public final class FragmentMonetizationBinding implements ViewBinding {
 
       // The toolbar and title_textView ids are shared with other layouts, but the search only
       // covers views beneath this rootView.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_constraintLayout;
+      id = R.id.toolbar_constraintLayout;
       ConstraintLayout toolbarConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdraw_cardView;
+      id = R.id.withdraw_cardView;
       CardView withdrawCardView = ViewBindings.findChildViewById(rootView, id);
       if (withdrawCardView == null) {
         break missingId;
       }
 
       // Like refunded__constraintLayout, this id uses a double underscore.
-      id = R.ViewIds.withdraw__constraintLayout;
+      id = R.id.withdraw__constraintLayout;
       ConstraintLayout withdrawConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (withdrawConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdraw_title_textView;
+      id = R.id.withdraw_title_textView;
       AppCompatTextView withdrawTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (withdrawTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawn_amount_textView;
+      id = R.id.withdrawn_amount_textView;
       AppCompatTextView withdrawnAmountTextView = ViewBindings.findChildViewById(rootView, id);
       if (withdrawnAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawn_cardView;
+      id = R.id.withdrawn_cardView;
       CardView withdrawnCardView = ViewBindings.findChildViewById(rootView, id);
       if (withdrawnCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawn_constraintLayout;
+      id = R.id.withdrawn_constraintLayout;
       ConstraintLayout withdrawnConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (withdrawnConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawn_title_textView;
+      id = R.id.withdrawn_title_textView;
       AppCompatTextView withdrawnTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (withdrawnTitleTextView == null) {
         break missingId;

@@ -149,7 +149,7 @@ public final class FragmentMonetizationSelectorBinding implements ViewBinding {
     // Labeled block used as one failure exit: every null lookup breaks out to the throw below, so
     // the return is reached only by passing all fourteen checks in this order.
     missingId: {
-      id = R.ViewIds.amount_cardView;
+      id = R.id.amount_cardView;
       // Each cast assumes the layout declares that view class; a view of another class under this
       // id ends in ClassCastException rather than in the missing-view error.
       CardView amountCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
@@ -157,79 +157,79 @@ public final class FragmentMonetizationSelectorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.amount_textView;
+      id = R.id.amount_textView;
       AppCompatTextView amountTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finish_button;
+      id = R.id.finish_button;
       MaterialButton finishButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (finishButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iap_and_roobies_radioButton;
+      id = R.id.iap_and_roobies_radioButton;
       MaterialRadioButton iapAndRoobiesRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (iapAndRoobiesRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iap_blur_desc_textView;
+      id = R.id.iap_blur_desc_textView;
       AppCompatTextView iapBlurDescTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (iapBlurDescTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iap_blur_radioButton;
+      id = R.id.iap_blur_radioButton;
       MaterialRadioButton iapBlurRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (iapBlurRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iap_only_radioButton;
+      id = R.id.iap_only_radioButton;
       MaterialRadioButton iapOnlyRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (iapOnlyRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.private_desc_textView;
+      id = R.id.private_desc_textView;
       AppCompatTextView privateDescTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (privateDescTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.public_desc_textView;
+      id = R.id.public_desc_textView;
       AppCompatTextView publicDescTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (publicDescTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_constraintLayout;
+      id = R.id.toolbar_constraintLayout;
       ConstraintLayout toolbarConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarConstraintLayout == null) {
         break missingId;
@@ -243,7 +243,7 @@ public final class FragmentMonetizationSelectorBinding implements ViewBinding {
           radioGroup, titleTextView, toolbar, toolbarConstraintLayout);
     }
     // Example: if amount_cardView and amount_textView are found but desc_textView is not, id still
-    // equals R.ViewIds.desc_textView, and the message ends with that resource's name.
+    // equals R.id.desc_textView, and the message ends with that resource's name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

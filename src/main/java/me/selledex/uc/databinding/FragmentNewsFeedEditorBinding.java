@@ -81,7 +81,7 @@ public final class FragmentNewsFeedEditorBinding implements ViewBinding {
 
   /**
    * Comes from the app's libs.view.twitter package; bind requires the view under
-   * R.ViewIds.twitterEditText to be this class or a subclass.
+   * R.id.twitterEditText to be this class or a subclass.
    */
   @NonNull
   public final TwitterAppCompatEditText twitterEditText;
@@ -160,19 +160,19 @@ public final class FragmentNewsFeedEditorBinding implements ViewBinding {
     // Any failed lookup jumps past the return to the throw after this block; the sequence of
     // checks decides which id is reported when several are missing.
     missingId: {
-      id = R.ViewIds.album_imageView;
+      id = R.id.album_imageView;
       AppCompatImageView albumImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (albumImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_container;
+      id = R.id.avatar_container;
       MaterialCardView avatarContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (avatarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.background_cover_view;
+      id = R.id.background_cover_view;
       // No cast is needed, because the field type is View and findChildViewById already returns a
       // View.
       View backgroundCoverView = ViewBindings.findChildViewById(rootView, id);
@@ -180,67 +180,67 @@ public final class FragmentNewsFeedEditorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.background_imageView;
+      id = R.id.background_imageView;
       SimpleDraweeView backgroundImageView = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blur_layer_imageView;
+      id = R.id.blur_layer_imageView;
       SimpleDraweeView blurLayerImageView = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (blurLayerImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_panel_constraintLayout;
+      id = R.id.bottom_panel_constraintLayout;
       ConstraintLayout bottomPanelConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomPanelConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_imageView;
+      id = R.id.close_imageView;
       AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.color_palette_imageView;
+      id = R.id.color_palette_imageView;
       SimpleDraweeView colorPaletteImageView = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (colorPaletteImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.donate_imageView;
+      id = R.id.donate_imageView;
       AppCompatImageView donateImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (donateImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_textView;
+      id = R.id.location_textView;
       AppCompatTextView locationTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_button;
+      id = R.id.next_button;
       AppCompatButton nextButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_imageView;
+      id = R.id.privacy_imageView;
       AppCompatImageView privacyImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (privacyImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sticker_imageView;
+      id = R.id.sticker_imageView;
       AppCompatImageView stickerImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (stickerImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twitterEditText;
+      id = R.id.twitterEditText;
       // A view under this id that is not a TwitterAppCompatEditText throws ClassCastException
       // here, before the null check is reached.
       TwitterAppCompatEditText twitterEditText = (TwitterAppCompatEditText) ViewBindings.findChildViewById(rootView, id);
@@ -248,7 +248,7 @@ public final class FragmentNewsFeedEditorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.word_count_textView;
+      id = R.id.word_count_textView;
       AppCompatTextView wordCountTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordCountTextView == null) {
         break missingId;
@@ -263,7 +263,7 @@ public final class FragmentNewsFeedEditorBinding implements ViewBinding {
           wordCountTextView);
     }
     // Example: if only album_imageView is found, the break comes from the avatar_container check,
-    // so id holds R.ViewIds.avatar_container and its resource name is appended to the message.
+    // so id holds R.id.avatar_container and its resource name is appended to the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

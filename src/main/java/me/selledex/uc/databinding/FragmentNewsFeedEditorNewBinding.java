@@ -61,7 +61,7 @@ public final class FragmentNewsFeedEditorNewBinding implements ViewBinding {
   public final MaterialButton postButton;
 
   /**
-   * Kept as a plain View, so bind accepts any view class under R.ViewIds.readModeMuskView.
+   * Kept as a plain View, so bind accepts any view class under R.id.readModeMuskView.
    */
   @NonNull
   public final View readModeMuskView;
@@ -146,61 +146,61 @@ public final class FragmentNewsFeedEditorNewBinding implements ViewBinding {
     // Each null result breaks to the error path; the binding is constructed only when all fourteen
     // lookups succeed, in the order written.
     missingId: {
-      id = R.ViewIds.album_cardView;
+      id = R.id.album_cardView;
       MaterialCardView albumCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (albumCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.background_imageView;
+      id = R.id.background_imageView;
       SimpleDraweeView backgroundImageView = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blur_layer_imageView;
+      id = R.id.blur_layer_imageView;
       SimpleDraweeView blurLayerImageView = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (blurLayerImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_imageView;
+      id = R.id.close_imageView;
       AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.donate_imageView;
+      id = R.id.donate_imageView;
       AppCompatImageView donateImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (donateImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_textView;
+      id = R.id.location_textView;
       AppCompatTextView locationTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_cardView;
+      id = R.id.photo_cardView;
       MaterialCardView photoCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (photoCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_thumbnail_imageView;
+      id = R.id.photo_thumbnail_imageView;
       SimpleDraweeView photoThumbnailImageView = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (photoThumbnailImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.post_button;
+      id = R.id.post_button;
       MaterialButton postButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (postButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.readModeMuskView;
+      id = R.id.readModeMuskView;
       // Returned uncast, because the field is a plain View.
       View readModeMuskView = ViewBindings.findChildViewById(rootView, id);
       if (readModeMuskView == null) {
@@ -209,25 +209,25 @@ public final class FragmentNewsFeedEditorNewBinding implements ViewBinding {
 
       // The id looked up is sticker_ImageView, with a capital I, so the layout must use that
       // spelling; renaming the field does not change the id being searched.
-      id = R.ViewIds.sticker_ImageView;
+      id = R.id.sticker_ImageView;
       AppCompatImageView stickerImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (stickerImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_text_only_view;
+      id = R.id.switch_text_only_view;
       FrameLayout switchTextOnlyView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (switchTextOnlyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_only_bg_imageView;
+      id = R.id.text_only_bg_imageView;
       AppCompatImageView textOnlyBgImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (textOnlyBgImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twitterEditText;
+      id = R.id.twitterEditText;
       TwitterAppCompatEditText twitterEditText = (TwitterAppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (twitterEditText == null) {
         break missingId;
@@ -241,7 +241,7 @@ public final class FragmentNewsFeedEditorNewBinding implements ViewBinding {
           stickerImageView, switchTextOnlyView, textOnlyBgImageView, twitterEditText);
     }
     // Example: if every view up to post_button is found but readModeMuskView is not, id equals
-    // R.ViewIds.readModeMuskView, and its resource name ends the exception message.
+    // R.id.readModeMuskView, and its resource name ends the exception message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

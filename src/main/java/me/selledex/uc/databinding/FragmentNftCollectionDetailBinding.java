@@ -150,7 +150,7 @@ public final class FragmentNftCollectionDetailBinding implements ViewBinding {
     // Each break jumps past the return at the end of this block, so control reaches the code below
     // it only when a lookup has returned null, with id still naming that view.
     missingId: {
-      id = R.ViewIds.container_cardView;
+      id = R.id.container_cardView;
       // The result is assigned to a CardView variable, so a view that has this id but another
       // class fails here with ClassCastException rather than with the missing-view message.
       CardView containerCardView = ViewBindings.findChildViewById(rootView, id);
@@ -158,73 +158,73 @@ public final class FragmentNftCollectionDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.container_constraintLayout;
+      id = R.id.container_constraintLayout;
       ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_linearLayout;
+      id = R.id.detail_linearLayout;
       LinearLayoutCompat detailLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       SimpleDraweeView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieAnimationView;
+      id = R.id.lottieAnimationView;
       LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_textView;
+      id = R.id.name_textView;
       AppCompatTextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nft_cardView;
+      id = R.id.nft_cardView;
       MaterialCardView nftCardView = ViewBindings.findChildViewById(rootView, id);
       if (nftCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.not_supported_button;
+      id = R.id.not_supported_button;
       MaterialButton notSupportedButton = ViewBindings.findChildViewById(rootView, id);
       if (notSupportedButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.not_supported_constraintLayout;
+      id = R.id.not_supported_constraintLayout;
       ConstraintLayout notSupportedConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (notSupportedConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.not_supported_imageView;
+      id = R.id.not_supported_imageView;
       AppCompatImageView notSupportedImageView = ViewBindings.findChildViewById(rootView, id);
       if (notSupportedImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView_container_constraintLayout;
+      id = R.id.scrollView_container_constraintLayout;
       ConstraintLayout scrollViewContainerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewContainerConstraintLayout == null) {
         break missingId;

@@ -124,37 +124,37 @@ public final class FragmentNotificationListNormalBinding implements ViewBinding 
     // Leaving this block by break skips the return, so the lines after it run only after a failed
     // lookup.
     missingId: {
-      id = R.ViewIds.container_constraintLayout;
+      id = R.id.container_constraintLayout;
       ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_icon_imageView;
+      id = R.id.empty_icon_imageView;
       AppCompatImageView emptyIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (emptyIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_linearLayout;
+      id = R.id.empty_linearLayout;
       LinearLayoutCompat emptyLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_title_imageView;
+      id = R.id.empty_title_imageView;
       AppCompatTextView emptyTitleImageView = ViewBindings.findChildViewById(rootView, id);
       if (emptyTitleImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       // Assigning to RecyclerView means a view with this id of another class throws
       // ClassCastException here instead of giving the missing-view message.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -162,19 +162,19 @@ public final class FragmentNotificationListNormalBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_constraintLayout;
+      id = R.id.toolbar_constraintLayout;
       ConstraintLayout toolbarConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title_textView;
+      id = R.id.toolbar_title_textView;
       AppCompatTextView toolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTextView == null) {
         break missingId;

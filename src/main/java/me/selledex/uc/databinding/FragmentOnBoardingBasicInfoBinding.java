@@ -185,37 +185,37 @@ public final class FragmentOnBoardingBasicInfoBinding implements ViewBinding {
     // Every break exits this block before the return, so execution only falls through to the
     // resource-name lookup when some view was missing and id names it.
     missingId: {
-      id = R.ViewIds.birthday_cardView;
+      id = R.id.birthday_cardView;
       MaterialCardView birthdayCardView = ViewBindings.findChildViewById(rootView, id);
       if (birthdayCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.birthday_constraintLayout;
+      id = R.id.birthday_constraintLayout;
       ConstraintLayout birthdayConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (birthdayConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.birthday_imageView;
+      id = R.id.birthday_imageView;
       AppCompatImageView birthdayImageView = ViewBindings.findChildViewById(rootView, id);
       if (birthdayImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.birthday_textview;
+      id = R.id.birthday_textview;
       AppCompatTextView birthdayTextview = ViewBindings.findChildViewById(rootView, id);
       if (birthdayTextview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_linearLayout;
+      id = R.id.container_linearLayout;
       LinearLayoutCompat containerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLoadingProgressBar;
+      id = R.id.contentLoadingProgressBar;
       // The lookup's result is cast to ContentLoadingProgressBar on assignment, so a plain
       // ProgressBar with this id throws ClassCastException here.
       ContentLoadingProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(rootView, id);
@@ -223,49 +223,49 @@ public final class FragmentOnBoardingBasicInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.female_cardView;
+      id = R.id.female_cardView;
       MaterialCardView femaleCardView = ViewBindings.findChildViewById(rootView, id);
       if (femaleCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.female_title_textView;
+      id = R.id.female_title_textView;
       AppCompatTextView femaleTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (femaleTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender_linearLayout;
+      id = R.id.gender_linearLayout;
       LinearLayoutCompat genderLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (genderLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.male_cardView;
+      id = R.id.male_cardView;
       MaterialCardView maleCardView = ViewBindings.findChildViewById(rootView, id);
       if (maleCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.male_title_textView;
+      id = R.id.male_title_textView;
       AppCompatTextView maleTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (maleTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_constraintLayout;
+      id = R.id.name_constraintLayout;
       ConstraintLayout nameConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameInputEditText;
+      id = R.id.nameInputEditText;
       // Because the edit text is checked before the input layout, a layout lacking both reports
       // nameInputEditText.
       TextInputEditText nameInputEditText = ViewBindings.findChildViewById(rootView, id);
@@ -273,25 +273,25 @@ public final class FragmentOnBoardingBasicInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.nameTextInputLayout;
+      id = R.id.nameTextInputLayout;
       TextInputLayout nameTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_cardView;
+      id = R.id.other_cardView;
       MaterialCardView otherCardView = ViewBindings.findChildViewById(rootView, id);
       if (otherCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_title_textView;
+      id = R.id.other_title_textView;
       AppCompatTextView otherTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (otherTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

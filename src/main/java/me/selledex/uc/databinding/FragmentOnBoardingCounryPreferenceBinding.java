@@ -94,31 +94,31 @@ public final class FragmentOnBoardingCounryPreferenceBinding implements ViewBind
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.countryPicker;
+      id = R.id.countryPicker;
       CountryCodePicker countryPicker = ViewBindings.findChildViewById(rootView, id);
       if (countryPicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meetPreferenceChipGroup;
+      id = R.id.meetPreferenceChipGroup;
       ChipGroup meetPreferenceChipGroup = ViewBindings.findChildViewById(rootView, id);
       if (meetPreferenceChipGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meet_preference_title_textView;
+      id = R.id.meet_preference_title_textView;
       AppCompatTextView meetPreferenceTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (meetPreferenceTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picker_title_textView;
+      id = R.id.picker_title_textView;
       AppCompatTextView pickerTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (pickerTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -52,8 +52,8 @@ public final class FragmentOnBoardingFarcasterSignerBinding implements ViewBindi
     // lookup returned null.
     int id;
     missingId: {
-      id = R.ViewIds.desc_textView;
-      if ((AppCompatTextView) d3.b(R.ViewIds.desc_textView, rootView) == null) {
+      id = R.id.desc_textView;
+      if ((AppCompatTextView) d3.b(R.id.desc_textView, rootView) == null) {
         break missingId;
       }
 
@@ -63,58 +63,58 @@ public final class FragmentOnBoardingFarcasterSignerBinding implements ViewBindi
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       // The remaining checks test presence only, and nothing they find is kept.
-      id = R.ViewIds.permission_read_cardView;
-      if ((CardView) d3.b(R.ViewIds.permission_read_cardView, rootView) == null) {
+      id = R.id.permission_read_cardView;
+      if ((CardView) d3.b(R.id.permission_read_cardView, rootView) == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permission_read_desc_textView;
-      if ((AppCompatTextView) d3.b(R.ViewIds.permission_read_desc_textView, rootView) == null) {
+      id = R.id.permission_read_desc_textView;
+      if ((AppCompatTextView) d3.b(R.id.permission_read_desc_textView, rootView) == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permission_read_linearLayout;
-      if ((LinearLayoutCompat) d3.b(R.ViewIds.permission_read_linearLayout, rootView) == null) {
+      id = R.id.permission_read_linearLayout;
+      if ((LinearLayoutCompat) d3.b(R.id.permission_read_linearLayout, rootView) == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permission_read_title_textView;
-      if ((AppCompatTextView) d3.b(R.ViewIds.permission_read_title_textView, rootView) == null) {
+      id = R.id.permission_read_title_textView;
+      if ((AppCompatTextView) d3.b(R.id.permission_read_title_textView, rootView) == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permission_write_cardView;
-      if ((CardView) d3.b(R.ViewIds.permission_write_cardView, rootView) == null) {
+      id = R.id.permission_write_cardView;
+      if ((CardView) d3.b(R.id.permission_write_cardView, rootView) == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permission_write_desc_textView;
-      if ((AppCompatTextView) d3.b(R.ViewIds.permission_write_desc_textView, rootView) == null) {
+      id = R.id.permission_write_desc_textView;
+      if ((AppCompatTextView) d3.b(R.id.permission_write_desc_textView, rootView) == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permission_write_linearLayout;
-      if ((LinearLayoutCompat) d3.b(R.ViewIds.permission_write_linearLayout, rootView) == null) {
+      id = R.id.permission_write_linearLayout;
+      if ((LinearLayoutCompat) d3.b(R.id.permission_write_linearLayout, rootView) == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permission_write_title_textView;
-      if ((AppCompatTextView) d3.b(R.ViewIds.permission_write_title_textView, rootView) == null) {
+      id = R.id.permission_write_title_textView;
+      if ((AppCompatTextView) d3.b(R.id.permission_write_title_textView, rootView) == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_desc_textView;
-      if ((AppCompatTextView) d3.b(R.ViewIds.price_desc_textView, rootView) == null) {
+      id = R.id.price_desc_textView;
+      if ((AppCompatTextView) d3.b(R.id.price_desc_textView, rootView) == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_title_textView;
-      if ((AppCompatTextView) d3.b(R.ViewIds.price_title_textView, rootView) == null) {
+      id = R.id.price_title_textView;
+      if ((AppCompatTextView) d3.b(R.id.price_title_textView, rootView) == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
-      if ((AppCompatTextView) d3.b(R.ViewIds.title_textView, rootView) == null) {
+      id = R.id.title_textView;
+      if ((AppCompatTextView) d3.b(R.id.title_textView, rootView) == null) {
         break missingId;
       }
 

@@ -112,7 +112,7 @@ public final class FragmentOnBoardingInterestTagsBinding implements ViewBinding 
     // Any failed lookup breaks out of this block with id still set to the view that was not found;
     // only a full run reaches the return inside it.
     missingId: {
-      id = R.ViewIds.chipGroup;
+      id = R.id.chipGroup;
       // findChildViewById searches the root's children and their descendants, so a view whose id
       // matches only the root itself is not found here.
       ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
@@ -120,43 +120,43 @@ public final class FragmentOnBoardingInterestTagsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.container_linearLayout;
+      id = R.id.container_linearLayout;
       LinearLayoutCompat containerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_textView;
+      id = R.id.count_textView;
       AppCompatTextView countTextView = ViewBindings.findChildViewById(rootView, id);
       if (countTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_title_textView;
+      id = R.id.count_title_textView;
       AppCompatTextView countTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (countTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_tags_loadingProgressBar;
+      id = R.id.interest_tags_loadingProgressBar;
       ContentLoadingProgressBar interestTagsLoadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (interestTagsLoadingProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tags_constraintLayout;
+      id = R.id.tags_constraintLayout;
       ConstraintLayout tagsConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagsConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
@@ -169,7 +169,7 @@ public final class FragmentOnBoardingInterestTagsBinding implements ViewBinding 
           scrollView, tagsConstraintLayout, titleTextView);
     }
     // Example: if chipGroup is found but container_linearLayout is not, id still holds
-    // R.ViewIds.container_linearLayout, so the message names that view and no later lookup runs.
+    // R.id.container_linearLayout, so the message names that view and no later lookup runs.
     String missingId = rootView.getResources().getResourceName(id);
     // Reported as NullPointerException, so a layout lacking a required id fails at bind time
     // rather than later, when a field is used.

@@ -97,19 +97,19 @@ public final class FragmentOnBoardingPreviewBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first null ends the block with id naming that view.
     missingId: {
-      id = R.ViewIds.clearImageView;
+      id = R.id.clearImageView;
       SimpleDraweeView clearImageView = ViewBindings.findChildViewById(rootView, id);
       if (clearImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.muskView;
+      id = R.id.muskView;
       // Example: if the layout gives muskView's id to a different view class, this still succeeds
       // because the target type is View, whereas a typed field such as clearImageView would throw
       // ClassCastException on assignment.
@@ -118,25 +118,25 @@ public final class FragmentOnBoardingPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.news_feed_cardView;
+      id = R.id.news_feed_cardView;
       MaterialCardView newsFeedCardView = ViewBindings.findChildViewById(rootView, id);
       if (newsFeedCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topic_textView;
+      id = R.id.topic_textView;
       AppCompatTextView topicTextView = ViewBindings.findChildViewById(rootView, id);
       if (topicTextView == null) {
         break missingId;

@@ -103,19 +103,19 @@ public final class FragmentOnBoardingSelectPhotoBinding implements ViewBinding {
     // The labeled block lets every lookup share one error path; id is overwritten before each
     // search, so it always names the view being looked for.
     missingId: {
-      id = R.ViewIds.add_button;
+      id = R.id.add_button;
       AppCompatImageButton addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_container_constraintLayout;
+      id = R.id.card_container_constraintLayout;
       ConstraintLayout cardContainerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardContainerConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
@@ -123,25 +123,25 @@ public final class FragmentOnBoardingSelectPhotoBinding implements ViewBinding {
 
       // The interest-tags binding also looks up this id; each bind searches only under its own
       // root, so the two layouts do not interfere.
-      id = R.ViewIds.container_linearLayout;
+      id = R.id.container_linearLayout;
       LinearLayoutCompat containerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       SimpleDraweeView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -104,25 +104,25 @@ public final class FragmentPasswordLoginBinding implements ViewBinding {
     // The first failed lookup breaks here with id set to that view, and the remaining lookups are
     // skipped.
     missingId: {
-      id = R.ViewIds.confirm_button;
+      id = R.id.confirm_button;
       MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forgot_textView;
+      id = R.id.forgot_textView;
       AppCompatTextView forgotTextView = ViewBindings.findChildViewById(rootView, id);
       if (forgotTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_editText;
+      id = R.id.password_editText;
       // Example: if password_editText exists but is a plain EditText, the assignment throws
       // ClassCastException instead of reaching the missing-view message, because the view was
       // found.
@@ -131,19 +131,19 @@ public final class FragmentPasswordLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_constraintLayout;
+      id = R.id.toolbar_constraintLayout;
       ConstraintLayout toolbarConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarConstraintLayout == null) {
         break missingId;
@@ -154,7 +154,7 @@ public final class FragmentPasswordLoginBinding implements ViewBinding {
           descTextView, forgotTextView, passwordEditText, titleTextView, toolbar,
           toolbarConstraintLayout);
     }
-    // Example: with every view present except toolbar, id is R.ViewIds.toolbar and the message
+    // Example: with every view present except toolbar, id is R.id.toolbar and the message
     // ends in that view's resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

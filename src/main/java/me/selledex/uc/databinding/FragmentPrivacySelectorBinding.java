@@ -121,64 +121,64 @@ public final class FragmentPrivacySelectorBinding implements ViewBinding {
     // Order matters only for reporting: when several ids are absent, the earliest in this sequence
     // is the one named.
     missingId: {
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finish_button;
+      id = R.id.finish_button;
       MaterialButton finishButton = ViewBindings.findChildViewById(rootView, id);
       if (finishButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.private_desc_textView;
+      id = R.id.private_desc_textView;
       AppCompatTextView privateDescTextView = ViewBindings.findChildViewById(rootView, id);
       if (privateDescTextView == null) {
         break missingId;
       }
 
       // The private and public buttons have distinct ids, and both are required.
-      id = R.ViewIds.private_radioButton;
+      id = R.id.private_radioButton;
       MaterialRadioButton privateRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (privateRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.public_desc_textView;
+      id = R.id.public_desc_textView;
       AppCompatTextView publicDescTextView = ViewBindings.findChildViewById(rootView, id);
       if (publicDescTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.public_radioButton;
+      id = R.id.public_radioButton;
       MaterialRadioButton publicRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (publicRadioButton == null) {
         break missingId;
       }
 
       // Example: with both radio buttons present but radioGroup absent, the six earlier lookups
-      // succeed and the block breaks with id set to R.ViewIds.radioGroup.
-      id = R.ViewIds.radioGroup;
+      // succeed and the block breaks with id set to R.id.radioGroup.
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_constraintLayout;
+      id = R.id.toolbar_constraintLayout;
       ConstraintLayout toolbarConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarConstraintLayout == null) {
         break missingId;

@@ -81,38 +81,38 @@ public final class FragmentPrivateKeySuccessBinding implements ViewBinding {
       // id is set before each lookup so that, after a break, it still names the view that was not
       // found. findChildViewById searches beneath rootView, not rootView itself, and the cast
       // throws ClassCastException if that id belongs to a view of another type.
-      id = R.ViewIds.animationView;
+      id = R.id.animationView;
       LottieAnimationView animationView =
           (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.community_code_label_textView;
+      id = R.id.community_code_label_textView;
       TextView communityCodeLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (communityCodeLabelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.community_code_textView;
+      id = R.id.community_code_textView;
       TextView communityCodeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (communityCodeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.copy_button;
+      id = R.id.copy_button;
       MaterialButton copyButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (copyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_textView;
+      id = R.id.description_textView;
       TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_community_button;
+      id = R.id.to_community_button;
       MaterialButton toCommunityButton =
           (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (toCommunityButton == null) {

@@ -77,34 +77,34 @@ public final class FragmentProfileNewsFeedBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and the first null breaks out of the block. If both
       // empty_text and recycler_view were missing, the exception would name empty_text.
-      id = R.ViewIds.empty_constraintLayout;
+      id = R.id.empty_constraintLayout;
       ConstraintLayout emptyConstraintLayout =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_imageView;
+      id = R.id.empty_imageView;
       AppCompatImageView emptyImageView =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_text;
+      id = R.id.empty_text;
       AppCompatTextView emptyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publish_story_button;
+      id = R.id.publish_story_button;
       MaterialButton publishStoryButton =
           (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (publishStoryButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

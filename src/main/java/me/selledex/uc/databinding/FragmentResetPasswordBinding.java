@@ -150,21 +150,21 @@ public final class FragmentResetPasswordBinding implements ViewBinding {
       // holds exactly that id. With twenty lookups in this order, a layout lacking both
       // desc_textView and toolbar reports desc_textView, since the block is left at the first null
       // and the later ids are never reached.
-      id = R.ViewIds.amount_condition_textView;
+      id = R.id.amount_condition_textView;
       ConditionCheckTextView amountConditionTextView =
           (ConditionCheckTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountConditionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.char_letter_condition_textView;
+      id = R.id.char_letter_condition_textView;
       ConditionCheckTextView charLetterConditionTextView =
           (ConditionCheckTextView) ViewBindings.findChildViewById(rootView, id);
       if (charLetterConditionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_condition_textView;
+      id = R.id.check_condition_textView;
       ConditionCheckTextView checkConditionTextView =
           (ConditionCheckTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkConditionTextView == null) {
@@ -174,21 +174,21 @@ public final class FragmentResetPasswordBinding implements ViewBinding {
       // The cast is not checked against the layout: if check_password_editText belongs to a view
       // that is not a PasswordEditText, this throws ClassCastException instead of the missing-view
       // error.
-      id = R.ViewIds.check_password_editText;
+      id = R.id.check_password_editText;
       PasswordEditText checkPasswordEditText =
           (PasswordEditText) ViewBindings.findChildViewById(rootView, id);
       if (checkPasswordEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_password_section_linearLayout;
+      id = R.id.check_password_section_linearLayout;
       LinearLayoutCompat checkPasswordSectionLinearLayout =
           (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (checkPasswordSectionLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_password_title_textView;
+      id = R.id.check_password_title_textView;
       AppCompatTextView checkPasswordTitleTextView =
           (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkPasswordTitleTextView == null) {
@@ -198,70 +198,70 @@ public final class FragmentResetPasswordBinding implements ViewBinding {
       // findChildViewById searches every depth below rootView, so nested containers such as this
       // one, and the views inside them, are found even when they are not direct children of the
       // root.
-      id = R.ViewIds.container_constraintLayout;
+      id = R.id.container_constraintLayout;
       ConstraintLayout containerConstraintLayout =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_condition_textView;
+      id = R.id.content_condition_textView;
       ConditionCheckTextView contentConditionTextView =
           (ConditionCheckTextView) ViewBindings.findChildViewById(rootView, id);
       if (contentConditionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView =
           (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_same_password_textView;
+      id = R.id.error_same_password_textView;
       AppCompatTextView errorSamePasswordTextView =
           (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorSamePasswordTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_password_editText;
+      id = R.id.new_password_editText;
       PasswordEditText newPasswordEditText =
           (PasswordEditText) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_password_section_linearLayout;
+      id = R.id.new_password_section_linearLayout;
       LinearLayoutCompat newPasswordSectionLinearLayout =
           (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordSectionLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_password_title_textView;
+      id = R.id.new_password_title_textView;
       AppCompatTextView newPasswordTitleTextView =
           (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.old_password_editText;
+      id = R.id.old_password_editText;
       PasswordEditText oldPasswordEditText =
           (PasswordEditText) ViewBindings.findChildViewById(rootView, id);
       if (oldPasswordEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.old_password_section_linearLayout;
+      id = R.id.old_password_section_linearLayout;
       LinearLayoutCompat oldPasswordSectionLinearLayout =
           (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (oldPasswordSectionLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.old_password_title_textView;
+      id = R.id.old_password_title_textView;
       AppCompatTextView oldPasswordTitleTextView =
           (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (oldPasswordTitleTextView == null) {
@@ -270,26 +270,26 @@ public final class FragmentResetPasswordBinding implements ViewBinding {
 
       // The ScrollView is bound like any other child. rootView itself is never matched by these
       // lookups, since the search starts at its children.
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView =
           (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_constraintLayout;
+      id = R.id.toolbar_constraintLayout;
       ConstraintLayout toolbarConstraintLayout =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarConstraintLayout == null) {

@@ -31,7 +31,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 /**
  * An instance only exists once all 38 child views plus the root have been found, so no field is
@@ -300,7 +299,7 @@ public final class FragmentRooProfileBinding implements ViewBinding {
     missingId: {
       // IDs are written to id before each lookup; lookups run in field order, so when several
       // views are absent the first one in this sequence is the one reported.
-      id = ViewIds.action_button;
+      id = R.id.action_button;
       // findChildViewById searches the root's descendants, not the root itself, and returns null
       // when nothing matches; its generic result is checked against the declared type at
       // assignment, so a view of another class under this ID throws a ClassCastException rather
@@ -313,181 +312,181 @@ public final class FragmentRooProfileBinding implements ViewBinding {
       // Each later step repeats the same pattern of setting id, looking up the view and leaving on
       // null, so adding a required view means another such step plus a matching constructor
       // parameter and field.
-      id = ViewIds.background_lottieAnimationView;
+      id = R.id.background_lottieAnimationView;
       LottieAnimationView backgroundLottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundLottieAnimationView == null) {
         break missingId;
       }
 
-      id = ViewIds.box_cardView;
+      id = R.id.box_cardView;
       CardView boxCardView = ViewBindings.findChildViewById(rootView, id);
       if (boxCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.box_constraintLayout;
+      id = R.id.box_constraintLayout;
       ConstraintLayout boxConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (boxConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.box_imageView;
+      id = R.id.box_imageView;
       AppCompatImageView boxImageView = ViewBindings.findChildViewById(rootView, id);
       if (boxImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.box_linearLayout;
+      id = R.id.box_linearLayout;
       LinearLayoutCompat boxLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (boxLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.box_textView;
+      id = R.id.box_textView;
       AppCompatTextView boxTextView = ViewBindings.findChildViewById(rootView, id);
       if (boxTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.box_title_textView;
+      id = R.id.box_title_textView;
       AppCompatTextView boxTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (boxTitleTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.buy_pet_button;
+      id = R.id.buy_pet_button;
       MaterialButton buyPetButton = ViewBindings.findChildViewById(rootView, id);
       if (buyPetButton == null) {
         break missingId;
       }
 
-      id = ViewIds.connect_hint_textView;
+      id = R.id.connect_hint_textView;
       AppCompatTextView connectHintTextView = ViewBindings.findChildViewById(rootView, id);
       if (connectHintTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.connect_metamask_button;
+      id = R.id.connect_metamask_button;
       MaterialButton connectMetamaskButton = ViewBindings.findChildViewById(rootView, id);
       if (connectMetamaskButton == null) {
         break missingId;
       }
 
-      id = ViewIds.container_constraintLayout;
+      id = R.id.container_constraintLayout;
       ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.default_bg_left_view;
+      id = R.id.default_bg_left_view;
       View defaultBgLeftView = ViewBindings.findChildViewById(rootView, id);
       if (defaultBgLeftView == null) {
         break missingId;
       }
 
-      id = ViewIds.default_bg_right_view;
+      id = R.id.default_bg_right_view;
       View defaultBgRightView = ViewBindings.findChildViewById(rootView, id);
       if (defaultBgRightView == null) {
         break missingId;
       }
 
-      id = ViewIds.default_lottieAnimationView;
+      id = R.id.default_lottieAnimationView;
       LottieAnimationView defaultLottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (defaultLottieAnimationView == null) {
         break missingId;
       }
 
-      id = ViewIds.default_roo_background_frameLayout;
+      id = R.id.default_roo_background_frameLayout;
       ConstraintLayout defaultRooBackgroundFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (defaultRooBackgroundFrameLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.default_roo_cardView;
+      id = R.id.default_roo_cardView;
       CardView defaultRooCardView = ViewBindings.findChildViewById(rootView, id);
       if (defaultRooCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.level_textView;
+      id = R.id.level_textView;
       AppCompatTextView levelTextView = ViewBindings.findChildViewById(rootView, id);
       if (levelTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.lock_cardView;
+      id = R.id.lock_cardView;
       MaterialCardView lockCardView = ViewBindings.findChildViewById(rootView, id);
       if (lockCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.lock_textView;
+      id = R.id.lock_textView;
       AppCompatTextView lockTextView = ViewBindings.findChildViewById(rootView, id);
       if (lockTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.message_cardView;
+      id = R.id.message_cardView;
       CardView messageCardView = ViewBindings.findChildViewById(rootView, id);
       if (messageCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.message_constraintLayout;
+      id = R.id.message_constraintLayout;
       ConstraintLayout messageConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.message_textView;
+      id = R.id.message_textView;
       AppCompatTextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.message_title_textView;
+      id = R.id.message_title_textView;
       AppCompatTextView messageTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTitleTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.name_cardView;
+      id = R.id.name_cardView;
       CardView nameCardView = ViewBindings.findChildViewById(rootView, id);
       if (nameCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.name_constraintLayout;
+      id = R.id.name_constraintLayout;
       ConstraintLayout nameConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.name_textView;
+      id = R.id.name_textView;
       AppCompatTextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_hint_constraintLayout;
+      id = R.id.refresh_hint_constraintLayout;
       ConstraintLayout refreshHintConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshHintConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_hint_lottie;
+      id = R.id.refresh_hint_lottie;
       LottieAnimationView refreshHintLottie = ViewBindings.findChildViewById(rootView, id);
       if (refreshHintLottie == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_hint_textView;
+      id = R.id.refresh_hint_textView;
       AppCompatTextView refreshHintTextView = ViewBindings.findChildViewById(rootView, id);
       if (refreshHintTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.roo_background_constraintLayout;
+      id = R.id.roo_background_constraintLayout;
       ConstraintLayout rooBackgroundConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (rooBackgroundConstraintLayout == null) {
         break missingId;
@@ -495,44 +494,44 @@ public final class FragmentRooProfileBinding implements ViewBinding {
 
       // A ViewPager2 under this ID passes both the type check and the null check; any other class
       // fails at assignment.
-      id = ViewIds.roo_image_viewPager;
+      id = R.id.roo_image_viewPager;
       ViewPager2 rooImageViewPager = ViewBindings.findChildViewById(rootView, id);
       if (rooImageViewPager == null) {
         break missingId;
       }
 
-      id = ViewIds.roo_space;
+      id = R.id.roo_space;
       View rooSpace = ViewBindings.findChildViewById(rootView, id);
       if (rooSpace == null) {
         break missingId;
       }
 
-      id = ViewIds.scroll_left_imageView;
+      id = R.id.scroll_left_imageView;
       AppCompatImageView scrollLeftImageView = ViewBindings.findChildViewById(rootView, id);
       if (scrollLeftImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.scroll_right_imageView;
+      id = R.id.scroll_right_imageView;
       AppCompatImageView scrollRightImageView = ViewBindings.findChildViewById(rootView, id);
       if (scrollRightImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       // Last required lookup; passing it means all 38 child views exist with their declared types.
-      id = ViewIds.upgrading_imageView;
+      id = R.id.upgrading_imageView;
       AppCompatImageView upgradingImageView = ViewBindings.findChildViewById(rootView, id);
       if (upgradingImageView == null) {
         break missingId;
@@ -553,7 +552,7 @@ public final class FragmentRooProfileBinding implements ViewBinding {
     }
     // Reached only through a break. For example, if action_button exists but
     // background_lottieAnimationView does not, id still holds
-    // ViewIds.background_lottieAnimationView, and getResourceName turns it into its full
+    // R.id.background_lottieAnimationView, and getResourceName turns it into its full
     // package:type/entry name.
     String missingId = rootView.getResources().getResourceName(id);
     // A NullPointerException is used to report the absent view, with a message such as "Missing

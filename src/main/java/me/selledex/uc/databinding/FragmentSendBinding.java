@@ -23,7 +23,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 public final class FragmentSendBinding implements ViewBinding {
   /**
@@ -152,73 +151,73 @@ public final class FragmentSendBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup, so a break leaves it naming the first absent view in
       // this order, such as address_editText when that one is missing.
-      id = ViewIds.address_editText;
+      id = R.id.address_editText;
       AppCompatEditText addressEditText = ViewBindings.findChildViewById(rootView, id);
       if (addressEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.address_hint_click_textView;
+      id = R.id.address_hint_click_textView;
       AppCompatTextView addressHintClickTextView = ViewBindings.findChildViewById(rootView, id);
       if (addressHintClickTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.address_hint_textView;
+      id = R.id.address_hint_textView;
       AppCompatTextView addressHintTextView = ViewBindings.findChildViewById(rootView, id);
       if (addressHintTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.amount_balance_title_textView;
+      id = R.id.amount_balance_title_textView;
       AppCompatTextView amountBalanceTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountBalanceTitleTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.amount_editText;
+      id = R.id.amount_editText;
       AppCompatEditText amountEditText = ViewBindings.findChildViewById(rootView, id);
       if (amountEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.amount_hint_textView;
+      id = R.id.amount_hint_textView;
       AppCompatTextView amountHintTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountHintTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.amount_label_textView;
+      id = R.id.amount_label_textView;
       AppCompatTextView amountLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountLabelTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.chain_info_textView;
+      id = R.id.chain_info_textView;
       AppCompatTextView chainInfoTextView = ViewBindings.findChildViewById(rootView, id);
       if (chainInfoTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.continue_button;
+      id = R.id.continue_button;
       MaterialButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.max_textView;
+      id = R.id.max_textView;
       AppCompatTextView maxTextView = ViewBindings.findChildViewById(rootView, id);
       if (maxTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.send_to_label_textView;
+      id = R.id.send_to_label_textView;
       AppCompatTextView sendToLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (sendToLabelTextView == null) {
         break missingId;
@@ -226,19 +225,19 @@ public final class FragmentSendBinding implements ViewBinding {
 
       // The view found under this ID is checked against AppCompatTextView at assignment; another
       // class throws a ClassCastException instead of leaving the block.
-      id = ViewIds.space;
+      id = R.id.space;
       AppCompatTextView space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar_title_textView;
+      id = R.id.toolbar_title_textView;
       AppCompatTextView toolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTextView == null) {
         break missingId;

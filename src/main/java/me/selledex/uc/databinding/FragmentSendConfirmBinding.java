@@ -184,7 +184,7 @@ public final class FragmentSendConfirmBinding implements ViewBinding {
       // Lookups run in alphabetical order by field name, so when several views are absent only the
       // first in this order is reported. For example, if both fee_textView and toolbar are
       // missing, the message names fee_textView.
-      id = R.ViewIds.amount_label_textView;
+      id = R.id.amount_label_textView;
       // findChildViewById searches the children of rootView and their subtrees, so the root's own
       // id is never matched here.
       AppCompatTextView amountLabelTextView = ViewBindings.findChildViewById(rootView, id);
@@ -192,67 +192,67 @@ public final class FragmentSendConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.amount_textView;
+      id = R.id.amount_textView;
       AppCompatTextView amountTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_label_textView;
+      id = R.id.fee_label_textView;
       AppCompatTextView feeLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (feeLabelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_textView;
+      id = R.id.fee_textView;
       AppCompatTextView feeTextView = ViewBindings.findChildViewById(rootView, id);
       if (feeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.from_address_textView;
+      id = R.id.from_address_textView;
       AppCompatTextView fromAddressTextView = ViewBindings.findChildViewById(rootView, id);
       if (fromAddressTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.from_label_textView;
+      id = R.id.from_label_textView;
       AppCompatTextView fromLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (fromLabelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gas_fee_label_textView;
+      id = R.id.gas_fee_label_textView;
       AppCompatTextView gasFeeLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (gasFeeLabelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gas_fee_textView;
+      id = R.id.gas_fee_textView;
       AppCompatTextView gasFeeTextView = ViewBindings.findChildViewById(rootView, id);
       if (gasFeeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receive_label_textView;
+      id = R.id.receive_label_textView;
       AppCompatTextView receiveLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (receiveLabelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receive_textView;
+      id = R.id.receive_textView;
       AppCompatTextView receiveTextView = ViewBindings.findChildViewById(rootView, id);
       if (receiveTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_button;
+      id = R.id.submit_button;
       // The local variable's type decides the cast. A view with this id that is not a
       // MaterialButton fails with ClassCastException on this line, not by reaching the null check.
       MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
@@ -260,31 +260,31 @@ public final class FragmentSendConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.to_address_textView;
+      id = R.id.to_address_textView;
       AppCompatTextView toAddressTextView = ViewBindings.findChildViewById(rootView, id);
       if (toAddressTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_label_textView;
+      id = R.id.to_label_textView;
       AppCompatTextView toLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (toLabelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title_textView;
+      id = R.id.toolbar_title_textView;
       AppCompatTextView toolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.usdt_textView;
+      id = R.id.usdt_textView;
       AppCompatTextView usdtTextView = ViewBindings.findChildViewById(rootView, id);
       if (usdtTextView == null) {
         break missingId;

@@ -169,19 +169,19 @@ public final class FragmentSendSmsCodeBinding implements ViewBinding {
       // The order follows field names alphabetically. If country_code_cardView and send_button are
       // both absent, only country_code_cardView is reported, because the search stops at the first
       // failure.
-      id = R.ViewIds.country_code_cardView;
+      id = R.id.country_code_cardView;
       MaterialCardView countryCodeCardView = ViewBindings.findChildViewById(rootView, id);
       if (countryCodeCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.country_code_constraintLayout;
+      id = R.id.country_code_constraintLayout;
       ConstraintLayout countryCodeConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (countryCodeConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countryCodePicker;
+      id = R.id.countryCodePicker;
       // The CountryCodePicker type comes from the local variable, so a different class under this
       // id fails with ClassCastException here.
       CountryCodePicker countryCodePicker = ViewBindings.findChildViewById(rootView, id);
@@ -189,61 +189,61 @@ public final class FragmentSendSmsCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.country_code_textView;
+      id = R.id.country_code_textView;
       AppCompatTextView countryCodeTextView = ViewBindings.findChildViewById(rootView, id);
       if (countryCodeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.down_arrow_imageView;
+      id = R.id.down_arrow_imageView;
       AppCompatImageView downArrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (downArrowImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number_cardView;
+      id = R.id.phone_number_cardView;
       MaterialCardView phoneNumberCardView = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number_editText;
+      id = R.id.phone_number_editText;
       AppCompatEditText phoneNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_button;
+      id = R.id.send_button;
       MaterialButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terms_textView;
+      id = R.id.terms_textView;
       AppCompatTextView termsTextView = ViewBindings.findChildViewById(rootView, id);
       if (termsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_constraintLayout;
+      id = R.id.toolbar_constraintLayout;
       ConstraintLayout toolbarConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarConstraintLayout == null) {
         break missingId;

@@ -181,55 +181,55 @@ public final class FragmentSetupPasswordBinding implements ViewBinding {
     missingId: {
       // These lookups search the children of rootView and their subtrees, so an id placed on the
       // root view itself is not found here.
-      id = R.ViewIds.amount_condition_textView;
+      id = R.id.amount_condition_textView;
       ConditionCheckTextView amountConditionTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountConditionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.char_letter_condition_textView;
+      id = R.id.char_letter_condition_textView;
       ConditionCheckTextView charLetterConditionTextView = ViewBindings.findChildViewById(rootView, id);
       if (charLetterConditionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_condition_textView;
+      id = R.id.check_condition_textView;
       ConditionCheckTextView checkConditionTextView = ViewBindings.findChildViewById(rootView, id);
       if (checkConditionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_password_editText;
+      id = R.id.check_password_editText;
       PasswordEditText checkPasswordEditText = ViewBindings.findChildViewById(rootView, id);
       if (checkPasswordEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_password_section_linearLayout;
+      id = R.id.check_password_section_linearLayout;
       LinearLayoutCompat checkPasswordSectionLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkPasswordSectionLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_password_title_textView;
+      id = R.id.check_password_title_textView;
       AppCompatTextView checkPasswordTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (checkPasswordTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_constraintLayout;
+      id = R.id.container_constraintLayout;
       ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_condition_textView;
+      id = R.id.content_condition_textView;
       ConditionCheckTextView contentConditionTextView = ViewBindings.findChildViewById(rootView, id);
       if (contentConditionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
@@ -237,43 +237,43 @@ public final class FragmentSetupPasswordBinding implements ViewBinding {
 
       // If both password inputs were missing, only check_password_editText would be reported,
       // because it comes first alphabetically and is looked up before new_password_editText.
-      id = R.ViewIds.new_password_editText;
+      id = R.id.new_password_editText;
       PasswordEditText newPasswordEditText = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_password_section_linearLayout;
+      id = R.id.new_password_section_linearLayout;
       LinearLayoutCompat newPasswordSectionLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordSectionLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_password_title_textView;
+      id = R.id.new_password_title_textView;
       AppCompatTextView newPasswordTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_constraintLayout;
+      id = R.id.toolbar_constraintLayout;
       ConstraintLayout toolbarConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarConstraintLayout == null) {
         break missingId;

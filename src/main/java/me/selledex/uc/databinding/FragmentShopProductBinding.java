@@ -24,7 +24,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 /**
  * Immutable holder: every field is final and set once, from views that bind has already confirmed
@@ -123,49 +122,49 @@ public final class FragmentShopProductBinding implements ViewBinding {
     // lottery_button (fifth) and recyclerView (eighth) are both absent, only lottery_button is
     // named, and the four views already found are discarded.
     missingId: {
-      id = ViewIds.amount_constraintLayout;
+      id = R.id.amount_constraintLayout;
       ConstraintLayout amountConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.amount_textView;
+      id = R.id.amount_textView;
       AppCompatTextView amountTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.bg_imageView;
+      id = R.id.bg_imageView;
       AppCompatImageView bgImageView = ViewBindings.findChildViewById(rootView, id);
       if (bgImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.info_imageView;
+      id = R.id.info_imageView;
       AppCompatImageView infoImageView = ViewBindings.findChildViewById(rootView, id);
       if (infoImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.lottery_button;
+      id = R.id.lottery_button;
       MaterialButton lotteryButton = ViewBindings.findChildViewById(rootView, id);
       if (lotteryButton == null) {
         break missingId;
       }
 
-      id = ViewIds.record_cardView;
+      id = R.id.record_cardView;
       MaterialCardView recordCardView = ViewBindings.findChildViewById(rootView, id);
       if (recordCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.record_textView;
+      id = R.id.record_textView;
       AppCompatTextView recordTextView = ViewBindings.findChildViewById(rootView, id);
       if (recordTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -173,19 +172,19 @@ public final class FragmentShopProductBinding implements ViewBinding {
 
       // The search is limited to views under rootView. The toolbar ID is also used by the
       // setup-password finish binding, but here it resolves only to this tree's toolbar.
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar_constraintLayout;
+      id = R.id.toolbar_constraintLayout;
       ConstraintLayout toolbarConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar_title_textView;
+      id = R.id.toolbar_title_textView;
       AppCompatTextView toolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTextView == null) {
         break missingId;

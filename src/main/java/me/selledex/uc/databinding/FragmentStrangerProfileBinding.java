@@ -20,7 +20,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 public final class FragmentStrangerProfileBinding implements ViewBinding {
   @NonNull
@@ -82,13 +81,13 @@ public final class FragmentStrangerProfileBinding implements ViewBinding {
     int id;
     // The first ID that cannot be found breaks out of this block, and that ID alone is reported.
     missingId: {
-      id = ViewIds.container_linearLayout;
+      id = R.id.container_linearLayout;
       LinearLayoutCompat containerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.profile_layout;
+      id = R.id.profile_layout;
       // Looked up as a plain View because its children are resolved separately by
       // LayoutProfileBinding.bind on the next steps.
       View profileLayout = ViewBindings.findChildViewById(rootView, id);
@@ -99,13 +98,13 @@ public final class FragmentStrangerProfileBinding implements ViewBinding {
       // built even if a later lookup then fails.
       LayoutProfileBinding binding_profileLayout = LayoutProfileBinding.bind(profileLayout);
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.story_title_textView;
+      id = R.id.story_title_textView;
       AppCompatTextView storyTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (storyTitleTextView == null) {
         break missingId;

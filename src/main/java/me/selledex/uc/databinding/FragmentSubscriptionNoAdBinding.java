@@ -24,7 +24,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 /**
  * Every public field is final and non-null once constructed, so callers can use any view without
@@ -162,25 +161,25 @@ public final class FragmentSubscriptionNoAdBinding implements ViewBinding {
     // offer_1_textView, the eleventh, is missing, the ten views already found are dropped and only
     // that ID is reported.
     missingId: {
-      id = ViewIds.agreement_button;
+      id = R.id.agreement_button;
       AppCompatButton agreementButton = ViewBindings.findChildViewById(rootView, id);
       if (agreementButton == null) {
         break missingId;
       }
 
-      id = ViewIds.button_section_constraintLayout;
+      id = R.id.button_section_constraintLayout;
       ConstraintLayout buttonSectionConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonSectionConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.cancel_button;
+      id = R.id.cancel_button;
       AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = ViewIds.confirm_button;
+      id = R.id.confirm_button;
       // findChildViewById is generic, so the result is cast on assignment. A view that exists but
       // has a different type throws ClassCastException here instead of being reported as missing.
       MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
@@ -188,79 +187,79 @@ public final class FragmentSubscriptionNoAdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.countdown_textView;
+      id = R.id.countdown_textView;
       AppCompatTextView countdownTextView = ViewBindings.findChildViewById(rootView, id);
       if (countdownTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.desc_button;
+      id = R.id.desc_button;
       AppCompatButton descButton = ViewBindings.findChildViewById(rootView, id);
       if (descButton == null) {
         break missingId;
       }
 
-      id = ViewIds.desc_section_constraintLayout;
+      id = R.id.desc_section_constraintLayout;
       ConstraintLayout descSectionConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (descSectionConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.disclaimer_linearLayout;
+      id = R.id.disclaimer_linearLayout;
       LinearLayoutCompat disclaimerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.logo_imageView;
+      id = R.id.logo_imageView;
       AppCompatImageView logoImageView = ViewBindings.findChildViewById(rootView, id);
       if (logoImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.offer_1_textView;
+      id = R.id.offer_1_textView;
       AppCompatTextView offer1TextView = ViewBindings.findChildViewById(rootView, id);
       if (offer1TextView == null) {
         break missingId;
       }
 
-      id = ViewIds.offer_2_textView;
+      id = R.id.offer_2_textView;
       AppCompatTextView offer2TextView = ViewBindings.findChildViewById(rootView, id);
       if (offer2TextView == null) {
         break missingId;
       }
 
-      id = ViewIds.offer_3_textView;
+      id = R.id.offer_3_textView;
       AppCompatTextView offer3TextView = ViewBindings.findChildViewById(rootView, id);
       if (offer3TextView == null) {
         break missingId;
       }
 
-      id = ViewIds.offer_4_textView;
+      id = R.id.offer_4_textView;
       AppCompatTextView offer4TextView = ViewBindings.findChildViewById(rootView, id);
       if (offer4TextView == null) {
         break missingId;
       }
 
-      id = ViewIds.price_textView;
+      id = R.id.price_textView;
       AppCompatTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.privacy_button;
+      id = R.id.privacy_button;
       AppCompatButton privacyButton = ViewBindings.findChildViewById(rootView, id);
       if (privacyButton == null) {
         break missingId;
       }
 
-      id = ViewIds.sale_textView;
+      id = R.id.sale_textView;
       AppCompatTextView saleTextView = ViewBindings.findChildViewById(rootView, id);
       if (saleTextView == null) {
         break missingId;
@@ -268,7 +267,7 @@ public final class FragmentSubscriptionNoAdBinding implements ViewBinding {
 
       // This ID is shared with the setup-password finish binding. The search is confined to
       // rootView, so it finds only this screen's title view.
-      id = ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

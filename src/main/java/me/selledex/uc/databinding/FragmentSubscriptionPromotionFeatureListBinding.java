@@ -174,7 +174,7 @@ public final class FragmentSubscriptionPromotionFeatureListBinding implements Vi
     // A break out of this labeled block is the only way to reach the error path below; a full pass
     // returns from inside the block.
     missingId: {
-      id = R.ViewIds.agreement_button;
+      id = R.id.agreement_button;
       // Lookups run in this fixed order and stop at the first absent view: with agreement_button
       // present and button_section_constraintLayout absent, the error names
       // button_section_constraintLayout and no later id is searched.
@@ -183,109 +183,109 @@ public final class FragmentSubscriptionPromotionFeatureListBinding implements Vi
         break missingId;
       }
 
-      id = R.ViewIds.button_section_constraintLayout;
+      id = R.id.button_section_constraintLayout;
       ConstraintLayout buttonSectionConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonSectionConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_button;
+      id = R.id.cancel_button;
       AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_button;
+      id = R.id.confirm_button;
       MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countdown_textView;
+      id = R.id.countdown_textView;
       AppCompatTextView countdownTextView = ViewBindings.findChildViewById(rootView, id);
       if (countdownTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countdown_title_textView;
+      id = R.id.countdown_title_textView;
       AppCompatTextView countdownTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (countdownTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_button;
+      id = R.id.desc_button;
       AppCompatButton descButton = ViewBindings.findChildViewById(rootView, id);
       if (descButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_section_constraintLayout;
+      id = R.id.desc_section_constraintLayout;
       ConstraintLayout descSectionConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (descSectionConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disclaimer_linearLayout;
+      id = R.id.disclaimer_linearLayout;
       LinearLayoutCompat disclaimerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo_imageView;
+      id = R.id.logo_imageView;
       AppCompatImageView logoImageView = ViewBindings.findChildViewById(rootView, id);
       if (logoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo_textView;
+      id = R.id.logo_textView;
       AppCompatTextView logoTextView = ViewBindings.findChildViewById(rootView, id);
       if (logoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_1_textView;
+      id = R.id.offer_1_textView;
       AppCompatTextView offer1TextView = ViewBindings.findChildViewById(rootView, id);
       if (offer1TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_2_textView;
+      id = R.id.offer_2_textView;
       AppCompatTextView offer2TextView = ViewBindings.findChildViewById(rootView, id);
       if (offer2TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_3_textView;
+      id = R.id.offer_3_textView;
       AppCompatTextView offer3TextView = ViewBindings.findChildViewById(rootView, id);
       if (offer3TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_4_textView;
+      id = R.id.offer_4_textView;
       AppCompatTextView offer4TextView = ViewBindings.findChildViewById(rootView, id);
       if (offer4TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_price_textView;
+      id = R.id.origin_price_textView;
       AppCompatTextView originPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (originPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_textView;
+      id = R.id.price_textView;
       AppCompatTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_button;
+      id = R.id.privacy_button;
       AppCompatButton privacyButton = ViewBindings.findChildViewById(rootView, id);
       if (privacyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -169,7 +169,7 @@ public final class FragmentSubscriptionWhoLikeMeBinding implements ViewBinding {
     // The labeled block serves as a single exit to the shared error path; any failed lookup breaks
     // out of it.
     missingId: {
-      id = R.ViewIds.agreement_button;
+      id = R.id.agreement_button;
       // The order of these lookups sets which id is reported: if both recyclerView and
       // sale_textView were absent, recyclerView is reported because it is searched first.
       AppCompatButton agreementButton = ViewBindings.findChildViewById(rootView, id);
@@ -177,103 +177,103 @@ public final class FragmentSubscriptionWhoLikeMeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.button_section_constraintLayout;
+      id = R.id.button_section_constraintLayout;
       ConstraintLayout buttonSectionConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonSectionConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_button;
+      id = R.id.cancel_button;
       AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_button;
+      id = R.id.confirm_button;
       MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countdown_textView;
+      id = R.id.countdown_textView;
       AppCompatTextView countdownTextView = ViewBindings.findChildViewById(rootView, id);
       if (countdownTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_button;
+      id = R.id.desc_button;
       AppCompatButton descButton = ViewBindings.findChildViewById(rootView, id);
       if (descButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_section_constraintLayout;
+      id = R.id.desc_section_constraintLayout;
       ConstraintLayout descSectionConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (descSectionConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disclaimer_linearLayout;
+      id = R.id.disclaimer_linearLayout;
       LinearLayoutCompat disclaimerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo_imageView;
+      id = R.id.logo_imageView;
       AppCompatImageView logoImageView = ViewBindings.findChildViewById(rootView, id);
       if (logoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_1_textView;
+      id = R.id.offer_1_textView;
       AppCompatTextView offer1TextView = ViewBindings.findChildViewById(rootView, id);
       if (offer1TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_2_textView;
+      id = R.id.offer_2_textView;
       AppCompatTextView offer2TextView = ViewBindings.findChildViewById(rootView, id);
       if (offer2TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_3_textView;
+      id = R.id.offer_3_textView;
       AppCompatTextView offer3TextView = ViewBindings.findChildViewById(rootView, id);
       if (offer3TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_4_textView;
+      id = R.id.offer_4_textView;
       AppCompatTextView offer4TextView = ViewBindings.findChildViewById(rootView, id);
       if (offer4TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_textView;
+      id = R.id.price_textView;
       AppCompatTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_button;
+      id = R.id.privacy_button;
       AppCompatButton privacyButton = ViewBindings.findChildViewById(rootView, id);
       if (privacyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sale_textView;
+      id = R.id.sale_textView;
       AppCompatTextView saleTextView = ViewBindings.findChildViewById(rootView, id);
       if (saleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class FragmentTokenBinding implements ViewBinding {
     // Holds the id being searched so the error path can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

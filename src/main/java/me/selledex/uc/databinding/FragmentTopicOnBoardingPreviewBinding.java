@@ -107,44 +107,44 @@ public final class FragmentTopicOnBoardingPreviewBinding implements ViewBinding 
     // Assigned before each lookup so the error path can name the first child that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.blur_imageView;
+      id = R.id.blur_imageView;
       SimpleDraweeView blurImageView = ViewBindings.findChildViewById(rootView, id);
       if (blurImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clear_imageView;
+      id = R.id.clear_imageView;
       SimpleDraweeView clearImageView = ViewBindings.findChildViewById(rootView, id);
       if (clearImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_linearLayout;
+      id = R.id.container_linearLayout;
       LinearLayoutCompat containerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.news_feed_cardView;
+      id = R.id.news_feed_cardView;
       MaterialCardView newsFeedCardView = ViewBindings.findChildViewById(rootView, id);
       if (newsFeedCardView == null) {
         break missingId;
       }
 
       // Found by the id named textView; the field takes that id's name.
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -104,19 +104,19 @@ public final class FragmentTopicOnBoardingSelectPhotoBinding implements ViewBind
     // container_cardView, and the error names it. Views found later in the order are never
     // checked.
     missingId: {
-      id = R.ViewIds.add_button;
+      id = R.id.add_button;
       AppCompatImageButton addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_container_constraintLayout;
+      id = R.id.card_container_constraintLayout;
       ConstraintLayout cardContainerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardContainerConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_cardView;
+      id = R.id.container_cardView;
       MaterialCardView containerCardView = ViewBindings.findChildViewById(rootView, id);
       if (containerCardView == null) {
         break missingId;
@@ -127,19 +127,19 @@ public final class FragmentTopicOnBoardingSelectPhotoBinding implements ViewBind
       // and the remaining children are checked.
       ConstraintLayout containerConstraintLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       SimpleDraweeView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

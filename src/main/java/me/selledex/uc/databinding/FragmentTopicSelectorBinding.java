@@ -98,37 +98,37 @@ public final class FragmentTopicSelectorBinding implements ViewBinding {
     // toolbar lookup returns null, and the break leaves id at toolbar for the error. A view with
     // the right id but the wrong class throws ClassCastException from the typed assignment.
     missingId: {
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publish_button;
+      id = R.id.publish_button;
       MaterialButton publishButton = ViewBindings.findChildViewById(rootView, id);
       if (publishButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_constraintLayout;
+      id = R.id.toolbar_constraintLayout;
       ConstraintLayout toolbarConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarConstraintLayout == null) {
         break missingId;

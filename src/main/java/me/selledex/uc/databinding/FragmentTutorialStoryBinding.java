@@ -67,13 +67,13 @@ public final class FragmentTutorialStoryBinding implements ViewBinding {
     // If simpleDraweeView is absent, the break leaves id at that view and titleTextView is never
     // looked up. Otherwise a missing titleTextView is the one named.
     missingId: {
-      id = R.ViewIds.simpleDraweeView;
+      id = R.id.simpleDraweeView;
       SimpleDraweeView simpleDraweeView = ViewBindings.findChildViewById(rootView, id);
       if (simpleDraweeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -119,37 +119,37 @@ public final class FragmentVerifySmsCodeBinding implements ViewBinding {
     // resend_counter_textView is missing, the first four succeed, id stays at
     // resend_counter_textView, and sms_code_editText and the later views are never checked.
     missingId: {
-      id = R.ViewIds.country_code_cardView;
+      id = R.id.country_code_cardView;
       MaterialCardView countryCodeCardView = ViewBindings.findChildViewById(rootView, id);
       if (countryCodeCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_textView;
+      id = R.id.error_textView;
       AppCompatTextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resend_button;
+      id = R.id.resend_button;
       AppCompatButton resendButton = ViewBindings.findChildViewById(rootView, id);
       if (resendButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resend_counter_textView;
+      id = R.id.resend_counter_textView;
       AppCompatTextView resendCounterTextView = ViewBindings.findChildViewById(rootView, id);
       if (resendCounterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sms_code_editText;
+      id = R.id.sms_code_editText;
       // The type comes from the variable, so a view with this id that is not an AppCompatEditText
       // throws ClassCastException here and does not break out.
       AppCompatEditText smsCodeEditText = ViewBindings.findChildViewById(rootView, id);
@@ -157,25 +157,25 @@ public final class FragmentVerifySmsCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_constraintLayout;
+      id = R.id.toolbar_constraintLayout;
       ConstraintLayout toolbarConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verify_button;
+      id = R.id.verify_button;
       MaterialButton verifyButton = ViewBindings.findChildViewById(rootView, id);
       if (verifyButton == null) {
         break missingId;

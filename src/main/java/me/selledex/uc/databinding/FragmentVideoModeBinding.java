@@ -73,13 +73,13 @@ public final class FragmentVideoModeBinding implements ViewBinding {
   public static FragmentVideoModeBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.close_button;
+      id = R.id.close_button;
       AppCompatImageButton closeButton = (AppCompatImageButton) d3.b(id, rootView);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_textView;
+      id = R.id.date_textView;
       AppCompatTextView dateTextView = (AppCompatTextView) d3.b(id, rootView);
       if (dateTextView == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class FragmentVideoModeBinding implements ViewBinding {
       // checked.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.more_button;
+      id = R.id.more_button;
       AppCompatImageButton moreButton = (AppCompatImageButton) d3.b(id, rootView);
       if (moreButton == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class FragmentVideoModeBinding implements ViewBinding {
 
       // Fetched as a plain View because the included layout's root is handed to its own binding
       // next.
-      id = R.ViewIds.news_feed_video_layout;
+      id = R.id.news_feed_video_layout;
       View newsFeedVideoLayout = d3.b(id, rootView);
       if (newsFeedVideoLayout == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class FragmentVideoModeBinding implements ViewBinding {
       LayoutNewsFeedVideoCardBinding binding_newsFeedVideoLayout = LayoutNewsFeedVideoCardBinding.bind(newsFeedVideoLayout);
 
       // Required for bind to succeed but not stored.
-      id = R.ViewIds.toolbar_constraintLayout;
+      id = R.id.toolbar_constraintLayout;
       ConstraintLayout toolbarConstraintLayout = (ConstraintLayout) d3.b(id, rootView);
       if (toolbarConstraintLayout == null) {
         break missingId;
@@ -116,19 +116,19 @@ public final class FragmentVideoModeBinding implements ViewBinding {
 
       // The progress background and indicator are typed as plain View, so no cast can fail for
       // them; only their absence aborts bind.
-      id = R.ViewIds.video_progress_background;
+      id = R.id.video_progress_background;
       View videoProgressBackground = d3.b(id, rootView);
       if (videoProgressBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_progress_container;
+      id = R.id.video_progress_container;
       FrameLayout videoProgressContainer = (FrameLayout) d3.b(id, rootView);
       if (videoProgressContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_progress_indicator;
+      id = R.id.video_progress_indicator;
       View videoProgressIndicator = d3.b(id, rootView);
       if (videoProgressIndicator == null) {
         break missingId;

@@ -132,7 +132,7 @@ public final class FragmentWelcomeBinding implements ViewBinding {
     // stored: the background image, the Google icon and title, guideline_bg_bottom and the or
     // text.
     missingId: {
-      id = R.ViewIds.background_imageView;
+      id = R.id.background_imageView;
       // Each cast throws ClassCastException if the view under that id has another class. Only a
       // null result reaches missingId.
       AppCompatImageView backgroundImageView = (AppCompatImageView) d3.b(id, rootView);
@@ -140,25 +140,25 @@ public final class FragmentWelcomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.content_linearLayout;
+      id = R.id.content_linearLayout;
       LinearLayoutCompat contentLinearLayout = (LinearLayoutCompat) d3.b(id, rootView);
       if (contentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_loading_progressBar;
+      id = R.id.content_loading_progressBar;
       ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) d3.b(id, rootView);
       if (contentLoadingProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disclaimer_linearLayout;
+      id = R.id.disclaimer_linearLayout;
       LinearLayoutCompat disclaimerLinearLayout = (LinearLayoutCompat) d3.b(id, rootView);
       if (disclaimerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.farcaster_login_button;
+      id = R.id.farcaster_login_button;
       AppCompatImageView farcasterLoginButton = (AppCompatImageView) d3.b(id, rootView);
       if (farcasterLoginButton == null) {
         break missingId;
@@ -166,109 +166,109 @@ public final class FragmentWelcomeBinding implements ViewBinding {
 
       // FerrisWheelView is an app class. A view of any other class under this id fails with
       // ClassCastException, not the missing-view error.
-      id = R.ViewIds.ferris_wheel_view;
+      id = R.id.ferris_wheel_view;
       FerrisWheelView ferrisWheelView = (FerrisWheelView) d3.b(id, rootView);
       if (ferrisWheelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.google_login_button;
+      id = R.id.google_login_button;
       FrameLayout googleLoginButton = (FrameLayout) d3.b(id, rootView);
       if (googleLoginButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.google_login_icon_imageView;
+      id = R.id.google_login_icon_imageView;
       AppCompatImageView googleLoginIconImageView = (AppCompatImageView) d3.b(id, rootView);
       if (googleLoginIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.google_login_title_textView;
+      id = R.id.google_login_title_textView;
       AppCompatTextView googleLoginTitleTextView = (AppCompatTextView) d3.b(id, rootView);
       if (googleLoginTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_anim_top;
+      id = R.id.guideline_anim_top;
       Guideline guidelineAnimTop = (Guideline) d3.b(id, rootView);
       if (guidelineAnimTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_bg_bottom;
+      id = R.id.guideline_bg_bottom;
       Guideline guidelineBgBottom = (Guideline) d3.b(id, rootView);
       if (guidelineBgBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_content_top;
+      id = R.id.guideline_content_top;
       Guideline guidelineContentTop = (Guideline) d3.b(id, rootView);
       if (guidelineContentTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_login_top;
+      id = R.id.guideline_login_top;
       Guideline guidelineLoginTop = (Guideline) d3.b(id, rootView);
       if (guidelineLoginTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_options_linearLayout;
+      id = R.id.login_options_linearLayout;
       LinearLayoutCompat loginOptionsLinearLayout = (LinearLayoutCompat) d3.b(id, rootView);
       if (loginOptionsLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.or_textView;
+      id = R.id.or_textView;
       AppCompatTextView orTextView = (AppCompatTextView) d3.b(id, rootView);
       if (orTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_login_button;
+      id = R.id.phone_login_button;
       AppCompatImageView phoneLoginButton = (AppCompatImageView) d3.b(id, rootView);
       if (phoneLoginButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_left_view;
+      id = R.id.separator_left_view;
       View separatorLeftView = d3.b(id, rootView);
       if (separatorLeftView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_linearLayout;
+      id = R.id.separator_linearLayout;
       LinearLayoutCompat separatorLinearLayout = (LinearLayoutCompat) d3.b(id, rootView);
       if (separatorLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_right_view;
+      id = R.id.separator_right_view;
       View separatorRightView = d3.b(id, rootView);
       if (separatorRightView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terms_checkBox;
+      id = R.id.terms_checkBox;
       AppCompatImageView termsCheckBox = (AppCompatImageView) d3.b(id, rootView);
       if (termsCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terms_textView;
+      id = R.id.terms_textView;
       AppCompatTextView termsTextView = (AppCompatTextView) d3.b(id, rootView);
       if (termsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_textureView;
+      id = R.id.video_textureView;
       TextureView videoTextureView = (TextureView) d3.b(id, rootView);
       if (videoTextureView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.world_login_button;
+      id = R.id.world_login_button;
       AppCompatImageView worldLoginButton = (AppCompatImageView) d3.b(id, rootView);
       if (worldLoginButton == null) {
         break missingId;

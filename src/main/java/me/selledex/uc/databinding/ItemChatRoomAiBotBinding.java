@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 /**
  * Binds R.layout.item_chat_room_ai_bot, whose root must be a MaterialCardView. A second
@@ -84,40 +83,40 @@ public final class ItemChatRoomAiBotBinding implements ViewBinding {
     int id;
     missingId: {
       // The layout must contain this view for bind to succeed, though no field holds it.
-      id = ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) d3.b(ViewIds.constraintLayout, rootView);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = (ConstraintLayout) d3.b(R.id.constraintLayout, rootView);
       if (constraintLayout == null) {
         break missingId;
       }
 
       // The ids desc_textVIew and name_textVIew are used exactly as declared. Each is checked and
       // cast to AppCompatTextView.
-      id = ViewIds.desc_textVIew;
-      AppCompatTextView descTextView = (AppCompatTextView) d3.b(ViewIds.desc_textVIew, rootView);
+      id = R.id.desc_textVIew;
+      AppCompatTextView descTextView = (AppCompatTextView) d3.b(R.id.desc_textVIew, rootView);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.image_background_view;
-      View imageBackgroundView = d3.b(ViewIds.image_background_view, rootView);
+      id = R.id.image_background_view;
+      View imageBackgroundView = d3.b(R.id.image_background_view, rootView);
       if (imageBackgroundView == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) d3.b(ViewIds.imageView, rootView);
+      id = R.id.imageView;
+      AppCompatImageView imageView = (AppCompatImageView) d3.b(R.id.imageView, rootView);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.materialCardView;
-      MaterialCardView materialCardView = (MaterialCardView) d3.b(ViewIds.materialCardView, rootView);
+      id = R.id.materialCardView;
+      MaterialCardView materialCardView = (MaterialCardView) d3.b(R.id.materialCardView, rootView);
       if (materialCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.name_textVIew;
-      AppCompatTextView nameTextView = (AppCompatTextView) d3.b(ViewIds.name_textVIew, rootView);
+      id = R.id.name_textVIew;
+      AppCompatTextView nameTextView = (AppCompatTextView) d3.b(R.id.name_textVIew, rootView);
       if (nameTextView == null) {
         break missingId;
       }

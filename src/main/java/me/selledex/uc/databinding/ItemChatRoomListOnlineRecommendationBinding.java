@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 /**
  * Binds R.layout.item_chat_room_list_online_recommendation. The root must be a ConstraintLayout,
@@ -79,20 +78,20 @@ public final class ItemChatRoomListOnlineRecommendationBinding implements ViewBi
     missingId: {
       // ai_pick_cardView, ai_pick_textView, online_textView, text_linearLayout and
       // title_linearLayout must all be present, though the binding keeps none of them.
-      id = ViewIds.ai_pick_cardView;
-      MaterialCardView aiPickCardView = (MaterialCardView) d3.b(ViewIds.ai_pick_cardView, rootView);
+      id = R.id.ai_pick_cardView;
+      MaterialCardView aiPickCardView = (MaterialCardView) d3.b(R.id.ai_pick_cardView, rootView);
       if (aiPickCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.ai_pick_textView;
-      AppCompatTextView aiPickTextView = (AppCompatTextView) d3.b(ViewIds.ai_pick_textView, rootView);
+      id = R.id.ai_pick_textView;
+      AppCompatTextView aiPickTextView = (AppCompatTextView) d3.b(R.id.ai_pick_textView, rootView);
       if (aiPickTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.avatar_layout;
-      View avatarLayout = d3.b(ViewIds.avatar_layout, rootView);
+      id = R.id.avatar_layout;
+      View avatarLayout = d3.b(R.id.avatar_layout, rootView);
       if (avatarLayout == null) {
         break missingId;
       }
@@ -100,39 +99,39 @@ public final class ItemChatRoomListOnlineRecommendationBinding implements ViewBi
       // comes before the later lookups.
       LayoutAvatarBinding binding_avatarLayout = LayoutAvatarBinding.bind(avatarLayout);
 
-      id = ViewIds.message_textView;
-      AppCompatTextView messageTextView = (AppCompatTextView) d3.b(ViewIds.message_textView, rootView);
+      id = R.id.message_textView;
+      AppCompatTextView messageTextView = (AppCompatTextView) d3.b(R.id.message_textView, rootView);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.online_dot;
+      id = R.id.online_dot;
       // onlineDot is kept as a plain View, so any view type under online_dot is accepted.
-      View onlineDot = d3.b(ViewIds.online_dot, rootView);
+      View onlineDot = d3.b(R.id.online_dot, rootView);
       if (onlineDot == null) {
         break missingId;
       }
 
-      id = ViewIds.online_textView;
-      AppCompatTextView onlineTextView = (AppCompatTextView) d3.b(ViewIds.online_textView, rootView);
+      id = R.id.online_textView;
+      AppCompatTextView onlineTextView = (AppCompatTextView) d3.b(R.id.online_textView, rootView);
       if (onlineTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.text_linearLayout;
-      LinearLayoutCompat textLinearLayout = (LinearLayoutCompat) d3.b(ViewIds.text_linearLayout, rootView);
+      id = R.id.text_linearLayout;
+      LinearLayoutCompat textLinearLayout = (LinearLayoutCompat) d3.b(R.id.text_linearLayout, rootView);
       if (textLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.title_linearLayout;
-      LinearLayoutCompat titleLinearLayout = (LinearLayoutCompat) d3.b(ViewIds.title_linearLayout, rootView);
+      id = R.id.title_linearLayout;
+      LinearLayoutCompat titleLinearLayout = (LinearLayoutCompat) d3.b(R.id.title_linearLayout, rootView);
       if (titleLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.title_textView;
-      EmojiTextView titleTextView = (EmojiTextView) d3.b(ViewIds.title_textView, rootView);
+      id = R.id.title_textView;
+      EmojiTextView titleTextView = (EmojiTextView) d3.b(R.id.title_textView, rootView);
       if (titleTextView == null) {
         break missingId;
       }

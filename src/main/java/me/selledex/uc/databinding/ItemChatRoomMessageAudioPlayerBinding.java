@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 /**
  * Binds R.layout.item_chat_room_message_audio_player. The root must be a LinearLayoutCompat. Two
@@ -118,90 +117,90 @@ public final class ItemChatRoomMessageAudioPlayerBinding implements ViewBinding 
     missingId: {
       // The avatar binding is built as soon as avatar_layout is found, before any other id is
       // checked. Anything it throws therefore surfaces first.
-      id = ViewIds.avatar_layout;
-      View avatarLayout = d3.b(ViewIds.avatar_layout, rootView);
+      id = R.id.avatar_layout;
+      View avatarLayout = d3.b(R.id.avatar_layout, rootView);
       if (avatarLayout == null) {
         break missingId;
       }
       LayoutAvatarBinding binding_avatarLayout = LayoutAvatarBinding.bind(avatarLayout);
 
-      id = ViewIds.bg_constraintLayout;
-      ConstraintLayout bgConstraintLayout = (ConstraintLayout) d3.b(ViewIds.bg_constraintLayout, rootView);
+      id = R.id.bg_constraintLayout;
+      ConstraintLayout bgConstraintLayout = (ConstraintLayout) d3.b(R.id.bg_constraintLayout, rootView);
       if (bgConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.content_constraintLayout;
-      ConstraintLayout contentConstraintLayout = (ConstraintLayout) d3.b(ViewIds.content_constraintLayout, rootView);
+      id = R.id.content_constraintLayout;
+      ConstraintLayout contentConstraintLayout = (ConstraintLayout) d3.b(R.id.content_constraintLayout, rootView);
       if (contentConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.display_name_textView;
-      AppCompatTextView displayNameTextView = (AppCompatTextView) d3.b(ViewIds.display_name_textView, rootView);
+      id = R.id.display_name_textView;
+      AppCompatTextView displayNameTextView = (AppCompatTextView) d3.b(R.id.display_name_textView, rootView);
       if (displayNameTextView == null) {
         break missingId;
       }
 
       // mark_textView and message_status_linearLayout must be present for bind to succeed, though
       // no field keeps them.
-      id = ViewIds.mark_textView;
-      AppCompatTextView markTextView = (AppCompatTextView) d3.b(ViewIds.mark_textView, rootView);
+      id = R.id.mark_textView;
+      AppCompatTextView markTextView = (AppCompatTextView) d3.b(R.id.mark_textView, rootView);
       if (markTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.message_content_linearLayout;
-      LinearLayoutCompat messageContentLinearLayout = (LinearLayoutCompat) d3.b(ViewIds.message_content_linearLayout, rootView);
+      id = R.id.message_content_linearLayout;
+      LinearLayoutCompat messageContentLinearLayout = (LinearLayoutCompat) d3.b(R.id.message_content_linearLayout, rootView);
       if (messageContentLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.message_status_linearLayout;
+      id = R.id.message_status_linearLayout;
       // In this layout, message_status_linearLayout must be a LinearLayoutCompat.
       // ItemChatRoomBinding casts the same id to ConstraintLayout.
-      LinearLayoutCompat messageStatusLinearLayout = (LinearLayoutCompat) d3.b(ViewIds.message_status_linearLayout, rootView);
+      LinearLayoutCompat messageStatusLinearLayout = (LinearLayoutCompat) d3.b(R.id.message_status_linearLayout, rootView);
       if (messageStatusLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.play_button;
-      AppCompatImageButton playButton = (AppCompatImageButton) d3.b(ViewIds.play_button, rootView);
+      id = R.id.play_button;
+      AppCompatImageButton playButton = (AppCompatImageButton) d3.b(R.id.play_button, rootView);
       if (playButton == null) {
         break missingId;
       }
 
-      id = ViewIds.player_animationView;
+      id = R.id.player_animationView;
       // playerAnimationView must be a LottieAnimationView in the layout, or the cast throws
       // ClassCastException.
-      LottieAnimationView playerAnimationView = (LottieAnimationView) d3.b(ViewIds.player_animationView, rootView);
+      LottieAnimationView playerAnimationView = (LottieAnimationView) d3.b(R.id.player_animationView, rootView);
       if (playerAnimationView == null) {
         break missingId;
       }
 
-      id = ViewIds.player_counter_textView;
-      AppCompatTextView playerCounterTextView = (AppCompatTextView) d3.b(ViewIds.player_counter_textView, rootView);
+      id = R.id.player_counter_textView;
+      AppCompatTextView playerCounterTextView = (AppCompatTextView) d3.b(R.id.player_counter_textView, rootView);
       if (playerCounterTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.time_textView;
-      AppCompatTextView timeTextView = (AppCompatTextView) d3.b(ViewIds.time_textView, rootView);
+      id = R.id.time_textView;
+      AppCompatTextView timeTextView = (AppCompatTextView) d3.b(R.id.time_textView, rootView);
       if (timeTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.transmission_status_layout;
+      id = R.id.transmission_status_layout;
       // The transmission-status view is bound immediately. The exposed field is the nested
       // binding, while transmission_status_textView below is looked up separately from rootView.
-      View transmissionStatusLayout = d3.b(ViewIds.transmission_status_layout, rootView);
+      View transmissionStatusLayout = d3.b(R.id.transmission_status_layout, rootView);
       if (transmissionStatusLayout == null) {
         break missingId;
       }
       ItemChatRoomMessageTransmissionStatusLayoutBinding binding_transmissionStatusLayout = ItemChatRoomMessageTransmissionStatusLayoutBinding.bind(transmissionStatusLayout);
 
-      id = ViewIds.transmission_status_textView;
-      AppCompatTextView transmissionStatusTextView = (AppCompatTextView) d3.b(ViewIds.transmission_status_textView, rootView);
+      id = R.id.transmission_status_textView;
+      AppCompatTextView transmissionStatusTextView = (AppCompatTextView) d3.b(R.id.transmission_status_textView, rootView);
       if (transmissionStatusTextView == null) {
         break missingId;
       }

@@ -105,8 +105,8 @@ public final class ItemChatRoomMessageAudioUnlockBinding implements ViewBinding 
     missingId: {
       // The ID is set before each lookup so a break reports exactly the child that failed. The
       // order of these blocks decides which ID is named when several are missing.
-      id = R.ViewIds.avatar_layout;
-      View avatar = d3.b(R.ViewIds.avatar_layout, rootView);
+      id = R.id.avatar_layout;
+      View avatar = d3.b(R.id.avatar_layout, rootView);
       if (avatar == null) {
         break missingId;
       }
@@ -116,72 +116,72 @@ public final class ItemChatRoomMessageAudioUnlockBinding implements ViewBinding 
 
       // Checked for presence only, like mark_textView and message_status_linearLayout: bind still
       // throws if the layout lacks any of them.
-      id = R.ViewIds.bg_constraintLayout;
-      ConstraintLayout bgConstraintLayout = (ConstraintLayout) d3.b(R.ViewIds.bg_constraintLayout, rootView);
+      id = R.id.bg_constraintLayout;
+      ConstraintLayout bgConstraintLayout = (ConstraintLayout) d3.b(R.id.bg_constraintLayout, rootView);
       if (bgConstraintLayout == null) {
         break missingId;
       }
 
       // Exposed as contentLayout.
-      id = R.ViewIds.content_constraintLayout;
-      ConstraintLayout contentConstraintLayout = (ConstraintLayout) d3.b(R.ViewIds.content_constraintLayout, rootView);
+      id = R.id.content_constraintLayout;
+      ConstraintLayout contentConstraintLayout = (ConstraintLayout) d3.b(R.id.content_constraintLayout, rootView);
       if (contentConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.display_name_textView;
-      AppCompatTextView displayNameTextView = (AppCompatTextView) d3.b(R.ViewIds.display_name_textView, rootView);
+      id = R.id.display_name_textView;
+      AppCompatTextView displayNameTextView = (AppCompatTextView) d3.b(R.id.display_name_textView, rootView);
       if (displayNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mark_textView;
-      AppCompatTextView markTextView = (AppCompatTextView) d3.b(R.ViewIds.mark_textView, rootView);
+      id = R.id.mark_textView;
+      AppCompatTextView markTextView = (AppCompatTextView) d3.b(R.id.mark_textView, rootView);
       if (markTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_content_linearLayout;
-      LinearLayoutCompat messageContentLinearLayout = (LinearLayoutCompat) d3.b(R.ViewIds.message_content_linearLayout, rootView);
+      id = R.id.message_content_linearLayout;
+      LinearLayoutCompat messageContentLinearLayout = (LinearLayoutCompat) d3.b(R.id.message_content_linearLayout, rootView);
       if (messageContentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_status_linearLayout;
-      LinearLayoutCompat messageStatusLinearLayout = (LinearLayoutCompat) d3.b(R.ViewIds.message_status_linearLayout, rootView);
+      id = R.id.message_status_linearLayout;
+      LinearLayoutCompat messageStatusLinearLayout = (LinearLayoutCompat) d3.b(R.id.message_status_linearLayout, rootView);
       if (messageStatusLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_counter_textView;
-      AppCompatTextView playerCounterTextView = (AppCompatTextView) d3.b(R.ViewIds.player_counter_textView, rootView);
+      id = R.id.player_counter_textView;
+      AppCompatTextView playerCounterTextView = (AppCompatTextView) d3.b(R.id.player_counter_textView, rootView);
       if (playerCounterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_textView;
-      AppCompatTextView timeTextView = (AppCompatTextView) d3.b(R.ViewIds.time_textView, rootView);
+      id = R.id.time_textView;
+      AppCompatTextView timeTextView = (AppCompatTextView) d3.b(R.id.time_textView, rootView);
       if (timeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transmission_status_layout;
-      View transmissionStatusLayout = d3.b(R.ViewIds.transmission_status_layout, rootView);
+      id = R.id.transmission_status_layout;
+      View transmissionStatusLayout = d3.b(R.id.transmission_status_layout, rootView);
       if (transmissionStatusLayout == null) {
         break missingId;
       }
       ItemChatRoomMessageTransmissionStatusLayoutBinding bindTransmissionStatusLayout = ItemChatRoomMessageTransmissionStatusLayoutBinding.bind(transmissionStatusLayout);
 
-      id = R.ViewIds.transmission_status_textView;
-      AppCompatTextView transmissionStatusTextView = (AppCompatTextView) d3.b(R.ViewIds.transmission_status_textView, rootView);
+      id = R.id.transmission_status_textView;
+      AppCompatTextView transmissionStatusTextView = (AppCompatTextView) d3.b(R.id.transmission_status_textView, rootView);
       if (transmissionStatusTextView == null) {
         break missingId;
       }
 
       // Cast to AppCompatButton here, while the image item casts the same ID to MaterialButton. A
       // view of another class fails with ClassCastException, not the missing-view error.
-      id = R.ViewIds.unlock_button;
-      AppCompatButton unlockButton = (AppCompatButton) d3.b(R.ViewIds.unlock_button, rootView);
+      id = R.id.unlock_button;
+      AppCompatButton unlockButton = (AppCompatButton) d3.b(R.id.unlock_button, rootView);
       if (unlockButton == null) {
         break missingId;
       }

@@ -196,12 +196,12 @@ public final class ItemChatRoomMessageImageBinding implements ViewBinding {
     int id;
     // Every failed lookup breaks out of this labelled block, which skips the return and reaches
     // the throw below with id still holding the id just tried. For example, if giphyMediaView is
-    // absent, id equals R.ViewIds.giphyMediaView at the break, and that is the name reported.
+    // absent, id equals R.id.giphyMediaView at the break, and that is the name reported.
     missingId: {
       // The checks run in this fixed order and stop at the first miss, so when several views are
       // absent only the earliest one here is named. With both giphyMediaView and unlock_button
       // missing, the message mentions only giphyMediaView.
-      id = R.ViewIds.avatar_layout;
+      id = R.id.avatar_layout;
       View avatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (avatarLayout == null) {
         break missingId;
@@ -210,7 +210,7 @@ public final class ItemChatRoomMessageImageBinding implements ViewBinding {
       // that call returns.
       LayoutAvatarBinding binding_avatarLayout = LayoutAvatarBinding.bind(avatarLayout);
 
-      id = R.ViewIds.content_constraintLayout;
+      id = R.id.content_constraintLayout;
       // If a view with this id exists but is not a ConstraintLayout, the generic result fails its
       // cast at this assignment with a ClassCastException instead of taking the missing-id path.
       ConstraintLayout contentConstraintLayout = ViewBindings.findChildViewById(rootView, id);
@@ -218,98 +218,98 @@ public final class ItemChatRoomMessageImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.display_name_textView;
+      id = R.id.display_name_textView;
       AppCompatTextView displayNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (displayNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giphyMediaView;
+      id = R.id.giphyMediaView;
       GPHMediaView giphyMediaView = ViewBindings.findChildViewById(rootView, id);
       if (giphyMediaView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_share_button;
+      id = R.id.left_share_button;
       AppCompatImageButton leftShareButton = ViewBindings.findChildViewById(rootView, id);
       if (leftShareButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_content_linearLayout;
+      id = R.id.message_content_linearLayout;
       LinearLayoutCompat messageContentLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageContentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_status_linearLayout;
+      id = R.id.message_status_linearLayout;
       LinearLayoutCompat messageStatusLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageStatusLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.poor_reply_btn;
+      id = R.id.poor_reply_btn;
       AppCompatButton poorReplyBtn = ViewBindings.findChildViewById(rootView, id);
       if (poorReplyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.power_by_giphy_imageView;
+      id = R.id.power_by_giphy_imageView;
       AppCompatImageView powerByGiphyImageView = ViewBindings.findChildViewById(rootView, id);
       if (powerByGiphyImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_textView;
+      id = R.id.progress_textView;
       AppCompatTextView progressTextView = ViewBindings.findChildViewById(rootView, id);
       if (progressTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressView;
+      id = R.id.progressView;
       // Found as a plain View, so a view of any class with this id satisfies the lookup.
       View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secret_img_textView;
+      id = R.id.secret_img_textView;
       AppCompatTextView secretImgTextView = ViewBindings.findChildViewById(rootView, id);
       if (secretImgTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnail_cardView;
+      id = R.id.thumbnail_cardView;
       CardView thumbnailCardView = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnail_image_constraintLayout;
+      id = R.id.thumbnail_image_constraintLayout;
       ConstraintLayout thumbnailImageConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImageConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnail_imageView;
+      id = R.id.thumbnail_imageView;
       SimpleDraweeView thumbnailImageView = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_textView;
+      id = R.id.time_textView;
       AppCompatTextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transmission_status_layout;
+      id = R.id.transmission_status_layout;
       // Found as a plain View, then wrapped by the nested binding on the next line; the raw view
       // itself is not kept in a field.
       View transmissionStatusLayout = ViewBindings.findChildViewById(rootView, id);
@@ -318,19 +318,19 @@ public final class ItemChatRoomMessageImageBinding implements ViewBinding {
       }
       ItemChatRoomMessageTransmissionStatusLayoutBinding binding_transmissionStatusLayout = ItemChatRoomMessageTransmissionStatusLayoutBinding.bind(transmissionStatusLayout);
 
-      id = R.ViewIds.transmission_status_textView;
+      id = R.id.transmission_status_textView;
       AppCompatTextView transmissionStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (transmissionStatusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlock_button;
+      id = R.id.unlock_button;
       MaterialButton unlockButton = ViewBindings.findChildViewById(rootView, id);
       if (unlockButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whisper_textView;
+      id = R.id.whisper_textView;
       AppCompatTextView whisperTextView = ViewBindings.findChildViewById(rootView, id);
       if (whisperTextView == null) {
         break missingId;

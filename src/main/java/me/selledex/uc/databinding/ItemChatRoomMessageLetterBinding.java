@@ -116,7 +116,7 @@ public final class ItemChatRoomMessageLetterBinding implements ViewBinding {
     // failed. For example, a layout without separator_view passes the first seven checks and then
     // reports separator_view's name.
     missingId: {
-      id = R.ViewIds.avatar_cardView;
+      id = R.id.avatar_cardView;
       // A view that has this id but is not a CardView fails the implicit cast at this assignment
       // with a ClassCastException, rather than taking the missing-id path.
       CardView avatarCardView = ViewBindings.findChildViewById(rootView, id);
@@ -124,31 +124,31 @@ public final class ItemChatRoomMessageLetterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_imageView;
+      id = R.id.avatar_imageView;
       SimpleDraweeView avatarImageView = ViewBindings.findChildViewById(rootView, id);
       if (avatarImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bubble_frameLayout;
+      id = R.id.bubble_frameLayout;
       FrameLayout bubbleFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (bubbleFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_constraintLayout;
+      id = R.id.content_constraintLayout;
       ConstraintLayout contentConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.letter_textView;
+      id = R.id.letter_textView;
       EmojiTextView letterTextView = ViewBindings.findChildViewById(rootView, id);
       if (letterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.link_preview_layout;
+      id = R.id.link_preview_layout;
       View linkPreviewLayout = ViewBindings.findChildViewById(rootView, id);
       if (linkPreviewLayout == null) {
         break missingId;
@@ -157,19 +157,19 @@ public final class ItemChatRoomMessageLetterBinding implements ViewBinding {
       // linkPreviewLayout.
       ItemChatRoomMessageLinkPreviewLayoutBinding binding_linkPreviewLayout = ItemChatRoomMessageLinkPreviewLayoutBinding.bind(linkPreviewLayout);
 
-      id = R.ViewIds.name_textView;
+      id = R.id.name_textView;
       AppCompatTextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_view;
+      id = R.id.separator_view;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whisper_textView;
+      id = R.id.whisper_textView;
       AppCompatTextView whisperTextView = ViewBindings.findChildViewById(rootView, id);
       if (whisperTextView == null) {
         break missingId;

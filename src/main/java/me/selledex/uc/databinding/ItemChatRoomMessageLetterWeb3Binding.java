@@ -127,13 +127,13 @@ public final class ItemChatRoomMessageLetterWeb3Binding implements ViewBinding {
     // id. For example, passing the plain letter layout here would pass both avatar checks and then
     // report blurView as missing.
     missingId: {
-      id = R.ViewIds.avatar_cardView;
+      id = R.id.avatar_cardView;
       CardView avatarCardView = ViewBindings.findChildViewById(rootView, id);
       if (avatarCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_imageView;
+      id = R.id.avatar_imageView;
       SimpleDraweeView avatarImageView = ViewBindings.findChildViewById(rootView, id);
       if (avatarImageView == null) {
         break missingId;
@@ -141,31 +141,31 @@ public final class ItemChatRoomMessageLetterWeb3Binding implements ViewBinding {
 
       // This check and the next are what set this binding apart from the plain letter binding:
       // both blur views must be present for bind to succeed.
-      id = R.ViewIds.blurView;
+      id = R.id.blurView;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bubble_blurView;
+      id = R.id.bubble_blurView;
       ChatRoomItemBlurBgView bubbleBlurView = ViewBindings.findChildViewById(rootView, id);
       if (bubbleBlurView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_constraintLayout;
+      id = R.id.content_constraintLayout;
       ConstraintLayout contentConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.letter_textView;
+      id = R.id.letter_textView;
       EmojiTextView letterTextView = ViewBindings.findChildViewById(rootView, id);
       if (letterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.link_preview_layout;
+      id = R.id.link_preview_layout;
       View linkPreviewLayout = ViewBindings.findChildViewById(rootView, id);
       if (linkPreviewLayout == null) {
         break missingId;
@@ -174,19 +174,19 @@ public final class ItemChatRoomMessageLetterWeb3Binding implements ViewBinding {
       // stored.
       ItemChatRoomMessageLinkPreviewLayoutBinding binding_linkPreviewLayout = ItemChatRoomMessageLinkPreviewLayoutBinding.bind(linkPreviewLayout);
 
-      id = R.ViewIds.name_textView;
+      id = R.id.name_textView;
       AppCompatTextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_view;
+      id = R.id.separator_view;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whisper_textView;
+      id = R.id.whisper_textView;
       AppCompatTextView whisperTextView = ViewBindings.findChildViewById(rootView, id);
       if (whisperTextView == null) {
         break missingId;

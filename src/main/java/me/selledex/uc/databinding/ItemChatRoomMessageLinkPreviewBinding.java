@@ -146,7 +146,7 @@ public final class ItemChatRoomMessageLinkPreviewBinding implements ViewBinding 
     // Each failed lookup breaks out of this labeled block to the throw below, leaving id set to
     // the view that was not found; falling through every check ends in the return.
     missingId: {
-      id = R.ViewIds.avatar_layout;
+      id = R.id.avatar_layout;
       // findChildViewById searches the descendants of rootView, not rootView itself, and returns
       // null on no match; a view of another class under this id throws ClassCastException instead.
       View avatarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -157,31 +157,31 @@ public final class ItemChatRoomMessageLinkPreviewBinding implements ViewBinding 
       // method are never checked.
       LayoutAvatarBinding binding_avatarLayout = LayoutAvatarBinding.bind(avatarLayout);
 
-      id = R.ViewIds.bubble_frameLayout;
+      id = R.id.bubble_frameLayout;
       FrameLayout bubbleFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (bubbleFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bubble_linearLayout;
+      id = R.id.bubble_linearLayout;
       LinearLayoutCompat bubbleLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (bubbleLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_constraintLayout;
+      id = R.id.content_constraintLayout;
       ConstraintLayout contentConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.display_name_textView;
+      id = R.id.display_name_textView;
       AppCompatTextView displayNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (displayNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.link_preview_layout;
+      id = R.id.link_preview_layout;
       View linkPreviewLayout = ViewBindings.findChildViewById(rootView, id);
       if (linkPreviewLayout == null) {
         break missingId;
@@ -190,44 +190,44 @@ public final class ItemChatRoomMessageLinkPreviewBinding implements ViewBinding 
       // card is reported under that id, not link_preview_layout.
       ItemChatRoomMessageLinkPreviewLayoutBinding binding_linkPreviewLayout = ItemChatRoomMessageLinkPreviewLayoutBinding.bind(linkPreviewLayout);
 
-      id = R.ViewIds.message_content_linearLayout;
+      id = R.id.message_content_linearLayout;
       LinearLayoutCompat messageContentLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageContentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_status_linearLayout;
+      id = R.id.message_status_linearLayout;
       LinearLayoutCompat messageStatusLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageStatusLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_textView;
+      id = R.id.message_textView;
       EmojiTextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_textView;
+      id = R.id.time_textView;
       AppCompatTextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transmission_status_layout;
+      id = R.id.transmission_status_layout;
       View transmissionStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (transmissionStatusLayout == null) {
         break missingId;
       }
       ItemChatRoomMessageTransmissionStatusLayoutBinding binding_transmissionStatusLayout = ItemChatRoomMessageTransmissionStatusLayoutBinding.bind(transmissionStatusLayout);
 
-      id = R.ViewIds.transmission_status_textView;
+      id = R.id.transmission_status_textView;
       AppCompatTextView transmissionStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (transmissionStatusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whisper_textView;
+      id = R.id.whisper_textView;
       AppCompatTextView whisperTextView = ViewBindings.findChildViewById(rootView, id);
       if (whisperTextView == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class ItemChatRoomMessageLinkPreviewLayoutBinding implements ViewBi
       // would never find it; a root that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout linkPreviewConstraintLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.preview_imageView;
+      id = R.id.preview_imageView;
       // Lookups run image, subtitle, then title; if several are missing, the earliest in that
       // order is the one named.
       SimpleDraweeView previewImageView = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +90,13 @@ public final class ItemChatRoomMessageLinkPreviewLayoutBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.preview_subtitle_textView;
+      id = R.id.preview_subtitle_textView;
       AppCompatTextView previewSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (previewSubtitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preview_title_textView;
+      id = R.id.preview_title_textView;
       AppCompatTextView previewTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (previewTitleTextView == null) {
         break missingId;

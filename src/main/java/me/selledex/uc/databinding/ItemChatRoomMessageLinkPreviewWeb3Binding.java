@@ -149,7 +149,7 @@ public final class ItemChatRoomMessageLinkPreviewWeb3Binding implements ViewBind
     // Any break from this labeled block skips the return and reaches the throw, with id holding
     // the id of the view that could not be found.
     missingId: {
-      id = R.ViewIds.avatar_layout;
+      id = R.id.avatar_layout;
       // The search covers rootView's descendants only and yields null on no match; a matching view
       // of a different class throws ClassCastException at the assignment instead.
       View avatarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -160,31 +160,31 @@ public final class ItemChatRoomMessageLinkPreviewWeb3Binding implements ViewBind
       // method before the remaining ids are checked.
       LayoutAvatarBinding binding_avatarLayout = LayoutAvatarBinding.bind(avatarLayout);
 
-      id = R.ViewIds.bubble_blurView;
+      id = R.id.bubble_blurView;
       ChatRoomItemBlurBgView bubbleBlurView = ViewBindings.findChildViewById(rootView, id);
       if (bubbleBlurView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bubble_linearLayout;
+      id = R.id.bubble_linearLayout;
       LinearLayoutCompat bubbleLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (bubbleLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_linearLayout;
+      id = R.id.content_linearLayout;
       ConstraintLayout contentLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.display_name_textView;
+      id = R.id.display_name_textView;
       AppCompatTextView displayNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (displayNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.link_preview_layout;
+      id = R.id.link_preview_layout;
       View linkPreviewLayout = ViewBindings.findChildViewById(rootView, id);
       if (linkPreviewLayout == null) {
         break missingId;
@@ -193,44 +193,44 @@ public final class ItemChatRoomMessageLinkPreviewWeb3Binding implements ViewBind
       // under that name rather than link_preview_layout.
       ItemChatRoomMessageLinkPreviewLayoutBinding binding_linkPreviewLayout = ItemChatRoomMessageLinkPreviewLayoutBinding.bind(linkPreviewLayout);
 
-      id = R.ViewIds.message_content_linearLayout;
+      id = R.id.message_content_linearLayout;
       LinearLayoutCompat messageContentLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageContentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_status_linearLayout;
+      id = R.id.message_status_linearLayout;
       LinearLayoutCompat messageStatusLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageStatusLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_textView;
+      id = R.id.message_textView;
       EmojiTextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_textView;
+      id = R.id.time_textView;
       AppCompatTextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transmission_status_layout;
+      id = R.id.transmission_status_layout;
       View transmissionStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (transmissionStatusLayout == null) {
         break missingId;
       }
       ItemChatRoomMessageTransmissionStatusLayoutBinding binding_transmissionStatusLayout = ItemChatRoomMessageTransmissionStatusLayoutBinding.bind(transmissionStatusLayout);
 
-      id = R.ViewIds.transmission_status_textView;
+      id = R.id.transmission_status_textView;
       AppCompatTextView transmissionStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (transmissionStatusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whisper_textView;
+      id = R.id.whisper_textView;
       AppCompatTextView whisperTextView = ViewBindings.findChildViewById(rootView, id);
       if (whisperTextView == null) {
         break missingId;

@@ -115,7 +115,7 @@ public final class ItemChatRoomMessageNewsFeedBinding implements ViewBinding {
     // A failed lookup breaks out of the labeled block to the throw, leaving id set to the absent
     // view's id; reaching the return means all eight were found.
     missingId: {
-      id = R.ViewIds.avatar_layout;
+      id = R.id.avatar_layout;
       View avatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (avatarLayout == null) {
         break missingId;
@@ -124,25 +124,25 @@ public final class ItemChatRoomMessageNewsFeedBinding implements ViewBinding {
       // display_name_textView and later ids are looked up.
       LayoutAvatarBinding binding_avatarLayout = LayoutAvatarBinding.bind(avatarLayout);
 
-      id = R.ViewIds.display_name_textView;
+      id = R.id.display_name_textView;
       AppCompatTextView displayNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (displayNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_content_linearLayout;
+      id = R.id.message_content_linearLayout;
       LinearLayoutCompat messageContentLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageContentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_status_linearLayout;
+      id = R.id.message_status_linearLayout;
       LinearLayoutCompat messageStatusLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageStatusLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.news_feed_constraintLayout;
+      id = R.id.news_feed_constraintLayout;
       ConstraintLayout newsFeedConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (newsFeedConstraintLayout == null) {
         break missingId;
@@ -150,19 +150,19 @@ public final class ItemChatRoomMessageNewsFeedBinding implements ViewBinding {
 
       // Searched across all descendants of the root; if it is missing, the message names
       // news_feed_imageView even though news_feed_constraintLayout was found.
-      id = R.ViewIds.news_feed_imageView;
+      id = R.id.news_feed_imageView;
       SimpleDraweeView newsFeedImageView = ViewBindings.findChildViewById(rootView, id);
       if (newsFeedImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.news_feed_textview;
+      id = R.id.news_feed_textview;
       AppCompatTextView newsFeedTextview = ViewBindings.findChildViewById(rootView, id);
       if (newsFeedTextview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_textView;
+      id = R.id.time_textView;
       AppCompatTextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class ItemChatRoomMessageTypingBinding implements ViewBinding {
     // Any missing view breaks out with its ID for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.avatar_layout;
+      id = R.id.avatar_layout;
       // findChildViewById searches the descendants of rootView and returns null when none carries
       // the ID, which is what triggers the break.
       View avatarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -95,19 +95,19 @@ public final class ItemChatRoomMessageTypingBinding implements ViewBinding {
       }
       LayoutAvatarBinding binding_avatarLayout = LayoutAvatarBinding.bind(avatarLayout);
 
-      id = R.ViewIds.footer_linearLayout;
+      id = R.id.footer_linearLayout;
       LinearLayoutCompat footerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typing_animationView;
+      id = R.id.typing_animationView;
       LottieAnimationView typingAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (typingAnimationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typing_bubble_frameLayout;
+      id = R.id.typing_bubble_frameLayout;
       FrameLayout typingBubbleFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (typingBubbleFrameLayout == null) {
         break missingId;

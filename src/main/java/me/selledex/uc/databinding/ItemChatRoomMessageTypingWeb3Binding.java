@@ -82,7 +82,7 @@ public final class ItemChatRoomMessageTypingWeb3Binding implements ViewBinding {
     // Any missing view breaks out with its ID for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.avatar_layout;
+      id = R.id.avatar_layout;
       // Only descendants of rootView are searched; a null result means the inflated layout lacks
       // this ID and ends the block early.
       View avatarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -92,19 +92,19 @@ public final class ItemChatRoomMessageTypingWeb3Binding implements ViewBinding {
       // The avatar subtree is bound right away, before the remaining IDs are checked.
       LayoutAvatarBinding binding_avatarLayout = LayoutAvatarBinding.bind(avatarLayout);
 
-      id = R.ViewIds.footer_linearLayout;
+      id = R.id.footer_linearLayout;
       LinearLayoutCompat footerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typing_animationView;
+      id = R.id.typing_animationView;
       LottieAnimationView typingAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (typingAnimationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typing_bubble_frameLayout;
+      id = R.id.typing_bubble_frameLayout;
       // The generic lookup casts to the declared type, so a view with this ID but of another class
       // fails with ClassCastException instead of taking the break.
       ChatRoomItemBlurBgView typingBubbleFrameLayout = ViewBindings.findChildViewById(rootView, id);

@@ -151,7 +151,7 @@ public final class ItemChatRoomMessageYtBinding implements ViewBinding {
     // Any missing view breaks out with its ID for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.avatar_layout;
+      id = R.id.avatar_layout;
       // id is updated before each lookup, and the lookups run in this fixed order, so after a
       // break id names exactly the first view that was absent.
       View avatarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -160,31 +160,31 @@ public final class ItemChatRoomMessageYtBinding implements ViewBinding {
       }
       LayoutAvatarBinding binding_avatarLayout = LayoutAvatarBinding.bind(avatarLayout);
 
-      id = R.ViewIds.bubble_frameLayout;
+      id = R.id.bubble_frameLayout;
       FrameLayout bubbleFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (bubbleFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bubble_linearLayout;
+      id = R.id.bubble_linearLayout;
       LinearLayoutCompat bubbleLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (bubbleLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_linearLayout;
+      id = R.id.content_linearLayout;
       ConstraintLayout contentLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.display_name_textView;
+      id = R.id.display_name_textView;
       AppCompatTextView displayNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (displayNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.link_preview_layout;
+      id = R.id.link_preview_layout;
       View linkPreviewLayout = ViewBindings.findChildViewById(rootView, id);
       if (linkPreviewLayout == null) {
         break missingId;
@@ -192,31 +192,31 @@ public final class ItemChatRoomMessageYtBinding implements ViewBinding {
       // The nested bind runs as soon as its root is found, before any later ID is looked up.
       ItemChatRoomMessageLinkPreviewLayoutBinding binding_linkPreviewLayout = ItemChatRoomMessageLinkPreviewLayoutBinding.bind(linkPreviewLayout);
 
-      id = R.ViewIds.message_content_linearLayout;
+      id = R.id.message_content_linearLayout;
       LinearLayoutCompat messageContentLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageContentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_status_linearLayout;
+      id = R.id.message_status_linearLayout;
       LinearLayoutCompat messageStatusLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageStatusLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_textView;
+      id = R.id.message_textView;
       EmojiTextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_textView;
+      id = R.id.time_textView;
       AppCompatTextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transmission_status_layout;
+      id = R.id.transmission_status_layout;
       View transmissionStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (transmissionStatusLayout == null) {
         break missingId;
@@ -225,19 +225,19 @@ public final class ItemChatRoomMessageYtBinding implements ViewBinding {
       // then wrapped.
       ItemChatRoomMessageTransmissionStatusLayoutBinding binding_transmissionStatusLayout = ItemChatRoomMessageTransmissionStatusLayoutBinding.bind(transmissionStatusLayout);
 
-      id = R.ViewIds.transmission_status_textView;
+      id = R.id.transmission_status_textView;
       AppCompatTextView transmissionStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (transmissionStatusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whisper_textView;
+      id = R.id.whisper_textView;
       AppCompatTextView whisperTextView = ViewBindings.findChildViewById(rootView, id);
       if (whisperTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youtubePlayerView;
+      id = R.id.youtubePlayerView;
       // As with the other typed lookups, a view with this ID but another class causes a
       // ClassCastException from the implicit cast rather than the missing-view error.
       YouTubePlayerView youtubePlayerView = ViewBindings.findChildViewById(rootView, id);
@@ -254,7 +254,7 @@ public final class ItemChatRoomMessageYtBinding implements ViewBinding {
           transmissionStatusTextView, whisperTextView, youtubePlayerView);
     }
     // Example: if every view exists except youtubePlayerView, all earlier lookups and both nested
-    // binds complete, id is left at R.ViewIds.youtubePlayerView, and the exception message ends
+    // binds complete, id is left at R.id.youtubePlayerView, and the exception message ends
     // with that resource's full name; nothing built so far is kept.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

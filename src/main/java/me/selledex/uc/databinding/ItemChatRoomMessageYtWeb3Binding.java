@@ -146,7 +146,7 @@ public final class ItemChatRoomMessageYtWeb3Binding implements ViewBinding {
     // Any missing view breaks out with its ID for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.avatar_layout;
+      id = R.id.avatar_layout;
       // Searches below rootView only; a null result means the inflated layout has no view with
       // this ID and ends the block early.
       View avatarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -157,7 +157,7 @@ public final class ItemChatRoomMessageYtWeb3Binding implements ViewBinding {
       // rest are looked up.
       LayoutAvatarBinding binding_avatarLayout = LayoutAvatarBinding.bind(avatarLayout);
 
-      id = R.ViewIds.bubble_blurView;
+      id = R.id.bubble_blurView;
       // findChildViewById is generic, so the result is cast to ChatRoomItemBlurBgView; a view of
       // another class under this ID throws ClassCastException rather than taking the break.
       ChatRoomItemBlurBgView bubbleBlurView = ViewBindings.findChildViewById(rootView, id);
@@ -165,25 +165,25 @@ public final class ItemChatRoomMessageYtWeb3Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bubble_linearLayout;
+      id = R.id.bubble_linearLayout;
       LinearLayoutCompat bubbleLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (bubbleLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_linearLayout;
+      id = R.id.content_linearLayout;
       ConstraintLayout contentLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.display_name_textView;
+      id = R.id.display_name_textView;
       AppCompatTextView displayNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (displayNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.link_preview_layout;
+      id = R.id.link_preview_layout;
       View linkPreviewLayout = ViewBindings.findChildViewById(rootView, id);
       if (linkPreviewLayout == null) {
         break missingId;
@@ -192,31 +192,31 @@ public final class ItemChatRoomMessageYtWeb3Binding implements ViewBinding {
       // View.
       ItemChatRoomMessageLinkPreviewLayoutBinding binding_linkPreviewLayout = ItemChatRoomMessageLinkPreviewLayoutBinding.bind(linkPreviewLayout);
 
-      id = R.ViewIds.message_content_linearLayout;
+      id = R.id.message_content_linearLayout;
       LinearLayoutCompat messageContentLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageContentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_status_linearLayout;
+      id = R.id.message_status_linearLayout;
       LinearLayoutCompat messageStatusLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageStatusLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_textView;
+      id = R.id.message_textView;
       EmojiTextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_textView;
+      id = R.id.time_textView;
       AppCompatTextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transmission_status_layout;
+      id = R.id.transmission_status_layout;
       View transmissionStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (transmissionStatusLayout == null) {
         break missingId;
@@ -225,19 +225,19 @@ public final class ItemChatRoomMessageYtWeb3Binding implements ViewBinding {
       // transmission_status_textView is checked.
       ItemChatRoomMessageTransmissionStatusLayoutBinding binding_transmissionStatusLayout = ItemChatRoomMessageTransmissionStatusLayoutBinding.bind(transmissionStatusLayout);
 
-      id = R.ViewIds.transmission_status_textView;
+      id = R.id.transmission_status_textView;
       AppCompatTextView transmissionStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (transmissionStatusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whisper_textView;
+      id = R.id.whisper_textView;
       AppCompatTextView whisperTextView = ViewBindings.findChildViewById(rootView, id);
       if (whisperTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youtubePlayerView;
+      id = R.id.youtubePlayerView;
       YouTubePlayerView youtubePlayerView = ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerView == null) {
         break missingId;
@@ -253,7 +253,7 @@ public final class ItemChatRoomMessageYtWeb3Binding implements ViewBinding {
           transmissionStatusTextView, whisperTextView, youtubePlayerView);
     }
     // Example: if bubble_blurView is absent, only the avatar lookup and its nested bind have run,
-    // id still equals R.ViewIds.bubble_blurView, and the thrown message carries that ID's full
+    // id still equals R.id.bubble_blurView, and the thrown message carries that ID's full
     // resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

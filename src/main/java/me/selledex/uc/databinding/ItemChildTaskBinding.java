@@ -72,19 +72,19 @@ public final class ItemChildTaskBinding implements ViewBinding {
     missingId: {
       // id is set before every lookup so that after a break it still names the view that was not
       // found.
-      id = R.ViewIds.divider_textView;
+      id = R.id.divider_textView;
       AppCompatTextView dividerTextView = ViewBindings.findChildViewById(rootView, id);
       if (dividerTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.score_textView;
+      id = R.id.score_textView;
       AppCompatTextView scoreTextView = ViewBindings.findChildViewById(rootView, id);
       if (scoreTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -117,25 +117,25 @@ public final class ItemCitizenVerifyBinding implements ViewBinding {
 
       // Each lookup assigns id first; if several views are missing, the error names only the
       // earliest one in this sequence.
-      id = R.ViewIds.current_score_textVIew;
+      id = R.id.current_score_textVIew;
       AppCompatTextView currentScoreTextVIew = ViewBindings.findChildViewById(rootView, id);
       if (currentScoreTextVIew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_textView;
+      id = R.id.description_textView;
       AppCompatTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_imageView;
+      id = R.id.icon_imageView;
       AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       // findChildViewById returns null when no descendant has this id; a descendant with this id
       // but another class fails at the assignment instead.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -143,25 +143,25 @@ public final class ItemCitizenVerifyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.space_textView;
+      id = R.id.space_textView;
       AppCompatTextView spaceTextView = ViewBindings.findChildViewById(rootView, id);
       if (spaceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_score_textView;
+      id = R.id.total_score_textView;
       AppCompatTextView totalScoreTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalScoreTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verify_btn;
+      id = R.id.verify_btn;
       MaterialButton verifyBtn = ViewBindings.findChildViewById(rootView, id);
       if (verifyBtn == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ItemCryptoBinding implements ViewBinding {
     missingId: {
       // Lookups run in the order amount, icon, name, and id tracks the current one so the
       // exception names the first view not found.
-      id = R.ViewIds.amount_textView;
+      id = R.id.amount_textView;
       AppCompatTextView amountTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_imageView;
+      id = R.id.icon_imageView;
       AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_textView;
+      id = R.id.name_textView;
       AppCompatTextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class ItemHistoryBinding implements ViewBinding {
     missingId: {
       // id is updated before each search so that, after a break, it still holds the id that had no
       // match.
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -104,37 +104,37 @@ public final class ItemHistoryBinding implements ViewBinding {
 
       // findChildViewById returns null when no descendant carries this id, which triggers the
       // break.
-      id = R.ViewIds.statusIcon_ImageView;
+      id = R.id.statusIcon_ImageView;
       AppCompatImageView statusIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (statusIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_textView;
+      id = R.id.status_textView;
       AppCompatTextView statusTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.symbol_textView;
+      id = R.id.symbol_textView;
       AppCompatTextView symbolTextView = ViewBindings.findChildViewById(rootView, id);
       if (symbolTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactionAmount_textView;
+      id = R.id.transactionAmount_textView;
       AppCompatTextView transactionAmountTextView = ViewBindings.findChildViewById(rootView, id);
       if (transactionAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactionTo_textView;
+      id = R.id.transactionTo_textView;
       AppCompatTextView transactionToTextView = ViewBindings.findChildViewById(rootView, id);
       if (transactionToTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactionType_textView;
+      id = R.id.transactionType_textView;
       AppCompatTextView transactionTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (transactionTypeTextView == null) {
         break missingId;

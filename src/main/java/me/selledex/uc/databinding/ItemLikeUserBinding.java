@@ -119,13 +119,13 @@ public final class ItemLikeUserBinding implements ViewBinding {
     // Every failed lookup breaks out of this block to the error path, leaving id set to the id
     // that was being searched.
     missingId: {
-      id = R.ViewIds.action_button;
+      id = R.id.action_button;
       AppCompatTextView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_layout;
+      id = R.id.avatar_layout;
       // Looked up as a generic View because it is bound through its own binding class rather than
       // used directly.
       View avatarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -136,49 +136,49 @@ public final class ItemLikeUserBinding implements ViewBinding {
       // view such as bio_textView turns out to be missing and the method throws.
       LayoutAvatarBinding binding_avatarLayout = LayoutAvatarBinding.bind(avatarLayout);
 
-      id = R.ViewIds.bio_textView;
+      id = R.id.bio_textView;
       AppCompatTextView bioTextView = ViewBindings.findChildViewById(rootView, id);
       if (bioTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.display_name_textView;
+      id = R.id.display_name_textView;
       AppCompatTextView displayNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (displayNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flag_imageView;
+      id = R.id.flag_imageView;
       AppCompatImageView flagImageView = ViewBindings.findChildViewById(rootView, id);
       if (flagImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_linearLayout;
+      id = R.id.name_linearLayout;
       LinearLayoutCompat nameLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_section_linearLayout;
+      id = R.id.right_section_linearLayout;
       LinearLayoutCompat rightSectionLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightSectionLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_view;
+      id = R.id.separator_view;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.views_imageView;
+      id = R.id.views_imageView;
       AppCompatImageView viewsImageView = ViewBindings.findChildViewById(rootView, id);
       if (viewsImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.views_section_constraintLayout;
+      id = R.id.views_section_constraintLayout;
       // Found among the root's descendants, not the root itself, even though both are
       // ConstraintLayouts.
       ConstraintLayout viewsSectionConstraintLayout = ViewBindings.findChildViewById(rootView, id);
@@ -186,7 +186,7 @@ public final class ItemLikeUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.views_textView;
+      id = R.id.views_textView;
       AppCompatTextView viewsTextView = ViewBindings.findChildViewById(rootView, id);
       if (viewsTextView == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ItemLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       // With one lookup, id can only name contentLoadingProgressBar when the error path runs.
-      id = R.ViewIds.contentLoadingProgressBar;
+      id = R.id.contentLoadingProgressBar;
       ContentLoadingProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (contentLoadingProgressBar == null) {
         break missingId;

@@ -23,7 +23,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 public final class ItemMiningRecordBinding implements ViewBinding {
   @NonNull
@@ -103,49 +102,49 @@ public final class ItemMiningRecordBinding implements ViewBinding {
     // order and stop at the first miss, so when several views are absent only the first one is
     // reported.
     missingId: {
-      id = ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.date_textView;
+      id = R.id.date_textView;
       AppCompatTextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.radius_cardView;
+      id = R.id.radius_cardView;
       CardView radiusCardView = ViewBindings.findChildViewById(rootView, id);
       if (radiusCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.rstar_imageView;
+      id = R.id.rstar_imageView;
       AppCompatImageView rstarImageView = ViewBindings.findChildViewById(rootView, id);
       if (rstarImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
@@ -157,7 +156,7 @@ public final class ItemMiningRecordBinding implements ViewBinding {
           descTextView, imageView, linearLayout, radiusCardView, rstarImageView, titleTextView);
     }
     // Example: if constraintLayout is found but date_textView is not, id still holds
-    // ViewIds.date_textView when the block is left, so that resource's name is the one the message
+    // R.id.date_textView when the block is left, so that resource's name is the one the message
     // reports.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,7 +24,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 public final class ItemMissionBinding implements ViewBinding {
   @NonNull
@@ -98,7 +97,7 @@ public final class ItemMissionBinding implements ViewBinding {
     // Each lookup records its id so the exception below can name the missing view.
     int id;
     missingId: {
-      id = ViewIds.claim_button;
+      id = R.id.claim_button;
       // findChildViewById searches the root's descendants but not the root itself. If rootView is
       // not a ViewGroup, this first lookup already returns null and claim_button is the id
       // reported.
@@ -107,31 +106,31 @@ public final class ItemMissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.coins_button;
+      id = R.id.coins_button;
       MaterialButton coinsButton = ViewBindings.findChildViewById(rootView, id);
       if (coinsButton == null) {
         break missingId;
       }
 
-      id = ViewIds.container_cardView;
+      id = R.id.container_cardView;
       MaterialCardView containerCardView = ViewBindings.findChildViewById(rootView, id);
       if (containerCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.container_constraintLayout;
+      id = R.id.container_constraintLayout;
       ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.icon_imageView;
+      id = R.id.icon_imageView;
       // The lookup is generic, so the type comes from the variable it is assigned to. A view of
       // another class under icon_imageView would fail with ClassCastException here, not with the
       // missing-view exception.
@@ -140,7 +139,7 @@ public final class ItemMissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

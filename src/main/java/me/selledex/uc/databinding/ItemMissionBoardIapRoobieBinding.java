@@ -22,7 +22,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 public final class ItemMissionBoardIapRoobieBinding implements ViewBinding {
   @NonNull
@@ -97,25 +96,25 @@ public final class ItemMissionBoardIapRoobieBinding implements ViewBinding {
     // Each view is checked as soon as it is looked up. A failed check breaks out of the block, and
     // everything after the block only builds the error.
     missingId: {
-      id = ViewIds.amount_textView;
+      id = R.id.amount_textView;
       AppCompatTextView amountTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.border_cardView;
+      id = R.id.border_cardView;
       MaterialCardView borderCardView = ViewBindings.findChildViewById(rootView, id);
       if (borderCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.container_cardView;
+      id = R.id.container_cardView;
       MaterialCardView containerCardView = ViewBindings.findChildViewById(rootView, id);
       if (containerCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.container_constraintLayout;
+      id = R.id.container_constraintLayout;
       // Because lookups skip the root, this id must sit on a descendant; the root's own
       // ConstraintLayout would not satisfy it even if it carried the same id.
       ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
@@ -123,19 +122,19 @@ public final class ItemMissionBoardIapRoobieBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.origin_price_textView;
+      id = R.id.origin_price_textView;
       AppCompatTextView originPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (originPriceTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.price_textView;
+      id = R.id.price_textView;
       AppCompatTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
@@ -148,7 +147,7 @@ public final class ItemMissionBoardIapRoobieBinding implements ViewBinding {
           originPriceTextView, priceTextView);
     }
     // Example: with the first five views present and origin_price_textView absent, id ends as
-    // ViewIds.origin_price_textView. The thrown NullPointerException then names that resource, and
+    // R.id.origin_price_textView. The thrown NullPointerException then names that resource, and
     // price_textView is never looked up.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

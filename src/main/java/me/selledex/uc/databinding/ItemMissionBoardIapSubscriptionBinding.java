@@ -23,7 +23,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 public final class ItemMissionBoardIapSubscriptionBinding implements ViewBinding {
   @NonNull
@@ -107,52 +106,52 @@ public final class ItemMissionBoardIapSubscriptionBinding implements ViewBinding
     // The label lets one break from any step skip straight to the error path. id always holds the
     // id of the last lookup tried, which is the failing one whenever the block is left.
     missingId: {
-      id = ViewIds.container_cardView;
+      id = R.id.container_cardView;
       MaterialCardView containerCardView = ViewBindings.findChildViewById(rootView, id);
       if (containerCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.container_constraintLayout;
+      id = R.id.container_constraintLayout;
       ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.discount_textView;
+      id = R.id.discount_textView;
       AppCompatTextView discountTextView = ViewBindings.findChildViewById(rootView, id);
       if (discountTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.month_textView;
+      id = R.id.month_textView;
       AppCompatTextView monthTextView = ViewBindings.findChildViewById(rootView, id);
       if (monthTextView == null) {
         break missingId;
       }
 
       // Example: if month_textView resolves but month_unit_textView does not, the break leaves id
-      // set to ViewIds.month_unit_textView. The message names that view, and the remaining three
+      // set to R.id.month_unit_textView. The message names that view, and the remaining three
       // lookups are skipped.
-      id = ViewIds.month_unit_textView;
+      id = R.id.month_unit_textView;
       AppCompatTextView monthUnitTextView = ViewBindings.findChildViewById(rootView, id);
       if (monthUnitTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.period_linearLayout;
+      id = R.id.period_linearLayout;
       LinearLayoutCompat periodLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (periodLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.price_textView;
+      id = R.id.price_textView;
       AppCompatTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

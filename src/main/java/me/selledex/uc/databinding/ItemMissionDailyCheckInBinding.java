@@ -25,7 +25,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 public final class ItemMissionDailyCheckInBinding implements ViewBinding {
   @NonNull
@@ -104,37 +103,37 @@ public final class ItemMissionDailyCheckInBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null, so at most one missing view is
     // reported per call even if several are absent.
     missingId: {
-      id = ViewIds.calendar_Image;
+      id = R.id.calendar_Image;
       AppCompatImageView calendarImage = ViewBindings.findChildViewById(rootView, id);
       if (calendarImage == null) {
         break missingId;
       }
 
-      id = ViewIds.claim_button;
+      id = R.id.claim_button;
       MaterialButton claimButton = ViewBindings.findChildViewById(rootView, id);
       if (claimButton == null) {
         break missingId;
       }
 
-      id = ViewIds.container_cardView;
+      id = R.id.container_cardView;
       MaterialCardView containerCardView = ViewBindings.findChildViewById(rootView, id);
       if (containerCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.container_constraintLayout;
+      id = R.id.container_constraintLayout;
       ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       // Only checks that a view exists under the recyclerView id; a view of another class there
       // would make the generic lookup's assignment throw ClassCastException.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -142,7 +141,7 @@ public final class ItemMissionDailyCheckInBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
@@ -154,7 +153,7 @@ public final class ItemMissionDailyCheckInBinding implements ViewBinding {
           containerCardView, containerConstraintLayout, descTextView, recyclerView, titleTextView);
     }
     // Example: a root whose children lack calendar_Image fails at the first lookup. id is then
-    // ViewIds.calendar_Image, and its resource name is appended to the message.
+    // R.id.calendar_Image, and its resource name is appended to the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

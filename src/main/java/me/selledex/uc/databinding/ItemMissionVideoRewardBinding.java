@@ -107,7 +107,7 @@ public final class ItemMissionVideoRewardBinding implements ViewBinding {
         // cannot end normally, because its last statement returns.
         missingId:
         {
-            id = R.ViewIds.claim_button;
+            id = R.id.claim_button;
             // findChildViewById searches the subtrees of rootView's children, not rootView itself.
             // It returns null when no such view exists.
             MaterialButton claimButton = ViewBindings.findChildViewById(rootView, id);
@@ -115,37 +115,37 @@ public final class ItemMissionVideoRewardBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.coins_button;
+            id = R.id.coins_button;
             MaterialButton coinsButton = ViewBindings.findChildViewById(rootView, id);
             if (coinsButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.container_cardView;
+            id = R.id.container_cardView;
             MaterialCardView containerCardView = ViewBindings.findChildViewById(rootView, id);
             if (containerCardView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.container_constraintLayout;
+            id = R.id.container_constraintLayout;
             ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (containerConstraintLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.desc_textView;
+            id = R.id.desc_textView;
             AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
             if (descTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.icon_imageView;
+            id = R.id.icon_imageView;
             SimpleDraweeView iconImageView = ViewBindings.findChildViewById(rootView, id);
             if (iconImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_textView;
+            id = R.id.title_textView;
             AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
@@ -157,7 +157,7 @@ public final class ItemMissionVideoRewardBinding implements ViewBinding {
                     iconImageView, titleTextView);
         }
         // For example, if claim_button is found but coins_button is not, id still holds
-        // R.ViewIds.coins_button. getResourceName turns it into its full "package:id/name" form,
+        // R.id.coins_button. getResourceName turns it into its full "package:id/name" form,
         // so the message names coins_button.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

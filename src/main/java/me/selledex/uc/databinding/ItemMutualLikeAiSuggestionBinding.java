@@ -16,7 +16,6 @@ import com.google.android.material.card.MaterialCardView;
 import eightbitlab.com.blurview.BlurView;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 /**
  * View references for item_mutual_like_ai_suggestion. The root is a MaterialCardView rather than a
@@ -72,27 +71,27 @@ public final class ItemMutualLikeAiSuggestionBinding implements ViewBinding {
     int id;
     // id is set before every lookup, so the exception names the first view missing in this order.
     missingId: {
-      id = ViewIds.background_view;
+      id = R.id.background_view;
       // No cast is applied here, so a view of any type under background_view satisfies the check.
       View backgroundView = d3.b(id, rootView);
       if (backgroundView == null) {
         break missingId;
       }
 
-      id = ViewIds.blurView;
+      id = R.id.blurView;
       BlurView blurView = (BlurView) d3.b(id, rootView);
       if (blurView == null) {
         break missingId;
       }
 
       // constraintLayout is required for bind to succeed but is not stored.
-      id = ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = (ConstraintLayout) d3.b(id, rootView);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.textView;
+      id = R.id.textView;
       AppCompatTextView textView = (AppCompatTextView) d3.b(id, rootView);
       if (textView == null) {
         break missingId;

@@ -111,19 +111,19 @@ public final class ItemNewsFeedCardProfileBinding implements ViewBinding {
             // from casting the root. A root that is not a MaterialCardView fails here with a
             // ClassCastException, before any lookup runs.
             MaterialCardView containerCardView = (MaterialCardView) rootView;
-            id = R.ViewIds.container_constraintLayout;
+            id = R.id.container_constraintLayout;
             ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (containerConstraintLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.like_button;
+            id = R.id.like_button;
             AppCompatImageView likeButton = ViewBindings.findChildViewById(rootView, id);
             if (likeButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.like_count_textView;
+            id = R.id.like_count_textView;
             AppCompatTextView likeCountTextView = ViewBindings.findChildViewById(rootView, id);
             if (likeCountTextView == null) {
                 break missingId;
@@ -131,13 +131,13 @@ public final class ItemNewsFeedCardProfileBinding implements ViewBinding {
 
             // The id's name matches the widget type, but it is an ordinary id lookup like the
             // others.
-            id = R.ViewIds.simpleDraweeView;
+            id = R.id.simpleDraweeView;
             SimpleDraweeView simpleDraweeView = ViewBindings.findChildViewById(rootView, id);
             if (simpleDraweeView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_only_textView;
+            id = R.id.text_only_textView;
             AppCompatTextView textOnlyTextView = ViewBindings.findChildViewById(rootView, id);
             if (textOnlyTextView == null) {
                 break missingId;
@@ -145,7 +145,7 @@ public final class ItemNewsFeedCardProfileBinding implements ViewBinding {
 
             // The view bound here is a TwitterTextView, a type declared elsewhere in the app, and
             // the layout must declare that exact class under this id.
-            id = R.ViewIds.textView;
+            id = R.id.textView;
             TwitterTextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
@@ -157,7 +157,7 @@ public final class ItemNewsFeedCardProfileBinding implements ViewBinding {
                     containerConstraintLayout, likeButton, likeCountTextView, simpleDraweeView,
                     textOnlyTextView, textView);
         }
-        // If, say, like_button is absent, id still holds R.ViewIds.like_button. The message then
+        // If, say, like_button is absent, id still holds R.id.like_button. The message then
         // carries that id's resource name, and the lookups that would follow it are never run.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -164,7 +164,7 @@ public final class ItemNewsFeedStackAdBinding implements ViewBinding {
         // error message. Falling off the end of the block cannot happen.
         missingId:
         {
-            id = R.ViewIds.action_constraintLayout;
+            id = R.id.action_constraintLayout;
             // findChildViewById searches only below rootView's direct children and returns null
             // when nothing matches. A view carrying one of these ids on the root itself would not
             // be found.
@@ -173,55 +173,55 @@ public final class ItemNewsFeedStackAdBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.ad_constraintLayout;
+            id = R.id.ad_constraintLayout;
             ConstraintLayout adConstraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (adConstraintLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.animationView;
+            id = R.id.animationView;
             LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.blur_layer_imageView;
+            id = R.id.blur_layer_imageView;
             SimpleDraweeView blurLayerImageView = ViewBindings.findChildViewById(rootView, id);
             if (blurLayerImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.body_textView;
+            id = R.id.body_textView;
             AppCompatTextView bodyTextView = ViewBindings.findChildViewById(rootView, id);
             if (bodyTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.container_cardView;
+            id = R.id.container_cardView;
             MaterialCardView containerCardView = ViewBindings.findChildViewById(rootView, id);
             if (containerCardView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.container_constraintLayout;
+            id = R.id.container_constraintLayout;
             ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (containerConstraintLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cta_button;
+            id = R.id.cta_button;
             MaterialButton ctaButton = ViewBindings.findChildViewById(rootView, id);
             if (ctaButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cta_linearLayout;
+            id = R.id.cta_linearLayout;
             LinearLayoutCompat ctaLinearLayout = ViewBindings.findChildViewById(rootView, id);
             if (ctaLinearLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.error_layout;
+            id = R.id.error_layout;
             // error_layout is fetched as a plain View because it only serves as the root handed to
             // the nested binding.
             View errorLayout = ViewBindings.findChildViewById(rootView, id);
@@ -233,19 +233,19 @@ public final class ItemNewsFeedStackAdBinding implements ViewBinding {
             // remaining outer lookups never run.
             LayoutNativeAdErrorBinding binding_errorLayout = LayoutNativeAdErrorBinding.bind(errorLayout);
 
-            id = R.ViewIds.headline_textView;
+            id = R.id.headline_textView;
             AppCompatTextView headlineTextView = ViewBindings.findChildViewById(rootView, id);
             if (headlineTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.icon_imageView;
+            id = R.id.icon_imageView;
             SimpleDraweeView iconImageView = ViewBindings.findChildViewById(rootView, id);
             if (iconImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mediaView;
+            id = R.id.mediaView;
             MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
             if (mediaView == null) {
                 break missingId;
@@ -253,13 +253,13 @@ public final class ItemNewsFeedStackAdBinding implements ViewBinding {
 
             // nativeAdView is looked up like any other child. Its position in the order only
             // affects which missing id is reported first.
-            id = R.ViewIds.nativeAdView;
+            id = R.id.nativeAdView;
             NativeAdView nativeAdView = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sponsor_textView;
+            id = R.id.sponsor_textView;
             AppCompatTextView sponsorTextView = ViewBindings.findChildViewById(rootView, id);
             if (sponsorTextView == null) {
                 break missingId;
@@ -274,7 +274,7 @@ public final class ItemNewsFeedStackAdBinding implements ViewBinding {
                     sponsorTextView);
         }
         // For example, if every view through cta_linearLayout exists but error_layout does not, id
-        // holds R.ViewIds.error_layout. getResourceName expands it to its "package:id/name" form
+        // holds R.id.error_layout. getResourceName expands it to its "package:id/name" form
         // for the message.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

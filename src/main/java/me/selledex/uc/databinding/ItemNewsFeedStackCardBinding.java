@@ -94,7 +94,7 @@ public final class ItemNewsFeedStackCardBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.container_cardView;
+            id = R.id.container_cardView;
             // findChildViewById looks only beneath rootView's children, so these ids must sit
             // below the root, not on it.
             MaterialCardView containerCardView = ViewBindings.findChildViewById(rootView, id);
@@ -102,19 +102,19 @@ public final class ItemNewsFeedStackCardBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.container_constraintLayout;
+            id = R.id.container_constraintLayout;
             ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (containerConstraintLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.left_overlay;
+            id = R.id.left_overlay;
             FrameLayout leftOverlay = ViewBindings.findChildViewById(rootView, id);
             if (leftOverlay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.news_feed_constraintLayout;
+            id = R.id.news_feed_constraintLayout;
             View newsFeedConstraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (newsFeedConstraintLayout == null) {
                 break missingId;
@@ -123,7 +123,7 @@ public final class ItemNewsFeedStackCardBinding implements ViewBinding {
             // Any exception it throws propagates from here uncaught.
             LayoutNewsFeedCardBinding binding_newsFeedConstraintLayout = LayoutNewsFeedCardBinding.bind(newsFeedConstraintLayout);
 
-            id = R.ViewIds.right_overlay;
+            id = R.id.right_overlay;
             FrameLayout rightOverlay = ViewBindings.findChildViewById(rootView, id);
             if (rightOverlay == null) {
                 break missingId;
@@ -136,7 +136,7 @@ public final class ItemNewsFeedStackCardBinding implements ViewBinding {
                     containerConstraintLayout, leftOverlay, binding_newsFeedConstraintLayout,
                     rightOverlay);
         }
-        // If left_overlay is missing, for instance, id still holds R.ViewIds.left_overlay. The
+        // If left_overlay is missing, for instance, id still holds R.id.left_overlay. The
         // message names it in "package:id/name" form, and the nested bind never runs.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.d3;
 import androidx.viewbinding.ViewBinding;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 /**
  * Holds item_news_feed_stack_video_card: left and right overlay frames and a nested binding for
@@ -69,16 +68,16 @@ public final class ItemNewsFeedStackVideoCardBinding implements ViewBinding {
     // id is set before each lookup so the message after a break names the view that was not found.
     int id;
     missingId: {
-      id = ViewIds.left_overlay;
-      FrameLayout leftOverlay = (FrameLayout) d3.b(ViewIds.left_overlay, rootView);
+      id = R.id.left_overlay;
+      FrameLayout leftOverlay = (FrameLayout) d3.b(R.id.left_overlay, rootView);
       if (leftOverlay == null) {
         break missingId;
       }
 
-      id = ViewIds.news_feed_video_constraintLayout;
+      id = R.id.news_feed_video_constraintLayout;
       // The included video card is found by the ID of its root, news_feed_video_constraintLayout,
       // and passed as a plain View.
-      View newsFeedVideoConstraintLayout = d3.b(ViewIds.news_feed_video_constraintLayout, rootView);
+      View newsFeedVideoConstraintLayout = d3.b(R.id.news_feed_video_constraintLayout, rootView);
       if (newsFeedVideoConstraintLayout == null) {
         break missingId;
       }
@@ -86,8 +85,8 @@ public final class ItemNewsFeedStackVideoCardBinding implements ViewBinding {
       // first.
       LayoutNewsFeedVideoCardBinding newsFeedVideoCardBinding = LayoutNewsFeedVideoCardBinding.bind(newsFeedVideoConstraintLayout);
 
-      id = ViewIds.right_overlay;
-      FrameLayout rightOverlay = (FrameLayout) d3.b(ViewIds.right_overlay, rootView);
+      id = R.id.right_overlay;
+      FrameLayout rightOverlay = (FrameLayout) d3.b(R.id.right_overlay, rootView);
       if (rightOverlay == null) {
         break missingId;
       }

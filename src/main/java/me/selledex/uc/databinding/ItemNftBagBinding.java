@@ -112,7 +112,7 @@ public final class ItemNftBagBinding implements ViewBinding {
         // completion is impossible because the block ends in a return.
         missingId:
         {
-            id = R.ViewIds.container_cardView;
+            id = R.id.container_cardView;
             // findChildViewById searches the subtrees of rootView's children only, returning null
             // when the id is absent. The CardView type here is the androidx one.
             CardView containerCardView = ViewBindings.findChildViewById(rootView, id);
@@ -120,37 +120,37 @@ public final class ItemNftBagBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.container_constraintLayout;
+            id = R.id.container_constraintLayout;
             ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (containerConstraintLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.desc_textView;
+            id = R.id.desc_textView;
             AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
             if (descTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView;
+            id = R.id.imageView;
             AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_constaintLayout;
+            id = R.id.text_constaintLayout;
             ConstraintLayout textConstaintLayout = ViewBindings.findChildViewById(rootView, id);
             if (textConstaintLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.time_textView;
+            id = R.id.time_textView;
             AppCompatTextView timeTextView = ViewBindings.findChildViewById(rootView, id);
             if (timeTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_textView;
+            id = R.id.title_textView;
             AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
@@ -163,7 +163,7 @@ public final class ItemNftBagBinding implements ViewBinding {
                     timeTextView, titleTextView);
         }
         // If, for example, time_textView is missing while the earlier five are present, id holds
-        // R.ViewIds.time_textView. The message ends with its full resource name, and
+        // R.id.time_textView. The message ends with its full resource name, and
         // title_textView is never looked up.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -79,7 +79,7 @@ public final class ItemNotificationBinding implements ViewBinding {
     // was being searched, so the message names the first missing view in the order avatar, desc,
     // time, title.
     missingId: {
-      id = R.ViewIds.avatar_layout;
+      id = R.id.avatar_layout;
       View avatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (avatarLayout == null) {
         break missingId;
@@ -87,19 +87,19 @@ public final class ItemNotificationBinding implements ViewBinding {
       // Reached only after the null check, so the nested bind always receives a found view.
       LayoutAvatarBinding binding_avatarLayout = LayoutAvatarBinding.bind(avatarLayout);
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_textView;
+      id = R.id.time_textView;
       AppCompatTextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class ItemNotificationBinding implements ViewBinding {
       return new ItemNotificationBinding((ConstraintLayout) rootView, binding_avatarLayout,
           descTextView, timeTextView, titleTextView);
     }
-    // Example: if time_textView is absent, id was last set to R.ViewIds.time_textView, and that
+    // Example: if time_textView is absent, id was last set to R.id.time_textView, and that
     // id's resource name, in the form package:id/entry, ends the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -66,13 +66,13 @@ public final class ItemNotificationHeaderSectionBinding implements ViewBinding {
     // id follows the current lookup so the code after the block can report it. If actionTextView
     // is missing, groupTextView is never searched.
     missingId: {
-      id = R.ViewIds.action_textView;
+      id = R.id.action_textView;
       AppCompatTextView actionTextView = ViewBindings.findChildViewById(rootView, id);
       if (actionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_textView;
+      id = R.id.group_textView;
       AppCompatTextView groupTextView = ViewBindings.findChildViewById(rootView, id);
       if (groupTextView == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class ItemNotificationHeaderSectionBinding implements ViewBinding {
           groupTextView);
     }
     // Example: with group_textView absent, the message ends with the resource name of
-    // R.ViewIds.group_textView.
+    // R.id.group_textView.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

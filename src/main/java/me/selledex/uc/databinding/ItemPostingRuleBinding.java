@@ -79,19 +79,19 @@ public final class ItemPostingRuleBinding implements ViewBinding {
     // The labeled block gives one shared failure path. On a break, id still holds the id that just
     // returned null.
     missingId: {
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       SimpleDraweeView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class ItemPostingRuleBinding implements ViewBinding {
           titleTextView);
     }
     // Example: if imageView is missing, desc_textView was already found, id equals
-    // R.ViewIds.imageView, and its resource name ends the exception message.
+    // R.id.imageView, and its resource name ends the exception message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -66,13 +66,13 @@ public final class ItemPrivateKeyShopIconBinding implements ViewBinding {
     // With only two lookups, a failure reports dark_imageView when it is absent, and imageView
     // only when dark_imageView was found.
     missingId: {
-      id = R.ViewIds.dark_imageView;
+      id = R.id.dark_imageView;
       AppCompatImageView darkImageView = ViewBindings.findChildViewById(rootView, id);
       if (darkImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

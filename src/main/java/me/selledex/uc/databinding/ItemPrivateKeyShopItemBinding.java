@@ -110,31 +110,31 @@ public final class ItemPrivateKeyShopItemBinding implements ViewBinding {
     // Eight lookups share one failure path. On success id ends as title_textView but is never
     // read.
     missingId: {
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_textView;
+      id = R.id.price_textView;
       AppCompatTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
@@ -142,19 +142,19 @@ public final class ItemPrivateKeyShopItemBinding implements ViewBinding {
 
       // Reached only after constraintLayout, desc, guideline, imageView and price were all found.
       // A missing sold_out_guideline reports its own id, not guideline's.
-      id = R.ViewIds.sold_out_guideline;
+      id = R.id.sold_out_guideline;
       Guideline soldOutGuideline = ViewBindings.findChildViewById(rootView, id);
       if (soldOutGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sold_out_imageView;
+      id = R.id.sold_out_imageView;
       AppCompatImageView soldOutImageView = ViewBindings.findChildViewById(rootView, id);
       if (soldOutImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
@@ -167,7 +167,7 @@ public final class ItemPrivateKeyShopItemBinding implements ViewBinding {
           titleTextView);
     }
     // Example: if only sold_out_imageView is absent, id was last set to
-    // R.ViewIds.sold_out_imageView, and its resource name ends the message.
+    // R.id.sold_out_imageView, and its resource name ends the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 /**
  * Binding for item_profile_peek. cardView, lock_imageView and lock_textView are required by bind
@@ -63,28 +62,28 @@ public final class ItemProfilePeekBinding implements ViewBinding {
      * to ConstraintLayout only after every child is found.
      */
     public static ItemProfilePeekBinding bind(View view) {
-        int i = ViewIds.add_imageView;
+        int i = R.id.add_imageView;
         AppCompatImageView appCompatImageView = (AppCompatImageView) d3.b(i, view);
         if (appCompatImageView != null) {
-            i = ViewIds.cardView;
+            i = R.id.cardView;
             MaterialCardView materialCardView = (MaterialCardView) d3.b(i, view);
             if (materialCardView != null) {
-                i = ViewIds.emojiTextView;
+                i = R.id.emojiTextView;
                 EmojiTextView emojiTextView = (EmojiTextView) d3.b(i, view);
                 if (emojiTextView != null) {
-                    i = ViewIds.frameLayout;
+                    i = R.id.frameLayout;
                     FrameLayout frameLayout = (FrameLayout) d3.b(i, view);
                     if (frameLayout != null) {
-                        i = ViewIds.imageView;
+                        i = R.id.imageView;
                         AppCompatImageView appCompatImageView2 = (AppCompatImageView) d3.b(i, view);
                         if (appCompatImageView2 != null) {
-                            i = ViewIds.lock_constraintLayout;
+                            i = R.id.lock_constraintLayout;
                             ConstraintLayout constraintLayout = (ConstraintLayout) d3.b(i, view);
                             if (constraintLayout != null) {
-                                i = ViewIds.lock_imageView;
+                                i = R.id.lock_imageView;
                                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) d3.b(i, view);
                                 if (appCompatImageView3 != null) {
-                                    i = ViewIds.lock_textView;
+                                    i = R.id.lock_textView;
                                     EmojiTextView emojiTextView2 = (EmojiTextView) d3.b(i, view);
                                     if (emojiTextView2 != null) {
                                         // emojiTextView comes from emojiTextView, not

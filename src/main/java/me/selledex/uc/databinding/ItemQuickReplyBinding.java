@@ -88,27 +88,27 @@ public final class ItemQuickReplyBinding implements ViewBinding {
     // id is updated before each lookup, so a break always carries the id of the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.container_cardView;
+      id = R.id.container_cardView;
       MaterialCardView containerCardView = ViewBindings.findChildViewById(rootView, id);
       if (containerCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_linearLayout;
+      id = R.id.container_linearLayout;
       LinearLayoutCompat containerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLinearLayout == null) {
         break missingId;
       }
 
       // Reached only if both containers were found. A missing imageView reports
-      // R.ViewIds.imageView, and textView is then never searched.
-      id = R.ViewIds.imageView;
+      // R.id.imageView, and textView is then never searched.
+      id = R.id.imageView;
       SimpleDraweeView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       EmojiTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
@@ -120,7 +120,7 @@ public final class ItemQuickReplyBinding implements ViewBinding {
           containerLinearLayout, imageView, textView);
     }
     // Example: with textView missing, the message is the prefix followed by the resource name of
-    // R.ViewIds.textView.
+    // R.id.textView.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -11,7 +11,6 @@ import androidx.emoji.widget.EmojiTextView;
 import androidx.viewbinding.ViewBinding;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 import me.selledex.uc.libs.view.GradientBorderView;
 
 /**
@@ -55,14 +54,14 @@ public final class ItemReplyNewsFeedAiSuggestionBinding implements ViewBinding {
      * ConstraintLayout only once all four are found.
      */
     public static ItemReplyNewsFeedAiSuggestionBinding bind(View view) {
-        int i = ViewIds.backgroundView;
+        int i = R.id.backgroundView;
         if (((GradientBorderView) d3.b(i, view)) != null) {
-            i = ViewIds.copy_imageView;
+            i = R.id.copy_imageView;
             if (((AppCompatImageView) d3.b(i, view)) != null) {
-                i = ViewIds.emoji_textView;
+                i = R.id.emoji_textView;
                 EmojiTextView emojiTextView = (EmojiTextView) d3.b(i, view);
                 if (emojiTextView != null) {
-                    i = ViewIds.message_textView;
+                    i = R.id.message_textView;
                     EmojiTextView emojiTextView2 = (EmojiTextView) d3.b(i, view);
                     if (emojiTextView2 != null) {
                         return new ItemReplyNewsFeedAiSuggestionBinding((ConstraintLayout) view, emojiTextView, emojiTextView2);

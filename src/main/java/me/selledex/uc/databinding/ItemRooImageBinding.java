@@ -66,13 +66,13 @@ public final class ItemRooImageBinding implements ViewBinding {
     // The first failed lookup jumps to the throw, so status_imageView is searched only when
     // roo_imageView exists.
     missingId: {
-      id = R.ViewIds.roo_imageView;
+      id = R.id.roo_imageView;
       AppCompatImageView rooImageView = ViewBindings.findChildViewById(rootView, id);
       if (rooImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_imageView;
+      id = R.id.status_imageView;
       AppCompatImageView statusImageView = ViewBindings.findChildViewById(rootView, id);
       if (statusImageView == null) {
         break missingId;

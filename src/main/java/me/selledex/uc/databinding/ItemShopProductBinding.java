@@ -93,19 +93,19 @@ public final class ItemShopProductBinding implements ViewBinding {
     // id always holds the id being searched, so the code after the block reports exactly the
     // lookup that returned null.
     missingId: {
-      id = R.ViewIds.button;
+      id = R.id.button;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView_cardView;
+      id = R.id.imageView_cardView;
       CardView imageViewCardView = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCardView == null) {
         break missingId;
@@ -113,19 +113,19 @@ public final class ItemShopProductBinding implements ViewBinding {
 
       // rstar_imageView and rstar_textView are checked back to back. A missing icon stops bind
       // before the text is searched, so only the icon's id is reported.
-      id = R.ViewIds.rstar_imageView;
+      id = R.id.rstar_imageView;
       AppCompatImageView rstarImageView = ViewBindings.findChildViewById(rootView, id);
       if (rstarImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rstar_textView;
+      id = R.id.rstar_textView;
       AppCompatTextView rstarTextView = ViewBindings.findChildViewById(rootView, id);
       if (rstarTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class ItemShopProductBinding implements ViewBinding {
           rstarImageView, rstarTextView, titleTextView);
     }
     // Example: if only title_textView is missing, the five earlier lookups succeed, id equals
-    // R.ViewIds.title_textView, and its resource name ends the message.
+    // R.id.title_textView, and its resource name ends the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

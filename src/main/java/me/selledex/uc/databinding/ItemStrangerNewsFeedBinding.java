@@ -72,7 +72,7 @@ public final class ItemStrangerNewsFeedBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup, so on failure id is always news_feed_constraintLayout.
-      id = R.ViewIds.news_feed_constraintLayout;
+      id = R.id.news_feed_constraintLayout;
       View newsFeedConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (newsFeedConstraintLayout == null) {
         break missingId;

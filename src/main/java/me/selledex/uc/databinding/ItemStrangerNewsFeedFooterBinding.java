@@ -159,22 +159,22 @@ public final class ItemStrangerNewsFeedFooterBinding implements ViewBinding {
     // of views reaches the constructor call at its end. Lookups run in field order, so if both
     // locked_imageView and unlock_button are absent, the message names locked_imageView.
     missingId: {
-      id = R.ViewIds.content_linearLayout;
+      id = R.id.content_linearLayout;
       // findChildViewById searches the root's descendants but never the root itself; if the root
       // is not a ViewGroup, it returns null and this first lookup fails.
-      LinearLayoutCompat contentLinearLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.content_linearLayout);
+      LinearLayoutCompat contentLinearLayout = ViewBindings.findChildViewById(rootView, R.id.content_linearLayout);
       if (contentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLoadingProgressBar;
-      ContentLoadingProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(rootView, R.ViewIds.contentLoadingProgressBar);
+      id = R.id.contentLoadingProgressBar;
+      ContentLoadingProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(rootView, R.id.contentLoadingProgressBar);
       if (contentLoadingProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyLayout;
-      View emptyLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.emptyLayout);
+      id = R.id.emptyLayout;
+      View emptyLayout = ViewBindings.findChildViewById(rootView, R.id.emptyLayout);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -182,69 +182,69 @@ public final class ItemStrangerNewsFeedFooterBinding implements ViewBinding {
       // the include are resolved there rather than here.
       LayoutNewsfeedListEmptyBinding binding_emptyLayout = LayoutNewsfeedListEmptyBinding.bind(emptyLayout);
 
-      id = R.ViewIds.endLayout;
-      View endLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.endLayout);
+      id = R.id.endLayout;
+      View endLayout = ViewBindings.findChildViewById(rootView, R.id.endLayout);
       if (endLayout == null) {
         break missingId;
       }
       LayoutNewsfeedListEndBinding binding_endLayout = LayoutNewsfeedListEndBinding.bind(endLayout);
 
-      id = R.ViewIds.locked_imageView;
-      SimpleDraweeView lockedImageView = ViewBindings.findChildViewById(rootView, R.ViewIds.locked_imageView);
+      id = R.id.locked_imageView;
+      SimpleDraweeView lockedImageView = ViewBindings.findChildViewById(rootView, R.id.locked_imageView);
       if (lockedImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locked_news_feed_cardView;
-      MaterialCardView lockedNewsFeedCardView = ViewBindings.findChildViewById(rootView, R.ViewIds.locked_news_feed_cardView);
+      id = R.id.locked_news_feed_cardView;
+      MaterialCardView lockedNewsFeedCardView = ViewBindings.findChildViewById(rootView, R.id.locked_news_feed_cardView);
       if (lockedNewsFeedCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locked_news_feed_constraintLayout;
-      ConstraintLayout lockedNewsFeedConstraintLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.locked_news_feed_constraintLayout);
+      id = R.id.locked_news_feed_constraintLayout;
+      ConstraintLayout lockedNewsFeedConstraintLayout = ViewBindings.findChildViewById(rootView, R.id.locked_news_feed_constraintLayout);
       if (lockedNewsFeedConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.muskView;
-      View muskView = ViewBindings.findChildViewById(rootView, R.ViewIds.muskView);
+      id = R.id.muskView;
+      View muskView = ViewBindings.findChildViewById(rootView, R.id.muskView);
       if (muskView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlock_button;
-      MaterialButton unlockButton = ViewBindings.findChildViewById(rootView, R.ViewIds.unlock_button);
+      id = R.id.unlock_button;
+      MaterialButton unlockButton = ViewBindings.findChildViewById(rootView, R.id.unlock_button);
       if (unlockButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlock_cost_ic_imageView;
-      AppCompatImageView unlockCostIcImageView = ViewBindings.findChildViewById(rootView, R.ViewIds.unlock_cost_ic_imageView);
+      id = R.id.unlock_cost_ic_imageView;
+      AppCompatImageView unlockCostIcImageView = ViewBindings.findChildViewById(rootView, R.id.unlock_cost_ic_imageView);
       if (unlockCostIcImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlock_cost_linearLayout;
-      LinearLayoutCompat unlockCostLinearLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.unlock_cost_linearLayout);
+      id = R.id.unlock_cost_linearLayout;
+      LinearLayoutCompat unlockCostLinearLayout = ViewBindings.findChildViewById(rootView, R.id.unlock_cost_linearLayout);
       if (unlockCostLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlock_cost_textView;
-      AppCompatTextView unlockCostTextView = ViewBindings.findChildViewById(rootView, R.ViewIds.unlock_cost_textView);
+      id = R.id.unlock_cost_textView;
+      AppCompatTextView unlockCostTextView = ViewBindings.findChildViewById(rootView, R.id.unlock_cost_textView);
       if (unlockCostTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlock_imageView;
-      AppCompatImageView unlockImageView = ViewBindings.findChildViewById(rootView, R.ViewIds.unlock_imageView);
+      id = R.id.unlock_imageView;
+      AppCompatImageView unlockImageView = ViewBindings.findChildViewById(rootView, R.id.unlock_imageView);
       if (unlockImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlock_title_textView;
-      AppCompatTextView unlockTitleTextView = ViewBindings.findChildViewById(rootView, R.ViewIds.unlock_title_textView);
+      id = R.id.unlock_title_textView;
+      AppCompatTextView unlockTitleTextView = ViewBindings.findChildViewById(rootView, R.id.unlock_title_textView);
       if (unlockTitleTextView == null) {
         break missingId;
       }

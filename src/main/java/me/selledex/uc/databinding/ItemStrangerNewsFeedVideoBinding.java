@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import me.selledex.uc.R;
-import me.selledex.uc.R.ViewIds;
 
 /**
  * Binding for item_stranger_news_feed_video, wrapping the included video card binding.
@@ -44,7 +43,7 @@ public final class ItemStrangerNewsFeedVideoBinding implements ViewBinding {
         // The root is cast before any lookup. A non-ConstraintLayout root fails with
         // ClassCastException here, even when the card is present.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        int i = ViewIds.news_feed_video_constraintLayout;
+        int i = R.id.news_feed_video_constraintLayout;
         View find = d3.b(i, view);
         if (find != null) {
             // The nested binding is built from the found card subtree, so its own required

@@ -132,76 +132,76 @@ public final class ItemSubscriptionPlanBinding implements ViewBinding {
     // month_textView and saving_textView are both absent, only month_textView is reported, because
     // it is looked up first.
     missingId: {
-      id = R.ViewIds.bg_constraintLayout;
-      ConstraintLayout bgConstraintLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.bg_constraintLayout);
+      id = R.id.bg_constraintLayout;
+      ConstraintLayout bgConstraintLayout = ViewBindings.findChildViewById(rootView, R.id.bg_constraintLayout);
       if (bgConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_linearLayout;
-      LinearLayoutCompat containerLinearLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.container_linearLayout);
+      id = R.id.container_linearLayout;
+      LinearLayoutCompat containerLinearLayout = ViewBindings.findChildViewById(rootView, R.id.container_linearLayout);
       if (containerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_textView;
-      AppCompatTextView monthTextView = ViewBindings.findChildViewById(rootView, R.ViewIds.month_textView);
+      id = R.id.month_textView;
+      AppCompatTextView monthTextView = ViewBindings.findChildViewById(rootView, R.id.month_textView);
       if (monthTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_unit_textView;
-      AppCompatTextView monthUnitTextView = ViewBindings.findChildViewById(rootView, R.ViewIds.month_unit_textView);
+      id = R.id.month_unit_textView;
+      AppCompatTextView monthUnitTextView = ViewBindings.findChildViewById(rootView, R.id.month_unit_textView);
       if (monthUnitTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_price_textView;
-      AppCompatTextView originPriceTextView = ViewBindings.findChildViewById(rootView, R.ViewIds.origin_price_textView);
+      id = R.id.origin_price_textView;
+      AppCompatTextView originPriceTextView = ViewBindings.findChildViewById(rootView, R.id.origin_price_textView);
       if (originPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.period_linearLayout;
-      LinearLayoutCompat periodLinearLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.period_linearLayout);
+      id = R.id.period_linearLayout;
+      LinearLayoutCompat periodLinearLayout = ViewBindings.findChildViewById(rootView, R.id.period_linearLayout);
       if (periodLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_linearLayout;
-      LinearLayoutCompat priceLinearLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.price_linearLayout);
+      id = R.id.price_linearLayout;
+      LinearLayoutCompat priceLinearLayout = ViewBindings.findChildViewById(rootView, R.id.price_linearLayout);
       if (priceLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_textView;
-      AppCompatTextView priceTextView = ViewBindings.findChildViewById(rootView, R.ViewIds.price_textView);
+      id = R.id.price_textView;
+      AppCompatTextView priceTextView = ViewBindings.findChildViewById(rootView, R.id.price_textView);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_unit_textView;
-      AppCompatTextView priceUnitTextView = ViewBindings.findChildViewById(rootView, R.ViewIds.price_unit_textView);
+      id = R.id.price_unit_textView;
+      AppCompatTextView priceUnitTextView = ViewBindings.findChildViewById(rootView, R.id.price_unit_textView);
       if (priceUnitTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saving_textView;
-      AppCompatTextView savingTextView = ViewBindings.findChildViewById(rootView, R.ViewIds.saving_textView);
+      id = R.id.saving_textView;
+      AppCompatTextView savingTextView = ViewBindings.findChildViewById(rootView, R.id.saving_textView);
       if (savingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_frameLayout;
-      FrameLayout titleFrameLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.title_frameLayout);
+      id = R.id.title_frameLayout;
+      FrameLayout titleFrameLayout = ViewBindings.findChildViewById(rootView, R.id.title_frameLayout);
       if (titleFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       // The title_textView ID is also looked up by ItemTopicBinding; each lookup is confined to
       // the root it is given, so the same ID in two layouts does not clash.
-      AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, R.ViewIds.title_textView);
+      AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, R.id.title_textView);
       if (titleTextView == null) {
         break missingId;
       }

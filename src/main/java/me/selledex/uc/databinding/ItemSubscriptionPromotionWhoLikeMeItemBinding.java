@@ -63,8 +63,8 @@ public final class ItemSubscriptionPromotionWhoLikeMeItemBinding implements View
     // With a single lookup, the block breaks only when imageView is absent, so the message can
     // only name that ID.
     missingId: {
-      id = R.ViewIds.imageView;
-      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.ViewIds.imageView);
+      id = R.id.imageView;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }

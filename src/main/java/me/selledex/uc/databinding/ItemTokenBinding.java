@@ -80,26 +80,26 @@ public final class ItemTokenBinding implements ViewBinding {
     // Lookups run from amount_textView to viewOverlay; if both imageViewIcon and viewOverlay are
     // absent, the message names imageViewIcon, the earlier one.
     missingId: {
-      id = R.ViewIds.amount_textView;
-      AppCompatTextView amountTextView = ViewBindings.findChildViewById(rootView, R.ViewIds.amount_textView);
+      id = R.id.amount_textView;
+      AppCompatTextView amountTextView = ViewBindings.findChildViewById(rootView, R.id.amount_textView);
       if (amountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewIcon;
-      AppCompatImageView imageViewIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.imageViewIcon);
+      id = R.id.imageViewIcon;
+      AppCompatImageView imageViewIcon = ViewBindings.findChildViewById(rootView, R.id.imageViewIcon);
       if (imageViewIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_textView;
-      AppCompatTextView nameTextView = ViewBindings.findChildViewById(rootView, R.ViewIds.name_textView);
+      id = R.id.name_textView;
+      AppCompatTextView nameTextView = ViewBindings.findChildViewById(rootView, R.id.name_textView);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewOverlay;
-      View viewOverlay = ViewBindings.findChildViewById(rootView, R.ViewIds.viewOverlay);
+      id = R.id.viewOverlay;
+      View viewOverlay = ViewBindings.findChildViewById(rootView, R.id.viewOverlay);
       if (viewOverlay == null) {
         break missingId;
       }

@@ -79,8 +79,8 @@ public final class ItemTopicBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.feature_imageView;
-      AppCompatImageView featureImageView = ViewBindings.findChildViewById(rootView, R.ViewIds.feature_imageView);
+      id = R.id.feature_imageView;
+      AppCompatImageView featureImageView = ViewBindings.findChildViewById(rootView, R.id.feature_imageView);
       if (featureImageView == null) {
         break missingId;
       }
@@ -90,16 +90,16 @@ public final class ItemTopicBinding implements ViewBinding {
       // ClassCastException before the remaining lookups if the root is not a ConstraintLayout.
       ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.subscribe_button_imageView;
-      AppCompatImageView subscribeButtonImageView = ViewBindings.findChildViewById(rootView, R.ViewIds.subscribe_button_imageView);
+      id = R.id.subscribe_button_imageView;
+      AppCompatImageView subscribeButtonImageView = ViewBindings.findChildViewById(rootView, R.id.subscribe_button_imageView);
       if (subscribeButtonImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       // The title_textView ID is also used by ItemSubscriptionPlanBinding; the lookup is confined
       // to this root, so the shared ID does not clash.
-      AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, R.ViewIds.title_textView);
+      AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, R.id.title_textView);
       if (titleTextView == null) {
         break missingId;
       }

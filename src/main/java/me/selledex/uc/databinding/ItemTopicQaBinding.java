@@ -70,14 +70,14 @@ public final class ItemTopicQaBinding implements ViewBinding {
     int id;
     // If both views are absent, the message names answer_editText, because it is looked up first.
     missingId: {
-      id = R.ViewIds.answer_editText;
-      EmojiEditText answerEditText = ViewBindings.findChildViewById(rootView, R.ViewIds.answer_editText);
+      id = R.id.answer_editText;
+      EmojiEditText answerEditText = ViewBindings.findChildViewById(rootView, R.id.answer_editText);
       if (answerEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.question_textView;
-      AppCompatTextView questionTextView = ViewBindings.findChildViewById(rootView, R.ViewIds.question_textView);
+      id = R.id.question_textView;
+      AppCompatTextView questionTextView = ViewBindings.findChildViewById(rootView, R.id.question_textView);
       if (questionTextView == null) {
         break missingId;
       }

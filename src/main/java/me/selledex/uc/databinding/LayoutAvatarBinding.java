@@ -86,32 +86,32 @@ public final class LayoutAvatarBinding implements ViewBinding {
     // Any lookup that comes back null breaks out of this labelled block to the throw below; the
     // return inside runs only when all five views are present.
     missingId: {
-      id = R.ViewIds.avatar_cardView;
-      CardView avatarCardView = (CardView) ViewBindings.findChildViewById(rootView, R.ViewIds.avatar_cardView);
+      id = R.id.avatar_cardView;
+      CardView avatarCardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.avatar_cardView);
       if (avatarCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_imageView;
-      SimpleDraweeView avatarImageView = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, R.ViewIds.avatar_imageView);
+      id = R.id.avatar_imageView;
+      SimpleDraweeView avatarImageView = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, R.id.avatar_imageView);
       if (avatarImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.background_view;
-      View backgroundView = ViewBindings.findChildViewById(rootView, R.ViewIds.background_view);
+      id = R.id.background_view;
+      View backgroundView = ViewBindings.findChildViewById(rootView, R.id.background_view);
       if (backgroundView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender_imageView;
-      AppCompatImageView genderImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.gender_imageView);
+      id = R.id.gender_imageView;
+      AppCompatImageView genderImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.gender_imageView);
       if (genderImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radius_cardView;
-      CardView radiusCardView = (CardView) ViewBindings.findChildViewById(rootView, R.ViewIds.radius_cardView);
+      id = R.id.radius_cardView;
+      CardView radiusCardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.radius_cardView);
       if (radiusCardView == null) {
         break missingId;
       }

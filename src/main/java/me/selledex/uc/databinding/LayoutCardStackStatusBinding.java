@@ -136,78 +136,78 @@ public final class LayoutCardStackStatusBinding implements ViewBinding {
     // Each failed lookup jumps past the return to the code after this block, so only one missing
     // view is reported: the first one in this order.
     missingId: {
-      id = R.ViewIds.add_imageView;
+      id = R.id.add_imageView;
       // findChildViewById looks only below rootView, never at rootView itself, and returns null
       // when no descendant carries the id.
-      AppCompatImageView addImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.add_imageView);
+      AppCompatImageView addImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.add_imageView);
       if (addImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_textView;
-      AppCompatTextView addTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.add_textView);
+      id = R.id.add_textView;
+      AppCompatTextView addTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.add_textView);
       if (addTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.animationView;
+      id = R.id.animationView;
       // A view with this id that is not a LottieAnimationView makes this cast throw
       // ClassCastException instead of taking the missing-view path.
-      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.ViewIds.animationView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.animationView);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_linearLayout;
-      ConstraintLayout containerLinearLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.container_linearLayout);
+      id = R.id.container_linearLayout;
+      ConstraintLayout containerLinearLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_linearLayout);
       if (containerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_linearLayout;
-      LinearLayoutCompat emptyLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.ViewIds.empty_linearLayout);
+      id = R.id.empty_linearLayout;
+      LinearLayoutCompat emptyLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.empty_linearLayout);
       if (emptyLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_linearLayout;
-      LinearLayoutCompat loadingLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.ViewIds.loading_linearLayout);
+      id = R.id.loading_linearLayout;
+      LinearLayoutCompat loadingLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.loading_linearLayout);
       if (loadingLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_textView;
-      AppCompatTextView loadingTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.loading_textView);
+      id = R.id.loading_textView;
+      AppCompatTextView loadingTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.loading_textView);
       if (loadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offline_desc_textView;
-      AppCompatTextView offlineDescTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.offline_desc_textView);
+      id = R.id.offline_desc_textView;
+      AppCompatTextView offlineDescTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.offline_desc_textView);
       if (offlineDescTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offline_imageView;
-      AppCompatImageView offlineImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.offline_imageView);
+      id = R.id.offline_imageView;
+      AppCompatImageView offlineImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.offline_imageView);
       if (offlineImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offline_linearLayout;
-      LinearLayoutCompat offlineLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.ViewIds.offline_linearLayout);
+      id = R.id.offline_linearLayout;
+      LinearLayoutCompat offlineLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.offline_linearLayout);
       if (offlineLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offline_title_textView;
-      AppCompatTextView offlineTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.offline_title_textView);
+      id = R.id.offline_title_textView;
+      AppCompatTextView offlineTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.offline_title_textView);
       if (offlineTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retry_button;
-      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.ViewIds.retry_button);
+      id = R.id.retry_button;
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.retry_button);
       if (retryButton == null) {
         break missingId;
       }

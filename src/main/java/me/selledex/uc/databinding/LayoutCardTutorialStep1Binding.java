@@ -85,26 +85,26 @@ public final class LayoutCardTutorialStep1Binding implements ViewBinding {
     // The first null lookup breaks out of this labelled block, skipping the constructor call and
     // reaching the exception.
     missingId: {
-      id = R.ViewIds.okButtonStep1;
-      MaterialButton okButtonStep1 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.ViewIds.okButtonStep1);
+      id = R.id.okButtonStep1;
+      MaterialButton okButtonStep1 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.okButtonStep1);
       if (okButtonStep1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tutorialStep1Desc;
-      AppCompatTextView tutorialStep1Desc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tutorialStep1Desc);
+      id = R.id.tutorialStep1Desc;
+      AppCompatTextView tutorialStep1Desc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tutorialStep1Desc);
       if (tutorialStep1Desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tutorialStep1ImageView;
-      SimpleDraweeView tutorialStep1ImageView = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, R.ViewIds.tutorialStep1ImageView);
+      id = R.id.tutorialStep1ImageView;
+      SimpleDraweeView tutorialStep1ImageView = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, R.id.tutorialStep1ImageView);
       if (tutorialStep1ImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tutorialStep1Title;
-      AppCompatTextView tutorialStep1Title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tutorialStep1Title);
+      id = R.id.tutorialStep1Title;
+      AppCompatTextView tutorialStep1Title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tutorialStep1Title);
       if (tutorialStep1Title == null) {
         break missingId;
       }

@@ -86,28 +86,28 @@ public final class LayoutCardTutorialStep2Binding implements ViewBinding {
     // Any null result breaks out here to the throw; a binding is returned only if all four
     // children exist.
     missingId: {
-      id = R.ViewIds.okButtonStep2;
+      id = R.id.okButtonStep2;
       // Searches only rootView's descendants. A match of the wrong type throws ClassCastException
       // instead of reaching the missing-view branch.
-      MaterialButton okButtonStep2 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.ViewIds.okButtonStep2);
+      MaterialButton okButtonStep2 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.okButtonStep2);
       if (okButtonStep2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tutorialStep2Desc;
-      AppCompatTextView tutorialStep2Desc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tutorialStep2Desc);
+      id = R.id.tutorialStep2Desc;
+      AppCompatTextView tutorialStep2Desc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tutorialStep2Desc);
       if (tutorialStep2Desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tutorialStep2ImageView;
-      SimpleDraweeView tutorialStep2ImageView = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, R.ViewIds.tutorialStep2ImageView);
+      id = R.id.tutorialStep2ImageView;
+      SimpleDraweeView tutorialStep2ImageView = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, R.id.tutorialStep2ImageView);
       if (tutorialStep2ImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tutorialStep2Title;
-      AppCompatTextView tutorialStep2Title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tutorialStep2Title);
+      id = R.id.tutorialStep2Title;
+      AppCompatTextView tutorialStep2Title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tutorialStep2Title);
       if (tutorialStep2Title == null) {
         break missingId;
       }

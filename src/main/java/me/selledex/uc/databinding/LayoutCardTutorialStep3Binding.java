@@ -86,26 +86,26 @@ public final class LayoutCardTutorialStep3Binding implements ViewBinding {
     int id;
     // The lookup order below decides which id is reported when more than one view is missing.
     missingId: {
-      id = R.ViewIds.cardTutorialStep3SendTextView;
-      AppCompatTextView cardTutorialStep3SendTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.cardTutorialStep3SendTextView);
+      id = R.id.cardTutorialStep3SendTextView;
+      AppCompatTextView cardTutorialStep3SendTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.cardTutorialStep3SendTextView);
       if (cardTutorialStep3SendTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tutorialStep3Desc;
-      AppCompatTextView tutorialStep3Desc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tutorialStep3Desc);
+      id = R.id.tutorialStep3Desc;
+      AppCompatTextView tutorialStep3Desc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tutorialStep3Desc);
       if (tutorialStep3Desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tutorialStep3ImageView;
-      SimpleDraweeView tutorialStep3ImageView = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, R.ViewIds.tutorialStep3ImageView);
+      id = R.id.tutorialStep3ImageView;
+      SimpleDraweeView tutorialStep3ImageView = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, R.id.tutorialStep3ImageView);
       if (tutorialStep3ImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tutorialStep3Title;
-      AppCompatTextView tutorialStep3Title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tutorialStep3Title);
+      id = R.id.tutorialStep3Title;
+      AppCompatTextView tutorialStep3Title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tutorialStep3Title);
       if (tutorialStep3Title == null) {
         break missingId;
       }

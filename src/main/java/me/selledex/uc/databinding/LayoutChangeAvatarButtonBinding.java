@@ -74,7 +74,7 @@ public final class LayoutChangeAvatarButtonBinding implements ViewBinding {
             // ClassCastException before the missing-id check can report anything.
             MaterialCardView cardView = (MaterialCardView) rootView;
 
-            id = R.ViewIds.change_avatar_textView;
+            id = R.id.change_avatar_textView;
             AppCompatTextView changeAvatarTextView = (AppCompatTextView) d3.b(id, rootView);
             if (changeAvatarTextView == null) {
                 break missingId;

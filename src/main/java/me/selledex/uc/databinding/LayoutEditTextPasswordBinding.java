@@ -95,34 +95,34 @@ public final class LayoutEditTextPasswordBinding implements ViewBinding {
     // A null from any lookup exits the block via break, skipping the remaining lookups and the
     // constructor.
     missingId: {
-      id = R.ViewIds.error_textView;
-      AppCompatTextView errorTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.error_textView);
+      id = R.id.error_textView;
+      AppCompatTextView errorTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.error_textView);
       if (errorTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_cardView;
-      MaterialCardView passwordCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.ViewIds.password_cardView);
+      id = R.id.password_cardView;
+      MaterialCardView passwordCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.password_cardView);
       if (passwordCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_constraintLayout;
-      ConstraintLayout passwordConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.password_constraintLayout);
+      id = R.id.password_constraintLayout;
+      ConstraintLayout passwordConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.password_constraintLayout);
       if (passwordConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_editText;
+      id = R.id.password_editText;
       // findChildViewById searches all descendants of rootView, so these views are found however
       // deeply they are nested.
-      AppCompatEditText passwordEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.ViewIds.password_editText);
+      AppCompatEditText passwordEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.password_editText);
       if (passwordEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_visibility_imageView;
-      AppCompatImageView passwordVisibilityImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.password_visibility_imageView);
+      id = R.id.password_visibility_imageView;
+      AppCompatImageView passwordVisibilityImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.password_visibility_imageView);
       if (passwordVisibilityImageView == null) {
         break missingId;
       }

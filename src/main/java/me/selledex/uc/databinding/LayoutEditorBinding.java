@@ -68,14 +68,14 @@ public final class LayoutEditorBinding implements ViewBinding {
     // Only two lookups: editText first, then textInputLayout. A null from either breaks out to the
     // throw.
     missingId: {
-      id = R.ViewIds.editText;
-      TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.ViewIds.editText);
+      id = R.id.editText;
+      TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.editText);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout;
-      TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.textInputLayout);
+      id = R.id.textInputLayout;
+      TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.textInputLayout);
       if (textInputLayout == null) {
         break missingId;
       }

@@ -53,7 +53,7 @@ public final class LayoutFabBinding implements ViewBinding {
         // The required view is looked up; if missing, it is reported by its id.
         int id;
         missingId: {
-            id = R.ViewIds.my_fab;
+            id = R.id.my_fab;
             AppCompatImageButton myFab = (AppCompatImageButton) d3.b(id, rootView);
             if (myFab == null) {
                 break missingId;

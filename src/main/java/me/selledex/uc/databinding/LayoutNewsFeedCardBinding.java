@@ -263,7 +263,7 @@ public final class LayoutNewsFeedCardBinding implements ViewBinding {
     // The labeled block gives every failure a single exit: any break skips the return below and
     // falls through to the error at the end.
     missingId: {
-      id = R.ViewIds.bottom_section_blurView;
+      id = R.id.bottom_section_blurView;
       // The result of findChildViewById is cast to the declared type at assignment. A view of the
       // wrong class at this ID therefore throws ClassCastException here instead of being reported
       // as missing.
@@ -272,31 +272,31 @@ public final class LayoutNewsFeedCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.copy_button;
+      id = R.id.copy_button;
       AppCompatImageButton copyButton = ViewBindings.findChildViewById(rootView, id);
       if (copyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.copy_constraintLayout;
+      id = R.id.copy_constraintLayout;
       ConstraintLayout copyConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (copyConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.copy_textView;
+      id = R.id.copy_textView;
       AppCompatTextView copyTextView = ViewBindings.findChildViewById(rootView, id);
       if (copyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_textView;
+      id = R.id.date_textView;
       AppCompatTextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dm_to_unlock_blur_textView;
+      id = R.id.dm_to_unlock_blur_textView;
       AppCompatTextView dmToUnlockBlurTextView = ViewBindings.findChildViewById(rootView, id);
       if (dmToUnlockBlurTextView == null) {
         break missingId;
@@ -304,7 +304,7 @@ public final class LayoutNewsFeedCardBinding implements ViewBinding {
 
       // The avatar include is fetched as a plain View because only its root is needed here. Its
       // children are bound in the next step.
-      id = R.ViewIds.down_right_avatar_layout;
+      id = R.id.down_right_avatar_layout;
       View downRightAvatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (downRightAvatarLayout == null) {
         break missingId;
@@ -313,85 +313,85 @@ public final class LayoutNewsFeedCardBinding implements ViewBinding {
       // lookups, so any exception it raises stops the card binding at this point.
       LayoutAvatarBinding binding_downRightAvatarLayout = LayoutAvatarBinding.bind(downRightAvatarLayout);
 
-      id = R.ViewIds.down_right_birthday_imageView;
+      id = R.id.down_right_birthday_imageView;
       AppCompatImageView downRightBirthdayImageView = ViewBindings.findChildViewById(rootView, id);
       if (downRightBirthdayImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_count_textView;
+      id = R.id.like_count_textView;
       AppCompatTextView likeCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (likeCountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_imageView;
+      id = R.id.like_imageView;
       AppCompatImageButton likeImageView = ViewBindings.findChildViewById(rootView, id);
       if (likeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_list_constraintLayout;
+      id = R.id.like_list_constraintLayout;
       ConstraintLayout likeListConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (likeListConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_list_count_textView;
+      id = R.id.like_list_count_textView;
       AppCompatTextView likeListCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (likeListCountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_list_imageView;
+      id = R.id.like_list_imageView;
       AppCompatImageView likeListImageView = ViewBindings.findChildViewById(rootView, id);
       if (likeListImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_textView;
+      id = R.id.location_textView;
       AppCompatTextView locationTextView = ViewBindings.findChildViewById(rootView, id);
       if (locationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_button;
+      id = R.id.more_button;
       AppCompatImageButton moreButton = ViewBindings.findChildViewById(rootView, id);
       if (moreButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.muskView;
+      id = R.id.muskView;
       View muskView = ViewBindings.findChildViewById(rootView, id);
       if (muskView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.news_feed_cardView;
+      id = R.id.news_feed_cardView;
       InterceptTouchMaterialCardView newsFeedCardView = ViewBindings.findChildViewById(rootView, id);
       if (newsFeedCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.news_feed_constraintLayout;
+      id = R.id.news_feed_constraintLayout;
       ConstraintLayout newsFeedConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (newsFeedConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.news_feed_imageView;
+      id = R.id.news_feed_imageView;
       SimpleDraweeView newsFeedImageView = ViewBindings.findChildViewById(rootView, id);
       if (newsFeedImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.news_feed_like_constraintLayout;
+      id = R.id.news_feed_like_constraintLayout;
       ConstraintLayout newsFeedLikeConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (newsFeedLikeConstraintLayout == null) {
         break missingId;
@@ -399,73 +399,73 @@ public final class LayoutNewsFeedCardBinding implements ViewBinding {
 
       // Like muskView, this is fetched as a plain View, so only its presence is checked, not its
       // class.
-      id = R.ViewIds.readModeMuskView;
+      id = R.id.readModeMuskView;
       View readModeMuskView = ViewBindings.findChildViewById(rootView, id);
       if (readModeMuskView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_message_textView;
+      id = R.id.send_message_textView;
       AppCompatTextView sendMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (sendMessageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_area_constraintLayout;
+      id = R.id.share_area_constraintLayout;
       ConstraintLayout shareAreaConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareAreaConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_button;
+      id = R.id.share_button;
       AppCompatImageButton shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_only_linearLayout;
+      id = R.id.text_only_linearLayout;
       LinearLayout textOnlyLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (textOnlyLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_only_location_textView;
+      id = R.id.text_only_location_textView;
       AppCompatTextView textOnlyLocationTextView = ViewBindings.findChildViewById(rootView, id);
       if (textOnlyLocationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_only_scrollView;
+      id = R.id.text_only_scrollView;
       ScrollView textOnlyScrollView = ViewBindings.findChildViewById(rootView, id);
       if (textOnlyScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_only_textView;
+      id = R.id.text_only_textView;
       TwitterTextView textOnlyTextView = ViewBindings.findChildViewById(rootView, id);
       if (textOnlyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_only_topic_textView;
+      id = R.id.text_only_topic_textView;
       AppCompatTextView textOnlyTopicTextView = ViewBindings.findChildViewById(rootView, id);
       if (textOnlyTopicTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TwitterTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_left_avatar_layout;
+      id = R.id.top_left_avatar_layout;
       View topLeftAvatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLeftAvatarLayout == null) {
         break missingId;
@@ -474,13 +474,13 @@ public final class LayoutNewsFeedCardBinding implements ViewBinding {
       // wrapped in its own binding.
       LayoutAvatarBinding binding_topLeftAvatarLayout = LayoutAvatarBinding.bind(topLeftAvatarLayout);
 
-      id = R.ViewIds.top_left_birthday_imageView;
+      id = R.id.top_left_birthday_imageView;
       AppCompatImageView topLeftBirthdayImageView = ViewBindings.findChildViewById(rootView, id);
       if (topLeftBirthdayImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topic_textView;
+      id = R.id.topic_textView;
       AppCompatTextView topicTextView = ViewBindings.findChildViewById(rootView, id);
       if (topicTextView == null) {
         break missingId;

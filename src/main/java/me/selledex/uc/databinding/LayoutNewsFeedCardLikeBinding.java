@@ -71,13 +71,13 @@ public final class LayoutNewsFeedCardLikeBinding implements ViewBinding {
     // like_count_textView is checked before like_imageView, so when both are missing the message
     // names the count view.
     missingId: {
-      id = R.ViewIds.like_count_textView;
+      id = R.id.like_count_textView;
       AppCompatTextView likeCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (likeCountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_imageView;
+      id = R.id.like_imageView;
       AppCompatImageView likeImageView = ViewBindings.findChildViewById(rootView, id);
       if (likeImageView == null) {
         break missingId;

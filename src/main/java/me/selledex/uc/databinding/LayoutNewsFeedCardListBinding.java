@@ -71,7 +71,7 @@ public final class LayoutNewsFeedCardListBinding implements ViewBinding {
   public static LayoutNewsFeedCardListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.news_feed_constraintLayout;
+      id = R.id.news_feed_constraintLayout;
       View newsFeedConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (newsFeedConstraintLayout == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class LayoutNewsFeedCardListBinding implements ViewBinding {
       // the card's missing ID, not one from this list layout.
       LayoutNewsFeedCardBinding binding_newsFeedConstraintLayout = LayoutNewsFeedCardBinding.bind(newsFeedConstraintLayout);
 
-      id = R.ViewIds.news_feed_container_constraintLayout;
+      id = R.id.news_feed_container_constraintLayout;
       ConstraintLayout newsFeedContainerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (newsFeedContainerConstraintLayout == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class LayoutNewsFeedCardListRecentBinding implements ViewBinding {
   public static LayoutNewsFeedCardListRecentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.news_feed_constraintLayout;
+      id = R.id.news_feed_constraintLayout;
       View newsFeedConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (newsFeedConstraintLayout == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class LayoutNewsFeedCardListRecentBinding implements ViewBinding {
       // throws with the card's ID and this method never reaches the container check.
       LayoutNewsFeedCardBinding binding_newsFeedConstraintLayout = LayoutNewsFeedCardBinding.bind(newsFeedConstraintLayout);
 
-      id = R.ViewIds.news_feed_container_constraintLayout;
+      id = R.id.news_feed_container_constraintLayout;
       ConstraintLayout newsFeedContainerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (newsFeedContainerConstraintLayout == null) {
         break missingId;

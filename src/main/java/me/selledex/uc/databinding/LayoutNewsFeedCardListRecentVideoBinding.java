@@ -51,9 +51,9 @@ public final class LayoutNewsFeedCardListRecentVideoBinding implements ViewBindi
         int id;
         missingId: {
             // A null here reports the container ID, and the video card is never looked up.
-            ConstraintLayout newsFeedContainerConstraintLayout = (ConstraintLayout) d3.b(R.ViewIds.news_feed_container_constraintLayout, rootView);
+            ConstraintLayout newsFeedContainerConstraintLayout = (ConstraintLayout) d3.b(R.id.news_feed_container_constraintLayout, rootView);
             if (newsFeedContainerConstraintLayout != null) {
-                View newsFeedVideoCard = d3.b(R.ViewIds.news_feed_video_constraintLayout, rootView);
+                View newsFeedVideoCard = d3.b(R.id.news_feed_video_constraintLayout, rootView);
                 if (newsFeedVideoCard != null) {
                     // The video card binding is built, but no field keeps it.
                     LayoutNewsFeedVideoCardBinding.bind(newsFeedVideoCard);
@@ -61,10 +61,10 @@ public final class LayoutNewsFeedCardListRecentVideoBinding implements ViewBindi
                     // ClassCastException here.
                     return new LayoutNewsFeedCardListRecentVideoBinding((FrameLayout) rootView);
                 } else {
-                    id = R.ViewIds.news_feed_video_constraintLayout;
+                    id = R.id.news_feed_video_constraintLayout;
                 }
             } else {
-                id = R.ViewIds.news_feed_container_constraintLayout;
+                id = R.id.news_feed_container_constraintLayout;
             }
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -57,19 +57,19 @@ public final class LayoutNewsFeedCardListVideoBinding implements ViewBinding {
     public static LayoutNewsFeedCardListVideoBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            ConstraintLayout newsFeedContainerConstraintLayout = (ConstraintLayout) d3.b(R.ViewIds.news_feed_container_constraintLayout, rootView);
+            ConstraintLayout newsFeedContainerConstraintLayout = (ConstraintLayout) d3.b(R.id.news_feed_container_constraintLayout, rootView);
             if (newsFeedContainerConstraintLayout != null) {
                 // Reached only after the container result was non-null. The container itself is
                 // not stored.
-                View newsFeedVideoCard = d3.b(R.ViewIds.news_feed_video_constraintLayout, rootView);
+                View newsFeedVideoCard = d3.b(R.id.news_feed_video_constraintLayout, rootView);
                 if (newsFeedVideoCard != null) {
                     LayoutNewsFeedVideoCardBinding binding_newsFeedVideoCard = LayoutNewsFeedVideoCardBinding.bind(newsFeedVideoCard);
                     return new LayoutNewsFeedCardListVideoBinding((FrameLayout) rootView, binding_newsFeedVideoCard);
                 } else {
-                    id = R.ViewIds.news_feed_video_constraintLayout;
+                    id = R.id.news_feed_video_constraintLayout;
                 }
             } else {
-                id = R.ViewIds.news_feed_container_constraintLayout;
+                id = R.id.news_feed_container_constraintLayout;
             }
         }
         // getResourceName turns the int ID into a readable name for the message. An ID not found

@@ -66,14 +66,14 @@ public final class LayoutNewsFeedCardSingleBinding implements ViewBinding {
     // card child exists but news_feed_container_constraintLayout does not, id holds the second ID
     // when the exception is built.
     missingId: {
-      id = R.ViewIds.news_feed_constraintLayout;
+      id = R.id.news_feed_constraintLayout;
       View newsFeedConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (newsFeedConstraintLayout == null) {
         break missingId;
       }
       LayoutNewsFeedCardBinding binding_newsFeedConstraintLayout = LayoutNewsFeedCardBinding.bind(newsFeedConstraintLayout);
 
-      id = R.ViewIds.news_feed_container_constraintLayout;
+      id = R.id.news_feed_container_constraintLayout;
       ConstraintLayout newsFeedContainerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (newsFeedContainerConstraintLayout == null) {
         break missingId;

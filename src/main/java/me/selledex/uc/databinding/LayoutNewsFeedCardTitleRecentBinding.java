@@ -67,13 +67,13 @@ public final class LayoutNewsFeedCardTitleRecentBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump straight to the error path. The lookups run in
     // order: gender_imageView first, then location_textView.
     missingId: {
-      id = R.ViewIds.gender_imageView;
+      id = R.id.gender_imageView;
       AppCompatImageView genderImageView = ViewBindings.findChildViewById(rootView, id);
       if (genderImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_textView;
+      id = R.id.location_textView;
       AppCompatTextView locationTextView = ViewBindings.findChildViewById(rootView, id);
       if (locationTextView == null) {
         break missingId;

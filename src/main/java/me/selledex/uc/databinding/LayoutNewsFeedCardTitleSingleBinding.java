@@ -93,7 +93,7 @@ public final class LayoutNewsFeedCardTitleSingleBinding implements ViewBinding {
     missingId: {
       // Checks start with avatar_layout. A missing avatar therefore produces the error before any
       // other view is looked up.
-      id = R.ViewIds.avatar_layout;
+      id = R.id.avatar_layout;
       View avatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (avatarLayout == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class LayoutNewsFeedCardTitleSingleBinding implements ViewBinding {
       // The child is wrapped only after the null check, so the nested bind never receives null.
       LayoutAvatarBinding binding_avatarLayout = LayoutAvatarBinding.bind(avatarLayout);
 
-      id = R.ViewIds.birthday_imageView;
+      id = R.id.birthday_imageView;
       AppCompatImageView birthdayImageView = ViewBindings.findChildViewById(rootView, id);
       if (birthdayImageView == null) {
         break missingId;
@@ -110,31 +110,31 @@ public final class LayoutNewsFeedCardTitleSingleBinding implements ViewBinding {
       // id is overwritten before every search, so it always holds the view being looked for. If,
       // say, privacy_imageView is the only absent child, the first three lookups pass and the
       // exception names privacy_imageView.
-      id = R.ViewIds.location_textView;
+      id = R.id.location_textView;
       AppCompatTextView locationTextView = ViewBindings.findChildViewById(rootView, id);
       if (locationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monetization_imageView;
+      id = R.id.monetization_imageView;
       AppCompatImageView monetizationImageView = ViewBindings.findChildViewById(rootView, id);
       if (monetizationImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_imageView;
+      id = R.id.privacy_imageView;
       AppCompatImageView privacyImageView = ViewBindings.findChildViewById(rootView, id);
       if (privacyImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_constraintLayout;
+      id = R.id.text_constraintLayout;
       ConstraintLayout textConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (textConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topic_textView;
+      id = R.id.topic_textView;
       AppCompatTextView topicTextView = ViewBindings.findChildViewById(rootView, id);
       if (topicTextView == null) {
         break missingId;

@@ -93,37 +93,37 @@ public final class LayoutNewsfeedListEmptyBinding implements ViewBinding {
     // both desc_textView and icon_imageView missing, the first break fires at desc_textView, and
     // the message names only that view.
     missingId: {
-      id = R.ViewIds.desc_textView;
+      id = R.id.desc_textView;
       AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.direct_message_constraintLayout;
+      id = R.id.direct_message_constraintLayout;
       ConstraintLayout directMessageConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (directMessageConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.direct_message_imageView;
+      id = R.id.direct_message_imageView;
       AppCompatImageView directMessageImageView = ViewBindings.findChildViewById(rootView, id);
       if (directMessageImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.direct_message_title_textView;
+      id = R.id.direct_message_title_textView;
       AppCompatTextView directMessageTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (directMessageTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_imageView;
+      id = R.id.icon_imageView;
       AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

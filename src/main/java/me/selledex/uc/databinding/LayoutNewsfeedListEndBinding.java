@@ -71,19 +71,19 @@ public final class LayoutNewsfeedListEndBinding implements ViewBinding {
     // id tracks the current lookup. If icon_imageView and message_textView are found but
     // title_textView is not, id still holds title_textView's ID when control leaves the block.
     missingId: {
-      id = R.ViewIds.icon_imageView;
+      id = R.id.icon_imageView;
       AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_textView;
+      id = R.id.message_textView;
       AppCompatTextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_textView;
+      id = R.id.title_textView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

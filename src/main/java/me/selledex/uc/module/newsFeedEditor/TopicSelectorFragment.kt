@@ -187,7 +187,7 @@ class TopicSelectorFragment : BaseBindingFragment<FragmentTopicSelectorBinding>(
                 // activity returns RESULT_OK and finishes after 200 ms.
                 if (RemoteConfigCache.isNewNewsFeedEditor()) {
                     homeViewModel.inputs.onRefreshNewsFeed.accept(true)
-                    findNavController().navigate(R.ViewIds.homeFragment)
+                    findNavController().navigate(R.id.homeFragment)
                 } else {
                     delay(200)
                     activity?.let {
@@ -204,7 +204,7 @@ class TopicSelectorFragment : BaseBindingFragment<FragmentTopicSelectorBinding>(
                     delay(200)
                     activity?.let { it.finish() }
                 } else {
-                    findNavController().navigate(R.ViewIds.homeFragment)
+                    findNavController().navigate(R.id.homeFragment)
                 }
             }
         }
