@@ -72,7 +72,8 @@ import me.selledex.uc.model.Topic
 import me.selledex.uc.module.home.HomeSwipeAdManager
 import me.selledex.uc.module.mood.MoodHelper
 import me.selledex.uc.network.RetrofitHolder
-import me.selledex.uc.network.ServerType
+import me.selledex.uc.network.ApiConfig
+import me.selledex.uc.network.ApiConfig.Type as ServerType
 import me.selledex.uc.network.adapter.TopicTypeAdapter
 import me.selledex.uc.network.http.CacheInterceptor
 import me.selledex.uc.network.http.TokenInterceptor
@@ -476,7 +477,7 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             val gsonConverterFactory = component.gsonConverterFactory.get()
                             val okHttpClient = component.okHttpClient.get()
                             val retrofitBuilder = Retrofit.Builder()
-                            retrofitBuilder.baseUrl(androidx.privacysandbox.ads.adservices.topics.i.d(context, ServerType.HTTP))
+                            retrofitBuilder.baseUrl(ApiConfig.getUrl(context, ServerType.HTTP))
                             // Scalars is registered before Gson. Retrofit asks converter factories
                             // in the order they were added, so String and primitive bodies go
                             // through Scalars and every other type goes to Gson. Swapping the
@@ -627,7 +628,7 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             // This uses the same client and converters as retrofit, with
                             // ServerType.GATEWAY in place of ServerType.HTTP, and it has no
                             // RxJava3 call adapter.
-                            retrofitBuilder.baseUrl(androidx.privacysandbox.ads.adservices.topics.i.d(context, ServerType.GATEWAY))
+                            retrofitBuilder.baseUrl(ApiConfig.getUrl(context, ServerType.GATEWAY))
                             retrofitBuilder.addConverterFactory(scalarsConverterFactory)
                             retrofitBuilder.addConverterFactory(gsonConverterFactory)
                             // This shares the okHttpClient singleton, so calls through this

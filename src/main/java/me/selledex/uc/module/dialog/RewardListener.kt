@@ -23,7 +23,7 @@ class RewardListener(
             // ad-free for ten minutes from now
             putLong(
                 "REWARDED_AD_FREE_UNTIL",
-                SelledexApplication.networkTimeMillis + 600000L
+                SelledexApplication.getNetworkTimeMillis() + 600000L
             )
         }
     }

@@ -79,7 +79,7 @@ class HomeSwipeAdManager(
         // No loading while the stored REWARDED_AD_FREE_UNTIL instant, compared against network
         // time, still lies in the future.
         val whenItDie = getPrefs(activity).getLong("REWARDED_AD_FREE_UNTIL", 0L)
-        if (SelledexApplication.instance.KronosClock.getNetworkTimeMillis() < whenItDie) return
+        if (SelledexApplication.KronosClock.getNetworkTimeMillis() < whenItDie) return
 
         if (isAdLoading()) return
 

@@ -33,7 +33,7 @@ import me.selledex.uc.model.NFTPet
 import me.selledex.uc.model.Prompt
 import me.selledex.uc.model.Typing
 import me.selledex.uc.model.VerifyDidTaskResponse
-import me.selledex.uc.network.ServiceType
+import me.selledex.uc.network.ApiConfig.Type as ServiceType
 import me.selledex.uc.network.http.TokenManager
 import me.selledex.uc.remote.repository.MeRepository
 
@@ -139,7 +139,7 @@ class SocketManagerImpl(
         connected.set(false)
         connectionState.accept(false)
       } else {
-        val socketUrl = androidx.privacysandbox.ads.adservices.topics.i.d(context, ServiceType.SOCKET)
+        val socketUrl = ApiConfig.getUrl(context, ServiceType.SOCKET)
         val options = IO.Options().apply {
           transports = arrayOf("websocket")
           // The library does not reconnect by itself. A new socket is built through

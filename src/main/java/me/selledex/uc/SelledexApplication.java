@@ -1,0 +1,64 @@
+package me.selledex.uc;
+
+import android.app.Application;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import me.selledex.uc.di.components.AppComponent;
+import me.selledex.uc.di.components.DaggerAppComponent;
+import me.selledex.uc.di.module.AppModule;
+import me.selledex.uc.manager.WalletConnectManagerImpl;
+
+/**
+ * The app's Application. Before Hilt injects it (HiltApplicationBase.onCreate), it builds the Dagger
+ * graph that view models, workers and services reach through {@link #component}, because the injected
+ * AppLifecycleListener already injects itself from that graph. After injection it observes the process
+ * lifecycle with AppLifecycleListener and watches activities with ActivityLifecycleWatcher.
+ */
+public class SelledexApplication extends HiltApplicationBase {
+    /** Set here at start; ApplicationHolderInitializer sets it only when it is still empty. */
+    public static Application instance;
+    public static AppComponent component;
+
+    public AppLifecycleListener appLifecycleListener;
+    public WalletConnectManagerImpl walletConnectManager;
+
+    public static AppComponent getComponent() {
+        return component;
+    }
+
+    public static long getNetworkTimeMillis() {
+        return KronosClock.getNetworkTimeMillis();
+    }
+
+    public static long currentTimeMillis() {
+        return KronosClock.getNetworkTimeMillis();
+    }
+
+    public static Long currentTime() {
+        return KronosClock.getNetworkTime();
+    }
+
+    @Override
+    public void onCreate() {
+        instance = this;
+        component = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
+        super.onCreate();
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appLifecycleListener);
+        registerActivityLifecycleCallbacks(new ActivityLifecycleWatcher());
+    }
+
+    /** The clock that time limits are checked against: the device clock, as no time server is reached. */
+    public static final class KronosClock {
+        private KronosClock() {
+        }
+
+        public static Long getNetworkTime() {
+            return System.currentTimeMillis();
+        }
+
+        public static long getNetworkTimeMillis() {
+            return System.currentTimeMillis();
+        }
+    }
+}
