@@ -1,0 +1,259 @@
+package me.selledex.uc.start;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the running app as a person would: starts the launcher activity of the manifest, follows the
+ * activities that it starts, and takes one action a line (see {@link #HELP}).
+ */
+public final class Screen {
+    public static final String HELP = "actions: show | tap <id name or text> | type <id name> <text> | back"
+            + " | wait <ms> | shot <file.png> | quit";
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final PrintStream out;
+
+    public Screen(PrintStream out) {
+        this.out = out;
+    }
+
+    /** Launches the app's MAIN/LAUNCHER activity as a device does. */
+    public Activity launch() throws ClassNotFoundException {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
+        main.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        start(main);
+        return current();
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+        settle();
+    }
+
+    /** Runs what is due on the main looper, then follows any activity that was started or finished. */
+    public void settle() throws ClassNotFoundException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Activity top = current();
+            if (top == null) {
+                return;
+            }
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(top).getNextStartedActivity();
+            }
+            if (next != null && next.getComponent() != null) {
+                start(next);
+            } else if (top.isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) {
+                    stack.peek().restart().resume();
+                }
+            } else {
+                return;
+            }
+        }
+    }
+
+    /** Runs the actions read from in, one a line, printing the screen after each. */
+    public void run(BufferedReader in) throws IOException, ClassNotFoundException {
+        show();
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            if (line.equals("quit")) {
+                return;
+            }
+            out.println("> " + line);
+            act(line);
+        }
+    }
+
+    public void act(String line) throws IOException, ClassNotFoundException {
+        String[] parts = line.split(" ", 3);
+        switch (parts[0]) {
+            case "show":
+                break;
+            case "tap":
+                View view = find(line.substring(4).trim());
+                if (view == null) {
+                    out.println("no such view");
+                    return;
+                }
+                view.performClick();
+                break;
+            case "type":
+                View field = parts.length == 3 ? find(parts[1]) : null;
+                if (!(field instanceof EditText)) {
+                    out.println("no such text field");
+                    return;
+                }
+                ((EditText) field).setText(parts[2]);
+                break;
+            case "back":
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.cancel();
+                } else if (current() != null) {
+                    current().onBackPressed();
+                }
+                break;
+            case "wait":
+                ShadowLooper.idleMainLooper(Long.parseLong(parts[1]), TimeUnit.MILLISECONDS);
+                break;
+            case "shot":
+                shot(parts[1]);
+                out.println("saved " + parts[1]);
+                return;
+            default:
+                out.println(HELP);
+                return;
+        }
+        settle();
+        show();
+    }
+
+    /** The view whose id name or text is key: in a showing dialog first, then in the top activity. */
+    public View find(String key) {
+        View root = top();
+        return root == null ? null : find(root, key);
+    }
+
+    private View top() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            return dialog.getWindow().getDecorView();
+        }
+        return current() == null ? null : current().getWindow().getDecorView();
+    }
+
+    private View find(View view, String key) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (key.equals(idName(view)) || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), key);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void show() {
+        Activity top = current();
+        out.println("== " + (top == null ? "(no activity)" : top.getClass().getName()));
+        View root = top();
+        if (root != null) {
+            print(root, "");
+        }
+    }
+
+    /** The visible views: class, id name and text, one a line, indented by depth. */
+    public String dump() {
+        StringBuilder text = new StringBuilder();
+        View root = top();
+        if (root != null) {
+            dump(root, "", text);
+        }
+        return text.toString();
+    }
+
+    private void print(View view, String indent) {
+        StringBuilder text = new StringBuilder();
+        dump(view, indent, text);
+        out.print(text);
+    }
+
+    private void dump(View view, String indent, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = idName(view);
+        boolean named = id != null || (view instanceof TextView && ((TextView) view).getText().length() > 0);
+        String next = indent;
+        if (named || !(view instanceof ViewGroup)) {
+            text.append(indent).append(view.getClass().getSimpleName());
+            if (id != null) {
+                text.append(" #").append(id);
+            }
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                text.append(" \"").append(((TextView) view).getText()).append('"');
+            }
+            text.append('\n');
+            next = indent + "  ";
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), next, text);
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    private void shot(String file) throws IOException {
+        View root = top();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+}
