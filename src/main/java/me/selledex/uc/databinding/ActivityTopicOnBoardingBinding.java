@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -84,7 +84,7 @@ public final class ActivityTopicOnBoardingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_button;
-      AppCompatImageButton backButton = (AppCompatImageButton) d3.b(id, rootView);
+      AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
@@ -92,31 +92,31 @@ public final class ActivityTopicOnBoardingBinding implements ViewBinding {
       // This layout is required even though no field keeps it, so removing it from the XML makes
       // bind throw.
       id = R.id.indicator_constraintLayout;
-      ConstraintLayout indicatorConstraintLayout = (ConstraintLayout) d3.b(id, rootView);
+      ConstraintLayout indicatorConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicatorConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      MaterialButton nextButton = (MaterialButton) d3.b(id, rootView);
+      MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.pageIndicatorView;
-      PageIndicatorView pageIndicatorView = (PageIndicatorView) d3.b(id, rootView);
+      PageIndicatorView pageIndicatorView = (PageIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (pageIndicatorView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d3.b(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) d3.b(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

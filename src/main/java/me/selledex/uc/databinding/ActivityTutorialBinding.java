@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -82,31 +82,31 @@ public final class ActivityTutorialBinding implements ViewBinding {
       // Checks run in id-name order. If both finish_button and skip_button are missing,
       // finish_button is the one reported.
       id = R.id.finish_button;
-      MaterialButton finishButton = (MaterialButton) d3.b(id, rootView);
+      MaterialButton finishButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (finishButton == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      MaterialButton nextButton = (MaterialButton) d3.b(id, rootView);
+      MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.pageIndicatorView;
-      PageIndicatorView pageIndicatorView = (PageIndicatorView) d3.b(id, rootView);
+      PageIndicatorView pageIndicatorView = (PageIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (pageIndicatorView == null) {
         break missingId;
       }
 
       id = R.id.skip_button;
-      MaterialButton skipButton = (MaterialButton) d3.b(id, rootView);
+      MaterialButton skipButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) d3.b(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

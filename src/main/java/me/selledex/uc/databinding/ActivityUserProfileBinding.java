@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
@@ -90,7 +90,7 @@ public final class ActivityUserProfileBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) d3.b(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
@@ -99,14 +99,14 @@ public final class ActivityUserProfileBinding implements ViewBinding {
       // runs before flag_imageView and the later ids are checked, so a failure inside the included
       // layout is raised first.
       id = R.id.dialog_setup_authme_layout;
-      View dialogSetupAuthmeLayout = d3.b(id, rootView);
+      View dialogSetupAuthmeLayout = ViewBindings.findChildViewById(rootView, id);
       if (dialogSetupAuthmeLayout == null) {
         break missingId;
       }
       DialogSetupAuthmeBinding setupAuthmeBinding = DialogSetupAuthmeBinding.bind(dialogSetupAuthmeLayout);
 
       id = R.id.flag_imageView;
-      AppCompatImageView flagImageView = (AppCompatImageView) d3.b(id, rootView);
+      AppCompatImageView flagImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagImageView == null) {
         break missingId;
       }
@@ -114,32 +114,32 @@ public final class ActivityUserProfileBinding implements ViewBinding {
       // main_container is required but not stored; a layout without it fails here even though
       // callers never use this reference.
       id = R.id.main_container;
-      FragmentContainerView mainContainer = (FragmentContainerView) d3.b(id, rootView);
+      FragmentContainerView mainContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = R.id.setup_authme_frameLayout;
-      FrameLayout setupAuthmeFrameLayout = (FrameLayout) d3.b(id, rootView);
+      FrameLayout setupAuthmeFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (setupAuthmeFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.title_textView;
-      AppCompatTextView titleTextView = (AppCompatTextView) d3.b(id, rootView);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d3.b(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // Required but not stored, like main_container.
       id = R.id.toolbar_constraintLayout;
-      ConstraintLayout toolbarConstraintLayout = (ConstraintLayout) d3.b(id, rootView);
+      ConstraintLayout toolbarConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarConstraintLayout == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -92,55 +92,55 @@ public final class DialogNoAdIapBinding implements ViewBinding {
     missingId: {
       id = R.id.buttons_linearLayout;
       // Required even though no field keeps it. If the layout loses this view, bind throws.
-      LinearLayoutCompat buttonsLinearLayout = (LinearLayoutCompat) d3.b(R.id.buttons_linearLayout, rootView);
+      LinearLayoutCompat buttonsLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.buttons_linearLayout);
       if (buttonsLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
-      MaterialButton cancelButton = (MaterialButton) d3.b(R.id.cancel_button, rootView);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.cancel_button);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.center_imageView;
-      AppCompatImageView centerImage = (AppCompatImageView) d3.b(R.id.center_imageView, rootView);
+      AppCompatImageView centerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.center_imageView);
       if (centerImage == null) {
         break missingId;
       }
 
       id = R.id.content_cardView;
-      CardView contentCardView = (CardView) d3.b(R.id.content_cardView, rootView);
+      CardView contentCardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.content_cardView);
       if (contentCardView == null) {
         break missingId;
       }
 
       id = R.id.content_linearLayout;
-      LinearLayoutCompat contentLinearLayout = (LinearLayoutCompat) d3.b(R.id.content_linearLayout, rootView);
+      LinearLayoutCompat contentLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.content_linearLayout);
       if (contentLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.desc_textView;
-      AppCompatTextView descText = (AppCompatTextView) d3.b(R.id.desc_textView, rootView);
+      AppCompatTextView descText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.desc_textView);
       if (descText == null) {
         break missingId;
       }
 
       id = R.id.ok_button;
-      MaterialButton okButton = (MaterialButton) d3.b(R.id.ok_button, rootView);
+      MaterialButton okButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.ok_button);
       if (okButton == null) {
         break missingId;
       }
 
       id = R.id.rewarded_button;
-      MaterialButton rewardedButton = (MaterialButton) d3.b(R.id.rewarded_button, rootView);
+      MaterialButton rewardedButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.rewarded_button);
       if (rewardedButton == null) {
         break missingId;
       }
 
       id = R.id.title_textView;
-      AppCompatTextView titleText = (AppCompatTextView) d3.b(R.id.title_textView, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title_textView);
       if (titleText == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
@@ -110,13 +110,13 @@ public final class DialogReplyNewsFeedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.aiContentLoadingProgressBar;
-      ContentLoadingProgressBar aiContentLoadingProgressBar = (ContentLoadingProgressBar) d3.b(R.id.aiContentLoadingProgressBar, rootView);
+      ContentLoadingProgressBar aiContentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, R.id.aiContentLoadingProgressBar);
       if (aiContentLoadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.ai_suggestion_carousel;
-      ImageCarousel aiSuggestionCarousel = (ImageCarousel) d3.b(R.id.ai_suggestion_carousel, rootView);
+      ImageCarousel aiSuggestionCarousel = (ImageCarousel) ViewBindings.findChildViewById(rootView, R.id.ai_suggestion_carousel);
       if (aiSuggestionCarousel == null) {
         break missingId;
       }
@@ -124,62 +124,62 @@ public final class DialogReplyNewsFeedBinding implements ViewBinding {
       id = R.id.ai_suggestion_constraintLayout;
       // Required but not kept. The generate button's background, icon, price and title views, and
       // the suggestion title, are likewise checked only for presence.
-      ConstraintLayout aiSuggestionConstraintLayout = (ConstraintLayout) d3.b(R.id.ai_suggestion_constraintLayout, rootView);
+      ConstraintLayout aiSuggestionConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ai_suggestion_constraintLayout);
       if (aiSuggestionConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.ai_suggestion_desc_textView;
-      AppCompatTextView aiSuggestionDescTextView = (AppCompatTextView) d3.b(R.id.ai_suggestion_desc_textView, rootView);
+      AppCompatTextView aiSuggestionDescTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.ai_suggestion_desc_textView);
       if (aiSuggestionDescTextView == null) {
         break missingId;
       }
 
       id = R.id.ai_suggestion_generate_button_bg_view;
       // The cast requires this view in the layout to be a GradientBorderView.
-      GradientBorderView aiSuggestionGenerateButtonBgView = (GradientBorderView) d3.b(R.id.ai_suggestion_generate_button_bg_view, rootView);
+      GradientBorderView aiSuggestionGenerateButtonBgView = (GradientBorderView) ViewBindings.findChildViewById(rootView, R.id.ai_suggestion_generate_button_bg_view);
       if (aiSuggestionGenerateButtonBgView == null) {
         break missingId;
       }
 
       id = R.id.ai_suggestion_generate_button_constraintLayout;
-      ConstraintLayout aiSuggestionGenerateButtonConstraintLayout = (ConstraintLayout) d3.b(R.id.ai_suggestion_generate_button_constraintLayout, rootView);
+      ConstraintLayout aiSuggestionGenerateButtonConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ai_suggestion_generate_button_constraintLayout);
       if (aiSuggestionGenerateButtonConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.ai_suggestion_generate_button_icon_imageView;
-      AppCompatImageView aiSuggestionGenerateButtonIconImageView = (AppCompatImageView) d3.b(R.id.ai_suggestion_generate_button_icon_imageView, rootView);
+      AppCompatImageView aiSuggestionGenerateButtonIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ai_suggestion_generate_button_icon_imageView);
       if (aiSuggestionGenerateButtonIconImageView == null) {
         break missingId;
       }
 
       id = R.id.ai_suggestion_generate_button_price_textView;
-      AppCompatTextView aiSuggestionGenerateButtonPriceTextView = (AppCompatTextView) d3.b(R.id.ai_suggestion_generate_button_price_textView, rootView);
+      AppCompatTextView aiSuggestionGenerateButtonPriceTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.ai_suggestion_generate_button_price_textView);
       if (aiSuggestionGenerateButtonPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.ai_suggestion_generate_button_title_textView;
-      AppCompatTextView aiSuggestionGenerateButtonTitleTextView = (AppCompatTextView) d3.b(R.id.ai_suggestion_generate_button_title_textView, rootView);
+      AppCompatTextView aiSuggestionGenerateButtonTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.ai_suggestion_generate_button_title_textView);
       if (aiSuggestionGenerateButtonTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.ai_suggestion_page_indicator;
-      CustomPageIndicator aiSuggestionPageIndicator = (CustomPageIndicator) d3.b(R.id.ai_suggestion_page_indicator, rootView);
+      CustomPageIndicator aiSuggestionPageIndicator = (CustomPageIndicator) ViewBindings.findChildViewById(rootView, R.id.ai_suggestion_page_indicator);
       if (aiSuggestionPageIndicator == null) {
         break missingId;
       }
 
       id = R.id.ai_suggestion_title_textView;
-      AppCompatTextView aiSuggestionTitleTextView = (AppCompatTextView) d3.b(R.id.ai_suggestion_title_textView, rootView);
+      AppCompatTextView aiSuggestionTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.ai_suggestion_title_textView);
       if (aiSuggestionTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.buttons_linearLayout;
-      LinearLayoutCompat buttonsLinearLayout = (LinearLayoutCompat) d3.b(R.id.buttons_linearLayout, rootView);
+      LinearLayoutCompat buttonsLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.buttons_linearLayout);
       if (buttonsLinearLayout == null) {
         break missingId;
       }
@@ -187,7 +187,7 @@ public final class DialogReplyNewsFeedBinding implements ViewBinding {
       id = R.id.editor_layout;
       // Not cast: the included layout is kept as a plain View and handed to
       // LayoutEditorBinding.bind.
-      View editorLayout = d3.b(R.id.editor_layout, rootView);
+      View editorLayout = ViewBindings.findChildViewById(rootView, R.id.editor_layout);
       if (editorLayout == null) {
         break missingId;
       }
@@ -197,25 +197,25 @@ public final class DialogReplyNewsFeedBinding implements ViewBinding {
 
       id = R.id.reply_contraintLayout;
       // The id must match the resource name reply_contraintLayout exactly as spelled.
-      ConstraintLayout replyContraintLayout = (ConstraintLayout) d3.b(R.id.reply_contraintLayout, rootView);
+      ConstraintLayout replyContraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.reply_contraintLayout);
       if (replyContraintLayout == null) {
         break missingId;
       }
 
       id = R.id.roobie_button;
-      MaterialButton roobieButton = (MaterialButton) d3.b(R.id.roobie_button, rootView);
+      MaterialButton roobieButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.roobie_button);
       if (roobieButton == null) {
         break missingId;
       }
 
       id = R.id.super_like_button;
-      MaterialButton superLikeButton = (MaterialButton) d3.b(R.id.super_like_button, rootView);
+      MaterialButton superLikeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.super_like_button);
       if (superLikeButton == null) {
         break missingId;
       }
 
       id = R.id.title_textView;
-      AppCompatTextView titleText = (AppCompatTextView) d3.b(R.id.title_textView, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title_textView);
       if (titleText == null) {
         break missingId;
       }

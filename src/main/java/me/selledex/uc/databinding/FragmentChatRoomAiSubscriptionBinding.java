@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -90,163 +90,163 @@ public final class FragmentChatRoomAiSubscriptionBinding implements ViewBinding 
     // check here and, if kept, a field and constructor argument.
     missingId: {
       id = R.id.agreement_button;
-      AppCompatButton agreementButton = (AppCompatButton) d3.b(R.id.agreement_button, rootView);
+      AppCompatButton agreementButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.agreement_button);
       if (agreementButton == null) {
         break missingId;
       }
 
       id = R.id.background_imageView;
-      ShapeableImageView backgroundImageView = (ShapeableImageView) d3.b(R.id.background_imageView, rootView);
+      ShapeableImageView backgroundImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.background_imageView);
       if (backgroundImageView == null) {
         break missingId;
       }
 
       id = R.id.button;
-      AppCompatButton button = (AppCompatButton) d3.b(R.id.button, rootView);
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.chat_bg_imageView;
-      AppCompatImageView chatBgImageView = (AppCompatImageView) d3.b(R.id.chat_bg_imageView, rootView);
+      AppCompatImageView chatBgImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.chat_bg_imageView);
       if (chatBgImageView == null) {
         break missingId;
       }
 
       id = R.id.chat_constraintLayout;
-      ConstraintLayout chatConstraintLayout = (ConstraintLayout) d3.b(R.id.chat_constraintLayout, rootView);
+      ConstraintLayout chatConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.chat_constraintLayout);
       if (chatConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.chat_textView;
-      AppCompatTextView chatTextView = (AppCompatTextView) d3.b(R.id.chat_textView, rootView);
+      AppCompatTextView chatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.chat_textView);
       if (chatTextView == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      AppCompatImageButton closeButton = (AppCompatImageButton) d3.b(R.id.close_button, rootView);
+      AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.close_button);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) d3.b(R.id.constraintLayout, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.desc_button;
-      AppCompatButton descButton = (AppCompatButton) d3.b(R.id.desc_button, rootView);
+      AppCompatButton descButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.desc_button);
       if (descButton == null) {
         break missingId;
       }
 
       id = R.id.disclaimer_linearLayout;
-      LinearLayoutCompat disclaimerLinearLayout = (LinearLayoutCompat) d3.b(R.id.disclaimer_linearLayout, rootView);
+      LinearLayoutCompat disclaimerLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.disclaimer_linearLayout);
       if (disclaimerLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.privacy_button;
-      AppCompatButton privacyButton = (AppCompatButton) d3.b(R.id.privacy_button, rootView);
+      AppCompatButton privacyButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.privacy_button);
       if (privacyButton == null) {
         break missingId;
       }
 
       id = R.id.promotion_switch_constraintLayout;
-      ConstraintLayout promotionSwitchConstraintLayout = (ConstraintLayout) d3.b(R.id.promotion_switch_constraintLayout, rootView);
+      ConstraintLayout promotionSwitchConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.promotion_switch_constraintLayout);
       if (promotionSwitchConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.promotion_switch_desc_textView;
-      AppCompatTextView promotionSwitchDescTextView = (AppCompatTextView) d3.b(R.id.promotion_switch_desc_textView, rootView);
+      AppCompatTextView promotionSwitchDescTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.promotion_switch_desc_textView);
       if (promotionSwitchDescTextView == null) {
         break missingId;
       }
 
       id = R.id.promotion_switch_imageView;
-      AppCompatImageView promotionSwitchImageView = (AppCompatImageView) d3.b(R.id.promotion_switch_imageView, rootView);
+      AppCompatImageView promotionSwitchImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.promotion_switch_imageView);
       if (promotionSwitchImageView == null) {
         break missingId;
       }
 
       id = R.id.promotion_switch_text_linearLayout;
-      LinearLayoutCompat promotionSwitchTextLinearLayout = (LinearLayoutCompat) d3.b(R.id.promotion_switch_text_linearLayout, rootView);
+      LinearLayoutCompat promotionSwitchTextLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.promotion_switch_text_linearLayout);
       if (promotionSwitchTextLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.promotion_switch_title_textView;
-      AppCompatTextView promotionSwitchTitleTextView = (AppCompatTextView) d3.b(R.id.promotion_switch_title_textView, rootView);
+      AppCompatTextView promotionSwitchTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.promotion_switch_title_textView);
       if (promotionSwitchTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.promotion_unlimited_constraintLayout;
-      ConstraintLayout promotionUnlimitedConstraintLayout = (ConstraintLayout) d3.b(R.id.promotion_unlimited_constraintLayout, rootView);
+      ConstraintLayout promotionUnlimitedConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.promotion_unlimited_constraintLayout);
       if (promotionUnlimitedConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.promotion_unlimited_desc_textView;
-      AppCompatTextView promotionUnlimitedDescTextView = (AppCompatTextView) d3.b(R.id.promotion_unlimited_desc_textView, rootView);
+      AppCompatTextView promotionUnlimitedDescTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.promotion_unlimited_desc_textView);
       if (promotionUnlimitedDescTextView == null) {
         break missingId;
       }
 
       id = R.id.promotion_unlimited_imageView;
-      AppCompatImageView promotionUnlimitedImageView = (AppCompatImageView) d3.b(R.id.promotion_unlimited_imageView, rootView);
+      AppCompatImageView promotionUnlimitedImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.promotion_unlimited_imageView);
       if (promotionUnlimitedImageView == null) {
         break missingId;
       }
 
       id = R.id.promotion_unlimited_text_linearLayout;
-      LinearLayoutCompat promotionUnlimitedTextLinearLayout = (LinearLayoutCompat) d3.b(R.id.promotion_unlimited_text_linearLayout, rootView);
+      LinearLayoutCompat promotionUnlimitedTextLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.promotion_unlimited_text_linearLayout);
       if (promotionUnlimitedTextLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.promotion_unlimited_title_textView;
-      AppCompatTextView promotionUnlimitedTitleTextView = (AppCompatTextView) d3.b(R.id.promotion_unlimited_title_textView, rootView);
+      AppCompatTextView promotionUnlimitedTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.promotion_unlimited_title_textView);
       if (promotionUnlimitedTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.shield_constraintLayout;
-      ConstraintLayout shieldConstraintLayout = (ConstraintLayout) d3.b(R.id.shield_constraintLayout, rootView);
+      ConstraintLayout shieldConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.shield_constraintLayout);
       if (shieldConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.shield_imageView;
-      AppCompatImageView shieldImageView = (AppCompatImageView) d3.b(R.id.shield_imageView, rootView);
+      AppCompatImageView shieldImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.shield_imageView);
       if (shieldImageView == null) {
         break missingId;
       }
 
       id = R.id.shield_textView;
-      AppCompatTextView shieldTextView = (AppCompatTextView) d3.b(R.id.shield_textView, rootView);
+      AppCompatTextView shieldTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.shield_textView);
       if (shieldTextView == null) {
         break missingId;
       }
 
       id = R.id.title_constraintLayout;
-      ConstraintLayout titleConstraintLayout = (ConstraintLayout) d3.b(R.id.title_constraintLayout, rootView);
+      ConstraintLayout titleConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.title_constraintLayout);
       if (titleConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.title_textView;
-      AppCompatTextView titleTextView = (AppCompatTextView) d3.b(R.id.title_textView, rootView);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title_textView);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) d3.b(R.id.viewPager, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -76,37 +76,37 @@ public final class FragmentChatRoomAiSubscriptionImageBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.big_title_textView;
-      AppCompatTextView bigTitleTextView = (AppCompatTextView) d3.b(R.id.big_title_textView, rootView);
+      AppCompatTextView bigTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.big_title_textView);
       if (bigTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.desc_textView;
-      AppCompatTextView descTextView = (AppCompatTextView) d3.b(R.id.desc_textView, rootView);
+      AppCompatTextView descTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.desc_textView);
       if (descTextView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) d3.b(R.id.imageView, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.text_constraintLayout;
-      ConstraintLayout textConstraintLayout = (ConstraintLayout) d3.b(R.id.text_constraintLayout, rootView);
+      ConstraintLayout textConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.text_constraintLayout);
       if (textConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.text_container_constraintLayout;
-      ConstraintLayout textContainerConstraintLayout = (ConstraintLayout) d3.b(R.id.text_container_constraintLayout, rootView);
+      ConstraintLayout textContainerConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.text_container_constraintLayout);
       if (textContainerConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.title_textView;
-      AppCompatTextView titleTextView = (AppCompatTextView) d3.b(R.id.title_textView, rootView);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title_textView);
       if (titleTextView == null) {
         break missingId;
       }

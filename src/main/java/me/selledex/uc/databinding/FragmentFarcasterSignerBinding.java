@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -75,13 +75,13 @@ public final class FragmentFarcasterSignerBinding implements ViewBinding {
       id = R.id.connect_button;
       // If the result is non-null but of another type, the cast throws ClassCastException before
       // the null check runs.
-      MaterialButton connectButton = (MaterialButton) d3.b(R.id.connect_button, rootView);
+      MaterialButton connectButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.connect_button);
       if (connectButton == null) {
         break missingId;
       }
 
       id = R.id.desc_textView;
-      AppCompatTextView descTextView = (AppCompatTextView) d3.b(R.id.desc_textView, rootView);
+      AppCompatTextView descTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.desc_textView);
       if (descTextView == null) {
         break missingId;
       }
@@ -93,73 +93,73 @@ public final class FragmentFarcasterSignerBinding implements ViewBinding {
       // The permission and price views below have no field, but removing any of them from the
       // layout still makes bind throw.
       id = R.id.permission_read_cardView;
-      CardView permissionReadCardView = (CardView) d3.b(R.id.permission_read_cardView, rootView);
+      CardView permissionReadCardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.permission_read_cardView);
       if (permissionReadCardView == null) {
         break missingId;
       }
 
       id = R.id.permission_read_desc_textView;
-      AppCompatTextView permissionReadDescTextView = (AppCompatTextView) d3.b(R.id.permission_read_desc_textView, rootView);
+      AppCompatTextView permissionReadDescTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.permission_read_desc_textView);
       if (permissionReadDescTextView == null) {
         break missingId;
       }
 
       id = R.id.permission_read_linearLayout;
-      LinearLayoutCompat permissionReadLinearLayout = (LinearLayoutCompat) d3.b(R.id.permission_read_linearLayout, rootView);
+      LinearLayoutCompat permissionReadLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.permission_read_linearLayout);
       if (permissionReadLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.permission_read_title_textView;
-      AppCompatTextView permissionReadTitleTextView = (AppCompatTextView) d3.b(R.id.permission_read_title_textView, rootView);
+      AppCompatTextView permissionReadTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.permission_read_title_textView);
       if (permissionReadTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.permission_write_cardView;
-      CardView permissionWriteCardView = (CardView) d3.b(R.id.permission_write_cardView, rootView);
+      CardView permissionWriteCardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.permission_write_cardView);
       if (permissionWriteCardView == null) {
         break missingId;
       }
 
       id = R.id.permission_write_desc_textView;
-      AppCompatTextView permissionWriteDescTextView = (AppCompatTextView) d3.b(R.id.permission_write_desc_textView, rootView);
+      AppCompatTextView permissionWriteDescTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.permission_write_desc_textView);
       if (permissionWriteDescTextView == null) {
         break missingId;
       }
 
       id = R.id.permission_write_linearLayout;
-      LinearLayoutCompat permissionWriteLinearLayout = (LinearLayoutCompat) d3.b(R.id.permission_write_linearLayout, rootView);
+      LinearLayoutCompat permissionWriteLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.permission_write_linearLayout);
       if (permissionWriteLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.permission_write_title_textView;
-      AppCompatTextView permissionWriteTitleTextView = (AppCompatTextView) d3.b(R.id.permission_write_title_textView, rootView);
+      AppCompatTextView permissionWriteTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.permission_write_title_textView);
       if (permissionWriteTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.price_desc_textView;
-      AppCompatTextView priceDescTextView = (AppCompatTextView) d3.b(R.id.price_desc_textView, rootView);
+      AppCompatTextView priceDescTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.price_desc_textView);
       if (priceDescTextView == null) {
         break missingId;
       }
 
       id = R.id.price_title_textView;
-      AppCompatTextView priceTitleTextView = (AppCompatTextView) d3.b(R.id.price_title_textView, rootView);
+      AppCompatTextView priceTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.price_title_textView);
       if (priceTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d3.b(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title_textView;
-      AppCompatTextView toolbarTitleTextView = (AppCompatTextView) d3.b(R.id.toolbar_title_textView, rootView);
+      AppCompatTextView toolbarTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_title_textView);
       if (toolbarTitleTextView == null) {
         break missingId;
       }

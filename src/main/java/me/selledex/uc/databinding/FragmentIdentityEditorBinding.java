@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -97,7 +97,7 @@ public final class FragmentIdentityEditorBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.description_textView;
-      AppCompatTextView descriptionTextView = (AppCompatTextView) d3.b(R.id.description_textView, rootView);
+      AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.description_textView);
       if (descriptionTextView == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class FragmentIdentityEditorBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.gay_chipGroup;
-      ChipGroup gayChipGroup = (ChipGroup) d3.b(R.id.gay_chipGroup, rootView);
+      ChipGroup gayChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, R.id.gay_chipGroup);
       if (gayChipGroup == null) {
         break missingId;
       }
 
       id = R.id.gay_section_title_textView;
-      AppCompatTextView gaySectionTitleTextView = (AppCompatTextView) d3.b(R.id.gay_section_title_textView, rootView);
+      AppCompatTextView gaySectionTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.gay_section_title_textView);
       if (gaySectionTitleTextView == null) {
         break missingId;
       }
@@ -121,62 +121,62 @@ public final class FragmentIdentityEditorBinding implements ViewBinding {
       // Of the identity_visibility views, only the checked text view is kept. The card, constraint
       // layout and title are required but never stored.
       id = R.id.identity_visibility_cardView;
-      CardView identityVisibilityCardView = (CardView) d3.b(R.id.identity_visibility_cardView, rootView);
+      CardView identityVisibilityCardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.identity_visibility_cardView);
       if (identityVisibilityCardView == null) {
         break missingId;
       }
 
       id = R.id.identity_visibility_checkedTextView;
-      AppCompatCheckedTextView identityVisibilityCheckedTextView = (AppCompatCheckedTextView) d3.b(R.id.identity_visibility_checkedTextView, rootView);
+      AppCompatCheckedTextView identityVisibilityCheckedTextView = (AppCompatCheckedTextView) ViewBindings.findChildViewById(rootView, R.id.identity_visibility_checkedTextView);
       if (identityVisibilityCheckedTextView == null) {
         break missingId;
       }
 
       id = R.id.identity_visibility_constraintLayout;
-      ConstraintLayout identityVisibilityConstraintLayout = (ConstraintLayout) d3.b(R.id.identity_visibility_constraintLayout, rootView);
+      ConstraintLayout identityVisibilityConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.identity_visibility_constraintLayout);
       if (identityVisibilityConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.identity_visibility_title_textView;
-      AppCompatTextView identityVisibilityTitleTextView = (AppCompatTextView) d3.b(R.id.identity_visibility_title_textView, rootView);
+      AppCompatTextView identityVisibilityTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.identity_visibility_title_textView);
       if (identityVisibilityTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.lesbian_chipGroup;
-      ChipGroup lesbianChipGroup = (ChipGroup) d3.b(R.id.lesbian_chipGroup, rootView);
+      ChipGroup lesbianChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, R.id.lesbian_chipGroup);
       if (lesbianChipGroup == null) {
         break missingId;
       }
 
       id = R.id.lesbian_section_title_textView;
-      AppCompatTextView lesbianSectionTitleTextView = (AppCompatTextView) d3.b(R.id.lesbian_section_title_textView, rootView);
+      AppCompatTextView lesbianSectionTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lesbian_section_title_textView);
       if (lesbianSectionTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.prefer_not_to_say_chipGroup;
-      ChipGroup preferNotToSayChipGroup = (ChipGroup) d3.b(R.id.prefer_not_to_say_chipGroup, rootView);
+      ChipGroup preferNotToSayChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, R.id.prefer_not_to_say_chipGroup);
       if (preferNotToSayChipGroup == null) {
         break missingId;
       }
 
       id = R.id.save_button;
-      MaterialButton saveButton = (MaterialButton) d3.b(R.id.save_button, rootView);
+      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.save_button);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d3.b(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       // The toolbar title is required, though the binding exposes only the toolbar.
       id = R.id.toolbar_title_textView;
-      AppCompatTextView toolbarTitleTextView = (AppCompatTextView) d3.b(R.id.toolbar_title_textView, rootView);
+      AppCompatTextView toolbarTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_title_textView);
       if (toolbarTitleTextView == null) {
         break missingId;
       }

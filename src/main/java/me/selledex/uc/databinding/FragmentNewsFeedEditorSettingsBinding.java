@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -159,91 +159,91 @@ public final class FragmentNewsFeedEditorSettingsBinding implements ViewBinding 
     // inside the block, so the code after it runs only on failure.
     missingId: {
       id = R.id.arrow_0_image_view;
-      AppCompatImageView arrow0ImageView = (AppCompatImageView) d3.b(R.id.arrow_0_image_view, rootView);
+      AppCompatImageView arrow0ImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.arrow_0_image_view);
       if (arrow0ImageView == null) {
         break missingId;
       }
 
       id = R.id.arrow_1_image_view;
-      AppCompatImageView arrow1ImageView = (AppCompatImageView) d3.b(R.id.arrow_1_image_view, rootView);
+      AppCompatImageView arrow1ImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.arrow_1_image_view);
       if (arrow1ImageView == null) {
         break missingId;
       }
 
       id = R.id.arrow_2_imageView;
-      AppCompatImageView arrow2ImageView = (AppCompatImageView) d3.b(R.id.arrow_2_imageView, rootView);
+      AppCompatImageView arrow2ImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.arrow_2_imageView);
       if (arrow2ImageView == null) {
         break missingId;
       }
 
       id = R.id.arrow_3_imageView;
-      AppCompatImageView arrow3ImageView = (AppCompatImageView) d3.b(R.id.arrow_3_imageView, rootView);
+      AppCompatImageView arrow3ImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.arrow_3_imageView);
       if (arrow3ImageView == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = d3.b(R.id.divider, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.monetization_constraintLayout;
-      ConstraintLayout monetizationConstraintLayout = (ConstraintLayout) d3.b(R.id.monetization_constraintLayout, rootView);
+      ConstraintLayout monetizationConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.monetization_constraintLayout);
       if (monetizationConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.monetization_imageView;
-      AppCompatImageView monetizationImageView = (AppCompatImageView) d3.b(R.id.monetization_imageView, rootView);
+      AppCompatImageView monetizationImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.monetization_imageView);
       if (monetizationImageView == null) {
         break missingId;
       }
 
       id = R.id.monetization_subTitle_textVIew;
-      AppCompatTextView monetizationSubTitleTextVIew = (AppCompatTextView) d3.b(R.id.monetization_subTitle_textVIew, rootView);
+      AppCompatTextView monetizationSubTitleTextVIew = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.monetization_subTitle_textVIew);
       if (monetizationSubTitleTextVIew == null) {
         break missingId;
       }
 
       id = R.id.monetization_title_textVIew;
-      AppCompatTextView monetizationTitleTextVIew = (AppCompatTextView) d3.b(R.id.monetization_title_textVIew, rootView);
+      AppCompatTextView monetizationTitleTextVIew = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.monetization_title_textVIew);
       if (monetizationTitleTextVIew == null) {
         break missingId;
       }
 
       id = R.id.privacy_constraintLayout;
-      ConstraintLayout privacyConstraintLayout = (ConstraintLayout) d3.b(R.id.privacy_constraintLayout, rootView);
+      ConstraintLayout privacyConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.privacy_constraintLayout);
       if (privacyConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.privacyImageView;
-      AppCompatImageView privacyImageView = (AppCompatImageView) d3.b(R.id.privacyImageView, rootView);
+      AppCompatImageView privacyImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.privacyImageView);
       if (privacyImageView == null) {
         break missingId;
       }
 
       id = R.id.privacy_subTitle_textVIew;
-      AppCompatTextView privacySubTitleTextVIew = (AppCompatTextView) d3.b(R.id.privacy_subTitle_textVIew, rootView);
+      AppCompatTextView privacySubTitleTextVIew = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.privacy_subTitle_textVIew);
       if (privacySubTitleTextVIew == null) {
         break missingId;
       }
 
       id = R.id.privacy_title_textView;
-      AppCompatTextView privacyTitleTextView = (AppCompatTextView) d3.b(R.id.privacy_title_textView, rootView);
+      AppCompatTextView privacyTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.privacy_title_textView);
       if (privacyTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.publish_button;
-      MaterialButton publishButton = (MaterialButton) d3.b(R.id.publish_button, rootView);
+      MaterialButton publishButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.publish_button);
       if (publishButton == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) d3.b(R.id.radioGroup, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.radioGroup);
       if (radioGroup == null) {
         break missingId;
       }
@@ -254,91 +254,91 @@ public final class FragmentNewsFeedEditorSettingsBinding implements ViewBinding 
       ScrollView rootView2 = (ScrollView) rootView;
 
       id = R.id.thread_constraint_layout;
-      ConstraintLayout threadConstraintLayout = (ConstraintLayout) d3.b(R.id.thread_constraint_layout, rootView);
+      ConstraintLayout threadConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.thread_constraint_layout);
       if (threadConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.thread_icon_imageView;
-      AppCompatImageView threadIconImageView = (AppCompatImageView) d3.b(R.id.thread_icon_imageView, rootView);
+      AppCompatImageView threadIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.thread_icon_imageView);
       if (threadIconImageView == null) {
         break missingId;
       }
 
       id = R.id.thread_subtitle_textView;
-      AppCompatTextView threadSubtitleTextView = (AppCompatTextView) d3.b(R.id.thread_subtitle_textView, rootView);
+      AppCompatTextView threadSubtitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.thread_subtitle_textView);
       if (threadSubtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.thread_title_textView;
-      AppCompatTextView threadTitleTextView = (AppCompatTextView) d3.b(R.id.thread_title_textView, rootView);
+      AppCompatTextView threadTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.thread_title_textView);
       if (threadTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.title_textView;
-      AppCompatTextView titleTextView = (AppCompatTextView) d3.b(R.id.title_textView, rootView);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title_textView);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d3.b(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_constraintLayout;
-      ConstraintLayout toolbarConstraintLayout = (ConstraintLayout) d3.b(R.id.toolbar_constraintLayout, rootView);
+      ConstraintLayout toolbarConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar_constraintLayout);
       if (toolbarConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.topic_arrow_imageView;
-      AppCompatImageView topicArrowImageView = (AppCompatImageView) d3.b(R.id.topic_arrow_imageView, rootView);
+      AppCompatImageView topicArrowImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.topic_arrow_imageView);
       if (topicArrowImageView == null) {
         break missingId;
       }
 
       id = R.id.topic_constraintLayout;
-      ConstraintLayout topicConstraintLayout = (ConstraintLayout) d3.b(R.id.topic_constraintLayout, rootView);
+      ConstraintLayout topicConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.topic_constraintLayout);
       if (topicConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.topic_name_textView;
-      AppCompatTextView topicNameTextView = (AppCompatTextView) d3.b(R.id.topic_name_textView, rootView);
+      AppCompatTextView topicNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.topic_name_textView);
       if (topicNameTextView == null) {
         break missingId;
       }
 
       id = R.id.topic_title_textView;
-      AppCompatTextView topicTitleTextView = (AppCompatTextView) d3.b(R.id.topic_title_textView, rootView);
+      AppCompatTextView topicTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.topic_title_textView);
       if (topicTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.twitter_constraint_layout;
-      ConstraintLayout twitterConstraintLayout = (ConstraintLayout) d3.b(R.id.twitter_constraint_layout, rootView);
+      ConstraintLayout twitterConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.twitter_constraint_layout);
       if (twitterConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.twitter_icon_imageView;
-      AppCompatImageView twitterIconImageView = (AppCompatImageView) d3.b(R.id.twitter_icon_imageView, rootView);
+      AppCompatImageView twitterIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.twitter_icon_imageView);
       if (twitterIconImageView == null) {
         break missingId;
       }
 
       id = R.id.twitter_subtitle_textView;
-      AppCompatTextView twitterSubtitleTextView = (AppCompatTextView) d3.b(R.id.twitter_subtitle_textView, rootView);
+      AppCompatTextView twitterSubtitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.twitter_subtitle_textView);
       if (twitterSubtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.twitter_title_textView;
-      AppCompatTextView twitterTitleTextView = (AppCompatTextView) d3.b(R.id.twitter_title_textView, rootView);
+      AppCompatTextView twitterTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.twitter_title_textView);
       if (twitterTitleTextView == null) {
         break missingId;
       }

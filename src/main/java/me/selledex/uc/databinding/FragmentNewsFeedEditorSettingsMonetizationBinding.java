@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -82,25 +82,25 @@ public final class FragmentNewsFeedEditorSettingsMonetizationBinding implements 
     int id;
     missingId: {
       id = R.id.amount_cardView;
-      CardView amountCardView = (CardView) d3.b(R.id.amount_cardView, rootView);
+      CardView amountCardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.amount_cardView);
       if (amountCardView == null) {
         break missingId;
       }
 
       id = R.id.amount_textView;
-      AppCompatTextView amountTextView = (AppCompatTextView) d3.b(R.id.amount_textView, rootView);
+      AppCompatTextView amountTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.amount_textView);
       if (amountTextView == null) {
         break missingId;
       }
 
       id = R.id.desc_textView;
-      AppCompatTextView descTextView = (AppCompatTextView) d3.b(R.id.desc_textView, rootView);
+      AppCompatTextView descTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.desc_textView);
       if (descTextView == null) {
         break missingId;
       }
 
       id = R.id.iap_and_roobies_radioButton;
-      MaterialRadioButton iapAndRoobiesRadioButton = (MaterialRadioButton) d3.b(R.id.iap_and_roobies_radioButton, rootView);
+      MaterialRadioButton iapAndRoobiesRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, R.id.iap_and_roobies_radioButton);
       if (iapAndRoobiesRadioButton == null) {
         break missingId;
       }
@@ -108,55 +108,55 @@ public final class FragmentNewsFeedEditorSettingsMonetizationBinding implements 
       // The blurDesc field is filled from iap_blur_desc_textView. The field name does not follow
       // the ID, so search by the ID when editing the layout.
       id = R.id.iap_blur_desc_textView;
-      AppCompatTextView blurDesc = (AppCompatTextView) d3.b(R.id.iap_blur_desc_textView, rootView);
+      AppCompatTextView blurDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.iap_blur_desc_textView);
       if (blurDesc == null) {
         break missingId;
       }
 
       id = R.id.iap_blur_radioButton;
-      MaterialRadioButton blurRadioButton = (MaterialRadioButton) d3.b(R.id.iap_blur_radioButton, rootView);
+      MaterialRadioButton blurRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, R.id.iap_blur_radioButton);
       if (blurRadioButton == null) {
         break missingId;
       }
 
       id = R.id.iap_only_radioButton;
-      MaterialRadioButton iapOnlyRadioButton = (MaterialRadioButton) d3.b(R.id.iap_only_radioButton, rootView);
+      MaterialRadioButton iapOnlyRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, R.id.iap_only_radioButton);
       if (iapOnlyRadioButton == null) {
         break missingId;
       }
 
       id = R.id.private_desc_textView;
-      AppCompatTextView privateDescTextView = (AppCompatTextView) d3.b(R.id.private_desc_textView, rootView);
+      AppCompatTextView privateDescTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.private_desc_textView);
       if (privateDescTextView == null) {
         break missingId;
       }
 
       id = R.id.public_desc_textView;
-      AppCompatTextView publicDescTextView = (AppCompatTextView) d3.b(R.id.public_desc_textView, rootView);
+      AppCompatTextView publicDescTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.public_desc_textView);
       if (publicDescTextView == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) d3.b(R.id.radioGroup, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.radioGroup);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.title_textView;
-      AppCompatTextView titleTextView = (AppCompatTextView) d3.b(R.id.title_textView, rootView);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title_textView);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d3.b(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_constraintLayout;
-      ConstraintLayout toolbarConstraintLayout = (ConstraintLayout) d3.b(R.id.toolbar_constraintLayout, rootView);
+      ConstraintLayout toolbarConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar_constraintLayout);
       if (toolbarConstraintLayout == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -81,43 +81,43 @@ public final class FragmentNewsFeedEditorSettingsPrivacyBinding implements ViewB
     int id;
     missingId: {
       id = R.id.anonymous_desc_textView;
-      AppCompatTextView anonymousDescTextView = (AppCompatTextView) d3.b(R.id.anonymous_desc_textView, rootView);
+      AppCompatTextView anonymousDescTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.anonymous_desc_textView);
       if (anonymousDescTextView == null) {
         break missingId;
       }
 
       id = R.id.anonymous_radioButton;
-      MaterialRadioButton anonymousRadioButton = (MaterialRadioButton) d3.b(R.id.anonymous_radioButton, rootView);
+      MaterialRadioButton anonymousRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, R.id.anonymous_radioButton);
       if (anonymousRadioButton == null) {
         break missingId;
       }
 
       id = R.id.public_desc_textView;
-      AppCompatTextView publicDescTextView = (AppCompatTextView) d3.b(R.id.public_desc_textView, rootView);
+      AppCompatTextView publicDescTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.public_desc_textView);
       if (publicDescTextView == null) {
         break missingId;
       }
 
       id = R.id.public_radioButton;
-      MaterialRadioButton publicRadioButton = (MaterialRadioButton) d3.b(R.id.public_radioButton, rootView);
+      MaterialRadioButton publicRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, R.id.public_radioButton);
       if (publicRadioButton == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) d3.b(R.id.radioGroup, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.radioGroup);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d3.b(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title_textView;
-      AppCompatTextView toolbarTitleTextView = (AppCompatTextView) d3.b(R.id.toolbar_title_textView, rootView);
+      AppCompatTextView toolbarTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_title_textView);
       if (toolbarTitleTextView == null) {
         break missingId;
       }

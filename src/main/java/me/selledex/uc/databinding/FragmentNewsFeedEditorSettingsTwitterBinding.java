@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -76,31 +76,31 @@ public final class FragmentNewsFeedEditorSettingsTwitterBinding implements ViewB
     missingId: {
       // The descText field comes from desc_textView, whose name does not match the field.
       id = R.id.desc_textView;
-      AppCompatTextView descText = (AppCompatTextView) d3.b(R.id.desc_textView, rootView);
+      AppCompatTextView descText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.desc_textView);
       if (descText == null) {
         break missingId;
       }
 
       id = R.id.switch_view;
-      SwitchMaterial switchView = (SwitchMaterial) d3.b(R.id.switch_view, rootView);
+      SwitchMaterial switchView = (SwitchMaterial) ViewBindings.findChildViewById(rootView, R.id.switch_view);
       if (switchView == null) {
         break missingId;
       }
 
       id = R.id.title_textView;
-      AppCompatTextView titleTextView = (AppCompatTextView) d3.b(R.id.title_textView, rootView);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title_textView);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d3.b(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title_textView;
-      AppCompatTextView toolbarTitleTextView = (AppCompatTextView) d3.b(R.id.toolbar_title_textView, rootView);
+      AppCompatTextView toolbarTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_title_textView);
       if (toolbarTitleTextView == null) {
         break missingId;
       }

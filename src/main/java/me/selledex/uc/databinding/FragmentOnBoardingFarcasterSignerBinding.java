@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -53,7 +53,7 @@ public final class FragmentOnBoardingFarcasterSignerBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.desc_textView;
-      if ((AppCompatTextView) d3.b(R.id.desc_textView, rootView) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.desc_textView) == null) {
         break missingId;
       }
 
@@ -64,57 +64,57 @@ public final class FragmentOnBoardingFarcasterSignerBinding implements ViewBindi
 
       // The remaining checks test presence only, and nothing they find is kept.
       id = R.id.permission_read_cardView;
-      if ((CardView) d3.b(R.id.permission_read_cardView, rootView) == null) {
+      if ((CardView) ViewBindings.findChildViewById(rootView, R.id.permission_read_cardView) == null) {
         break missingId;
       }
 
       id = R.id.permission_read_desc_textView;
-      if ((AppCompatTextView) d3.b(R.id.permission_read_desc_textView, rootView) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.permission_read_desc_textView) == null) {
         break missingId;
       }
 
       id = R.id.permission_read_linearLayout;
-      if ((LinearLayoutCompat) d3.b(R.id.permission_read_linearLayout, rootView) == null) {
+      if ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.permission_read_linearLayout) == null) {
         break missingId;
       }
 
       id = R.id.permission_read_title_textView;
-      if ((AppCompatTextView) d3.b(R.id.permission_read_title_textView, rootView) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.permission_read_title_textView) == null) {
         break missingId;
       }
 
       id = R.id.permission_write_cardView;
-      if ((CardView) d3.b(R.id.permission_write_cardView, rootView) == null) {
+      if ((CardView) ViewBindings.findChildViewById(rootView, R.id.permission_write_cardView) == null) {
         break missingId;
       }
 
       id = R.id.permission_write_desc_textView;
-      if ((AppCompatTextView) d3.b(R.id.permission_write_desc_textView, rootView) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.permission_write_desc_textView) == null) {
         break missingId;
       }
 
       id = R.id.permission_write_linearLayout;
-      if ((LinearLayoutCompat) d3.b(R.id.permission_write_linearLayout, rootView) == null) {
+      if ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.permission_write_linearLayout) == null) {
         break missingId;
       }
 
       id = R.id.permission_write_title_textView;
-      if ((AppCompatTextView) d3.b(R.id.permission_write_title_textView, rootView) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.permission_write_title_textView) == null) {
         break missingId;
       }
 
       id = R.id.price_desc_textView;
-      if ((AppCompatTextView) d3.b(R.id.price_desc_textView, rootView) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.price_desc_textView) == null) {
         break missingId;
       }
 
       id = R.id.price_title_textView;
-      if ((AppCompatTextView) d3.b(R.id.price_title_textView, rootView) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.price_title_textView) == null) {
         break missingId;
       }
 
       id = R.id.title_textView;
-      if ((AppCompatTextView) d3.b(R.id.title_textView, rootView) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title_textView) == null) {
         break missingId;
       }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -74,13 +74,13 @@ public final class FragmentVideoModeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close_button;
-      AppCompatImageButton closeButton = (AppCompatImageButton) d3.b(id, rootView);
+      AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.date_textView;
-      AppCompatTextView dateTextView = (AppCompatTextView) d3.b(id, rootView);
+      AppCompatTextView dateTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class FragmentVideoModeBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.more_button;
-      AppCompatImageButton moreButton = (AppCompatImageButton) d3.b(id, rootView);
+      AppCompatImageButton moreButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (moreButton == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class FragmentVideoModeBinding implements ViewBinding {
       // Fetched as a plain View because the included layout's root is handed to its own binding
       // next.
       id = R.id.news_feed_video_layout;
-      View newsFeedVideoLayout = d3.b(id, rootView);
+      View newsFeedVideoLayout = ViewBindings.findChildViewById(rootView, id);
       if (newsFeedVideoLayout == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class FragmentVideoModeBinding implements ViewBinding {
 
       // Required for bind to succeed but not stored.
       id = R.id.toolbar_constraintLayout;
-      ConstraintLayout toolbarConstraintLayout = (ConstraintLayout) d3.b(id, rootView);
+      ConstraintLayout toolbarConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarConstraintLayout == null) {
         break missingId;
       }
@@ -117,19 +117,19 @@ public final class FragmentVideoModeBinding implements ViewBinding {
       // The progress background and indicator are typed as plain View, so no cast can fail for
       // them; only their absence aborts bind.
       id = R.id.video_progress_background;
-      View videoProgressBackground = d3.b(id, rootView);
+      View videoProgressBackground = ViewBindings.findChildViewById(rootView, id);
       if (videoProgressBackground == null) {
         break missingId;
       }
 
       id = R.id.video_progress_container;
-      FrameLayout videoProgressContainer = (FrameLayout) d3.b(id, rootView);
+      FrameLayout videoProgressContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoProgressContainer == null) {
         break missingId;
       }
 
       id = R.id.video_progress_indicator;
-      View videoProgressIndicator = d3.b(id, rootView);
+      View videoProgressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (videoProgressIndicator == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.ContentLoadingProgressBar;
@@ -135,31 +135,31 @@ public final class FragmentWelcomeBinding implements ViewBinding {
       id = R.id.background_imageView;
       // Each cast throws ClassCastException if the view under that id has another class. Only a
       // null result reaches missingId.
-      AppCompatImageView backgroundImageView = (AppCompatImageView) d3.b(id, rootView);
+      AppCompatImageView backgroundImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
 
       id = R.id.content_linearLayout;
-      LinearLayoutCompat contentLinearLayout = (LinearLayoutCompat) d3.b(id, rootView);
+      LinearLayoutCompat contentLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (contentLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.content_loading_progressBar;
-      ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) d3.b(id, rootView);
+      ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (contentLoadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.disclaimer_linearLayout;
-      LinearLayoutCompat disclaimerLinearLayout = (LinearLayoutCompat) d3.b(id, rootView);
+      LinearLayoutCompat disclaimerLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (disclaimerLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.farcaster_login_button;
-      AppCompatImageView farcasterLoginButton = (AppCompatImageView) d3.b(id, rootView);
+      AppCompatImageView farcasterLoginButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (farcasterLoginButton == null) {
         break missingId;
       }
@@ -167,109 +167,109 @@ public final class FragmentWelcomeBinding implements ViewBinding {
       // FerrisWheelView is an app class. A view of any other class under this id fails with
       // ClassCastException, not the missing-view error.
       id = R.id.ferris_wheel_view;
-      FerrisWheelView ferrisWheelView = (FerrisWheelView) d3.b(id, rootView);
+      FerrisWheelView ferrisWheelView = (FerrisWheelView) ViewBindings.findChildViewById(rootView, id);
       if (ferrisWheelView == null) {
         break missingId;
       }
 
       id = R.id.google_login_button;
-      FrameLayout googleLoginButton = (FrameLayout) d3.b(id, rootView);
+      FrameLayout googleLoginButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (googleLoginButton == null) {
         break missingId;
       }
 
       id = R.id.google_login_icon_imageView;
-      AppCompatImageView googleLoginIconImageView = (AppCompatImageView) d3.b(id, rootView);
+      AppCompatImageView googleLoginIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (googleLoginIconImageView == null) {
         break missingId;
       }
 
       id = R.id.google_login_title_textView;
-      AppCompatTextView googleLoginTitleTextView = (AppCompatTextView) d3.b(id, rootView);
+      AppCompatTextView googleLoginTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (googleLoginTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.guideline_anim_top;
-      Guideline guidelineAnimTop = (Guideline) d3.b(id, rootView);
+      Guideline guidelineAnimTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineAnimTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_bg_bottom;
-      Guideline guidelineBgBottom = (Guideline) d3.b(id, rootView);
+      Guideline guidelineBgBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBgBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_content_top;
-      Guideline guidelineContentTop = (Guideline) d3.b(id, rootView);
+      Guideline guidelineContentTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineContentTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_login_top;
-      Guideline guidelineLoginTop = (Guideline) d3.b(id, rootView);
+      Guideline guidelineLoginTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLoginTop == null) {
         break missingId;
       }
 
       id = R.id.login_options_linearLayout;
-      LinearLayoutCompat loginOptionsLinearLayout = (LinearLayoutCompat) d3.b(id, rootView);
+      LinearLayoutCompat loginOptionsLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (loginOptionsLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.or_textView;
-      AppCompatTextView orTextView = (AppCompatTextView) d3.b(id, rootView);
+      AppCompatTextView orTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (orTextView == null) {
         break missingId;
       }
 
       id = R.id.phone_login_button;
-      AppCompatImageView phoneLoginButton = (AppCompatImageView) d3.b(id, rootView);
+      AppCompatImageView phoneLoginButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (phoneLoginButton == null) {
         break missingId;
       }
 
       id = R.id.separator_left_view;
-      View separatorLeftView = d3.b(id, rootView);
+      View separatorLeftView = ViewBindings.findChildViewById(rootView, id);
       if (separatorLeftView == null) {
         break missingId;
       }
 
       id = R.id.separator_linearLayout;
-      LinearLayoutCompat separatorLinearLayout = (LinearLayoutCompat) d3.b(id, rootView);
+      LinearLayoutCompat separatorLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (separatorLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.separator_right_view;
-      View separatorRightView = d3.b(id, rootView);
+      View separatorRightView = ViewBindings.findChildViewById(rootView, id);
       if (separatorRightView == null) {
         break missingId;
       }
 
       id = R.id.terms_checkBox;
-      AppCompatImageView termsCheckBox = (AppCompatImageView) d3.b(id, rootView);
+      AppCompatImageView termsCheckBox = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (termsCheckBox == null) {
         break missingId;
       }
 
       id = R.id.terms_textView;
-      AppCompatTextView termsTextView = (AppCompatTextView) d3.b(id, rootView);
+      AppCompatTextView termsTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (termsTextView == null) {
         break missingId;
       }
 
       id = R.id.video_textureView;
-      TextureView videoTextureView = (TextureView) d3.b(id, rootView);
+      TextureView videoTextureView = (TextureView) ViewBindings.findChildViewById(rootView, id);
       if (videoTextureView == null) {
         break missingId;
       }
 
       id = R.id.world_login_button;
-      AppCompatImageView worldLoginButton = (AppCompatImageView) d3.b(id, rootView);
+      AppCompatImageView worldLoginButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (worldLoginButton == null) {
         break missingId;
       }

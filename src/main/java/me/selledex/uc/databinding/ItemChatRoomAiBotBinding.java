@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -84,7 +84,7 @@ public final class ItemChatRoomAiBotBinding implements ViewBinding {
     missingId: {
       // The layout must contain this view for bind to succeed, though no field holds it.
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) d3.b(R.id.constraintLayout, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
@@ -92,31 +92,31 @@ public final class ItemChatRoomAiBotBinding implements ViewBinding {
       // The ids desc_textVIew and name_textVIew are used exactly as declared. Each is checked and
       // cast to AppCompatTextView.
       id = R.id.desc_textVIew;
-      AppCompatTextView descTextView = (AppCompatTextView) d3.b(R.id.desc_textVIew, rootView);
+      AppCompatTextView descTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.desc_textVIew);
       if (descTextView == null) {
         break missingId;
       }
 
       id = R.id.image_background_view;
-      View imageBackgroundView = d3.b(R.id.image_background_view, rootView);
+      View imageBackgroundView = ViewBindings.findChildViewById(rootView, R.id.image_background_view);
       if (imageBackgroundView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) d3.b(R.id.imageView, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.materialCardView;
-      MaterialCardView materialCardView = (MaterialCardView) d3.b(R.id.materialCardView, rootView);
+      MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.materialCardView);
       if (materialCardView == null) {
         break missingId;
       }
 
       id = R.id.name_textVIew;
-      AppCompatTextView nameTextView = (AppCompatTextView) d3.b(R.id.name_textVIew, rootView);
+      AppCompatTextView nameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.name_textVIew);
       if (nameTextView == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji.widget.EmojiTextView;
 import androidx.viewbinding.ViewBinding;
@@ -79,19 +79,19 @@ public final class ItemChatRoomListOnlineRecommendationBinding implements ViewBi
       // ai_pick_cardView, ai_pick_textView, online_textView, text_linearLayout and
       // title_linearLayout must all be present, though the binding keeps none of them.
       id = R.id.ai_pick_cardView;
-      MaterialCardView aiPickCardView = (MaterialCardView) d3.b(R.id.ai_pick_cardView, rootView);
+      MaterialCardView aiPickCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.ai_pick_cardView);
       if (aiPickCardView == null) {
         break missingId;
       }
 
       id = R.id.ai_pick_textView;
-      AppCompatTextView aiPickTextView = (AppCompatTextView) d3.b(R.id.ai_pick_textView, rootView);
+      AppCompatTextView aiPickTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.ai_pick_textView);
       if (aiPickTextView == null) {
         break missingId;
       }
 
       id = R.id.avatar_layout;
-      View avatarLayout = d3.b(R.id.avatar_layout, rootView);
+      View avatarLayout = ViewBindings.findChildViewById(rootView, R.id.avatar_layout);
       if (avatarLayout == null) {
         break missingId;
       }
@@ -100,38 +100,38 @@ public final class ItemChatRoomListOnlineRecommendationBinding implements ViewBi
       LayoutAvatarBinding binding_avatarLayout = LayoutAvatarBinding.bind(avatarLayout);
 
       id = R.id.message_textView;
-      AppCompatTextView messageTextView = (AppCompatTextView) d3.b(R.id.message_textView, rootView);
+      AppCompatTextView messageTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.message_textView);
       if (messageTextView == null) {
         break missingId;
       }
 
       id = R.id.online_dot;
       // onlineDot is kept as a plain View, so any view type under online_dot is accepted.
-      View onlineDot = d3.b(R.id.online_dot, rootView);
+      View onlineDot = ViewBindings.findChildViewById(rootView, R.id.online_dot);
       if (onlineDot == null) {
         break missingId;
       }
 
       id = R.id.online_textView;
-      AppCompatTextView onlineTextView = (AppCompatTextView) d3.b(R.id.online_textView, rootView);
+      AppCompatTextView onlineTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.online_textView);
       if (onlineTextView == null) {
         break missingId;
       }
 
       id = R.id.text_linearLayout;
-      LinearLayoutCompat textLinearLayout = (LinearLayoutCompat) d3.b(R.id.text_linearLayout, rootView);
+      LinearLayoutCompat textLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.text_linearLayout);
       if (textLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.title_linearLayout;
-      LinearLayoutCompat titleLinearLayout = (LinearLayoutCompat) d3.b(R.id.title_linearLayout, rootView);
+      LinearLayoutCompat titleLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.title_linearLayout);
       if (titleLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.title_textView;
-      EmojiTextView titleTextView = (EmojiTextView) d3.b(R.id.title_textView, rootView);
+      EmojiTextView titleTextView = (EmojiTextView) ViewBindings.findChildViewById(rootView, R.id.title_textView);
       if (titleTextView == null) {
         break missingId;
       }

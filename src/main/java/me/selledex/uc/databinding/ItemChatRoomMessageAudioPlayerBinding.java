@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -118,26 +118,26 @@ public final class ItemChatRoomMessageAudioPlayerBinding implements ViewBinding 
       // The avatar binding is built as soon as avatar_layout is found, before any other id is
       // checked. Anything it throws therefore surfaces first.
       id = R.id.avatar_layout;
-      View avatarLayout = d3.b(R.id.avatar_layout, rootView);
+      View avatarLayout = ViewBindings.findChildViewById(rootView, R.id.avatar_layout);
       if (avatarLayout == null) {
         break missingId;
       }
       LayoutAvatarBinding binding_avatarLayout = LayoutAvatarBinding.bind(avatarLayout);
 
       id = R.id.bg_constraintLayout;
-      ConstraintLayout bgConstraintLayout = (ConstraintLayout) d3.b(R.id.bg_constraintLayout, rootView);
+      ConstraintLayout bgConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bg_constraintLayout);
       if (bgConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.content_constraintLayout;
-      ConstraintLayout contentConstraintLayout = (ConstraintLayout) d3.b(R.id.content_constraintLayout, rootView);
+      ConstraintLayout contentConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content_constraintLayout);
       if (contentConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.display_name_textView;
-      AppCompatTextView displayNameTextView = (AppCompatTextView) d3.b(R.id.display_name_textView, rootView);
+      AppCompatTextView displayNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.display_name_textView);
       if (displayNameTextView == null) {
         break missingId;
       }
@@ -145,13 +145,13 @@ public final class ItemChatRoomMessageAudioPlayerBinding implements ViewBinding 
       // mark_textView and message_status_linearLayout must be present for bind to succeed, though
       // no field keeps them.
       id = R.id.mark_textView;
-      AppCompatTextView markTextView = (AppCompatTextView) d3.b(R.id.mark_textView, rootView);
+      AppCompatTextView markTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.mark_textView);
       if (markTextView == null) {
         break missingId;
       }
 
       id = R.id.message_content_linearLayout;
-      LinearLayoutCompat messageContentLinearLayout = (LinearLayoutCompat) d3.b(R.id.message_content_linearLayout, rootView);
+      LinearLayoutCompat messageContentLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.message_content_linearLayout);
       if (messageContentLinearLayout == null) {
         break missingId;
       }
@@ -159,13 +159,13 @@ public final class ItemChatRoomMessageAudioPlayerBinding implements ViewBinding 
       id = R.id.message_status_linearLayout;
       // In this layout, message_status_linearLayout must be a LinearLayoutCompat.
       // ItemChatRoomBinding casts the same id to ConstraintLayout.
-      LinearLayoutCompat messageStatusLinearLayout = (LinearLayoutCompat) d3.b(R.id.message_status_linearLayout, rootView);
+      LinearLayoutCompat messageStatusLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.message_status_linearLayout);
       if (messageStatusLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.play_button;
-      AppCompatImageButton playButton = (AppCompatImageButton) d3.b(R.id.play_button, rootView);
+      AppCompatImageButton playButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.play_button);
       if (playButton == null) {
         break missingId;
       }
@@ -173,19 +173,19 @@ public final class ItemChatRoomMessageAudioPlayerBinding implements ViewBinding 
       id = R.id.player_animationView;
       // playerAnimationView must be a LottieAnimationView in the layout, or the cast throws
       // ClassCastException.
-      LottieAnimationView playerAnimationView = (LottieAnimationView) d3.b(R.id.player_animationView, rootView);
+      LottieAnimationView playerAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.player_animationView);
       if (playerAnimationView == null) {
         break missingId;
       }
 
       id = R.id.player_counter_textView;
-      AppCompatTextView playerCounterTextView = (AppCompatTextView) d3.b(R.id.player_counter_textView, rootView);
+      AppCompatTextView playerCounterTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.player_counter_textView);
       if (playerCounterTextView == null) {
         break missingId;
       }
 
       id = R.id.time_textView;
-      AppCompatTextView timeTextView = (AppCompatTextView) d3.b(R.id.time_textView, rootView);
+      AppCompatTextView timeTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.time_textView);
       if (timeTextView == null) {
         break missingId;
       }
@@ -193,14 +193,14 @@ public final class ItemChatRoomMessageAudioPlayerBinding implements ViewBinding 
       id = R.id.transmission_status_layout;
       // The transmission-status view is bound immediately. The exposed field is the nested
       // binding, while transmission_status_textView below is looked up separately from rootView.
-      View transmissionStatusLayout = d3.b(R.id.transmission_status_layout, rootView);
+      View transmissionStatusLayout = ViewBindings.findChildViewById(rootView, R.id.transmission_status_layout);
       if (transmissionStatusLayout == null) {
         break missingId;
       }
       ItemChatRoomMessageTransmissionStatusLayoutBinding binding_transmissionStatusLayout = ItemChatRoomMessageTransmissionStatusLayoutBinding.bind(transmissionStatusLayout);
 
       id = R.id.transmission_status_textView;
-      AppCompatTextView transmissionStatusTextView = (AppCompatTextView) d3.b(R.id.transmission_status_textView, rootView);
+      AppCompatTextView transmissionStatusTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.transmission_status_textView);
       if (transmissionStatusTextView == null) {
         break missingId;
       }

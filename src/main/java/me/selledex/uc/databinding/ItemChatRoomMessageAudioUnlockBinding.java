@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -106,7 +106,7 @@ public final class ItemChatRoomMessageAudioUnlockBinding implements ViewBinding 
       // The ID is set before each lookup so a break reports exactly the child that failed. The
       // order of these blocks decides which ID is named when several are missing.
       id = R.id.avatar_layout;
-      View avatar = d3.b(R.id.avatar_layout, rootView);
+      View avatar = ViewBindings.findChildViewById(rootView, R.id.avatar_layout);
       if (avatar == null) {
         break missingId;
       }
@@ -117,63 +117,63 @@ public final class ItemChatRoomMessageAudioUnlockBinding implements ViewBinding 
       // Checked for presence only, like mark_textView and message_status_linearLayout: bind still
       // throws if the layout lacks any of them.
       id = R.id.bg_constraintLayout;
-      ConstraintLayout bgConstraintLayout = (ConstraintLayout) d3.b(R.id.bg_constraintLayout, rootView);
+      ConstraintLayout bgConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bg_constraintLayout);
       if (bgConstraintLayout == null) {
         break missingId;
       }
 
       // Exposed as contentLayout.
       id = R.id.content_constraintLayout;
-      ConstraintLayout contentConstraintLayout = (ConstraintLayout) d3.b(R.id.content_constraintLayout, rootView);
+      ConstraintLayout contentConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content_constraintLayout);
       if (contentConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.display_name_textView;
-      AppCompatTextView displayNameTextView = (AppCompatTextView) d3.b(R.id.display_name_textView, rootView);
+      AppCompatTextView displayNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.display_name_textView);
       if (displayNameTextView == null) {
         break missingId;
       }
 
       id = R.id.mark_textView;
-      AppCompatTextView markTextView = (AppCompatTextView) d3.b(R.id.mark_textView, rootView);
+      AppCompatTextView markTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.mark_textView);
       if (markTextView == null) {
         break missingId;
       }
 
       id = R.id.message_content_linearLayout;
-      LinearLayoutCompat messageContentLinearLayout = (LinearLayoutCompat) d3.b(R.id.message_content_linearLayout, rootView);
+      LinearLayoutCompat messageContentLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.message_content_linearLayout);
       if (messageContentLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.message_status_linearLayout;
-      LinearLayoutCompat messageStatusLinearLayout = (LinearLayoutCompat) d3.b(R.id.message_status_linearLayout, rootView);
+      LinearLayoutCompat messageStatusLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.message_status_linearLayout);
       if (messageStatusLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.player_counter_textView;
-      AppCompatTextView playerCounterTextView = (AppCompatTextView) d3.b(R.id.player_counter_textView, rootView);
+      AppCompatTextView playerCounterTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.player_counter_textView);
       if (playerCounterTextView == null) {
         break missingId;
       }
 
       id = R.id.time_textView;
-      AppCompatTextView timeTextView = (AppCompatTextView) d3.b(R.id.time_textView, rootView);
+      AppCompatTextView timeTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.time_textView);
       if (timeTextView == null) {
         break missingId;
       }
 
       id = R.id.transmission_status_layout;
-      View transmissionStatusLayout = d3.b(R.id.transmission_status_layout, rootView);
+      View transmissionStatusLayout = ViewBindings.findChildViewById(rootView, R.id.transmission_status_layout);
       if (transmissionStatusLayout == null) {
         break missingId;
       }
       ItemChatRoomMessageTransmissionStatusLayoutBinding bindTransmissionStatusLayout = ItemChatRoomMessageTransmissionStatusLayoutBinding.bind(transmissionStatusLayout);
 
       id = R.id.transmission_status_textView;
-      AppCompatTextView transmissionStatusTextView = (AppCompatTextView) d3.b(R.id.transmission_status_textView, rootView);
+      AppCompatTextView transmissionStatusTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.transmission_status_textView);
       if (transmissionStatusTextView == null) {
         break missingId;
       }
@@ -181,7 +181,7 @@ public final class ItemChatRoomMessageAudioUnlockBinding implements ViewBinding 
       // Cast to AppCompatButton here, while the image item casts the same ID to MaterialButton. A
       // view of another class fails with ClassCastException, not the missing-view error.
       id = R.id.unlock_button;
-      AppCompatButton unlockButton = (AppCompatButton) d3.b(R.id.unlock_button, rootView);
+      AppCompatButton unlockButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.unlock_button);
       if (unlockButton == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -71,7 +71,7 @@ public final class ItemChatRoomMessageQuickReplyQuitBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.textView;
-      AppCompatTextView text = (AppCompatTextView) d3.b(id, rootView);
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

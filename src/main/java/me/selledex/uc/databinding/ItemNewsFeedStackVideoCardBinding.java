@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import me.selledex.uc.R;
@@ -69,7 +69,7 @@ public final class ItemNewsFeedStackVideoCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.left_overlay;
-      FrameLayout leftOverlay = (FrameLayout) d3.b(R.id.left_overlay, rootView);
+      FrameLayout leftOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.left_overlay);
       if (leftOverlay == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ItemNewsFeedStackVideoCardBinding implements ViewBinding {
       id = R.id.news_feed_video_constraintLayout;
       // The included video card is found by the ID of its root, news_feed_video_constraintLayout,
       // and passed as a plain View.
-      View newsFeedVideoConstraintLayout = d3.b(R.id.news_feed_video_constraintLayout, rootView);
+      View newsFeedVideoConstraintLayout = ViewBindings.findChildViewById(rootView, R.id.news_feed_video_constraintLayout);
       if (newsFeedVideoConstraintLayout == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ItemNewsFeedStackVideoCardBinding implements ViewBinding {
       LayoutNewsFeedVideoCardBinding newsFeedVideoCardBinding = LayoutNewsFeedVideoCardBinding.bind(newsFeedVideoConstraintLayout);
 
       id = R.id.right_overlay;
-      FrameLayout rightOverlay = (FrameLayout) d3.b(R.id.right_overlay, rootView);
+      FrameLayout rightOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.right_overlay);
       if (rightOverlay == null) {
         break missingId;
       }

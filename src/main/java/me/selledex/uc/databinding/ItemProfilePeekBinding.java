@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji.widget.EmojiTextView;
 import androidx.viewbinding.ViewBinding;
@@ -63,28 +63,28 @@ public final class ItemProfilePeekBinding implements ViewBinding {
      */
     public static ItemProfilePeekBinding bind(View view) {
         int i = R.id.add_imageView;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d3.b(i, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = R.id.cardView;
-            MaterialCardView materialCardView = (MaterialCardView) d3.b(i, view);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, i);
             if (materialCardView != null) {
                 i = R.id.emojiTextView;
-                EmojiTextView emojiTextView = (EmojiTextView) d3.b(i, view);
+                EmojiTextView emojiTextView = (EmojiTextView) ViewBindings.findChildViewById(view, i);
                 if (emojiTextView != null) {
                     i = R.id.frameLayout;
-                    FrameLayout frameLayout = (FrameLayout) d3.b(i, view);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                     if (frameLayout != null) {
                         i = R.id.imageView;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) d3.b(i, view);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                         if (appCompatImageView2 != null) {
                             i = R.id.lock_constraintLayout;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) d3.b(i, view);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                             if (constraintLayout != null) {
                                 i = R.id.lock_imageView;
-                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) d3.b(i, view);
+                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageView3 != null) {
                                     i = R.id.lock_textView;
-                                    EmojiTextView emojiTextView2 = (EmojiTextView) d3.b(i, view);
+                                    EmojiTextView emojiTextView2 = (EmojiTextView) ViewBindings.findChildViewById(view, i);
                                     if (emojiTextView2 != null) {
                                         // emojiTextView comes from emojiTextView, not
                                         // lock_textView. The lock text view is checked but

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji.widget.EmojiTextView;
 import androidx.viewbinding.ViewBinding;
@@ -55,14 +55,14 @@ public final class ItemReplyNewsFeedAiSuggestionBinding implements ViewBinding {
      */
     public static ItemReplyNewsFeedAiSuggestionBinding bind(View view) {
         int i = R.id.backgroundView;
-        if (((GradientBorderView) d3.b(i, view)) != null) {
+        if (((GradientBorderView) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.copy_imageView;
-            if (((AppCompatImageView) d3.b(i, view)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
                 i = R.id.emoji_textView;
-                EmojiTextView emojiTextView = (EmojiTextView) d3.b(i, view);
+                EmojiTextView emojiTextView = (EmojiTextView) ViewBindings.findChildViewById(view, i);
                 if (emojiTextView != null) {
                     i = R.id.message_textView;
-                    EmojiTextView emojiTextView2 = (EmojiTextView) d3.b(i, view);
+                    EmojiTextView emojiTextView2 = (EmojiTextView) ViewBindings.findChildViewById(view, i);
                     if (emojiTextView2 != null) {
                         return new ItemReplyNewsFeedAiSuggestionBinding((ConstraintLayout) view, emojiTextView, emojiTextView2);
                     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -44,7 +44,7 @@ public final class ItemStrangerNewsFeedVideoBinding implements ViewBinding {
         // ClassCastException here, even when the card is present.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int i = R.id.news_feed_video_constraintLayout;
-        View find = d3.b(i, view);
+        View find = ViewBindings.findChildViewById(view, i);
         if (find != null) {
             // The nested binding is built from the found card subtree, so its own required
             // children are bound here too.

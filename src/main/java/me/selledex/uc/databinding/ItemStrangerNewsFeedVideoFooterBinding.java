@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.media3.ui.PlayerView;
@@ -131,7 +131,7 @@ public final class ItemStrangerNewsFeedVideoFooterBinding implements ViewBinding
       id = R.id.blur_overlay_blurView;
       // A view of another class under this id throws ClassCastException instead of the
       // missing-view error below.
-      BlurView blurView = (BlurView) d3.b(id, rootView);
+      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
@@ -140,19 +140,19 @@ public final class ItemStrangerNewsFeedVideoFooterBinding implements ViewBinding
       // This view is required but not kept. A missing content_linearLayout still fails binding
       // although no field exposes it. The same holds for every local not passed to the
       // constructor.
-      LinearLayoutCompat contentLinearLayout = (LinearLayoutCompat) d3.b(id, rootView);
+      LinearLayoutCompat contentLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (contentLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.contentLoadingProgressBar;
-      ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) d3.b(id, rootView);
+      ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (contentLoadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.emptyLayout;
-      View emptyLayout = d3.b(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -161,86 +161,86 @@ public final class ItemStrangerNewsFeedVideoFooterBinding implements ViewBinding
       LayoutNewsfeedListEmptyBinding binding_emptyLayout = LayoutNewsfeedListEmptyBinding.bind(emptyLayout);
 
       id = R.id.endLayout;
-      View endLayout = d3.b(id, rootView);
+      View endLayout = ViewBindings.findChildViewById(rootView, id);
       if (endLayout == null) {
         break missingId;
       }
       LayoutNewsfeedListEndBinding binding_endLayout = LayoutNewsfeedListEndBinding.bind(endLayout);
 
       id = R.id.label_imageView;
-      AppCompatImageView labelImageView = (AppCompatImageView) d3.b(id, rootView);
+      AppCompatImageView labelImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (labelImageView == null) {
         break missingId;
       }
 
       id = R.id.locked_news_feed_cardView;
-      MaterialCardView lockedNewsFeedCardView = (MaterialCardView) d3.b(id, rootView);
+      MaterialCardView lockedNewsFeedCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (lockedNewsFeedCardView == null) {
         break missingId;
       }
 
       id = R.id.locked_news_feed_constraintLayout;
-      ConstraintLayout lockedNewsFeedConstraintLayout = (ConstraintLayout) d3.b(id, rootView);
+      ConstraintLayout lockedNewsFeedConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lockedNewsFeedConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.muskView;
-      View muskView = d3.b(id, rootView);
+      View muskView = ViewBindings.findChildViewById(rootView, id);
       if (muskView == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      PlayerView playerView = (PlayerView) d3.b(id, rootView);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.unlock_button;
-      MaterialButton unlockButton = (MaterialButton) d3.b(id, rootView);
+      MaterialButton unlockButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (unlockButton == null) {
         break missingId;
       }
 
       id = R.id.unlock_cost_ic_imageView;
-      AppCompatImageView unlockCostIcImageView = (AppCompatImageView) d3.b(id, rootView);
+      AppCompatImageView unlockCostIcImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (unlockCostIcImageView == null) {
         break missingId;
       }
 
       id = R.id.unlock_cost_linearLayout;
-      LinearLayoutCompat unlockCostLinearLayout = (LinearLayoutCompat) d3.b(id, rootView);
+      LinearLayoutCompat unlockCostLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (unlockCostLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.unlock_cost_textView;
-      AppCompatTextView unlockCostTextView = (AppCompatTextView) d3.b(id, rootView);
+      AppCompatTextView unlockCostTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (unlockCostTextView == null) {
         break missingId;
       }
 
       id = R.id.unlock_imageView;
-      AppCompatImageView unlockImageView = (AppCompatImageView) d3.b(id, rootView);
+      AppCompatImageView unlockImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (unlockImageView == null) {
         break missingId;
       }
 
       id = R.id.unlock_title_textView;
-      AppCompatTextView unlockTitleTextView = (AppCompatTextView) d3.b(id, rootView);
+      AppCompatTextView unlockTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (unlockTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.video_blurTarget;
-      BlurTarget videoBlurTarget = (BlurTarget) d3.b(id, rootView);
+      BlurTarget videoBlurTarget = (BlurTarget) ViewBindings.findChildViewById(rootView, id);
       if (videoBlurTarget == null) {
         break missingId;
       }
 
       id = R.id.video_container;
-      FrameLayout videoContainer = (FrameLayout) d3.b(id, rootView);
+      FrameLayout videoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoContainer == null) {
         break missingId;
       }

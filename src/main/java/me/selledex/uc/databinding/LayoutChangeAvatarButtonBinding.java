@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -75,7 +75,7 @@ public final class LayoutChangeAvatarButtonBinding implements ViewBinding {
             MaterialCardView cardView = (MaterialCardView) rootView;
 
             id = R.id.change_avatar_textView;
-            AppCompatTextView changeAvatarTextView = (AppCompatTextView) d3.b(id, rootView);
+            AppCompatTextView changeAvatarTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (changeAvatarTextView == null) {
                 break missingId;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -54,7 +54,7 @@ public final class LayoutFabBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.my_fab;
-            AppCompatImageButton myFab = (AppCompatImageButton) d3.b(id, rootView);
+            AppCompatImageButton myFab = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (myFab == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -51,9 +51,9 @@ public final class LayoutNewsFeedCardListRecentVideoBinding implements ViewBindi
         int id;
         missingId: {
             // A null here reports the container ID, and the video card is never looked up.
-            ConstraintLayout newsFeedContainerConstraintLayout = (ConstraintLayout) d3.b(R.id.news_feed_container_constraintLayout, rootView);
+            ConstraintLayout newsFeedContainerConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.news_feed_container_constraintLayout);
             if (newsFeedContainerConstraintLayout != null) {
-                View newsFeedVideoCard = d3.b(R.id.news_feed_video_constraintLayout, rootView);
+                View newsFeedVideoCard = ViewBindings.findChildViewById(rootView, R.id.news_feed_video_constraintLayout);
                 if (newsFeedVideoCard != null) {
                     // The video card binding is built, but no field keeps it.
                     LayoutNewsFeedVideoCardBinding.bind(newsFeedVideoCard);

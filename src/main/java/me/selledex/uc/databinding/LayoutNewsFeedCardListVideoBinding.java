@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -57,11 +57,11 @@ public final class LayoutNewsFeedCardListVideoBinding implements ViewBinding {
     public static LayoutNewsFeedCardListVideoBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            ConstraintLayout newsFeedContainerConstraintLayout = (ConstraintLayout) d3.b(R.id.news_feed_container_constraintLayout, rootView);
+            ConstraintLayout newsFeedContainerConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.news_feed_container_constraintLayout);
             if (newsFeedContainerConstraintLayout != null) {
                 // Reached only after the container result was non-null. The container itself is
                 // not stored.
-                View newsFeedVideoCard = d3.b(R.id.news_feed_video_constraintLayout, rootView);
+                View newsFeedVideoCard = ViewBindings.findChildViewById(rootView, R.id.news_feed_video_constraintLayout);
                 if (newsFeedVideoCard != null) {
                     LayoutNewsFeedVideoCardBinding binding_newsFeedVideoCard = LayoutNewsFeedVideoCardBinding.bind(newsFeedVideoCard);
                     return new LayoutNewsFeedCardListVideoBinding((FrameLayout) rootView, binding_newsFeedVideoCard);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.compose.ui.platform.d3;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
@@ -221,55 +221,55 @@ public final class LayoutNewsFeedVideoCardBinding implements ViewBinding {
       // absent. The checks run in this fixed order, so when several views are absent only the
       // first one in this order is reported.
       id = R.id.blurTarget;
-      BlurTarget blurTarget = (BlurTarget) d3.b(R.id.blurTarget, rootView);
+      BlurTarget blurTarget = (BlurTarget) ViewBindings.findChildViewById(rootView, R.id.blurTarget);
       if (blurTarget == null) {
         break missingId;
       }
 
       id = R.id.blur_target_constraintLayout;
-      ConstraintLayout blurTargetConstraintLayout = (ConstraintLayout) d3.b(R.id.blur_target_constraintLayout, rootView);
+      ConstraintLayout blurTargetConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.blur_target_constraintLayout);
       if (blurTargetConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.bottom_section_blurView;
-      BlurView bottomSectionBlurView = (BlurView) d3.b(R.id.bottom_section_blurView, rootView);
+      BlurView bottomSectionBlurView = (BlurView) ViewBindings.findChildViewById(rootView, R.id.bottom_section_blurView);
       if (bottomSectionBlurView == null) {
         break missingId;
       }
 
       id = R.id.copy_button;
-      AppCompatImageButton copyButton = (AppCompatImageButton) d3.b(R.id.copy_button, rootView);
+      AppCompatImageButton copyButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.copy_button);
       if (copyButton == null) {
         break missingId;
       }
 
       id = R.id.copy_constraintLayout;
-      ConstraintLayout copyConstraintLayout = (ConstraintLayout) d3.b(R.id.copy_constraintLayout, rootView);
+      ConstraintLayout copyConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.copy_constraintLayout);
       if (copyConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.copy_textView;
-      AppCompatTextView copyTextView = (AppCompatTextView) d3.b(R.id.copy_textView, rootView);
+      AppCompatTextView copyTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.copy_textView);
       if (copyTextView == null) {
         break missingId;
       }
 
       id = R.id.date_textView;
-      AppCompatTextView dateTextView = (AppCompatTextView) d3.b(R.id.date_textView, rootView);
+      AppCompatTextView dateTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.date_textView);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = R.id.dm_to_unlock_blur_textView;
-      AppCompatTextView dmToUnlockBlurTextView = (AppCompatTextView) d3.b(R.id.dm_to_unlock_blur_textView, rootView);
+      AppCompatTextView dmToUnlockBlurTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.dm_to_unlock_blur_textView);
       if (dmToUnlockBlurTextView == null) {
         break missingId;
       }
 
       id = R.id.down_right_avatar_layout;
-      View downRightAvatarLayout = d3.b(R.id.down_right_avatar_layout, rootView);
+      View downRightAvatarLayout = ViewBindings.findChildViewById(rootView, R.id.down_right_avatar_layout);
       if (downRightAvatarLayout == null) {
         break missingId;
       }
@@ -278,193 +278,193 @@ public final class LayoutNewsFeedVideoCardBinding implements ViewBinding {
       LayoutAvatarBinding binding_downRightAvatarLayout = LayoutAvatarBinding.bind(downRightAvatarLayout);
 
       id = R.id.down_right_birthday_imageView;
-      AppCompatImageView downRightBirthdayImageView = (AppCompatImageView) d3.b(R.id.down_right_birthday_imageView, rootView);
+      AppCompatImageView downRightBirthdayImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.down_right_birthday_imageView);
       if (downRightBirthdayImageView == null) {
         break missingId;
       }
 
       id = R.id.fake_copy_button;
-      AppCompatImageButton fakeCopyButton = (AppCompatImageButton) d3.b(R.id.fake_copy_button, rootView);
+      AppCompatImageButton fakeCopyButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.fake_copy_button);
       if (fakeCopyButton == null) {
         break missingId;
       }
 
       id = R.id.fake_copy_constraintLayout;
-      ConstraintLayout fakeCopyConstraintLayout = (ConstraintLayout) d3.b(R.id.fake_copy_constraintLayout, rootView);
+      ConstraintLayout fakeCopyConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.fake_copy_constraintLayout);
       if (fakeCopyConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.fake_copy_textView;
-      AppCompatTextView fakeCopyTextView = (AppCompatTextView) d3.b(R.id.fake_copy_textView, rootView);
+      AppCompatTextView fakeCopyTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.fake_copy_textView);
       if (fakeCopyTextView == null) {
         break missingId;
       }
 
       id = R.id.fake_send_message_textView;
-      AppCompatTextView fakeSendMessageTextView = (AppCompatTextView) d3.b(R.id.fake_send_message_textView, rootView);
+      AppCompatTextView fakeSendMessageTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.fake_send_message_textView);
       if (fakeSendMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.label_imageView;
-      AppCompatImageView labelImageView = (AppCompatImageView) d3.b(R.id.label_imageView, rootView);
+      AppCompatImageView labelImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.label_imageView);
       if (labelImageView == null) {
         break missingId;
       }
 
       id = R.id.like_count_textView;
-      AppCompatTextView likeCountTextView = (AppCompatTextView) d3.b(R.id.like_count_textView, rootView);
+      AppCompatTextView likeCountTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.like_count_textView);
       if (likeCountTextView == null) {
         break missingId;
       }
 
       id = R.id.like_imageView;
-      AppCompatImageButton likeImageButton = (AppCompatImageButton) d3.b(R.id.like_imageView, rootView);
+      AppCompatImageButton likeImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.like_imageView);
       if (likeImageButton == null) {
         break missingId;
       }
 
       id = R.id.like_list_constraintLayout;
-      ConstraintLayout likeListConstraintLayout = (ConstraintLayout) d3.b(R.id.like_list_constraintLayout, rootView);
+      ConstraintLayout likeListConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.like_list_constraintLayout);
       if (likeListConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.like_list_count_textView;
-      AppCompatTextView likeListCountTextView = (AppCompatTextView) d3.b(R.id.like_list_count_textView, rootView);
+      AppCompatTextView likeListCountTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.like_list_count_textView);
       if (likeListCountTextView == null) {
         break missingId;
       }
 
       id = R.id.like_list_imageView;
-      AppCompatImageView likeListImageView = (AppCompatImageView) d3.b(R.id.like_list_imageView, rootView);
+      AppCompatImageView likeListImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.like_list_imageView);
       if (likeListImageView == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayoutCompat linearLayout = (LinearLayoutCompat) d3.b(R.id.linearLayout, rootView);
+      LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linearLayout);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.location_textView;
-      AppCompatTextView locationTextView = (AppCompatTextView) d3.b(R.id.location_textView, rootView);
+      AppCompatTextView locationTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.location_textView);
       if (locationTextView == null) {
         break missingId;
       }
 
       id = R.id.more_button;
-      AppCompatImageButton moreButton = (AppCompatImageButton) d3.b(R.id.more_button, rootView);
+      AppCompatImageButton moreButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.more_button);
       if (moreButton == null) {
         break missingId;
       }
 
       id = R.id.musk_view;
-      View muskView = d3.b(R.id.musk_view, rootView);
+      View muskView = ViewBindings.findChildViewById(rootView, R.id.musk_view);
       if (muskView == null) {
         break missingId;
       }
 
       id = R.id.mute_button;
-      AppCompatImageButton muteButton = (AppCompatImageButton) d3.b(R.id.mute_button, rootView);
+      AppCompatImageButton muteButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.mute_button);
       if (muteButton == null) {
         break missingId;
       }
 
       id = R.id.news_feed_cardView;
-      InterceptTouchMaterialCardView newsFeedCardView = (InterceptTouchMaterialCardView) d3.b(R.id.news_feed_cardView, rootView);
+      InterceptTouchMaterialCardView newsFeedCardView = (InterceptTouchMaterialCardView) ViewBindings.findChildViewById(rootView, R.id.news_feed_cardView);
       if (newsFeedCardView == null) {
         break missingId;
       }
 
       id = R.id.news_feed_constraintLayout;
-      ConstraintLayout newsFeedConstraintLayout = (ConstraintLayout) d3.b(R.id.news_feed_constraintLayout, rootView);
+      ConstraintLayout newsFeedConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.news_feed_constraintLayout);
       if (newsFeedConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.news_feed_like_constraintLayout;
-      ConstraintLayout newsFeedLikeConstraintLayout = (ConstraintLayout) d3.b(R.id.news_feed_like_constraintLayout, rootView);
+      ConstraintLayout newsFeedLikeConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.news_feed_like_constraintLayout);
       if (newsFeedLikeConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.nsfw_blurView;
-      BlurView nsfwBlurView = (BlurView) d3.b(R.id.nsfw_blurView, rootView);
+      BlurView nsfwBlurView = (BlurView) ViewBindings.findChildViewById(rootView, R.id.nsfw_blurView);
       if (nsfwBlurView == null) {
         break missingId;
       }
 
       id = R.id.nsfw_desc_textView;
-      AppCompatTextView nsfwDescTextView = (AppCompatTextView) d3.b(R.id.nsfw_desc_textView, rootView);
+      AppCompatTextView nsfwDescTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.nsfw_desc_textView);
       if (nsfwDescTextView == null) {
         break missingId;
       }
 
       id = R.id.nsfw_imageView;
-      AppCompatImageView nsfwImageView = (AppCompatImageView) d3.b(R.id.nsfw_imageView, rootView);
+      AppCompatImageView nsfwImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.nsfw_imageView);
       if (nsfwImageView == null) {
         break missingId;
       }
 
       id = R.id.nsfw_linearLayout;
-      LinearLayoutCompat nsfwLinearLayout = (LinearLayoutCompat) d3.b(R.id.nsfw_linearLayout, rootView);
+      LinearLayoutCompat nsfwLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.nsfw_linearLayout);
       if (nsfwLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.nsfw_title_textView;
-      AppCompatTextView nsfwTitleTextView = (AppCompatTextView) d3.b(R.id.nsfw_title_textView, rootView);
+      AppCompatTextView nsfwTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.nsfw_title_textView);
       if (nsfwTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.nsfw_unlock_button;
-      MaterialButton nsfwUnlockButton = (MaterialButton) d3.b(R.id.nsfw_unlock_button, rootView);
+      MaterialButton nsfwUnlockButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.nsfw_unlock_button);
       if (nsfwUnlockButton == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      PlayerView playerView = (PlayerView) d3.b(R.id.player_view, rootView);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.player_view);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.read_mode_musk_view;
-      View readModeMuskView = d3.b(R.id.read_mode_musk_view, rootView);
+      View readModeMuskView = ViewBindings.findChildViewById(rootView, R.id.read_mode_musk_view);
       if (readModeMuskView == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      DynamicMaxHeightScrollView scrollView = (DynamicMaxHeightScrollView) d3.b(R.id.scrollView, rootView);
+      DynamicMaxHeightScrollView scrollView = (DynamicMaxHeightScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.send_message_textView;
-      AppCompatTextView sendMessageTextView = (AppCompatTextView) d3.b(R.id.send_message_textView, rootView);
+      AppCompatTextView sendMessageTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.send_message_textView);
       if (sendMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.share_area_constraintLayout;
-      ConstraintLayout shareAreaConstraintLayout = (ConstraintLayout) d3.b(R.id.share_area_constraintLayout, rootView);
+      ConstraintLayout shareAreaConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.share_area_constraintLayout);
       if (shareAreaConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.share_button;
-      AppCompatImageButton shareButton = (AppCompatImageButton) d3.b(R.id.share_button, rootView);
+      AppCompatImageButton shareButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.share_button);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.text_constraintLayout;
-      ConstraintLayout textConstraintLayout = (ConstraintLayout) d3.b(R.id.text_constraintLayout, rootView);
+      ConstraintLayout textConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.text_constraintLayout);
       if (textConstraintLayout == null) {
         break missingId;
       }
@@ -472,31 +472,31 @@ public final class LayoutNewsFeedVideoCardBinding implements ViewBinding {
       id = R.id.textView;
       // The cast must match the element declared in the XML. A different view class here gives
       // ClassCastException instead of the missing-view error.
-      TwitterTextView tweetTextView = (TwitterTextView) d3.b(R.id.textView, rootView);
+      TwitterTextView tweetTextView = (TwitterTextView) ViewBindings.findChildViewById(rootView, R.id.textView);
       if (tweetTextView == null) {
         break missingId;
       }
 
       id = R.id.topic_textView;
-      AppCompatTextView topicTextView = (AppCompatTextView) d3.b(R.id.topic_textView, rootView);
+      AppCompatTextView topicTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.topic_textView);
       if (topicTextView == null) {
         break missingId;
       }
 
       id = R.id.video_container;
-      FrameLayout videoContainer = (FrameLayout) d3.b(R.id.video_container, rootView);
+      FrameLayout videoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.video_container);
       if (videoContainer == null) {
         break missingId;
       }
 
       id = R.id.view_count_textView;
-      AppCompatTextView viewCountTextView = (AppCompatTextView) d3.b(R.id.view_count_textView, rootView);
+      AppCompatTextView viewCountTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.view_count_textView);
       if (viewCountTextView == null) {
         break missingId;
       }
 
       id = R.id.view_imageView;
-      AppCompatImageView viewImageView = (AppCompatImageView) d3.b(R.id.view_imageView, rootView);
+      AppCompatImageView viewImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.view_imageView);
       if (viewImageView == null) {
         break missingId;
       }
