@@ -5,7 +5,7 @@ import com.valtatix.appkit.ui.components.internal.commons.entry.AccountEntryKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.q;
+import kotlin.jvm.functions.Function3;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -30,7 +30,7 @@ public final class CoreProtocolFunction implements Function2 {
                 return CoreProtocol.c((String) this.array, (Scope) obj, (ParametersHolder) obj2);
             default:
                 // Every header other than 0 lands here, and obj2 must be an Integer.
-                return AccountEntryKt.f((q) this.array, (Composer) obj, (Integer) obj2);
+                return AccountEntryKt.f((Function3) this.array, (Composer) obj, (Integer) obj2);
         }
     }
 }

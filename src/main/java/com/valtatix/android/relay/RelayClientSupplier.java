@@ -1,7 +1,5 @@
 package com.valtatix.android.relay;
 
-import com.unity3d.services.core.di.ServiceProvider;
-import com.unity3d.services.core.di.ServicesRegistry;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,10 +19,8 @@ public final class RelayClientSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                return RelayClient.y((RelayClient) this.target);
             default:
-                return ServiceProvider.l3((ServicesRegistry) this.target);
+                return RelayClient.y((RelayClient) this.target);
         }
     }
 }

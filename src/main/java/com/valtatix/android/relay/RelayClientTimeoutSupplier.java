@@ -1,7 +1,5 @@
 package com.valtatix.android.relay;
 
-import com.unity3d.services.core.di.ServiceProvider;
-import com.unity3d.services.core.di.ServicesRegistry;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,10 +19,8 @@ public final class RelayClientTimeoutSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                return NetworkClientTimeout.a((NetworkClientTimeout) this.target);
             default:
-                return ServiceProvider.d((ServicesRegistry) this.target);
+                return NetworkClientTimeout.a((NetworkClientTimeout) this.target);
         }
     }
 }

@@ -7,6 +7,6 @@ public final class BlockchainApiAltFunction implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // Arguments must be org.koin.core.scope.a and org.koin.core.parameter.a instances, or the
         // casts throw.
-        return BlockchainApiModuleKt.a((org.koin.core.scope.a) object, (org.koin.core.parameter.a) object2);
+        return BlockchainApiModuleKt.a((org.koin.core.scope.Scope) object, (org.koin.core.parameter.ParametersHolder) object2);
     }
 }

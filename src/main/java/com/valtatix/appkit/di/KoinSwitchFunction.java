@@ -1,6 +1,6 @@
 package com.valtatix.appkit.di;
 
-import androidx.compose.runtime.q;
+import androidx.compose.runtime.Composer;
 
 import com.valtatix.appkit.ui.routes.connect.all_wallets.ComposableSingletons$AllWalletsRouteKt;
 
@@ -16,14 +16,14 @@ public final class KoinSwitchFunction implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        // Kind 0 takes Koin arguments; any other kind takes a q and an Integer, so kind and
+        // Kind 0 takes Koin arguments; any other kind takes a Composer and an Integer, so kind and
         // argument types must be chosen together.
         switch(kind) {
             case 0 -> {
-                return BalanceRpcModuleKt.b((org.koin.core.scope.a) object, (org.koin.core.parameter.a) object2);
+                return BalanceRpcModuleKt.b((org.koin.core.scope.Scope) object, (org.koin.core.parameter.ParametersHolder) object2);
             }
             default -> {
-                return ComposableSingletons$AllWalletsRouteKt.h((q) object, (Integer) object2);
+                return ComposableSingletons$AllWalletsRouteKt.h((Composer) object, (Integer) object2);
             }
         }
     }

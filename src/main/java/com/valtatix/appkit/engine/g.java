@@ -1,6 +1,5 @@
 package com.valtatix.appkit.engine;
 
-import com.unity3d.services.core.di.ServiceProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,10 +17,8 @@ public final class g implements Function0 {
     public final Object invoke() {
         // Kind 0 selects AppKitEngine.g(); any other value selects ServiceProvider.P1().
         switch (this.a) {
-            case 0:
-                return AppKitEngine.g();
             default:
-                return ServiceProvider.P1();
+                return AppKitEngine.g();
         }
     }
 }

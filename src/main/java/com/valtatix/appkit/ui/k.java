@@ -1,6 +1,6 @@
 package com.valtatix.appkit.ui;
 
-import app.cash.sqldelight.db.c;
+import app.cash.sqldelight.db.SqlCursor;
 
 import com.valtatix.sign.storage.data.dao.linkmode.LinkModeDaoQueries;
 
@@ -18,13 +18,13 @@ public final class k implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
-        // Kind 0 expects a Throwable; any other kind expects a c, and a mismatch throws
+        // Kind 0 expects a Throwable; any other kind expects a SqlCursor, and a mismatch throws
         // ClassCastException.
         switch (this.a) {
             case 0:
                 return AppKitViewModel.P0((Throwable) arg);
             default:
-                return LinkModeDaoQueries.b((c) arg);
+                return LinkModeDaoQueries.b((SqlCursor) arg);
         }
     }
 }

@@ -3,10 +3,6 @@ package com.valtatix.android.pairing.handler;
 import android.app.Activity;
 
 import com.valtatix.foundation.network.BaseRelayClient;
-import com.skydoves.balloon.d;
-import com.skydoves.balloon.l;
-import com.unity3d.services.core.di.ServiceProvider;
-import com.unity3d.services.core.di.ServicesRegistry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,12 +31,6 @@ public final class PairingControllerTaskRunner implements Function0 {
                 return PairingController.f((PairingController) obj);
             case 1:
                 return BaseRelayClient.m((BaseRelayClient) obj);
-            case 2:
-                l handler = (l) obj;
-                // Builds a new d on every invoke, so repeated calls never share one instance.
-                return new d(handler);
-            case 3:
-                return ServiceProvider.x3((ServicesRegistry) obj);
             default:
                 Activity activity = (AuraActivity) obj;
                 int stable = AuraActivity.stable;

@@ -1,8 +1,6 @@
 package com.valtatix.android.verify.client;
 
-import com.orhanobut.logger.c;
-import com.unity3d.services.core.di.ServiceProvider;
-import com.unity3d.services.core.di.ServicesRegistry;
+import com.orhanobut.logger.Logger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,16 +28,13 @@ public final class VerifyClientInvoker implements Function0 {
             case 0 -> {
                 return VerifyClient.b((VerifyClient) this.target);
             }
-            case 1 -> {
-                return ServiceProvider.a1((ServicesRegistry) this.target);
-            }
             case 2 -> {
                 return ((NewsFeedCardHolder) this.target).auraBorderView;
             }
             // Every type other than 0, 1 or 2 lands here, so target must be a SocketManagerImpl.
             default -> {
                 final SocketManagerImpl socketManager = (SocketManagerImpl) this.target;
-                c.e().a(4, "Socket connected.");
+                Logger.i("Socket connected.");
                 NormalExtensionsKt.launch(socketManager.dispatcher, new ConnectStartLambda(socketManager, null));
                 // Returns Unit so the lambda still meets the Function0 contract when this branch
                 // has no result.

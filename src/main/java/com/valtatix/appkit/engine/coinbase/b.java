@@ -1,7 +1,7 @@
 package com.valtatix.appkit.engine.coinbase;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.q;
+import kotlin.Result;
 
 /**
  * Adapter that passes both captured functions, plus the incoming value, to CoinbaseClient.b.
@@ -20,7 +20,7 @@ public final class b implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        // A value that is not a q throws ClassCastException before the call.
-        return CoinbaseClient.b(this.a, this.b, (q) value);
+        // A value that is not a Result throws ClassCastException before the call.
+        return CoinbaseClient.b(this.a, this.b, (Result) value);
     }
 }

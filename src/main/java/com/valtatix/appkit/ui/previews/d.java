@@ -1,7 +1,7 @@
 package com.valtatix.appkit.ui.previews;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class d implements Function2 {
                 return PreviewsKt.h((Function2[]) target, (Composer) composer, ((Integer) changed).intValue());
             default:
                 int stabilityFlags = WalletManagerActivity.stabilityFlags;
-                ((WalletManagerActivity) target).MetaMaskLinkText((Composer) composer, i3.b(1));
+                ((WalletManagerActivity) target).MetaMaskLinkText((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package com.valtatix.appkit.ui.utils;
 
-import androidx.compose.animation.core.c3;
-import androidx.compose.animation.core.t1;
-import androidx.compose.animation.q;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function1;
  * easing.
  */
 public final class NavigationTransitionFunction2 implements Function1 {
-    public final t1 transitionSpec;
-    public final c3 easing;
+    public final FiniteAnimationSpec transitionSpec;
+    public final FiniteAnimationSpec easing;
 
-    public NavigationTransitionFunction2(t1 t1Var, c3 c3Var) {
+    public NavigationTransitionFunction2(FiniteAnimationSpec t1Var, FiniteAnimationSpec c3Var) {
         this.transitionSpec = t1Var;
         this.easing = c3Var;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        q composable = (q) obj;
+        AnimatedContentTransitionScope composable = (AnimatedContentTransitionScope) obj;
         return NavigationKt.reverseNavigationTransition(this.transitionSpec, this.easing, composable);
     }
 }

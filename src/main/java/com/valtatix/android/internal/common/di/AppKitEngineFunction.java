@@ -1,7 +1,7 @@
 package com.valtatix.android.internal.common.di;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valtatix.appkit.di.EngineModuleKt;
 
@@ -30,11 +30,11 @@ public final class AppKitEngineFunction implements Function2 {
                 return AppKitModuleKt.a((Scope) obj, (ParametersHolder) obj2);
             case 1:
                 return EngineModuleKt.b((Scope) obj, (ParametersHolder) obj2);
-            // Header 2 and up land here: obj2 is ignored, the section is rendered with i3.b(1),
+            // Header 2 and up land here: obj2 is ignored, the section is rendered with RecomposeScopeImplKt.updateChangedFlags(1),
             // and the result is Unit.
             default:
                 Composer composer = (Composer) obj;
-                SubscriptionComposeDialogKt.SubscriptionDialogDescriptionSection(composer, i3.b(1));
+                SubscriptionComposeDialogKt.SubscriptionDialogDescriptionSection(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

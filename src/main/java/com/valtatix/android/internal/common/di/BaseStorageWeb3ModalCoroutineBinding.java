@@ -2,10 +2,8 @@ package com.valtatix.android.internal.common.di;
 
 import com.valtatix.appkit.di.Web3ModalModuleKt;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineContextKt;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -27,11 +25,9 @@ public final class BaseStorageWeb3ModalCoroutineBinding implements Function2 {
         switch (kind) {
             case 0:
                 return BaseStorageModuleKt.b((Scope) p1, (ParametersHolder) p2);
-            case 1:
+            default:
                 return Web3ModalModuleKt.e((Scope) p1, (ParametersHolder) p2);
             // This branch is reached for any kind except 0 and 1.
-            default:
-                return CoroutineContextKt.a((CoroutineContext) p1, (CoroutineContext.Element) p2);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.valtatix.android.internal.common.di;
 
 import com.valtatix.appkit.ui.routes.connect.get_wallet.ComposableSingletons$GetAWalletRouteKt;
 
-import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,10 +26,8 @@ public final class CoreCommonWalletFunction implements Function2 {
         switch (this.header) {
             case 0:
                 return CoreCommonModuleKt.c((Scope) obj, (ParametersHolder) obj2);
-            case 1:
-                return ComposableSingletons$GetAWalletRouteKt.a((Composer) obj, (Integer) obj2);
             default:
-                return ConcurrentWeakMap.b(obj, obj2);
+                return ComposableSingletons$GetAWalletRouteKt.a((Composer) obj, (Integer) obj2);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.valtatix.android.internal.common.di;
 
-import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,10 +20,8 @@ public final class CoreCommonWeakMapFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.header) {
-            case 0:
-                return CoreCommonModuleKt.d((Scope) obj, (ParametersHolder) obj2);
             default:
-                return ConcurrentWeakMap.a(obj, obj2);
+                return CoreCommonModuleKt.d((Scope) obj, (ParametersHolder) obj2);
         }
     }
 }

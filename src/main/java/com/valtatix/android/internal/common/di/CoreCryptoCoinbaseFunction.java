@@ -29,8 +29,8 @@ public final class CoreCryptoCoinbaseFunction implements Function2 {
             case 0:
                 return CoreCryptoModuleKt.c((String) this.obj2, (String) this.obj3, (Scope) obj, (ParametersHolder) obj2);
             default:
-                return CoinbaseClient.c((kotlin.jvm.functions.l) this.obj2, (kotlin.jvm.functions.l) this.obj3,
-                        (kotlin.q) obj, (com.dorvotro.android.nativesdk.message.request.a) obj2);
+                return CoinbaseClient.c((kotlin.jvm.functions.Function1) this.obj2, (kotlin.jvm.functions.Function1) this.obj3,
+                        (kotlin.Result) obj, (com.dorvotro.android.nativesdk.message.request.a) obj2);
         }
     }
 }

@@ -1,9 +1,7 @@
 package com.valtatix.android.internal.common.di;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -23,10 +21,8 @@ public final class CoreJsonRpcSafeCollectorBinding implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
-            case 0:
-                return CoreJsonRpcModuleKt.a((Scope) p1, (ParametersHolder) p2);
             default:
-                return SafeCollector.b((Integer) p1, (CoroutineContext.Element) p2);
+                return CoreJsonRpcModuleKt.a((Scope) p1, (ParametersHolder) p2);
         }
     }
 }

@@ -2,8 +2,6 @@ package com.valtatix.android.internal.common.di;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.future.FutureKt;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -29,10 +27,8 @@ public final class CoreNetworkFutureBinding implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
-            case 0:
-                return CoreNetworkModuleKt.b((String) captured, (Scope) p1, (ParametersHolder) p2);
             default:
-                return FutureKt.e((CompletableDeferred) captured, p1, (Throwable) p2);
+                return CoreNetworkModuleKt.b((String) captured, (Scope) p1, (ParametersHolder) p2);
         }
     }
 }

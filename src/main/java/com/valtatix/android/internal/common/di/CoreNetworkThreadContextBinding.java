@@ -1,10 +1,7 @@
 package com.valtatix.android.internal.common.di;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.ThreadContextElement;
-import kotlinx.coroutines.internal.ThreadContextKt;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -24,11 +21,9 @@ public final class CoreNetworkThreadContextBinding implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
-            case 0:
+            default:
                 return CoreNetworkModuleKt.n((Scope) p1, (ParametersHolder) p2);
             // This branch is reached for every kind except 0, including negative values.
-            default:
-                return ThreadContextKt.c((ThreadContextElement) p1, (CoroutineContext.Element) p2);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.valtatix.android.internal.common.di;
 
-import kotlinx.coroutines.reactive.PublishKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,10 +20,8 @@ public final class CorePairingFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.header) {
-            case 0:
-                return CorePairingModuleKt.b((Scope) obj, (ParametersHolder) obj2);
             default:
-                return PublishKt.a((Throwable) obj, (kotlin.coroutines.h) obj2);
+                return CorePairingModuleKt.b((Scope) obj, (ParametersHolder) obj2);
         }
     }
 }

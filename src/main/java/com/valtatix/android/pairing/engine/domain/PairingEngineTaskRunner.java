@@ -1,7 +1,5 @@
 package com.valtatix.android.pairing.engine.domain;
 
-import com.unity3d.services.core.di.ServiceProvider;
-import com.unity3d.services.core.di.ServicesRegistry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,8 +26,6 @@ public final class PairingEngineTaskRunner implements Function0 {
         switch (i) {
             case 0:
                 return PairingEngine.i((PairingEngine) obj);
-            case 1:
-                return ServiceProvider.M2((ServicesRegistry) obj);
             default:
                 // Runs the stored block and always returns Unit, discarding whatever the block
                 // produced.

@@ -1,7 +1,5 @@
 package com.valtatix.appkit.ui.components.button;
 
-import com.unity3d.services.core.di.ServiceProvider;
-import com.unity3d.services.core.di.ServicesRegistry;
 
 /**
  * Zero-argument callback; the type of the captured owner depends on kind.
@@ -23,10 +21,8 @@ public final class i implements kotlin.jvm.functions.Function0 {
         // Kind 0 needs a Function0 owner; any other kind needs a ServicesRegistry, otherwise the
         // cast throws.
         switch (this.a) {
-            case 0:
-                return AccountButtonKt.e((kotlin.jvm.functions.Function0) this.b);
             default:
-                return ServiceProvider.k2((ServicesRegistry) this.b);
+                return AccountButtonKt.e((kotlin.jvm.functions.Function0) this.b);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.valtatix.appkit.ui.components.button;
 
-import androidx.compose.foundation.layout.b3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import com.valtatix.appkit.ui.components.internal.commons.button.ButtonData;
@@ -11,8 +11,8 @@ import com.valtatix.appkit.ui.components.internal.commons.button.ButtonData;
 public final class t implements kotlin.jvm.functions.Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object data, Object composer, Object changed) {
-        // Arguments must be (b3, ButtonData, Composer, Integer) in that order; a null final
+        // Arguments must be (RowScope, ButtonData, Composer, Integer) in that order; a null final
         // argument throws during unboxing.
-        return ComposableSingletons$LoadingButtonKt.a((b3) scope, (ButtonData) data, (Composer) composer, ((Integer) changed).intValue());
+        return ComposableSingletons$LoadingButtonKt.a((RowScope) scope, (ButtonData) data, (Composer) composer, ((Integer) changed).intValue());
     }
 }

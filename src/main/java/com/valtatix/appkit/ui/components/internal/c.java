@@ -1,9 +1,9 @@
 package com.valtatix.appkit.ui.components.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
-import androidx.compose.runtime.x4;
-import androidx.navigation.x0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
 
 import com.valtatix.appkit.ui.AppKitViewModel;
 
@@ -13,15 +13,15 @@ import com.valtatix.appkit.ui.AppKitViewModel;
  */
 public final class c implements kotlin.jvm.functions.Function2 {
     public final boolean d;
-    public final x0 b;
+    public final NavHostController b;
     public final kotlin.jvm.functions.Function0 c;
-    public final x4 a;
+    public final State a;
     public final AppKitViewModel e;
 
     /**
-     * The state parameter is typed h2 but stored in an x4 field, so h2 must be assignable to x4.
+     * The state parameter is typed MutableState but stored in an State field, so MutableState must be assignable to State.
      */
-    public c(h2 state, x0 navController, kotlin.jvm.functions.Function0 onClick, boolean enabled, AppKitViewModel viewModel) {
+    public c(MutableState state, NavHostController navController, kotlin.jvm.functions.Function0 onClick, boolean enabled, AppKitViewModel viewModel) {
         // Fields are assigned in a different order from their declarations; forwarding follows the
         // constructor order.
         this.a = state;
@@ -37,8 +37,8 @@ public final class c implements kotlin.jvm.functions.Function2 {
         // A null second argument throws NullPointerException during unboxing, before any
         // forwarding.
         int intValue = ((Integer) second).intValue();
-        x4 state = this.a;
-        x0 navController = this.b;
+        State state = this.a;
+        NavHostController navController = this.b;
         kotlin.jvm.functions.Function0 onClick = this.c;
         boolean enabled = this.d;
         AppKitViewModel viewModel = this.e;

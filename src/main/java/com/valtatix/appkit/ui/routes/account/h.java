@@ -1,8 +1,8 @@
 package com.valtatix.appkit.ui.routes.account;
 
-import androidx.compose.animation.b0;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
-import androidx.navigation.y;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function4;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 public final class h implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        return ComposableSingletons$AccountNavigationGraphKt.a((b0) scope,
-                (y) entry, (Composer) composer, ((Integer) changed).intValue());
+        return ComposableSingletons$AccountNavigationGraphKt.a((AnimatedVisibilityScope) scope,
+                (NavBackStackEntry) entry, (Composer) composer, ((Integer) changed).intValue());
     }
 }

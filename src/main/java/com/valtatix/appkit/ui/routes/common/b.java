@@ -1,6 +1,6 @@
 package com.valtatix.appkit.ui.routes.common;
 
-import androidx.compose.ui.platform.g4;
+import androidx.compose.ui.platform.UriHandler;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,14 +17,11 @@ public final class b implements Function0
     
     @Override
     public final Object invoke() {
-        // Selector 0 casts the target to g4, and all other selectors cast it to ServicesRegistry.
+        // Selector 0 casts the target to UriHandler, and all other selectors cast it to ServicesRegistry.
         // A mismatch fails only when invoked.
         switch (this.a) {
             default: {
-                return com.unity3d.services.core.di.ServiceProvider.z((com.unity3d.services.core.di.ServicesRegistry)this.b);
-            }
-            case 0: {
-                return com.valtatix.appkit.ui.routes.common.WhatIsNetworkKt.b((g4)this.b);
+                return com.valtatix.appkit.ui.routes.common.WhatIsNetworkKt.b((UriHandler)this.b);
             }
         }
     }

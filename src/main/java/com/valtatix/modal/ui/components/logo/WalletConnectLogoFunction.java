@@ -1,6 +1,6 @@
 package com.valtatix.modal.ui.components.logo;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 public final class WalletConnectLogoFunction implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        // Compose passes scope, composer and changed flags; a scope that is not a b0 throws
+        // Compose passes scope, composer and changed flags; a scope that is not a BoxScope throws
         // ClassCastException.
-        return ComposableSingletons$WalletConnectLogoKt.a((b0) scope, (Composer) composer, (Integer) changed);
+        return ComposableSingletons$WalletConnectLogoKt.a((BoxScope) scope, (Composer) composer, (Integer) changed);
     }
 }

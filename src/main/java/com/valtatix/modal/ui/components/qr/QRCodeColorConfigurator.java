@@ -1,6 +1,6 @@
 package com.valtatix.modal.ui.components.qr;
 
-import com.github.alexzhirkevich.customqrgenerator.vector.dsl.e;
+import com.github.alexzhirkevich.customqrgenerator.vector.dsl.QrVectorColorsBuilderScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ public final class QRCodeColorConfigurator implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // The argument must be an e; any other type throws ClassCastException.
-        return WalletConnectQRCodeKt.a(color, (e) value);
+        // The argument must be a colors builder scope; any other type throws ClassCastException.
+        return WalletConnectQRCodeKt.a(color, (QrVectorColorsBuilderScope) value);
     }
 }

@@ -1,6 +1,6 @@
 package com.valtatix.modal.ui.components.qr;
 
-import com.github.alexzhirkevich.customqrgenerator.vector.dsl.h;
+import com.github.alexzhirkevich.customqrgenerator.vector.dsl.QrVectorShapesBuilderScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ public final class QRCodeTypeConfigurator implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // The argument must be an h; the captured type is passed along with it.
-        return WalletConnectQRCodeKt.e(type, (h) value);
+        // The argument must be a shapes builder scope; the captured type is passed along with it.
+        return WalletConnectQRCodeKt.e(type, (QrVectorShapesBuilderScope) value);
     }
 }

@@ -2,7 +2,7 @@ package com.valtatix.modal.ui.components.qr;
 
 import android.content.Context;
 
-import com.github.alexzhirkevich.customqrgenerator.vector.dsl.f;
+import com.github.alexzhirkevich.customqrgenerator.vector.dsl.QrVectorOptionsBuilderScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,8 +22,8 @@ public final class QRCodeVectorConfigurator implements Function1 {
     @Override
     public final Object invoke(Object value) {
         long color = this.color;
-        f builder = (f) value;
-        // The argument must be an f builder; it is passed on with the captured context and color.
+        QrVectorOptionsBuilderScope builder = (QrVectorOptionsBuilderScope) value;
+        // The argument must be an options builder scope; it is passed on with the captured context and color.
         return WalletConnectQRCodeKt.d(context, color, builder);
     }
 }

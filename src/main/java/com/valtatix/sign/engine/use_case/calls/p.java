@@ -1,12 +1,12 @@
 package com.valtatix.sign.engine.use_case.calls;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.q;
+import kotlin.Result;
 
 public final /* synthetic */ class p implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be a kotlin.q or null, or the cast throws.
-        return PingUseCase.a((q) obj);
+        return PingUseCase.a((Result) obj);
     }
 }

@@ -1,9 +1,6 @@
 package com.valtatix.appkit.ui.components.internal.commons;
 
-import androidx.compose.foundation.layout.e3;
-import androidx.compose.material.n2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.k1;
 
 import com.valtatix.foundation.di.FoundationNetworkModuleKt;
 
@@ -35,15 +32,7 @@ public final class IconsPNetworkOrCameraIconContent implements Function2 {
                 int intValue = (Integer) p2;
                 // Passes bit 0 of intValue and whether its low two bits differ from 2. For
                 // example, intValue 2 gives 0 and false.
-                if (composer.F(intValue & 1, (intValue & 3) != 2)) {
-                    androidx.compose.ui.h modifier = e3.h(androidx.compose.ui.h.a.a, 24);
-                    androidx.compose.ui.graphics.painter.c painter = androidx.compose.ui.res.c.a(me.selledex.uc.R.drawable.ic_news_feed_editor_camera_switch, composer, 6);
-                    long color = k1.c;
-                    n2.a(painter, null, modifier, color, composer, androidx.compose.ui.graphics.painter.c.$stable | 0xdb0, 0);
-                } else {
-                    // When F returns false, nothing is drawn and the rest of the group is skipped.
-                    composer.skipToGroupEnd();
-                }
+                IconsKt.ResourceIcon(me.selledex.uc.R.drawable.ic_news_feed_editor_camera_switch, 24, 0xFFFFFFFF, composer, intValue);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.valtatix.appkit.ui.components.internal.commons;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,8 +30,8 @@ public final class LoadingOrSurfaceContent implements Function2 {
             case 0:
                 return ComposableSingletons$LoadingKt.d((Composer) p1, (Integer) p2);
             default:
-                // This branch ignores p2 and always passes i3.b(1) instead.
-                AuraScreenKt.AuraScreen((Composer) p1, i3.b(1));
+                // This branch ignores p2 and always passes RecomposeScopeImplKt.updateChangedFlags(1) instead.
+                AuraScreenKt.AuraScreen((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

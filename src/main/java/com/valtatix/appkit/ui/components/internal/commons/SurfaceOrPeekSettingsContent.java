@@ -1,7 +1,7 @@
 package com.valtatix.appkit.ui.components.internal.commons;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,8 +37,8 @@ public final class SurfaceOrPeekSettingsContent implements Function2 {
             default:
                 PeekSettingsActivity peekSettingsActivity = (PeekSettingsActivity) target;
                 Composer composer = (Composer) p1;
-                // This branch ignores p2 and always passes i3.b(1) instead.
-                peekSettingsActivity.SettingsScreen(composer, i3.b(1));
+                // This branch ignores p2 and always passes RecomposeScopeImplKt.updateChangedFlags(1) instead.
+                peekSettingsActivity.SettingsScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

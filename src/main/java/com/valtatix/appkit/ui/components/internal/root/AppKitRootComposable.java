@@ -1,8 +1,8 @@
 package com.valtatix.appkit.ui.components.internal.root;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
-import androidx.compose.runtime.x4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.valtatix.appkit.ui.components.internal.snackbar.SnackBarState;
 
@@ -18,9 +18,9 @@ public final class AppKitRootComposable implements Function2 {
     public final SnackBarState snackBarState;
     public final Function0 content;
     public final Function2 bottomBar;
-    public final x4 stateHolder;
+    public final State stateHolder;
 
-    public AppKitRootComposable(AppKitRootState appKitRootState, SnackBarState snackBarState, Function0 content, Function2 bottomBar, h2 stateHolder) {
+    public AppKitRootComposable(AppKitRootState appKitRootState, SnackBarState snackBarState, Function0 content, Function2 bottomBar, MutableState stateHolder) {
         this.state = appKitRootState;
         this.snackBarState = snackBarState;
         this.content = content;

@@ -1,8 +1,6 @@
 package com.valtatix.appkit.ui.routes.account.account;
 
 import com.valtatix.appkit.ui.routes.account.AccountViewModel;
-import com.unity3d.services.core.di.ServiceProvider;
-import com.unity3d.services.core.di.ServicesRegistry;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,10 +18,8 @@ public final class b implements Function0 {
         // Kind 0 expects b to be an AccountViewModel; any other kind expects a ServicesRegistry,
         // and a mismatch throws ClassCastException.
         switch (this.a) {
-            case 0:
-                return AccountRouteKt.c((AccountViewModel) this.b);
             default:
-                return ServiceProvider.z3((ServicesRegistry) this.b);
+                return AccountRouteKt.c((AccountViewModel) this.b);
         }
     }
 }

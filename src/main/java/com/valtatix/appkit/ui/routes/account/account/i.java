@@ -1,10 +1,10 @@
 package com.valtatix.appkit.ui.routes.account.account;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
-import androidx.compose.runtime.x4;
-import androidx.compose.ui.platform.g4;
-import androidx.navigation.e0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.navigation.NavController;
 
 import com.valtatix.appkit.domain.model.AccountData;
 import com.valtatix.appkit.ui.routes.account.AccountViewModel;
@@ -12,17 +12,17 @@ import com.valtatix.appkit.ui.routes.account.AccountViewModel;
 import kotlin.jvm.functions.Function3;
 
 public final class i implements Function3 {
-    public final x4 d;
-    public final g4 a;
-    public final e0 b;
-    public final x4 e;
+    public final State d;
+    public final UriHandler a;
+    public final NavController b;
+    public final State e;
     public final AccountViewModel c;
 
     /**
-     * Both states are stored in x4 fields, so h2 must be assignable to x4.
+     * Both states are stored in State fields, so MutableState must be assignable to State.
      */
-    public i(g4 platformValue, e0 navController, AccountViewModel accountViewModel,
-             h2 firstState, h2 secondState) {
+    public i(UriHandler platformValue, NavController navController, AccountViewModel accountViewModel,
+             MutableState firstState, MutableState secondState) {
         this.a = platformValue;
         this.b = navController;
         this.c = accountViewModel;

@@ -1,6 +1,5 @@
 package com.valtatix.appkit.ui.routes.account.chain_redirect;
 
-import com.unity3d.services.core.di.ServiceProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,10 +14,8 @@ public final class e implements Function0 {
     public final Object invoke() {
         // Only kind 0 takes the first branch; all other values fall through to the second.
         switch (this.a) {
-            case 0:
-                return ChainSwitchRedirectKt.n();
             default:
-                return ServiceProvider.N1();
+                return ChainSwitchRedirectKt.n();
         }
     }
 }

@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function4;
 public final class o implements Function4 {
     @Override
     public final Object invoke(Object scope, Object state, Object composer, Object changed) {
-        return ComposableSingletons$ChainSwitchRedirectKt.a((androidx.compose.animation.o) scope, (ChainRedirectState) state, (Composer) composer, ((Integer) changed).intValue());
+        return ComposableSingletons$ChainSwitchRedirectKt.a((androidx.compose.animation.AnimatedContentScope) scope, (ChainRedirectState) state, (Composer) composer, ((Integer) changed).intValue());
     }
 }

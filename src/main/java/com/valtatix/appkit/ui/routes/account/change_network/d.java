@@ -1,7 +1,5 @@
 package com.valtatix.appkit.ui.routes.account.change_network;
 
-import com.unity3d.services.core.di.ServiceProvider;
-import com.unity3d.services.core.di.UnityAdsModule;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,9 +20,6 @@ public final class d implements Function0
         // UnityAdsModule, so the target's type must match the selector.
         switch (this.a) {
             default: {
-                return ServiceProvider.O1((UnityAdsModule)this.b);
-            }
-            case 0: {
                 return com.valtatix.appkit.ui.routes.account.change_network.ChangeNetworkRouteKt.c((com.valtatix.appkit.ui.routes.account.AccountViewModel) this.b);
             }
         }

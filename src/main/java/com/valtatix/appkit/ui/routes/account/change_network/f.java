@@ -1,8 +1,8 @@
 package com.valtatix.appkit.ui.routes.account.change_network;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
-import androidx.compose.runtime.x4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.valtatix.appkit.domain.model.AccountData;
 import com.valtatix.appkit.ui.routes.account.AccountViewModel;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function3;
 public final class f implements Function3
 {
     public final AccountViewModel a;
-    public final x4 b;
+    public final State b;
     
-    public f(final AccountViewModel viewModel, final h2 state) {
+    public f(final AccountViewModel viewModel, final MutableState state) {
         this.a = viewModel;
         this.b = state;
     }

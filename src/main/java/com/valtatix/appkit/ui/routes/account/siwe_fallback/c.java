@@ -19,9 +19,6 @@ public final class c implements Function0
         // so the two must agree.
         switch (this.a) {
             default: {
-                return com.unity3d.services.core.di.ServiceProvider.t((com.unity3d.services.core.di.UnityAdsModule)this.b);
-            }
-            case 0: {
                 return com.valtatix.appkit.ui.routes.account.siwe_fallback.SIWEFallbackRouteKt.q((Function0)this.b);
             }
         }

@@ -21,9 +21,6 @@ public final class g implements Function0
         // ServicesRegistry. A mismatched pair throws on invoke, not at construction.
         switch (this.a) {
             default: {
-                return com.unity3d.services.core.di.ServiceProvider.W((com.unity3d.services.core.di.ServicesRegistry)this.b);
-            }
-            case 0: {
                 return com.valtatix.appkit.ui.routes.account.siwe_fallback.SIWEFallbackRouteKt.c((ConnectViewModel)this.b);
             }
         }

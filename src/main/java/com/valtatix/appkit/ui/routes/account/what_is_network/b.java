@@ -19,9 +19,6 @@ public final class b implements Function0
         // ServicesRegistry. The pairing is fixed at construction.
         switch (this.a) {
             default: {
-                return com.unity3d.services.core.di.ServiceProvider.U2((com.unity3d.services.core.di.ServicesRegistry)this.b);
-            }
-            case 0: {
                 return com.valtatix.appkit.ui.routes.account.what_is_network.WhatIsNetworkRouteKt.c((Function0)this.b);
             }
         }

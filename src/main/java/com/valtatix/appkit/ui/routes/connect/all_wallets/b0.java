@@ -1,6 +1,5 @@
 package com.valtatix.appkit.ui.routes.connect.all_wallets;
 
-import com.unity3d.ads.adplayer.WebViewAdPlayer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,9 +18,6 @@ public final class b0 implements Function0
         // to the default branch.
         switch (this.a) {
             default: {
-                return WebViewAdPlayer.g();
-            }
-            case 0: {
                 return ComposableSingletons$AllWalletsRouteKt.t();
             }
         }

@@ -1,6 +1,5 @@
 package com.valtatix.appkit.ui.routes.connect.all_wallets;
 
-import com.unity3d.services.core.di.ServiceProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,9 +18,6 @@ public final class e0 implements Function0
         // runs the default branch.
         switch (this.a) {
             default: {
-                return ServiceProvider.y0();
-            }
-            case 0: {
                 return ComposableSingletons$AllWalletsRouteKt.q();
             }
         }

@@ -1,8 +1,7 @@
 package com.valtatix.appkit.ui.routes.connect.all_wallets;
 
-import androidx.compose.foundation.lazy.grid.b1;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.analytics.m0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +30,7 @@ public final class j implements Function0
         final int classId = this.a;
         Object target = this.b;
         final Object argument = this.c;
-        // Selector 0 takes a CoroutineScope and a b1. Any other value takes a NewsFeedCardHolder
+        // Selector 0 takes a CoroutineScope and a LazyGridState. Any other value takes a NewsFeedCardHolder
         // and a NewsFeed.
         switch (classId) {
             default: {
@@ -42,7 +41,7 @@ public final class j implements Function0
                 if (player != null) {
                     // Hands the player over under a fresh key and notifies the delegate.
                     final boolean enabled = FragmentTrackerRegistry.enabled;
-                    final String value = m0.a("toString(...)");
+                    final String value = java.util.UUID.randomUUID().toString();
                     // One key links the registry entry, the holder and the delegate callback, so
                     // all three must carry the same value.
                     FragmentTrackerRegistry.entries.put(value, player);
@@ -58,7 +57,7 @@ public final class j implements Function0
                 return Unit.INSTANCE;
             }
             case 0: {
-                target = AllWalletsRouteKt.a((CoroutineScope)target, (b1)argument);
+                target = AllWalletsRouteKt.a((CoroutineScope)target, (LazyGridState)argument);
                 return target;
             }
         }

@@ -1,8 +1,6 @@
 package com.valtatix.appkit.ui.routes.connect.all_wallets;
 
 import com.valtatix.appkit.ui.routes.connect.ConnectViewModel;
-import com.unity3d.services.core.di.ServiceProvider;
-import com.unity3d.services.core.di.ServicesRegistry;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,9 +21,6 @@ public final class p implements Function0
         // ServicesRegistry. The cast happens only on invoke, so a wrong pairing fails late.
         switch (this.a) {
             default: {
-                return ServiceProvider.x2((ServicesRegistry)this.b);
-            }
-            case 0: {
                 return AllWalletsRouteKt.i((ConnectViewModel)this.b);
             }
         }

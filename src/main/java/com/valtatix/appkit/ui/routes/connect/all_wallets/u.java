@@ -1,8 +1,6 @@
 package com.valtatix.appkit.ui.routes.connect.all_wallets;
 
-import androidx.activity.r0;
 
-import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,9 +19,6 @@ public final class u implements Function1
         // FullScreenWebViewDisplay, so the argument type follows the selector.
         switch (this.a) {
             default: {
-                return FullScreenWebViewDisplay.N((r0)o);
-            }
-            case 0: {
                 return ComposableSingletons$AllWalletsRouteKt.o((String)o);
             }
         }

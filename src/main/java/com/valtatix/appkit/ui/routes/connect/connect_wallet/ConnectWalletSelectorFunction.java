@@ -1,7 +1,6 @@
 package com.valtatix.appkit.ui.routes.connect.connect_wallet;
 
 import com.valtatix.appkit.ui.routes.connect.ConnectViewModel;
-import com.unity3d.ads.core.data.repository.AndroidDiagnosticEventRepository;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,12 +21,10 @@ public final class ConnectWalletSelectorFunction implements Function0 {
     public final Object invoke() {
         // One class serves several lambda bodies; classId selects which one runs.
         switch (this.classId) {
-            case 0:
+            default:
                 return ConnectWalletRouteKt.viewModelSecondaryAction((ConnectViewModel) this.receiver);
             // Every classId except 0 falls through here and expects an
             // AndroidDiagnosticEventRepository receiver.
-            default:
-                return AndroidDiagnosticEventRepository.diagnosticEventRepositoryProvider((AndroidDiagnosticEventRepository) this.receiver);
         }
     }
 }

@@ -1,9 +1,7 @@
 package com.valtatix.appkit.ui.routes.connect.connect_wallet;
 
-import androidx.compose.ui.focus.s0;
 
 import com.valtatix.appkit.ui.routes.connect.ConnectViewModel;
-import com.unity3d.ads.core.data.repository.AndroidCacheRepository;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,14 +22,8 @@ public final class ConnectWalletSwitchFunction implements Function0 {
     public final Object invoke() {
         // One class serves several lambda bodies; classId selects which one runs.
         switch (this.classId) {
-            case 0:
-                return ConnectWalletRouteKt.viewModelAction((ConnectViewModel) this.receiver);
-            case 1:
-                return AndroidCacheRepository.cacheRepositoryProvider((AndroidCacheRepository) this.receiver);
-            // Any classId other than 0 or 1 lands here, so the receiver must then be an Object
-            // array.
             default:
-                return s0.l((Object[]) this.receiver);
+                return ConnectWalletRouteKt.viewModelAction((ConnectViewModel) this.receiver);
         }
     }
 }

@@ -1,8 +1,7 @@
 package com.valtatix.appkit.ui.routes.connect.redirect;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
-import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,10 +22,8 @@ public final class RedirectSwitchFunction implements Function0 {
     public final Object invoke() {
         // One class serves several lambda bodies; classId selects which one runs.
         switch (this.classId) {
-            case 0:
-                return RedirectWalletScreenKt.readRedirectState((h2) this.receiver);
             default:
-                return HandleInvocationsFromAdViewer.adViewerInvocationProvider((HandleInvocationsFromAdViewer) this.receiver);
+                return RedirectWalletScreenKt.readRedirectState((MutableState) this.receiver);
         }
     }
 }

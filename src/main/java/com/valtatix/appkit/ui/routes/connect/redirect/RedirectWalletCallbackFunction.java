@@ -1,15 +1,12 @@
 package com.valtatix.appkit.ui.routes.connect.redirect;
 
-import androidx.compose.ui.platform.g4;
+import androidx.compose.ui.platform.UriHandler;
 
 import com.valtatix.android.internal.common.modal.data.model.Wallet;
 
-import java.util.concurrent.CompletableFuture;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.future.FutureKt;
 
 /**
  * Holds two captured values whose types depend on classId. The invoke argument must be a String
@@ -30,12 +27,10 @@ public final class RedirectWalletCallbackFunction implements Function1 {
     public final Object invoke(Object obj) {
         // One class serves several lambda bodies; classId selects which one runs.
         switch (this.classId) {
-            case 0:
-                return RedirectWalletScreenKt.handleWalletLink((g4) this.first, (Wallet) this.second, (String) obj);
+            default:
+                return RedirectWalletScreenKt.handleWalletLink((UriHandler) this.first, (Wallet) this.second, (String) obj);
             // Any classId other than 0 expects first to be a CompletableFuture and second a
             // Deferred.
-            default:
-                return FutureKt.d((CompletableFuture) this.first, (Deferred) this.second, (Throwable) obj);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.valtatix.appkit.ui.routes.connect.redirect;
 
-import androidx.compose.animation.o;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 
 import com.valtatix.android.internal.common.modal.data.model.Wallet;
@@ -33,7 +33,7 @@ public final class RedirectWalletScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        o AnimatedContent = (o) p0;
+        AnimatedContentScope AnimatedContent = (AnimatedContentScope) p0;
         RedirectState it = (RedirectState) p1;
         Composer p22 = (Composer) p2;
         int changed = (Integer) p3;

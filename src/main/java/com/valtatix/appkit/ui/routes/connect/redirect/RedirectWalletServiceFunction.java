@@ -1,7 +1,5 @@
 package com.valtatix.appkit.ui.routes.connect.redirect;
 
-import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
-import com.unity3d.services.core.di.ServiceProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,12 +18,8 @@ public final class RedirectWalletServiceFunction implements Function0 {
     public final Object invoke() {
         // One class serves several lambda bodies; classId selects which one runs.
         switch (this.classId) {
-            case 0:
-                return RedirectWalletScreenKt.redirectFallbackAction();
-            case 1:
-                return HandleInvocationsFromAdViewer.adViewerDefaultProvider();
             default:
-                return ServiceProvider.serviceProviderDefault();
+                return RedirectWalletScreenKt.redirectFallbackAction();
         }
     }
 }

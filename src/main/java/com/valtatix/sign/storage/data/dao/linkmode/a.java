@@ -1,10 +1,9 @@
 package com.valtatix.sign.storage.data.dao.linkmode;
 
-import app.cash.sqldelight.db.e;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.internal.ExceptionsConstructorKt;
 
 public final /* synthetic */ class a implements Function1 {
     public final /* synthetic */ int a;
@@ -21,12 +20,9 @@ public final /* synthetic */ class a implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.a) {
-            case 0:
-                // Only id 0 reads its argument as an e.
-                return LinkModeDaoQueries.c((String) this.b, (e) obj);
             default:
-                // Every other id passes the captured function and a Throwable argument.
-                return ExceptionsConstructorKt.e((Function1) this.b, (Throwable) obj);
+                // Only id 0 reads its argument as an SqlPreparedStatement.
+                return LinkModeDaoQueries.c((String) this.b, (SqlPreparedStatement) obj);
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.valtatix.android.internal.common.json_rpc.domain.relay;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.descriptors.f;
 
 /**
  * Two behaviours chosen by kind. Kind 0 takes the throwable branch, and every other kind value
@@ -19,17 +18,8 @@ public final class RelayJsonRpcErrorHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                return RelayJsonRpcInteractor.c((Function1) this.target, (Throwable) obj);
             default:
-                {
-                    // Here target must be an f and obj an Integer. A null obj fails on unboxing,
-                    // and an index outside either array throws.
-                    f descriptor = (f) this.target;
-                    int index = (Integer) obj;
-                    // Joins the two entries at the same index as "first: second".
-                    return descriptor.f[index] + ": " + descriptor.g[index].h();
-                }
+                return RelayJsonRpcInteractor.c((Function1) this.target, (Throwable) obj);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.valtatix.appkit.ui.components.internal.commons.button;
 
-import com.unity3d.services.core.di.ServiceProvider;
 
 public final class ButtonOrServiceSupplier implements kotlin.jvm.functions.Function0 {
     /** Chooses which of the two lambdas this instance runs. */
@@ -15,10 +14,8 @@ public final class ButtonOrServiceSupplier implements kotlin.jvm.functions.Funct
         // Variant 0 selects the button lambda; any other value falls through to
         // ServiceProvider.H0.
         switch (this.variant) {
-            case 0:
-                return ComposableSingletons$ButtonKt.a();
             default:
-                return ServiceProvider.H0();
+                return ComposableSingletons$ButtonKt.a();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.valtatix.appkit.ui.components.internal.commons.button;
 
-import androidx.compose.foundation.layout.b3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -24,7 +24,7 @@ public final class LinkButtonComposable implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object dataArg, Object composerArg, Object changedArg) {
-        b3 scope = (b3) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         ButtonData buttonData = (ButtonData) dataArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();

@@ -1,6 +1,5 @@
 package com.valtatix.appkit.ui.components.internal.commons.entry;
 
-import com.unity3d.services.core.di.ServiceProvider;
 
 public final class AccountEntryOrServiceSupplier implements kotlin.jvm.functions.Function0 {
     /** Chooses which of the two lambdas this instance runs. */
@@ -15,10 +14,8 @@ public final class AccountEntryOrServiceSupplier implements kotlin.jvm.functions
         // 0 selects AccountEntryKt.g; every other value, including negatives, selects
         // ServiceProvider.q1.
         switch (this.variant) {
-            case 0:
-                return AccountEntryKt.g();
             default:
-                return ServiceProvider.q1();
+                return AccountEntryKt.g();
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.valtatix.appkit.ui.components.internal.commons.entry;
 
-import com.unity3d.services.core.di.ServiceProvider;
-import com.unity3d.services.core.di.ServicesRegistry;
 
 public final class StoreEntryOrServiceSupplier implements kotlin.jvm.functions.Function0 {
     /** Chooses which of the two lambdas this instance runs. */
@@ -19,12 +17,10 @@ public final class StoreEntryOrServiceSupplier implements kotlin.jvm.functions.F
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
-            case 0:
+            default:
                 // A mismatched value passes the constructor unchecked and only throws
                 // ClassCastException here, at invoke.
                 return StoreEntryKt.c((kotlin.jvm.functions.Function0) this.value);
-            default:
-                return ServiceProvider.Y0((ServicesRegistry) this.value);
         }
     }
 }

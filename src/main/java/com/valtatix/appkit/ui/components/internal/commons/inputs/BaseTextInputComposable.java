@@ -1,22 +1,22 @@
 package com.valtatix.appkit.ui.components.internal.commons.inputs;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
-import androidx.compose.runtime.x4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.r;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Decoration callback for the text field. The captured content and stateHolder go first, then the
  * field, composer and changed from each call.
  */
 public final class BaseTextInputComposable implements Function3 {
-    public final r content;
-    public final x4 stateHolder;
+    public final Function4 content;
+    public final State stateHolder;
 
-    public BaseTextInputComposable(r content, h2 stateHolder) {
+    public BaseTextInputComposable(Function4 content, MutableState stateHolder) {
         this.content = content;
         this.stateHolder = stateHolder;
     }

@@ -1,8 +1,8 @@
 package com.valtatix.appkit.ui.components.internal.commons.inputs;
 
-import androidx.compose.foundation.text.j2;
-import androidx.compose.runtime.h2;
-import androidx.compose.runtime.x4;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BaseTextInputValueHandler implements Function1 {
     public final InputState state;
-    public final x4 stateHolder;
+    public final State stateHolder;
 
-    public BaseTextInputValueHandler(InputState state, h2 stateHolder) {
+    public BaseTextInputValueHandler(InputState state, MutableState stateHolder) {
         this.state = state;
         this.stateHolder = stateHolder;
     }
 
     @Override
     public final Object invoke(Object scope) {
-        return BaseTextInputKt.handleKeyboardAction(this.state, this.stateHolder, (j2) scope);
+        return BaseTextInputKt.handleKeyboardAction(this.state, this.stateHolder, (KeyboardActionScope) scope);
     }
 }

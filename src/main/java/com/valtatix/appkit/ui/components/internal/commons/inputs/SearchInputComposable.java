@@ -1,8 +1,8 @@
 package com.valtatix.appkit.ui.components.internal.commons.inputs;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
-import androidx.compose.runtime.x4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SearchInputComposable implements Function3 {
     public final SearchState state;
-    public final x4 stateHolder;
+    public final State stateHolder;
 
-    public SearchInputComposable(SearchState state, h2 stateHolder) {
+    public SearchInputComposable(SearchState state, MutableState stateHolder) {
         this.state = state;
         this.stateHolder = stateHolder;
     }

@@ -1,6 +1,6 @@
 package com.valtatix.appkit.ui.components.internal.commons.network;
 
-import androidx.compose.ui.graphics.w1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function1;
 public final class ChainNetworkIconMapper implements Function1 {
     @Override
     public final Object invoke(Object scope) {
-        return ChainNetworkIconsKt.mapChainNetworkIcon((w1) scope);
+        return ChainNetworkIconsKt.mapChainNetworkIcon((GraphicsLayerScope) scope);
     }
 }

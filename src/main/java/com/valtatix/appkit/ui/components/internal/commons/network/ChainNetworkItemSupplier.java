@@ -1,6 +1,5 @@
 package com.valtatix.appkit.ui.components.internal.commons.network;
 
-import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,10 +20,8 @@ public final class ChainNetworkItemSupplier implements Function0 {
     public final Object invoke() {
         // One class serves two lambdas; the index picks which one runs.
         switch (this.index) {
-            case 0:
-                return ChainNetworkItemKt.invokeChainNetworkItemAction((Function0) this.target);
             default:
-                return HandleInvocationsFromAdViewer.V((HandleInvocationsFromAdViewer) this.target);
+                return ChainNetworkItemKt.invokeChainNetworkItemAction((Function0) this.target);
         }
     }
 }

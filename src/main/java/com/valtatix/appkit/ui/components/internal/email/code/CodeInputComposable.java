@@ -1,8 +1,8 @@
 package com.valtatix.appkit.ui.components.internal.email.code;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
-import androidx.compose.runtime.x4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function3;
  * composer come with each call.
  */
 public final class CodeInputComposable implements Function3 {
-    public final x4 stateHolder;
+    public final State stateHolder;
 
-    public CodeInputComposable(h2 stateHolder) {
+    public CodeInputComposable(MutableState stateHolder) {
         this.stateHolder = stateHolder;
     }
 

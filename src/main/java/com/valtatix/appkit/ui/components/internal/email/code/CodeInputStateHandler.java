@@ -1,8 +1,8 @@
 package com.valtatix.appkit.ui.components.internal.email.code;
 
-import androidx.compose.foundation.text.j2;
-import androidx.compose.runtime.h2;
-import androidx.compose.runtime.x4;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CodeInputStateHandler implements Function1 {
     public final CodeInputState state;
-    public final x4 stateHolder;
+    public final State stateHolder;
 
-    public CodeInputStateHandler(CodeInputState codeInputState, h2 stateHolder) {
+    public CodeInputStateHandler(CodeInputState codeInputState, MutableState stateHolder) {
         this.state = codeInputState;
         this.stateHolder = stateHolder;
     }
 
     @Override
     public final Object invoke(Object scope) {
-        return CodeInputKt.handleCodeKeyboardAction(this.state, this.stateHolder, (j2) scope);
+        return CodeInputKt.handleCodeKeyboardAction(this.state, this.stateHolder, (KeyboardActionScope) scope);
     }
 }

@@ -1,0 +1,4 @@
+@file:JvmName("ComposableSingletons\$ButtonKt")
+package com.valtatix.appkit.ui.components.internal.commons.button
+
+@JvmName("a") fun buttonNoClick(): Any = Unit
