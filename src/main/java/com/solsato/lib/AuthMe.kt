@@ -26,7 +26,7 @@ import com.solsato.lib.AuthMeConfiguration.Companion.KEY_PREFS_ALS_VARIANT
 import com.solsato.lib.AuthMeConfiguration.Companion.PREFS_AUTHME_LOCALE_SETTINGS
 import com.solsato.lib.common.AuthMeResult
 import com.solsato.lib.common.FrameworkMode
-import com.solsato.lib.common.currentLocale
+import com.solsato.lib.common.getCurrentLocale
 import com.solsato.lib.model.network.ModelResponse
 import com.solsato.lib.network.RetrofitManager
 import com.solsato.lib.repository.CustomerRepository
@@ -164,7 +164,7 @@ class AuthMe {
          */
         private val retrofitManager by lazy { RetrofitManager() }
         val api: Retrofit
-            get() = retrofitManager.apiService
+            get() = retrofitManager.getApiService()
 
         @JvmStatic
         fun clearAccessTokenError() {
@@ -190,7 +190,7 @@ class AuthMe {
 
             // The context's current locale takes precedence, and the configured locale is used
             // only when it is null, so a device locale overrides one set through the builder.
-            AuthMe.setLocale(context.currentLocale ?: getLocaleProvider())
+            AuthMe.setLocale(context.getCurrentLocale() ?: getLocaleProvider())
 
             // Everything below runs only on the first init call.
             if (isInitialized)

@@ -32,7 +32,7 @@ class AuthmeEventPool {
         _eventPool.add(
             AuthmeLog(
                 message = event,
-                timestamp = sdf.format(Date())
+                createTime = sdf.format(Date())
             )
         )
     }

@@ -18,7 +18,7 @@ import com.solsato.enginelib.model.ServiceUIParams
  * The mutex comes from the caller, so services built with the same object serialize their locked
  * native calls against each other; iniCardOCR is handed to the base as initFunc.
  */
-class CardOCRService(private val mutex: Any) : ModelObject(mutex, initFunc = ::iniCardOCR) {
+class CardOCRService(private val mutex: Any) : ModelObject(mutex, creator2 = ::iniCardOCR) {
     val tag = "CardOCRService"
 
     /**

@@ -5,7 +5,7 @@ package com.solsato.enginelib.engine
  * contents.
  */
 data class FASInfo(
-    var status: FaceAntiSpoofingStatus = FaceAntiSpoofingStatus.FaceAntiSpoofing_FrameNotEnough,
+    var status: FaceAntiSpoofingStatus = FaceAntiSpoofingStatus.FrameNotEnough,
     var classNum: Int = 0,
         var score: FloatArray = FloatArray(20),  /* Liveness score.*/
         var accumulateScore: FloatArray = FloatArray(20), /* Accumulative score */

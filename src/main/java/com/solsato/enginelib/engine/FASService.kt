@@ -18,7 +18,7 @@ import com.solsato.enginelib.model.ServiceUIParams
  * Sharing the caller's mutex across services serializes their locked native calls; iniFASService
  * is passed to the base as initFunc.
  */
-class FASService(private val mutex: Any) : ModelObject(mutex, initFunc = ::iniFASService) {
+class FASService(private val mutex: Any) : ModelObject(mutex, creator2 = ::iniFASService) {
     val tag = "FASService"
 
 

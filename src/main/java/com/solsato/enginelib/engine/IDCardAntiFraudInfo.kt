@@ -21,7 +21,7 @@ data class IDCardAntiFraudInfo(
 
     var isCardCutByCamera: Boolean = false,
 
-    var cardMatchStatus: CardMatchStatus = CardMatchStatus.CardMatch_Mismatch,
+    var cardMatchStatus: CardMatchStatus = CardMatchStatus.Mismatch,
 
     //反光类型
     var reflective: ImageReflectiveInfo = ImageReflectiveInfo(),

@@ -20,7 +20,7 @@ import com.solsato.enginelib.model.ServiceUIParams
  */
 class IDCardAntiFraudService(private val mutex: Any) : ModelObject(
     mutex,
-    initializer = Companion::iniIDCardAntiFraudService
+    creator2 = Companion::iniIDCardAntiFraudService
 ) {
     fun setUIParams(params: ServiceUIParams): EngineReturnCode {
         return synchronized(mutex) {

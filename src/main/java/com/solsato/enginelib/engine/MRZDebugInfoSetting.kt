@@ -5,7 +5,7 @@ import com.solsato.enginelib.model.AuthmeImg
 /**
  * Every flag defaults to false, so no debug output is produced unless a caller sets one.
  */
-internal data class MRZDebugInfoSetting(
+data class MRZDebugInfoSetting(
     var isOutputImage: Boolean = false,
     var image: AuthmeImg = AuthmeImg(),
     var isOutputCardImage: Boolean = false,

@@ -13,5 +13,5 @@ data class MRZInfo(
     var cardClass: CardClassInfo = CardClassInfo(),
     var reflective: ImageReflectiveInfo = ImageReflectiveInfo(),
     var blur: ImageBlurInfo = ImageBlurInfo(),
-    var recogStatus: MRZRecogStatus = MRZRecogStatus.MRZ_Recog_Success
+    var recogStatus: MRZRecogStatus = MRZRecogStatus.Success
 )

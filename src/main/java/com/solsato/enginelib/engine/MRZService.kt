@@ -166,7 +166,7 @@ class MRZService(
             val debugInfoSetting = MRZDebugInfoSetting()
             val debugInfo = MRZDebugInfo()
 
-            debugInfoSetting.outputParams = true
+            debugInfoSetting.isOutputParams = true
 
             val result = jniGetDebugInfo(this.contextId, debugInfoSetting, debugInfo)
 
@@ -195,7 +195,7 @@ class MRZService(
             val debugInfoSetting = MRZDebugInfoSetting()
             val debugInfo = MRZDebugInfo()
 
-            debugInfoSetting.outputOption = true
+            debugInfoSetting.isOutputOption = true
             debugInfoSetting.option = option
 
             jniGetDebugInfo(this.contextId, debugInfoSetting, debugInfo)

@@ -2,6 +2,7 @@ package com.solsato.enginelib.engine
 
 import android.graphics.Bitmap
 import android.graphics.RectF
+import android.util.Log
 import com.solsato.enginelib.model.EngineReturnCode
 import com.solsato.enginelib.model.dServiceUIParams
 
@@ -135,4 +136,8 @@ class deprecated_CardOCRService(
             logAndReturn(tag, "stop", r)
         }
     }
+}
+
+private fun logError(message: String, detail: String?, tag: String) {
+    Log.e(tag, message + detail)
 }

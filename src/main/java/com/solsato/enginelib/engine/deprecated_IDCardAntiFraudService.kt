@@ -12,7 +12,7 @@ import com.solsato.enginelib.model.dServiceUIParams
  * Wraps the native IDCardAntiFraudService engine. All calls are forwarded to the native library "engine".
  */
 @Suppress("DEPRECATION")
-class deprecated_IDCardAntiFraudService internal constructor(private val mutex: Any) : ModelObject(mutex, initFunction = ::iniIDCardAntiFraudService) {
+class deprecated_IDCardAntiFraudService internal constructor(private val mutex: Any) : ModelObject(mutex, creator2 = ::iniIDCardAntiFraudService) {
 
     /**
      * Loading runs once, when the companion is first touched, before any external function here is

@@ -11,7 +11,7 @@ import com.solsato.enginelib.model.dServiceUIParams
  * Wraps the native PassportService engine. All calls are forwarded to the native library "engine".
  */
 @Suppress("DEPRECATION")
-class deprecated_PassportService internal constructor(private val mutex: Any): ModelObject(mutex, initFunction = ::iniPassportService) {
+class deprecated_PassportService internal constructor(private val mutex: Any): ModelObject(mutex, creator2 = ::iniPassportService) {
 
     /**
      * A repeat System.loadLibrary for a library already loaded by this class loader is ignored, so

@@ -40,3 +40,5 @@ fun ResponseBody.downloadFile(file:File): File {
     }
     return file
 }
+
+fun <T> executeCall(call: retrofit2.Call<T>): Result<T> = call.executeCall()

@@ -28,7 +28,7 @@ class InitSessionLambda(
                 AuthmeEventTrackManager.startSession(it.id)
                 useCase.sessionID = it.id
                 useCase.expiredIn = it.expiredIn
-                useCase.setFasMaxFps(it.parameters.fasMaxFps)
+                useCase.fasMaxFps = it.parameters.fasMaxFps
                 it.parameters.pubKey?.let { pubKey ->
                     AuthorizationService.setPublicKeyForJson(pubKey)
                 }

@@ -12,7 +12,6 @@ package com.solsato.lib.liveness
 import android.graphics.Bitmap
 import android.graphics.RectF
 import com.solsato.common.event.AuthmeEventTrackManager
-import com.solsato.common.event.TrackEventType
 import com.solsato.enginelib.engine.FASService
 import com.solsato.enginelib.engine.FASServiceResult
 import com.solsato.enginelib.engine.FASServiceStage
@@ -20,7 +19,6 @@ import com.solsato.enginelib.engine.FASServiceStatus
 import com.solsato.enginelib.model.ServiceUIParams
 import com.solsato.enginelib.model.Size
 import com.solsato.lib.liveness.model.LivenessFrameFileRequest
-import com.solsato.lib.liveness.model.LivenessInitSessionRequest
 import com.solsato.lib.liveness.model.LivenessMetaDataRequest
 import com.solsato.lib.liveness.model.LivenessResult
 import com.solsato.lib.liveness.repository.LivenessRepository
@@ -104,27 +102,13 @@ class LivenessUseCase(
         fasService?.enable(false)
     }
 
-    suspend fun run(bitmap: Bitmap): FasRunResult = withContext(dispatcher) {
-        frameNumber++
-        val result = fasService!!.detect(bitmap)!!
-
-        // The frame is recycled right after detection, so callers must not touch the bitmap once
-        // run returns.
-        bitmap.recycle()
-
-        FasRunResult(result, null)
+    suspend fun run(bitmap: Bitmap): FasRunResult? = withContext(dispatcher) {
+        ProcessFrameLambda(this@LivenessUseCase, bitmap)()
     }
 
-    suspend fun runWithDepth(bitmap: Bitmap, tofBitmap: Bitmap? = null): FasRunResult =
+    suspend fun runWithDepth(bitmap: Bitmap, tofBitmap: Bitmap): FasRunResult? =
         withContext(dispatcher) {
-            // Only the color bitmap goes to the engine; the depth bitmap is just recycled
-            // afterwards.
-            val result = run(bitmap)
-
-            // Cleanup
-            tofBitmap?.recycle()
-
-            result
+            ProcessFrameWithDepthLambda(this@LivenessUseCase, bitmap, tofBitmap)()
         }
 
     private suspend fun prepareLiveness() {
@@ -143,16 +127,16 @@ class LivenessUseCase(
         fasService.setUIParams(
             ServiceUIParams(
                 1,
-                imageSourceSize = Size(
+                analyzeSize = Size(
                     LIVENESS_IMAGE_CAPTURE_SIZE.width,
                     LIVENESS_IMAGE_CAPTURE_SIZE.height
                 ),
-                faceTarget = RectF(0f, 0f, 1f, 1f)
+                previewPosition = RectF(0f, 0f, 1f, 1f)
             )
         )
 
         // Publish the normalized face ROI
-        _faceRect.emit(fasService.normalizedFaceROI)
+        _faceRect.emit(fasService.getNormalizedFaceROI())
     }
 
     suspend fun create(): Boolean {
@@ -166,31 +150,17 @@ class LivenessUseCase(
         }
     }
 
-    suspend fun start(onFailure: (Throwable) -> Unit = {}) =
+    suspend fun start(onFailure: (Throwable) -> Unit = IgnoreThrowableLambda) =
         withContext(dispatcher) {
             // Returns whether session init succeeded, and calls onFailure with the error when it
             // did not.
-            faceRepository.initSession(LivenessInitSessionRequest())
-                .onSuccess { response ->
-                    AuthmeEventTrackManager.registerSession(response.sessionID, TrackEventType.LIVENESS)
-                    // This call runs first, so if it throws, the remaining assignments are skipped
-                    // and the exception leaves start.
-                    updateFasParam(fasService!!, response.parameters)
-                    sessionID = response.sessionID
-                    isStart = true
-                    frameNumber = 0
-                    fasMaxFps = response.parameters.maxFps
-                    expiredIn = response.expiredIn
-                }
-                .onFailure { onFailure(it) }
-                .isSuccess
+            InitSessionLambda(this@LivenessUseCase, onFailure)()
         }
 
     suspend fun startTimeoutDetection() = withContext(dispatcher) {
         // Suspends for the whole session lifetime and then returns true. For example, an expiredIn
         // of 90 gives a 90000 ms delay; if expiredIn is still 0, it returns at once.
-        delay(expiredIn.toLong() * 1000)
-        true
+        SessionExpiryDelayLambda(this@LivenessUseCase)()
     }
 
 
@@ -199,7 +169,7 @@ class LivenessUseCase(
         // no report, nothing is sent and false is returned.
         stop()
         stopService()
-        val jsonReport = fasService?.jsonReport
+        val jsonReport = fasService?.getJsonReport()
         if (jsonReport == null) return false
         val rs: Result<ResponseBody> =
             faceRepository.uploadMetaData(LivenessMetaDataRequest(sessionID, jsonReport))
@@ -244,7 +214,7 @@ class LivenessUseCase(
         }
     }
 
-    private fun uploadFrameFileWithStage(
+    internal fun uploadFrameFileWithStage(
         fasResult: FASServiceResult,
         file: File,
         scaledBitmap: Bitmap,
@@ -253,11 +223,11 @@ class LivenessUseCase(
         // The upload runs in this scope on coroutineContext, and the caller returns before it
         // finishes.
         launch {
-            uploadInfoFile(fasResult, file, scaledBitmap, currentNumber)
+            UploadTrackingLambda(fasResult, this@LivenessUseCase, file, scaledBitmap, currentNumber)()
         }
     }
 
-    private suspend fun uploadInfoFile(
+    internal suspend fun uploadInfoFile(
         fasResult: FASServiceResult,
         file: File,
         scaledBitmap: Bitmap,
@@ -265,33 +235,28 @@ class LivenessUseCase(
         format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG
     ) {
         // Save the image and upload it
-        file.saveToFile(scaledBitmap, format)
+        saveToFile(file, scaledBitmap, format)
         uploadFrameFile(file, currentNumber)
 
         val result = FasResult(fasResult, file)
         results.add(result)
     }
 
-    private fun uploadPreFile(result: FASServiceResult, currentNumber: Int) {
+    internal fun uploadPreFile(result: FASServiceResult, currentNumber: Int) {
         launch {
-            // Returns silently if either preFile or preBitmap is null.
-            val file = preFile ?: return@launch
-            val bitmap = preBitmap ?: return@launch
-            uploadInfoFile(result, file, bitmap, currentNumber)
-            // Set once the save and upload call returns, even if the upload itself failed.
-            preImageUploaded = true
+            UploadPreFileLambda(this@LivenessUseCase, result, currentNumber)()
         }
     }
 
-    private fun updateFasParam(fasService: FASService, parameters: InitResponseModel.Parameters) {
+    internal fun updateFasParam(fasService: FASService, parameters: InitResponseModel.Parameters) {
         // The server thresholds and a fixed mini-FAS threshold of 0.6 are set on the engine's
         // params, which are assigned back before the stages are set and the engine starts.
-        val params = fasService.params.apply {
-            setFASTh(parameters.fasThreshold.toFloat())
-            setMiniFASTh(0.6f)
-            setTimeoutSec(parameters.fasTimeout)
+        val params = fasService.getParams().apply {
+            FASTh = parameters.fasThreshold.toFloat()
+            miniFASTh = 0.6f
+            timeoutSec = parameters.fasTimeout
         }
-        fasService.params = params
+        fasService.setParams(params)
 
         fasService.setStage(parameters.fasStages)
         // Start fas service
@@ -302,9 +267,9 @@ class LivenessUseCase(
      * A result counts as done when its stage is Done. Failure also requires Failed status, while a
      * pass checks status alone.
      */
-    private fun isDone(it: FASServiceResult) = it.stage == FASServiceStage.Done
-    private fun isFailed(it: FASServiceResult) =
+    internal fun isDone(it: FASServiceResult) = it.stage == FASServiceStage.Done
+    internal fun isFailed(it: FASServiceResult) =
         it.status == FASServiceStatus.Failed && it.stage == FASServiceStage.Done
 
-    private fun isPass(it: FASServiceResult) = it.status == FASServiceStatus.Pass
+    internal fun isPass(it: FASServiceResult) = it.status == FASServiceStatus.Pass
 }

@@ -20,7 +20,7 @@ class ProcessFrameLambda(
         val service = useCase.fasService ?: return null
         val result = service.run(frame) ?: return null
 
-        val file = frame.hashCode().toString().getLocalFile()
+        val file = getLocalFile(frame.hashCode().toString())
         useCase.uploadFrameFileWithStage(result, file, frame, useCase.frameNumber)
 
         val passed = useCase.isPass(result)

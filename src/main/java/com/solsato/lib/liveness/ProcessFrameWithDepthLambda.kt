@@ -20,7 +20,7 @@ class ProcessFrameWithDepthLambda(
         var resultFile: File? = null
         // The name is the current counter as text, so frame 3 maps to a file named from "3". It is
         // computed before the service check, even when the call returns null.
-        val file = useCase.frameNumber.toString().getLocalFile()
+        val file = getLocalFile(useCase.frameNumber.toString())
         val service = useCase.fasService ?: return null
         val result = service.runWithDepth(frame, depthFrame) ?: return null
 

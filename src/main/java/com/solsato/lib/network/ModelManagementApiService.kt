@@ -23,5 +23,5 @@ interface ModelManagementApiService {
     @Streaming
     suspend fun downloadModel(
         @Path("code") code: String
-    ): Response<ResponseBody>
+    ): Response<ResponseBody?>
 }

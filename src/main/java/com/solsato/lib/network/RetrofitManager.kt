@@ -25,7 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import timber.log.Timber
 
 class RetrofitManager {
-    private val interceptor = HttpLoggingInterceptor().apply { level(HttpLoggingInterceptor.Level.BASIC) }
+    private val interceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
     /**
      * The builder is created with the instance, so AuthMe.configuration and its pins must be set
      * before RetrofitManager is constructed.

@@ -3,7 +3,7 @@
  */
 package com.solsato.lib.repository
 
-internal class PersonalInformationRequest (
+class PersonalInformationRequest (
     val consent: Boolean,
     val url: String,
 )

@@ -5,7 +5,7 @@ import java.io.File
 /**
  * The liveness frame file request
  */
-internal data class LivenessFrameFileRequest(
+data class LivenessFrameFileRequest(
     val id: String,
     val data: File,
     val index: Int

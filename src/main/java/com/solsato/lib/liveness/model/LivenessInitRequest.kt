@@ -5,7 +5,7 @@ import com.solsato.common.data.model.ClientInfo
 /**
  * The liveness init request
  */
-internal data class LivenessInitRequest(
+data class LivenessInitRequest(
     val encrypt: Boolean,
     val clientInfo: ClientInfo
 )

@@ -3,7 +3,7 @@ package com.solsato.lib.liveness.model
 /**
  * The liveness meta data request
  */
-internal data class LivenessMetaDataRequest(
+data class LivenessMetaDataRequest(
     val id: String,
     val data: String
 )

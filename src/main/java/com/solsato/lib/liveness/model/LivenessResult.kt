@@ -8,7 +8,7 @@ package com.solsato.lib.liveness.model
 import android.graphics.Bitmap
 
 import com.solsato.lib.common.AuthMeResult
-import com.solsato.lib.utils.CameraExt
+import com.solsato.lib.utils.rotateAndDecode
 
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -33,7 +33,7 @@ sealed interface LivenessResult : AuthMeResult {
         @IgnoredOnParcel
         val image: Bitmap?
             @Throws(IOException::class)
-            get() = imageFile?.let { CameraExt.rotateAndDecode(it.path) }
+            get() = imageFile?.let { rotateAndDecode(it.path) }
     }
 
     /**

@@ -73,7 +73,7 @@ internal class LivenessViewModel : CommonViewModel() {
      * Starts as ResultUiState. As a result, a FaceScale/Pass result that arrives before any
      * transition hits the first branch of handleServiceResult and is ignored.
      */
-    private val _stage = MutableStateFlow<LivenessUiState>(ResultUiState)
+    private val _stage = MutableStateFlow<LivenessUiState>(ResultUiState.INSTANCE)
 
     private val _isTipVisible = MutableLiveData(false)
     val isTipVisible = _isTipVisible.toLiveData()
@@ -220,7 +220,7 @@ internal class LivenessViewModel : CommonViewModel() {
          * only while startUploadResult runs.
          */
         private suspend fun uploadAndFinish(vm: LivenessViewModel) {
-            vm._displayState.postValue(StartStep)
+            vm._displayState.postValue(StartStep.INSTANCE)
             delay(100)
             vm._showProgress.postValue(true to 0)
             vm.isUploading = true
@@ -238,7 +238,7 @@ internal class LivenessViewModel : CommonViewModel() {
          * total.
          */
         private suspend fun showFinishFlash(vm: LivenessViewModel) {
-            vm._displayState.postValue(FinishStep)
+            vm._displayState.postValue(FinishStep.INSTANCE)
             delay(100)
             vm._isTipVisible.postValue(true)
             delay(600)
@@ -301,7 +301,7 @@ internal class LivenessViewModel : CommonViewModel() {
             when {
                 result.stage == FASServiceStage.FaceScale
                         && result.status == FASServiceStatus.Pass
-                        && vm.stage.value == ResultUiState -> {
+                        && vm.stage.value == ResultUiState.INSTANCE -> {
                     // 忽略回流
                 }
                 // Drops every result that arrives during the 2000 ms window of emitStateWithDelay.
@@ -310,14 +310,14 @@ internal class LivenessViewModel : CommonViewModel() {
                 // later.
                 result.stage == FASServiceStage.FaceScale
                         && result.status == FASServiceStatus.FaceTooLarge -> {
-                    vm.emitStateWithDelay(ScanUiState, ErrorUiState)
+                    vm.emitStateWithDelay(ScanUiState.INSTANCE, ErrorUiState.INSTANCE)
                 }
                 // A FaceScale/Pass result while the stage is not ResultUiState shows IdleUiState,
                 // then ResultUiState about 2 s later. Further passes are then ignored by the first
                 // branch.
                 result.stage == FASServiceStage.FaceScale
                         && result.status == FASServiceStatus.Pass -> {
-                    vm.emitStateWithDelay(IdleUiState, ResultUiState)
+                    vm.emitStateWithDelay(IdleUiState.INSTANCE, ResultUiState.INSTANCE)
                 }
                 else -> {
                     // Steps are chosen by the engine status ordinal
@@ -326,9 +326,9 @@ internal class LivenessViewModel : CommonViewModel() {
                             // This mapping depends on the declaration order of FASServiceStatus,
                             // so reordering its constants changes which step is shown. Any ordinal
                             // not listed, such as 0 or 7, falls through to CaptureStep.
-                            11, 12 -> FinishStep
-                            2, 3, 4, 5, 6, 10 -> StartStep
-                            else -> CaptureStep
+                            11, 12 -> FinishStep.INSTANCE
+                            2, 3, 4, 5, 6, 10 -> StartStep.INSTANCE
+                            else -> CaptureStep.INSTANCE
                         }
                     )
                 }
@@ -341,7 +341,7 @@ internal class LivenessViewModel : CommonViewModel() {
      * delay, because isBusy is true for the whole wait.
      */
     suspend fun emitStateWithDelay(triggeredState: LivenessUiState, deliveredState: LivenessUiState) {
-        _displayState.postValue(CaptureStep)
+        _displayState.postValue(CaptureStep.INSTANCE)
         isInteractive = false
         isBusy = true
         _stage.emit(triggeredState)

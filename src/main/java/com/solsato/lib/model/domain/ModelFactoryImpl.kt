@@ -48,7 +48,7 @@ class ModelFactoryImpl(private val modelRepository: ModelRepository) : ModelFact
     /**
      * NONE supplies its own list. MRZ always asks for the versions of MrzType.TD3.
      */
-    private fun getVersions(type: ServiceModelType): List<ModelVersion>? {
+    private fun getVersions(type: ServiceModelType): List<ModelVersion> {
         return when (type) {
             is NONE -> type.list
             is MRZ -> PassportService.getVersion(MrzType.TD3.ordinal).toList()
@@ -68,7 +68,7 @@ class ModelFactoryImpl(private val modelRepository: ModelRepository) : ModelFact
         return getModel(type)?.apply {
             // Paths are set on the object before it is handed back, so the caller gets a fully
             // configured model.
-            path = pathMap(type).invoke(classFiles)
+            setPath(pathMap(type).invoke(classFiles))
         }
     }
 

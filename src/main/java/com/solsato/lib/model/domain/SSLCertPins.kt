@@ -6,7 +6,7 @@ import java.util.ArrayList
  * Each override only forwards to ArrayList, so this behaves exactly like a plain list of
  * SSLCertPin.
  */
-internal class SSLCertPins : ArrayList<SSLCertPin>() {
+class SSLCertPins : ArrayList<SSLCertPin>() {
 
     override val size: Int get() = super.size
     override fun contains(element: SSLCertPin): Boolean = super.contains(element)

@@ -3,7 +3,7 @@ package com.solsato.lib.model.network
 /**
  * Both fields are non-nullable, so every error carries a code and a message.
  */
-internal data class ApiError(
+data class ApiError(
     val code: Int,
     val message:String
 )

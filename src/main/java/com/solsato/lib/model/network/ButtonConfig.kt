@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is optional and defaults to null, so an absent key stays null and callers pick their
  * own fallback. Colors arrive as strings and are not parsed here.
  */
-internal data class ButtonConfig(
+data class ButtonConfig(
     @SerializedName("cornerRadius")
     val cornerRadius: Int? = null,
 

@@ -9,7 +9,7 @@ internal class OptionRepositoryImpl : OptionRepository {
     /**
      * The service is built once, when the repository is constructed, from AuthMe.getApi().
      */
-    private val service: OptionService = AuthMe.getApi().create(OptionService::class.java)
+    private val service: OptionService = AuthMe.api.create(OptionService::class.java)
 
     override suspend fun getOption(deviceType: DeviceType): GetOptionThemeIdResponse {
         return service.getOption(deviceType.value)

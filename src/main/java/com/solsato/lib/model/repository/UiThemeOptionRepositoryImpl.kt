@@ -8,7 +8,7 @@ class UiThemeOptionRepositoryImpl : UiThemeOptionRepository {
     /**
      * Built once, at construction, from AuthMe.getApi(), like the other repositories.
      */
-    private val service: OptionService = AuthMe.getApi().create(OptionService::class.java)
+    private val service: OptionService = AuthMe.api.create(OptionService::class.java)
 
     override suspend fun getUiTheme(themeId: String): GetOptionResponse {
         return service.getUiTheme(themeId)

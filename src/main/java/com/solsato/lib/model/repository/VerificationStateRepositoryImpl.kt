@@ -6,7 +6,7 @@ import com.solsato.lib.network.VerificationStateService
 
 internal class VerificationStateRepositoryImpl : VerificationStateRepository {
     private val service: VerificationStateService =
-        AuthMe.getApi().create(VerificationStateService::class.java)
+        AuthMe.api.create(VerificationStateService::class.java)
 
     override suspend fun getVerificationState(): VerificationState {
         val verificationState = service.getVerificationState()

@@ -20,8 +20,8 @@ open class AuthmeActivityBase : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context?) {
         newBase?.let {
             // Falls back to the device default locale when no current locale can be resolved.
-            val currentLocale = getCurrentLocale(it) ?: Locale.getDefault()
-            super.attachBaseContext(newLocale(it, currentLocale))
+            val currentLocale = it.getCurrentLocale() ?: Locale.getDefault()
+            super.attachBaseContext(it.newLocale(currentLocale))
         } ?: super.attachBaseContext(null)
     }
 

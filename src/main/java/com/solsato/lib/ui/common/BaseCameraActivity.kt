@@ -30,7 +30,7 @@ abstract class BaseCameraActivity : AuthmeActivityBase() {
      * Returning null registers none of the timeout, simple-dialog or retry observers; only the
      * token observer remains.
      */
-    abstract fun getViewModel(): CommonViewModel?
+    abstract val viewModel: CommonViewModel?
 
 
     val REQUIRED_PERMISSIONS = arrayOf(Manifest.permission.CAMERA, Manifest.permission.INTERNET)
@@ -75,7 +75,7 @@ abstract class BaseCameraActivity : AuthmeActivityBase() {
 
         // A false value never hides a shown alert, but every emission resets the button listener,
         // so confirming always returns TimeoutError.
-        getViewModel()?.isTimeout?.observe(this) { isTimeout ->
+        viewModel?.isTimeout?.observe(this) { isTimeout ->
             if (isTimeout){
                 if (timeoutAlert != null && timeoutAlert?.visibility != View.VISIBLE)
                     timeoutAlert?.visibility = View.VISIBLE
@@ -86,7 +86,7 @@ abstract class BaseCameraActivity : AuthmeActivityBase() {
         }
 
         // Closing the alert ends the screen with Canceled.
-        getViewModel()?.showAuthmeSimpleDialog?.observe(this) {
+        viewModel?.showAuthmeSimpleDialog?.observe(this) {
             showAuthmeAlert(this, it.titleId, it.msgId) {
                 returnError(AuthMeResult.Canceled)
             }
@@ -95,7 +95,7 @@ abstract class BaseCameraActivity : AuthmeActivityBase() {
             // The action button is made INVISIBLE, not GONE, so it keeps its space. After
             // delayTime milliseconds the screen finishes with a plain setResult(RESULT_CANCELED),
             // so no result data is attached.
-            getViewModel()?.showRetryDialog?.observe(this) {
+            viewModel?.showRetryDialog?.observe(this) {
                 snackBar?.visibility = View.VISIBLE
                 snackBarText?.text = getString(it.msgId)
                 snackBarButton?.visibility = View.INVISIBLE
@@ -162,7 +162,7 @@ abstract class BaseCameraActivity : AuthmeActivityBase() {
      * setup.
      */
     fun shouldExit(): Boolean {
-        if (!AuthMe.isInitialized() || !AuthMe.activated) {
+        if (!AuthMe.isInitialized || !AuthMe.activated) {
             returnError(AuthMeResult.UnInitialized)
             finish()
             return true

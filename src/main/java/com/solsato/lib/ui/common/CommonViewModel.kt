@@ -113,11 +113,11 @@ abstract class CommonViewModel : ViewModel() {
                         delayTime:Long = 10000L,
                         result:(Boolean)->Unit = {}) {
         // The title id is always 0 for retry dialogs. delayTime defaults to 10000 ms.
-        _showRetryDialog.postValue(DialogUseCase(titlId = 0,
+        _showRetryDialog.postValue(DialogUseCase(titleId = 0,
             msgId = msgId,
             hasDefaultBtn = hasDefaultBtn,
             delayTime = delayTime,
-            response = result)
+            func = result)
         )
     }
 
@@ -131,11 +131,11 @@ abstract class CommonViewModel : ViewModel() {
     fun showSimpleDialog(@StringRes titleId:Int, @StringRes msgId: Int) {
         // Posts with a no-op response and zero delay, so nothing waits on this dialog's answer.
         _showAuthmeSimpleDialog.postValue(DialogUseCase(
-            titlId = titleId,
+            titleId = titleId,
             msgId = msgId,
             hasDefaultBtn = true,
             delayTime = 0L,
-            response = {})
+            func = {})
         )
     }
 }
