@@ -27,7 +27,10 @@ import com.solsato.lib.AuthMeConfiguration.Companion.PREFS_AUTHME_LOCALE_SETTING
 import com.solsato.lib.common.AuthMeResult
 import com.solsato.lib.common.FrameworkMode
 import com.solsato.lib.common.getCurrentLocale
+import com.solsato.lib.model.network.GetOptionData
+import com.solsato.lib.model.network.GetOptionResponse
 import com.solsato.lib.model.network.ModelResponse
+import com.solsato.lib.model.network.toGetOptionData
 import com.solsato.lib.network.RetrofitManager
 import com.solsato.lib.repository.CustomerRepository
 import com.solsato.lib.repository.PersonalInformationRequest
@@ -90,6 +93,12 @@ class AuthMe {
 
         var activated: Boolean = false
             private set
+
+        /**
+         * The UI theme option that the screens style themselves with; the defaults stand until a
+         * theme is set.
+         */
+        internal var uiOption: GetOptionData = GetOptionResponse().toGetOptionData()
 
         var customModelList: List<ModelResponse> = emptyList()
             @JvmStatic set(list) {

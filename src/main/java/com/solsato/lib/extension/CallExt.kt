@@ -40,5 +40,3 @@ fun ResponseBody.downloadFile(file:File): File {
     }
     return file
 }
-
-fun <T> executeCall(call: retrofit2.Call<T>): Result<T> = call.executeCall()

@@ -106,7 +106,7 @@ class LivenessUseCase(
         ProcessFrameLambda(this@LivenessUseCase, bitmap)()
     }
 
-    suspend fun runWithDepth(bitmap: Bitmap, tofBitmap: Bitmap): FasRunResult? =
+    suspend fun runWithDepth(bitmap: Bitmap, tofBitmap: Bitmap? = null): FasRunResult? =
         withContext(dispatcher) {
             ProcessFrameWithDepthLambda(this@LivenessUseCase, bitmap, tofBitmap)()
         }

@@ -12,7 +12,7 @@ import java.io.File
 class ProcessFrameWithDepthLambda(
     private val useCase: LivenessUseCase,
     private val frame: Bitmap,
-    private val depthFrame: Bitmap,
+    private val depthFrame: Bitmap?,
 ) {
     operator fun invoke(): FasRunResult? {
         if (!useCase.isStart) return null

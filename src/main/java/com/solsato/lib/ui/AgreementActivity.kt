@@ -18,9 +18,9 @@ internal class AgreementActivity: AppCompatActivity() {
      * These lazy lookups resolve on first use, so they must not be read before setContentView runs
      * in onCreate.
      */
-    private val rejectButton: View by lazy { findViewById(R.id.btn_reject) }
-    private val consentButton: View by lazy { findViewById(R.id.btn_consent) }
-    private val webView: WebView by lazy { findViewById(R.id.web_view) }
+    private val rejectButton: View by lazy { findViewById<View>(R.id.btn_reject)!! }
+    private val consentButton: View by lazy { findViewById<View>(R.id.btn_consent)!! }
+    private val webView: WebView by lazy { findViewById<WebView>(R.id.web_view)!! }
     /**
      * If the extra is missing, this falls back to an empty string, which is still passed to
      * loadUrl.

@@ -23,12 +23,12 @@ class AuthClientSetting(
      * The service is created once per instance, with a Gson converter that parses the token
      * response.
      */
-    private val tokenService: AuthTokenService = run {
+    private val tokenService: TokenApiService = run {
         val retrofit = Retrofit.Builder()
             .baseUrl("https://localhost/")
             .addConverterFactory(GsonConverterFactory.create())
             .build()
-        retrofit.create(AuthTokenService::class.java)
+        retrofit.create(TokenApiService::class.java)
     }
 
     /**
@@ -43,8 +43,7 @@ class AuthClientSetting(
             // For example, with customerId "c1" and an event callback that returns "scan", the
             // scope sent is "AuthmeServices customer_id:c1 event_name:scan". A failed call becomes
             // null through getOrNull.
-            val token = executeCall(
-                tokenService.requestToken(
+            val token = tokenService.requestToken(
                     authParams!!.tokenUrl,
                     authParams!!.clientId,
                     authParams!!.clientSecret,
@@ -52,8 +51,7 @@ class AuthClientSetting(
                     "AuthmeServices customer_id:" + authParams?.customerId + " event_name:" + (eventCallback?.invoke(
                         features
                     ) ?: "default")
-                )
-            )
+                ).executeCall()
             return@withContext token.getOrNull()?.accessToken
         } else if (tokenCallback != null) {
             return@withContext tokenCallback?.invoke(features)

@@ -5,11 +5,12 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.RippleDrawable
 import android.widget.TextView
 
 import androidx.annotation.DrawableRes
-import androidx.appcompat.content.res.a
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatTextView
@@ -17,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.updateLayoutParams
 
-import com.applovin.impl.v9
 import com.solsato.lib.AuthMe
 import com.solsato.lib.model.network.HintConfigData
 
@@ -139,7 +139,7 @@ object UIOptionUtils {
         tintOpcity: Float = 1f
     ) {
         val drawable: Drawable? =
-            a.c(tintId, appCompatImageButton.context)
+            AppCompatResources.getDrawable(appCompatImageButton.context, tintId)
         // mutate() gives this drawable its own state, so the tint does not spread to other
         // drawables sharing it.
         drawable?.mutate()?.apply {
@@ -162,7 +162,7 @@ object UIOptionUtils {
         tintAlpha: Float = 1f
     ) {
         val drawable: Drawable? =
-            a.c(tintId, appCompatImageButton.context)
+            AppCompatResources.getDrawable(appCompatImageButton.context, tintId)
         drawable?.mutate()?.apply {
             setTint(
                 ColorUtils.setAlphaComponent(
@@ -188,7 +188,7 @@ object UIOptionUtils {
                 if (borderColor == "-") 0 else Color.parseColor((borderColor)),
                 (borderOpacity * 255).toInt(),
             )
-            val shape = v9.a(0).apply {
+            val shape = GradientDrawable().apply {
                 cornerRadius = this@run.cornerRadius.dpToPx(majorButton.context)
                 setColor(backgroundColor)
                 // The stroke width is truncated to whole pixels, so 1 dp at density 1.5 becomes 1
@@ -222,7 +222,7 @@ object UIOptionUtils {
                 if (borderColor == "-") 0 else Color.parseColor((borderColor)),
                 (borderOpacity * 255).toInt(),
             )
-            val shape = v9.a(0).apply {
+            val shape = GradientDrawable().apply {
                 cornerRadius = this@run.cornerRadius.dpToPx(smallMajorButton.context)
                 setColor(backgroundColor)
                 setStroke(borderWidth.dpToPx(smallMajorButton.context).toInt(), borderColor)
@@ -250,7 +250,7 @@ object UIOptionUtils {
                 if (borderColor == "-") 0 else Color.parseColor((borderColor)),
                 (borderOpacity * 255).toInt(),
             )
-            val shape = v9.a(0).apply {
+            val shape = GradientDrawable().apply {
                 cornerRadius = this@run.cornerRadius.dpToPx(smallMinorButton.context)
                 setColor(backgroundColor)
                 setStroke(borderWidth.dpToPx(smallMinorButton.context).toInt(), borderColor)
@@ -278,7 +278,7 @@ object UIOptionUtils {
                 if (borderColor == "-") 0 else Color.parseColor((borderColor)),
                 (borderOpacity * 255).toInt(),
             )
-            val shape = v9.a(0).apply {
+            val shape = GradientDrawable().apply {
                 cornerRadius = this@run.cornerRadius.dpToPx(minorButton.context)
                 setColor(backgroundColor)
                 setStroke(borderWidth.dpToPx(minorButton.context).toInt(), borderColor)
@@ -307,7 +307,7 @@ object UIOptionUtils {
                 if (borderColor == "-") 0 else Color.parseColor((borderColor)),
                 (borderOpacity * 255).toInt(),
             )
-            val shape = v9.a(0).apply {
+            val shape = GradientDrawable().apply {
                 cornerRadius = this@run.cornerRadius.dpToPx(majorButton.context)
                 setColor(backgroundColor)
                 setStroke(borderWidth.dpToPx(majorButton.context).toInt(), borderColor)
@@ -386,7 +386,7 @@ object UIOptionUtils {
     fun setBodyTwoDot(appCompatTextView: AppCompatTextView, @DrawableRes res: Int) {
         AuthMe.uiOption.bodyTwo.let { txt ->
             val dot: Drawable? =
-                a.c(res, appCompatTextView.context)
+                AppCompatResources.getDrawable(appCompatTextView.context, res)
                     ?.mutate()
                     ?.apply { setBounds(0, 0, txt.fontSize, txt.fontSize) }
             // Throws NullPointerException when no drawable is returned for res.
@@ -430,7 +430,7 @@ object UIOptionUtils {
                     ).toInt(),
         )
 
-        val backgroundDrawable = v9.a(0).apply {
+        val backgroundDrawable = GradientDrawable().apply {
             cornerRadius = config.cornerRadius.dpToPx(ctx)
             setColor(backgroundColor)
         }
@@ -440,7 +440,7 @@ object UIOptionUtils {
 
     fun setupPopupView(view: ConstraintLayout) {
         val config = AuthMe.uiOption.popupView
-        val shape = v9.a(0).apply {
+        val shape = GradientDrawable().apply {
             cornerRadius = config.cornerRadius.dpToPx(view.context)
             val backgroundColor =
                 Color.parseColor(config.backgroundColor)

@@ -27,22 +27,18 @@ class LivenessRepository(
      */
     suspend fun init(encrypt: Boolean): Result<InitResponseModel> {
         return withContext(Dispatchers.IO) {
-            executeCall(
-                apiService.init(
+            apiService.init(
                     LivenessInitRequest(
                         encrypt,
                         clientInfo
                     )
-                )
-            )
+                ).executeCall()
         }
     }
 
     suspend fun uploadMetaData(request: LivenessMetaDataRequest): Result<ResponseBody> {
         return withContext(Dispatchers.IO) {
-            executeCall(
-                call = apiService.uploadMetaData(request)
-            )
+            apiService.uploadMetaData(request).executeCall()
         }
     }
 
@@ -63,9 +59,7 @@ class LivenessRepository(
                 )
                 .build()
 
-            executeCall(
-                call = apiService.uploadFrameFile(multipartBody)
-            )
+            apiService.uploadFrameFile(multipartBody).executeCall()
         }
     }
 
@@ -114,9 +108,7 @@ class LivenessRepository(
                 }
                 .build()
 
-            executeCall(
-                call = apiService.detect(multipartBody)
-            )
+            apiService.detect(multipartBody).executeCall()
         }
     }
 
@@ -125,9 +117,7 @@ class LivenessRepository(
      */
     suspend fun getResult(id: String): Result<LivenessResult.Response> {
         return withContext(Dispatchers.IO) {
-            executeCall(
-                call = apiService.getResult(id)
-            )
+            apiService.getResult(id).executeCall()
         }
     }
 }

@@ -24,9 +24,9 @@ internal class BitmapFrameHandler(private val activity: LivenessActivity) : (Bit
         // callback returns without waiting.
         if (activity.viewModel.isPendingReset) {
             val rgbBitmap = activity.viewModel.frameBitmap
-            activity.viewModel.viewModelScope.launch { activity.viewModel.livenessUseCase.runWithDepth(bitmap, rgbBitmap) }
+            activity.viewModel.viewModelScope.launch(block = LivenessRunWithDepthLambda(activity.viewModel, bitmap, rgbBitmap))
         } else {
-            activity.viewModel.viewModelScope.launch {  activity.viewModel.livenessUseCase.run(bitmap) }
+            activity.viewModel.viewModelScope.launch(block = LivenessRunLambda(activity.viewModel, bitmap))
         }
     }
 }

@@ -15,7 +15,7 @@ internal class ClearFlagCollector(private val viewModel: LivenessViewModel) {
      */
     suspend fun collect(flag: Boolean) {
         if (flag) {
-            viewModel.verifyingFlow.value = false
+            viewModel._isVerifying.value = false
         }
     }
 }

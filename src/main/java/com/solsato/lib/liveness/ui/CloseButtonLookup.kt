@@ -12,5 +12,5 @@ import androidx.appcompat.widget.AppCompatImageButton
  * @property activity The activity to get views from.
  */
 internal class CloseButtonLookup(private val activity: LivenessActivity) : () -> AppCompatImageButton {
-    override fun invoke(): AppCompatImageButton = activity.findViewById(R.id.btn_close)
+    override fun invoke(): AppCompatImageButton = activity.findViewById<AppCompatImageButton>(R.id.btn_close)!!
 }

@@ -7,6 +7,6 @@ import com.solsato.lib.ui.common.CommonAnalyzer;
 
 public final class DefaultLivenessAnalyzer extends CommonAnalyzer {
     public DefaultLivenessAnalyzer() {
-        super(0.0f, 1, null);
+        super();
     }
 }

@@ -3,11 +3,13 @@
  */
 package com.solsato.lib.liveness.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Collector that calls use case destroy.
  */
-internal class DestroyUseCaseCollector(private val viewModel: LivenessViewModel) {
-    suspend fun collect() {
+internal class DestroyUseCaseCollector(private val viewModel: LivenessViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.livenessUseCase.destroy()
     }
 }

@@ -12,5 +12,5 @@ import androidx.constraintlayout.widget.ConstraintLayout
  * @property activity The activity to get views from.
  */
 internal class InfoStartButtonLookup(private val activity: LivenessActivity) : () -> ConstraintLayout {
-    override fun invoke(): ConstraintLayout = activity.findViewById(R.id.btn_info_start)
+    override fun invoke(): ConstraintLayout = activity.findViewById<ConstraintLayout>(R.id.btn_info_start)!!
 }

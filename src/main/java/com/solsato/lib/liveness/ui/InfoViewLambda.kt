@@ -5,10 +5,10 @@ package com.solsato.lib.liveness.ui
 
 import android.view.View
 
-class InfoViewLambda(
+internal class InfoViewLambda(
     private val activity: LivenessActivity
 ) : Function0<View> {
     override fun invoke(): View {
-        return activity.findViewById(R.id.view_liveness_info)
+        return activity.findViewById<View>(R.id.view_liveness_info)!!
     }
 }

@@ -4,7 +4,7 @@
  */
 package com.solsato.lib.liveness.ui
 
-class IsPassiveRequestLambda(
+internal class IsPassiveRequestLambda(
     private val activity: LivenessActivity
 ) : Function0<Boolean> {
     override fun invoke(): Boolean {

@@ -79,21 +79,21 @@ internal class LivenessActivity : BaseCameraActivity() {
      * Views are looked up lazily and must not be read before setContentView in onCreate; the
      * internal ones are reached by the handler objects that receive this activity.
      */
-    internal val drawView by lazy { findViewById<LivenessUIView>(R.id.draw_view) }
-    internal val textTips by lazy { findViewById<TextView>(R.id.activity_main_text_tips) }
-    internal val loadingView by lazy { findViewById<View>(R.id.loadingView) }
-    private val closeBtn by lazy { findViewById<AppCompatImageButton>(R.id.closeBtn) }
-    internal val timeoutView by lazy { findViewById<View>(R.id.timeoutView) }
-    private val txtLivenessStatement by lazy { findViewById<TextView>(R.id.textStatement) }
-    private val btnBack by lazy { findViewById<AppCompatImageButton>(R.id.back) }
+    internal val drawView by lazy(LivenessDrawViewLambda(this))
+    internal val textTips by lazy(TipsTextLookup(this))
+    internal val loadingView by lazy(loadingView(this))
+    private val closeBtn by lazy(CloseButtonLookup(this))
+    internal val timeoutView by lazy(TimeoutAlertLookup(this))
+    private val txtLivenessStatement by lazy(StatementTextLookup(this))
+    private val btnBack by lazy(BackButtonLookup(this))
 
-    private val btnInfoStart by lazy { findViewById<ConstraintLayout>(R.id.startTxt) }
+    private val btnInfoStart by lazy(InfoStartButtonLookup(this))
 
-    internal val previewView by lazy { findViewById<PreviewView>(R.id.previewView) }
+    internal val previewView by lazy(PreviewViewProvider(this))
 
-    private val infoPage by lazy { findViewById<View>(R.id.infopageview) }
-    internal val infoTitle by lazy { findViewById<View>(R.id.infotitle) }
-    internal val loading by lazy { findViewById<LinearLayout>(R.id.loading) }
+    private val infoPage by lazy(InfoPageViewLambda(this))
+    internal val infoTitle by lazy(InfoViewLambda(this))
+    internal val loading by lazy(LoadingViewLambda(this))
 
     /**
      * Defaults to true when the launching intent lacks the extra; here it only picks which feature
@@ -101,7 +101,7 @@ internal class LivenessActivity : BaseCameraActivity() {
      */
     private val isPassive by lazy { intent.getBooleanExtra(REQUEST_ISPASSIVE_DATA, true) }
 
-    private val sizeHelper by lazy { SizeHelperImpl(resources) }
+    private val sizeHelper by lazy(SizeHelperProvider(this))
 
     /**
      * Observes the liveness view model, the face detection and the analyzer output
@@ -109,8 +109,8 @@ internal class LivenessActivity : BaseCameraActivity() {
     private fun prepareViewModel() {
         // Every observer is bound to this activity's lifecycle. This must run after
         // viewModel.livenessUseCase is assigned, because faceRect is read from it.
-        viewModel.tipHint.observe(this@LivenessActivity, TipHintHandler(this))
-        viewModel.statusMessage.observe(this, EmptyStringConsumer)
+        viewModel.statusHint.observe(this@LivenessActivity, TipHintHandler(this))
+        viewModel.stageHint.observe(this, EmptyStringConsumer)
         viewModel.unusedTrigger.observe(this@LivenessActivity, ToastMessageHandler(this))
         viewModel.showProgress.observe(this@LivenessActivity, LoadingStateHandler(this))
         viewModel.finished.observe(this@LivenessActivity, LivenessResultHandler(this))
@@ -309,7 +309,7 @@ internal class LivenessActivity : BaseCameraActivity() {
 
             val livenessUseCase = LivenessUseCase(
                 modelFactory = modelFactory,
-                livenessRepository = LivenessFactory.getLivenessRepo(),
+                faceRepository = LivenessFactory.getLivenessRepo(),
                 executor = this.executor
             )
 

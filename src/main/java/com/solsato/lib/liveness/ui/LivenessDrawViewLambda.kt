@@ -3,10 +3,10 @@
  */
 package com.solsato.lib.liveness.ui
 
-class LivenessDrawViewLambda(
+internal class LivenessDrawViewLambda(
     private val activity: LivenessActivity
 ) : Function0<LivenessUIView> {
     override fun invoke(): LivenessUIView {
-        return activity.findViewById(R.id.livenessDrawView)
+        return activity.findViewById<LivenessUIView>(R.id.livenessDrawView)!!
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
-class LivenessRunLambda(
+internal class LivenessRunLambda(
     private val viewModel: LivenessViewModel,
     private val bitmap: Bitmap
 ) : suspend (CoroutineScope) -> Unit {
@@ -27,11 +27,11 @@ class LivenessRunLambda(
         // cannot both see isUploading or isCancelled as false and act twice.
         viewModel.operationMutex.withLock {
             // The use case gets a mutable copy, not the caller's bitmap itself.
-            val bitmapCopy = bitmap.copy(bitmap.config, true)
+            val bitmapCopy = bitmap.copy(bitmap.config!!, true)
 
             // A null result skips this frame entirely, with no tracking and no live data updates.
             viewModel.livenessUseCase.run(bitmapCopy)?.let {
-                viewModel.handleServiceResult(it.result)
+                LivenessViewModel.handleServiceResult(viewModel, it.result)
                 AuthmeEventTrackManager.setCurrentEvent(
                     it.result.stage.let {
                         // Stages with no tracker counterpart fall through to Event.None.
@@ -48,25 +48,25 @@ class LivenessRunLambda(
                 )
 
                 AuthmeEventTrackManager.trackDescription(
-                    viewModel.describeStatus(it.result.status)
+                    LivenessViewModel.toEventDescription(viewModel, it.result.status)
                 )
 
                 // postValue can be called from any thread, unlike setting the value directly.
-                viewModel.stageLiveData.postValue(viewModel.stageMessage(it.result.stage))
+                viewModel._stageHint.postValue(LivenessViewModel.stageMessage(viewModel, it.result.stage))
 
-                viewModel.statusLiveData.postValue(viewModel.statusMessage(it.result.status))
+                viewModel._statusHint.postValue(LivenessViewModel.statusMessage(viewModel, it.result.status))
 
                 if (it.result.status == FASServiceStatus.Pass
                     && it.result.stage == FASServiceStage.Done
                 ) {
                     viewModel.resultUriFlow.emit(it.passedFile)
-                    viewModel.finishDetection()
+                    LivenessViewModel.stopLiveness(viewModel)
                     viewModel.isInteractive = false
 
                     // isUploading is set before the launch and inside the lock, so repeated
                     // Pass/Done frames start only one upload.
                     if (!viewModel.isUploading) {
-                        viewModel.loadingState.value = true
+                        viewModel.stateFlow.value = true
                         viewModel.isUploading = true
 
                         viewModel.viewModelScope.launch(block = UploadAndFetchResult(viewModel))
@@ -83,8 +83,8 @@ class LivenessRunLambda(
                         viewModel.isInteractive = false
                         // Setting isCancelled here makes later Failed/Done frames skip this block.
                         viewModel.isCancelled = true
-                        viewModel.finishDetection()
-                        viewModel.onDetectionFailed()
+                        LivenessViewModel.stopLiveness(viewModel)
+                        LivenessViewModel.uploadAndFinish(viewModel)
                     }
                 }
             }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
-class LivenessRunWithDepthLambda(
+internal class LivenessRunWithDepthLambda(
     private val viewModel: LivenessViewModel,
     private val bitmap: Bitmap,
     private val overlayBitmap: Bitmap?
@@ -27,16 +27,16 @@ class LivenessRunWithDepthLambda(
         viewModel.operationMutex.withLock {
             // This copy is immutable, unlike the mutable copy in the plain run, and the use case
             // receives only this snapshot.
-            val bitmapCopy = bitmap.copy(bitmap.config, false)
+            val bitmapCopy = bitmap.copy(bitmap.config!!, false)
             // A null overlay stays null and is passed on as null without any conversion.
             val copyActivityOverlayBitmap = overlayBitmap?.let {
-                viewModel.convertOverlayBitmap(it)
+                LivenessViewModel.rotateFrame(viewModel, it)
             }
 
             // A null result means nothing is tracked or posted for this frame.
             viewModel.livenessUseCase.runWithDepth(bitmapCopy, copyActivityOverlayBitmap)
                 ?.let {
-                    viewModel.handleServiceResult(it.result)
+                    LivenessViewModel.handleServiceResult(viewModel, it.result)
                     AuthmeEventTrackManager.setCurrentEvent(
                         it.result.stage.let {
                             // Stages with no tracker counterpart become Event.None.
@@ -53,25 +53,25 @@ class LivenessRunWithDepthLambda(
                     )
 
                     AuthmeEventTrackManager.trackDescription(
-                        viewModel.describeStatus(it.result.status)
+                        LivenessViewModel.toEventDescription(viewModel, it.result.status)
                     )
 
-                    viewModel.stageLiveData.postValue(viewModel.stageMessage(it.result.stage))
+                    viewModel._stageHint.postValue(LivenessViewModel.stageMessage(viewModel, it.result.stage))
 
                     // postValue is callable from any thread.
-                    viewModel.statusLiveData.postValue(viewModel.statusMessage(it.result.status))
+                    viewModel._statusHint.postValue(LivenessViewModel.statusMessage(viewModel, it.result.status))
 
                     if (it.result.status == FASServiceStatus.Pass
                         && it.result.stage == FASServiceStage.Done
                     ) {
                         viewModel.resultUriFlow.emit(it.passedFile)
-                        viewModel.finishDetection()
+                        LivenessViewModel.stopLiveness(viewModel)
                         viewModel.isInteractive = false
 
                         // isUploading is set before the launch and while the lock is held, so only
                         // the first Pass/Done frame starts the upload.
                         if (!viewModel.isUploading) {
-                            viewModel.loadingState.value = true
+                            viewModel.stateFlow.value = true
                             viewModel.isUploading = true
 
                             viewModel.viewModelScope.launch(block = UploadAndFetchResult(viewModel))
@@ -89,8 +89,8 @@ class LivenessRunWithDepthLambda(
                             // Marking the run cancelled first keeps later Failed/Done frames from
                             // repeating the failure path.
                             viewModel.isCancelled = true
-                            viewModel.finishDetection()
-                            viewModel.onDetectionFailed()
+                            LivenessViewModel.stopLiveness(viewModel)
+                            LivenessViewModel.uploadAndFinish(viewModel)
                         }
                     }
                 }

@@ -32,13 +32,13 @@ class LivenessUIView @JvmOverloads constructor(
     /**
      * Starts at RESULT, so an IDLE request is ignored until another stage has been set.
      */
-    private var uiStage: UiStage = UiStage.RESULT
-    private var uiStatus: LivenessStep = LivenessStep.Capture
+    private var uiStage: LivenessUiState = ResultUiState.INSTANCE
+    private var uiStatus: LivenessStep = CaptureStep.INSTANCE
 
     private val faceDrawRect = RectF()
 
-    private val scanning2LargeAnim by lazy { findViewById<LottieAnimationView>(R.id.animation_scanning_2_large) }
-    private val scanning2SmallAnim by lazy { findViewById<LottieAnimationView>(R.id.animation_scanning_2_small) }
+    private val scanning2LargeAnim by lazy { findViewById<LottieAnimationView>(R.id.animation_scanning_2_large)!! }
+    private val scanning2SmallAnim by lazy { findViewById<LottieAnimationView>(R.id.animation_scanning_2_small)!! }
 
     init {
         View.inflate(context, R.layout.item_liveness, this)
@@ -71,21 +71,21 @@ class LivenessUIView @JvmOverloads constructor(
         invalidate()
     }
 
-    fun updateUiStage(stage: UiStage) {
+    fun updateUiStage(stage: LivenessUiState) {
         // A repeated stage returns here, so the running animation is not restarted.
         if (stage == uiStage) return
 
         // Check if the current state is Error and the incoming stage is Scanning
-        if (uiStage == UiStage.ERROR && stage == UiStage.SCAN) return
+        if (uiStage == ErrorUiState.INSTANCE && stage == ScanUiState.INSTANCE) return
 
         // Check if the current state is Result and the incoming stage is Idle
-        if (uiStage == UiStage.RESULT && stage == UiStage.IDLE) return
+        if (uiStage == ResultUiState.INSTANCE && stage == IdleUiState.INSTANCE) return
 
         uiStage = stage
         // ERROR and RESULT only record the stage and leave the animations as they are.
-        if (stage == UiStage.IDLE) {
+        if (stage == IdleUiState.INSTANCE) {
             playAnimation(scanning2LargeAnim, scanning2SmallAnim)
-        } else if (stage == UiStage.SCAN) {
+        } else if (stage == ScanUiState.INSTANCE) {
             playAnimation(scanning2SmallAnim, scanning2LargeAnim)
         }
     }
@@ -124,9 +124,9 @@ class LivenessUIView @JvmOverloads constructor(
 
         // Draw indicators around: scanning, error, success
         val strokeColorRes = when (uiStatus) {
-            LivenessStep.Start -> com.solsato.common.R.color.authme_brand_error
+            StartStep.INSTANCE -> me.selledex.uc.R.color.authme_brand_error
 
-            LivenessStep.Finish -> com.solsato.common.R.color.authme_scanner_color
+            FinishStep.INSTANCE -> me.selledex.uc.R.color.authme_scanner_color
             else -> android.R.color.transparent
         }
         // Tinting happens during drawing, so a setUIStatus change shows on the next draw, on

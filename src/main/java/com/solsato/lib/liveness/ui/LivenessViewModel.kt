@@ -12,6 +12,7 @@ package com.solsato.lib.liveness.ui
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.graphics.RectF
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -45,11 +46,11 @@ internal class LivenessViewModel : CommonViewModel() {
     private val _isLivenessRunning = MutableStateFlow(false)
     val isLivenessRunning = _isLivenessRunning.asStateFlow()
 
-    private val _ready = MutableStateFlow(false)
+    internal val _ready = MutableStateFlow(false)
     val ready: StateFlow<Boolean>
         get() = _ready.asStateFlow()
 
-    private val _isVerifying = MutableStateFlow(false)
+    internal val _isVerifying = MutableStateFlow(false)
     val isVerifying: StateFlow<Boolean>
         get() = _isVerifying.asStateFlow()
 
@@ -58,10 +59,10 @@ internal class LivenessViewModel : CommonViewModel() {
      */
     private val _isActive = MutableStateFlow(false)
 
-    private val _statusHint = MutableLiveData<StringModel>()
+    internal val _statusHint = MutableLiveData<StringModel>()
     val statusHint = _statusHint.toLiveData()
 
-    private val _stageHint = MutableLiveData<StringModel>()
+    internal val _stageHint = MutableLiveData<StringModel>()
     val stageHint = _stageHint.toLiveData()
 
     private val _currentStatus = MutableStateFlow<FASServiceStatus?>(null)
@@ -85,8 +86,20 @@ internal class LivenessViewModel : CommonViewModel() {
 
     val stage = _stage.asLiveData()
 
+    val unusedTrigger = MutableLiveData<String?>().toLiveData()
+
+    /**
+     * Shows the loading view while true; an upload sets it and leaving the screen resets it.
+     */
+    val stateFlow = MutableStateFlow<Boolean?>(false)
+
+    /**
+     * The file of the frame that passed, which the result carries.
+     */
+    val resultUriFlow = MutableStateFlow<Uri?>(null)
+
     lateinit var livenessUseCase: LivenessUseCase
-    private val operationMutex = Mutex()
+    internal val operationMutex = Mutex()
 
     var startTimeMillis = 0L
 
@@ -136,7 +149,7 @@ internal class LivenessViewModel : CommonViewModel() {
          * Returns StringModel.None for any status without a hint, such as Pass, Failed, Error or
          * None.
          */
-        private fun statusMessage(
+        internal fun statusMessage(
             vm: LivenessViewModel,
             status: FASServiceStatus
         ): StringModel = when (status) {
@@ -170,7 +183,7 @@ internal class LivenessViewModel : CommonViewModel() {
          * Only the three action stages produce a hint. FaceScale and every other stage give
          * StringModel.None.
          */
-        private fun stageMessage(
+        internal fun stageMessage(
             vm: LivenessViewModel,
             stage: FASServiceStage
         ): StringModel = when (stage) {
@@ -190,7 +203,7 @@ internal class LivenessViewModel : CommonViewModel() {
          * to the mapped bounds, a 480 by 360 frame is scaled by 2 and comes back roughly 360 by
          * 480. Filtering is on.
          */
-        private fun rotateFrame(
+        internal fun rotateFrame(
             vm: LivenessViewModel,
             frame: Bitmap
         ): Bitmap {
@@ -219,7 +232,7 @@ internal class LivenessViewModel : CommonViewModel() {
          * The sequence takes about 100 ms, plus the upload time, plus 2000 ms. isUploading is true
          * only while startUploadResult runs.
          */
-        private suspend fun uploadAndFinish(vm: LivenessViewModel) {
+        internal suspend fun uploadAndFinish(vm: LivenessViewModel) {
             vm._displayState.postValue(StartStep.INSTANCE)
             delay(100)
             vm._showProgress.postValue(true to 0)
@@ -237,7 +250,7 @@ internal class LivenessViewModel : CommonViewModel() {
          * Shows FinishStep, then the tip 100 ms later, and holds for 600 ms more, about 700 ms in
          * total.
          */
-        private suspend fun showFinishFlash(vm: LivenessViewModel) {
+        internal suspend fun showFinishFlash(vm: LivenessViewModel) {
             vm._displayState.postValue(FinishStep.INSTANCE)
             delay(100)
             vm._isTipVisible.postValue(true)
@@ -247,7 +260,7 @@ internal class LivenessViewModel : CommonViewModel() {
         /**
          * Stops the detection first and then the service.
          */
-        private fun stopLiveness(vm: LivenessViewModel) {
+        internal fun stopLiveness(vm: LivenessViewModel) {
             vm.livenessUseCase.stop()
             vm.livenessUseCase.stopService()
         }
@@ -256,7 +269,7 @@ internal class LivenessViewModel : CommonViewModel() {
          * If create() returns false, verification is not started. isLivenessRunning is emitted as
          * true instead.
          */
-        private suspend fun startIfReady(vm: LivenessViewModel) {
+        internal suspend fun startIfReady(vm: LivenessViewModel) {
             if (vm.livenessUseCase.create()) {
                 vm.startVerification()
             } else {
@@ -268,7 +281,7 @@ internal class LivenessViewModel : CommonViewModel() {
          * The when has no else branch, so adding a FASServiceStatus constant causes a compile
          * error here until it is mapped. Note that None maps to Description.NoCard.
          */
-        private fun toEventDescription(
+        internal fun toEventDescription(
             vm: LivenessViewModel,
             status: FASServiceStatus
         ): Description =
@@ -294,7 +307,7 @@ internal class LivenessViewModel : CommonViewModel() {
          * the isBusy check, and both come before any state change. Only results that are not
          * FaceScale reach the display-step mapping.
          */
-        private suspend fun handleServiceResult(
+        internal suspend fun handleServiceResult(
             vm: LivenessViewModel,
             result: FASServiceResult
         ) {

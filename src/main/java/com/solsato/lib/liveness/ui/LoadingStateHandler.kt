@@ -13,7 +13,7 @@ internal class LoadingStateHandler(private val activity: LivenessActivity) : (Pa
     override fun invoke(data: Pair<Boolean, Int>) {
         activity.loadingView.visibility = if (data.first) View.VISIBLE else View.GONE
         if (data.second != 0) {
-            activity.loadingView.findViewById<TextView>(R.id.txt_loading).setText(data.second)
+            activity.loadingView.findViewById<TextView>(R.id.txt_loading)!!.setText(data.second)
         }
     }
 }

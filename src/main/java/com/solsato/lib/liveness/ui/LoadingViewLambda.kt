@@ -6,10 +6,10 @@ package com.solsato.lib.liveness.ui
 
 import android.widget.LinearLayout
 
-class LoadingViewLambda(
+internal class LoadingViewLambda(
     private val activity: LivenessActivity
 ) : Function0<LinearLayout> {
     override fun invoke(): LinearLayout {
-        return activity.findViewById(R.id.view_liveness_loading)
+        return activity.findViewById<LinearLayout>(R.id.view_liveness_loading)!!
     }
 }

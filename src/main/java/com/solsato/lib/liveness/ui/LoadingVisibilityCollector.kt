@@ -5,9 +5,9 @@ package com.solsato.lib.liveness.ui
 
 import android.view.View
 
-internal class LoadingVisibilityCollector(private val activity: LivenessActivity) {
-    suspend fun emit(value: Boolean) {
-        activity.loading.visibility = if (value) View.VISIBLE else View.GONE
+internal class LoadingVisibilityCollector(private val activity: LivenessActivity) : suspend (Boolean?) -> Unit {
+    override suspend fun invoke(value: Boolean?) {
+        activity.loading.visibility = if (value == true) View.VISIBLE else View.GONE
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.camera.view.PreviewView
 
 internal class PreviewViewProvider(private val activity: LivenessActivity): () -> PreviewView {
     override fun invoke(): PreviewView {
-        return activity.findViewById<PreviewView>(R.id.livenessPreviewView)
+        return activity.findViewById<PreviewView>(R.id.livenessPreviewView)!!
     }
 
 }

@@ -1,6 +1,10 @@
 package com.solsato.lib.liveness.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 // Lambda function to reset the state of the LivenessViewModel
-private val resetState: suspend (LivenessViewModel) -> Unit = {
-    it.stateFlow.emit(null)
+internal class ResetStateLambda(private val viewModel: LivenessViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.stateFlow.emit(null)
+    }
 }

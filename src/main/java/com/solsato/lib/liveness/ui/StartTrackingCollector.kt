@@ -3,16 +3,18 @@
  */
 package com.solsato.lib.liveness.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.solsato.common.event.AuthmeEventTrackManager
 
 /**
  * Collector that starts event tracking.
  */
-internal class StartTrackingCollector {
+internal class StartTrackingCollector : suspend (CoroutineScope) -> Unit {
     /**
      * Start tracking events.
      */
-    suspend fun collect() {
+    override suspend fun invoke(scope: CoroutineScope) {
         AuthmeEventTrackManager.startTracking()
     }
 }

@@ -6,6 +6,6 @@ package com.solsato.lib.liveness.ui
 
 import android.widget.TextView
 
-internal class StatementTextLookup(val activity: LivenessActivity) : () -> TextView? {
-  override fun invoke(): TextView? = activity.findViewById<TextView>(R.id.txt_liveness_statement)
+internal class StatementTextLookup(val activity: LivenessActivity) : () -> TextView {
+  override fun invoke(): TextView = activity.findViewById<TextView>(R.id.txt_liveness_statement)!!
 }

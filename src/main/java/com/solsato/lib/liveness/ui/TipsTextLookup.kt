@@ -5,6 +5,6 @@ package com.solsato.lib.liveness.ui
 
 import android.widget.TextView
 
-internal class TipsTextLookup(val activity: LivenessActivity) : () -> TextView? {
-  override fun invoke(): TextView? = activity.findViewById<TextView>(R.id.txt_liveness_tips)
+internal class TipsTextLookup(val activity: LivenessActivity) : () -> TextView {
+  override fun invoke(): TextView = activity.findViewById<TextView>(R.id.txt_liveness_tips)!!
 }

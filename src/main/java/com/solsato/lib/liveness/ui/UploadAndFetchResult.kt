@@ -1,25 +1,26 @@
 /*
  * Uploads the liveness result, fetches it and posts either a success wrapping a file from
- * currentStatus's Uri path or a failure to isVerifying.
+ * resultUriFlow's Uri path or a failure to finished.
  */
 package com.solsato.lib.liveness.ui
 
-import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import com.solsato.lib.liveness.model.LivenessResult
 import java.io.File
 
-private suspend fun uploadAndFetchResult(activity: LivenessViewModel) {
-    activity.getReady().postValue(Pair(true, 0))
+internal class UploadAndFetchResult(private val activity: LivenessViewModel) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    activity._showProgress.postValue(Pair(true, 0))
     activity.livenessUseCase.startUploadResult()
-    val livenessResult = activity.livenessUseCase.getLivenessResult()
-    activity.startVerification()
+    val livenessResult = activity.livenessUseCase.getLivenessResult()!!
+    LivenessViewModel.showFinishFlash(activity)
 
     // Either the pass flag or a "Done" state counts as success.
-    activity.isVerifying.postValue(
+    activity._finished.postValue(
         if (livenessResult.isPass || livenessResult.state == "Done") {
             // A missing image uri falls back to an empty path
             LivenessResult.Success(
-                image = File((activity.currentStatus.value as Uri?)?.path.orEmpty()),
+                imageFile = File(activity.resultUriFlow.value?.path.orEmpty()),
             )
         } else {
             LivenessResult.Failed
@@ -27,4 +28,5 @@ private suspend fun uploadAndFetchResult(activity: LivenessViewModel) {
     )
     // Cleared only after the outcome is posted.
     activity.isUploading = false
+  }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
-import com.solsato.common.getDp
+import com.solsato.common.dp
 import com.solsato.lib.ui.R
 
 @SuppressLint("InflateParams")
@@ -29,15 +29,15 @@ fun showAuthmeAlert(
     val dialog = AlertDialog.Builder(activity).setView(view).setCancelable(false).show()
     val params = WindowManager.LayoutParams()
     params.copyFrom(dialog.window?.attributes)
-    params.width = getDp(280)
+    params.width = 280.dp
     params.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
     dialog.window?.attributes = params
-    view.findViewById<AppCompatTextView>(R.id.txt_dialog_title).setText(title)
-    view.findViewById<AppCompatTextView>(R.id.txt_dialog_desc).setText(desc)
+    view.findViewById<AppCompatTextView>(R.id.txt_dialog_title)!!.setText(title)
+    view.findViewById<AppCompatTextView>(R.id.txt_dialog_desc)!!.setText(desc)
     // The callback runs before dismissal, and the default does nothing, so the button then only
     // closes the dialog.
-    view.findViewById<AppCompatButton>(R.id.btn_dialog_confirm).setOnClickListener {
+    view.findViewById<AppCompatButton>(R.id.btn_dialog_confirm)!!.setOnClickListener {
         onConfirm()
         dialog.dismiss()
     }

@@ -53,7 +53,7 @@ abstract class BaseCameraActivity : AuthmeActivityBase() {
     /**
      * Unlike its siblings this view is non-null, and it is first read when isTimeout first emits.
      */
-    private val timeoutBtn: AppCompatButton by lazy { findViewById(R.id.btn_timeout_confirm) }
+    private val timeoutBtn: AppCompatButton by lazy { findViewById<AppCompatButton>(R.id.btn_timeout_confirm)!! }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import com.solsato.lib.extension.toLiveData
 
     @SuppressLint("UnsafeOptInUsageError")
-    open class CommonAnalyzer(angle: Float = 270f) : ImageAnalysis.Analyzer {
+    open class CommonAnalyzer @JvmOverloads constructor(angle: Float = 270f) : ImageAnalysis.Analyzer {
 
         private var stopAnalysis = false
 

@@ -34,13 +34,13 @@ internal class ConfirmPhotoActivity : AppCompatActivity() {
      * the empty result is cached.
      */
     private val doneButton : View by lazy {
-        findViewById<View>(R.id.btn_done)
+        findViewById<View>(R.id.btn_done)!!
     }
     private val redoButton : View by lazy {
-        findViewById<View>(R.id.btn_redo)
+        findViewById<View>(R.id.btn_redo)!!
     }
     private val imageView : ImageView by lazy {
-        findViewById<ImageView>(R.id.image_view)
+        findViewById<ImageView>(R.id.image_view)!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

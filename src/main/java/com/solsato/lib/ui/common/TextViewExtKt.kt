@@ -19,7 +19,7 @@ internal fun TextView.showHint(msg: CharSequence, forceUpdate:Boolean = false) {
         tag = System.currentTimeMillis()
         text = msg
         visibility = if (msg.isEmpty()) View.GONE else View.VISIBLE
-        UIOptionUtils.applyHintStyle(this, AuthMe.uiOption.hint)
+        with(UIOptionUtils) { applyHintStyle(AuthMe.uiOption.hint) }
     }
 }
 

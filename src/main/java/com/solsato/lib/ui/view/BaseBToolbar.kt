@@ -26,9 +26,9 @@ class BaseBToolbar @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     init {
         inflate(context, R.layout.toolbar_base_b, this)
-        btnBack = findViewById(R.id.btn_base_b_back)
-        btnClose = findViewById(R.id.btn_base_b_close)
-        txtTitle = findViewById(R.id.txt_base_b_title)
+        btnBack = findViewById<AppCompatImageButton>(R.id.btn_base_b_back)!!
+        btnClose = findViewById<AppCompatImageButton>(R.id.btn_base_b_close)!!
+        txtTitle = findViewById<TextView>(R.id.txt_base_b_title)!!
         // The result is set before onBackPressed so it is in place when the activity finishes.
         btnBack.setOnClickListener{
             (context as? AuthmeActivityBase)?.setAuthmeResult(Activity.RESULT_OK)

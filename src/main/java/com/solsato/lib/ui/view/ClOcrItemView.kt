@@ -12,7 +12,7 @@ import android.widget.RadioButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.solsato.common.getDp
+import com.solsato.common.dp
 import com.solsato.lib.ui.R
 
 class ClOcrItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs){
@@ -21,10 +21,10 @@ class ClOcrItemView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     init {
         inflate(context, R.layout.view_check_item, this)
-        txtTitle = findViewById(R.id.txt_base_btn_title)
-        rBtnType = findViewById(R.id.r_base_btn_type)
+        txtTitle = findViewById<AppCompatTextView>(R.id.txt_base_btn_title)!!
+        rBtnType = findViewById<RadioButton>(R.id.r_base_btn_type)!!
 
-        txtTitle.compoundDrawablePadding = 8.getDp()
+        txtTitle.compoundDrawablePadding = 8.dp
     }
 
     fun check(isCheck : Boolean) {

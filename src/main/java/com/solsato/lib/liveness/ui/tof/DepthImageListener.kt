@@ -34,7 +34,7 @@ class DepthImageListener(private val frameHost: ActivityHolder?) : ImageReader.O
                     bitmap.setPixel(x, y, Color.argb(255, pixelValue, pixelValue, pixelValue))
                 }
             }
-            activity.viewModel.depthBitmap = bitmap
+            activity.viewModel.frameBitmap = bitmap
         }
     }
 
