@@ -14,7 +14,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import kotlinx.coroutines.Dispatchers
 import me.selledex.uc.libs.analytics.Analytics
 import me.selledex.uc.libs.extension.getPersistPrefs
-import me.selledex.uc.libs.extension.launchInBackground
+import me.selledex.uc.libs.extension.launch
 import me.selledex.uc.libs.extension.toApiError
 import me.selledex.uc.local.dao.ChatRoomDao
 import me.selledex.uc.local.dao.MeDao
@@ -41,7 +41,7 @@ class AirbridgeManagerImpl(
     }
 
     override fun trackEvent(behavior: AirbridgeBehavior) {
-        launchInBackground(Dispatchers.IO) {
+        launch(Dispatchers.IO) {
             var deviceId = preferences.getString("airbridge_client_id", "") ?: ""
 
             if (deviceId.isEmpty()) {

@@ -6,6 +6,9 @@
  * record sends failures to Timber and Crashlytics, and code, msg and errorString read the result
  * back for display.
  */
+@file:JvmName("NormalExtensionsKt")
+@file:JvmMultifileClass
+
 package me.selledex.uc.libs.extension
 
 import android.app.Activity

@@ -1,3 +1,6 @@
+@file:JvmName("NormalExtensionsKt")
+@file:JvmMultifileClass
+
 package me.selledex.uc.libs.extension
 
 import android.app.ActivityManager
@@ -59,9 +62,6 @@ val ignoredErrorCodes = listOf(
     12021,
     11067,
 )
-
-fun <T> Flow<T>.handleErrors() =
-    this.catch { it.reportThrowable() }
 
 /**
  * Cancellation is recognized only by this exact message text. A cancellation carrying any other
@@ -143,6 +143,7 @@ fun String.copyToClipboard(context: Context) {
     context.showToastShort(context.getString(R.string.msg_copy_successfully))
 }
 
+@JvmName("isNotNullOrEmptyText")
 fun isNotNullOrEmpty(text: String?) =
     !text.isNullOrEmpty()
 

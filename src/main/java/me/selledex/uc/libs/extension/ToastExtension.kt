@@ -2,6 +2,9 @@
  * Shows short or long Toast messages from a Context, Activity or Fragment, passing each to launch
  * with Dispatchers.Main so the Toast is shown on the main thread.
  */
+@file:JvmName("ToastExtensionKt")
+@file:JvmMultifileClass
+
 package me.selledex.uc.libs.extension
 
 import android.app.Activity

@@ -1,3 +1,6 @@
+@file:JvmName("ToastExtensionKt")
+@file:JvmMultifileClass
+
 package me.selledex.uc.libs.extension
 
 import android.app.Activity

@@ -6,6 +6,9 @@
  * before adding chips, so a chip's child index equals its position in the title list, which is the
  * index form that checkedList expects and getChecked returns.
  */
+@file:JvmName("ViewExtensionsKt")
+@file:JvmMultifileClass
+
 package me.selledex.uc.libs.extension
 
 import android.content.Context

@@ -1,3 +1,6 @@
+@file:JvmName("ViewExtensionsKt")
+@file:JvmMultifileClass
+
 package me.selledex.uc.libs.extension
 
 import android.content.Context
@@ -11,9 +14,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.foundation.e3
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.m0
+import androidx.core.view.OneShotPreDrawListener
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.request.ImageRequestBuilder
@@ -51,13 +53,13 @@ fun ChipGroup.getCheckedChipIndices(): ArrayList<Int> {
     return list
 }
 
-fun EditText.setupHideKeyboardOnTouch(target: e3) {
+fun EditText.setupHideKeyboardOnTouch(target: (() -> Unit)?) {
     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
     imm?.hideSoftInputFromWindow(windowToken, 0)
 
     // The root view must be a ViewGroup, or this cast throws ClassCastException.
     val rootLayout = rootView as ViewGroup
-    m0.a(rootLayout, ViewLayoutListener(rootLayout, target))
+    OneShotPreDrawListener.add(rootLayout) { target?.invoke() }
 }
 
 /* ChipGroup Extensions */
@@ -71,15 +73,15 @@ fun ChipGroup.populateChips(
     // it.
     this.removeAllViews()
 
-    val textColorList = androidx.core.content.a.b(R.color.text_chip_choice, context)
-    val backgroundColorList = androidx.core.content.a.b(R.color.bg_chip_choice, context)
-    val accentColor = androidx.core.content.a.b(R.color.wallet_fb_bottom_color, context)
+    val textColorList = androidx.core.content.ContextCompat.getColorStateList(context, R.color.text_chip_choice)
+    val backgroundColorList = androidx.core.content.ContextCompat.getColorStateList(context, R.color.bg_chip_choice)
+    val accentColor = androidx.core.content.ContextCompat.getColorStateList(context, R.color.wallet_fb_bottom_color)
 
     // Falls back to the system sans-serif-medium when the bundled font fails to load or comes back
     // null.
     val robotoFont =
         runCatching {
-            androidx.core.content.res.g.a(R.font.roboto_medium, context)
+            androidx.core.content.res.ResourcesCompat.getFont(context, R.font.roboto_medium)
         }.getOrNull() ?: Typeface.create("sans-serif-medium", Typeface.NORMAL)
 
     titleList.forEachIndexed { index, title ->
@@ -91,7 +93,7 @@ fun ChipGroup.populateChips(
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                 setTextColor(textColorList)
                 includeFontPadding = false
-                chipStrokeWidth = 1f.dpToPx()
+                chipStrokeWidth = dpToPx(1f)
                 chipStrokeColor = accentColor
                 rippleColor = accentColor
                 chipBackgroundColor = backgroundColorList

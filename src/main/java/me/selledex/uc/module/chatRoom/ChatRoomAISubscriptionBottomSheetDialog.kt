@@ -21,7 +21,7 @@ import me.selledex.uc.libs.extension.dpToPxInt
 import me.selledex.uc.manager.StoreManager
 import me.selledex.uc.remote.repository.ChatRoomRepository2
 
-class ChatRoomAISubscriptionBottomSheetDialog : BaseBindingFragment2<FragmentChatRoomAiSubscriptionBinding>() {
+class ChatRoomAISubscriptionBottomSheetDialog : HiltBindingBottomSheetFragment<FragmentChatRoomAiSubscriptionBinding>() {
 
     lateinit var chatRoomRepository: ChatRoomRepository2
     lateinit var storeManager: StoreManager

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 
 import me.selledex.uc.databinding.ActivityChatRoomBinding;
-import me.selledex.uc.libs.extension.ActivityExtensionsKt;
+import me.selledex.uc.libs.extension.ViewExtensionsKt;
 
 public final class ChatRoomKeyboardClickListener implements View.OnClickListener {
     public final ChatRoomActivity activity;
@@ -28,7 +28,10 @@ public final class ChatRoomKeyboardClickListener implements View.OnClickListener
         androidx.core.view.l2 insets = androidx.core.view.k1.e.a(editText);
         // Missing insets count as keyboard hidden, so the album panel opens right away.
         if (insets != null ? insets.a_4.u(8) : false) {
-            ActivityExtensionsKt.setupHideKeyboardOnTouch(editText, new androidx.compose.foundation.e3(activity, 1));
+            ViewExtensionsKt.setupHideKeyboardOnTouch(editText, () -> {
+                activity.showAlbumPanel();
+                return kotlin.Unit.INSTANCE;
+            });
         } else {
             activity.showAlbumPanel();
         }

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import kotlinx.coroutines.Dispatchers
 import me.selledex.uc.R
 import me.selledex.uc.libs.analytics.AnalyticsManager.Tracker
-import me.selledex.uc.libs.extension.launchSafely
+import me.selledex.uc.libs.extension.launch
 import me.selledex.uc.libs.extension.showToast
 import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorFragment
 import me.selledex.uc.module.profile.edit.EditProfileFragment
@@ -25,7 +25,7 @@ class NavigationClickListener(
     override fun onClick(v: View?) {
         if (mode == 0) {
             val dialog = (fragment as ChatRoomAISubscriptionBottomSheetDialog)
-            launchSafely(
+            launch(
                 Dispatchers.Main, block = SubscribeCoroutine(dialog)
             )
         } else if (mode == 1) {

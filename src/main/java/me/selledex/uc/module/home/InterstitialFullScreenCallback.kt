@@ -5,7 +5,7 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import me.selledex.uc.libs.extension.launchCoroutine
+import me.selledex.uc.libs.extension.launch
 import me.selledex.uc.module.dialog.DialogAction
 import me.selledex.uc.module.dialog.NoAdIapDialog
 
@@ -16,7 +16,7 @@ class InterstitialFullScreenCallback(
     override fun onAdDismissedFullScreenContent() {
         // The ad is dropped once dismissed, so the same instance is never shown twice.
         manager.interstitialAd = null
-        launchCoroutine(Dispatchers.Main) {
+        launch(Dispatchers.Main) {
             // The no-ads offer opens half a second after the ad closes, on the main thread.
             delay(500)
             NoAdIapDialog.show(activity, activity.supportFragmentManager, object : DialogAction() {})

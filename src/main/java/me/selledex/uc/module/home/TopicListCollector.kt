@@ -2,7 +2,7 @@ package me.selledex.uc.module.home
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
-import me.selledex.uc.libs.extension.runOnMain
+import me.selledex.uc.libs.extension.launch
 import me.selledex.uc.model.NewsFeed
 
 class TopicListCollector(private val fragment: HomeFragment) : FlowCollector<List<NewsFeed>> {
@@ -35,6 +35,6 @@ class TopicListCollector(private val fragment: HomeFragment) : FlowCollector<Lis
             index = nextIndex
         }
         // The recycler view update runs on the main thread after the rebinds.
-        runOnMain(Dispatchers.Main) { UpdateRecyclerViewCoroutine(fragment).invoke() }
+        launch(Dispatchers.Main) { UpdateRecyclerViewCoroutine(fragment).invoke() }
     }
 }

@@ -28,7 +28,7 @@ import mainscreen.MainTabViewModelType
 import me.selledex.uc.R
 import me.selledex.uc.databinding.ActivityMainBinding
 import me.selledex.uc.libs.analytics.Analytics
-import me.selledex.uc.libs.extension.launchInScope
+import me.selledex.uc.libs.extension.launch
 import me.selledex.uc.libs.extension.getPrefs
 import me.selledex.uc.libs.extension.showLongToastShort
 import me.selledex.uc.libs.utils.VoidCallback
@@ -407,7 +407,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
             }.show(fragmentManager,"PostingRuleDialog")
             return
         }
-        launchInScope(Dispatchers.Main) {
+        launch(Dispatchers.Main) {
             val loadDraft = mainViewModel.viewModel.draftStore.loadDraft()
             // A null or empty draft opens the editor directly with CLEAR_DRAFT false. Otherwise
             // the user is asked first, and the answer decides CLEAR_DRAFT.

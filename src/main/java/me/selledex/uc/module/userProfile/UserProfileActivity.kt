@@ -560,7 +560,7 @@ class UserProfileActivity : BaseBindingActivity<ActivityUserProfileBinding>() {
       binding.setupAuthmeFrameLayout?.visibility = View.GONE
       // Clears the stored forced-verification flag so the prompt is not forced again after a
       // successful liveness check.
-      getSelledexSharedPreferences(this)?.edit { putBoolean("FORCE_PHOTO_VERIFICATION", false) }
+      getSelledexSharedPreferences()?.edit { putBoolean("FORCE_PHOTO_VERIFICATION", false) }
       viewModel.inputs.updatePhotoVerificationStatus(true)
     }
   }

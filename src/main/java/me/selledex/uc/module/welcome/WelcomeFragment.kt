@@ -36,7 +36,7 @@ import me.selledex.uc.libs.extension.dpToPxInt
 import me.selledex.uc.libs.extension.getPersistPrefs
 import me.selledex.uc.libs.extension.showToastShort
 
-class WelcomeFragment : BindingFragment<FragmentWelcomeBinding>() {
+class WelcomeFragment : Hilt_WelcomeFragment<FragmentWelcomeBinding>() {
 
     /**
      * Scoped to the activity, so every fragment of that activity gets this same instance.

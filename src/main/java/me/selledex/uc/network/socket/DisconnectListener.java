@@ -25,6 +25,6 @@ public final class DisconnectListener implements Emitter.Listener {
         }
         socketManagerImpl.socket = null;
         socketManagerImpl.messageDao.clear();
-        NormalExtensionsKt.launchSafely(socketManagerImpl.dispatcher, new SocketDisconnectedJob(socketManagerImpl, null));
+        NormalExtensionsKt.launch(socketManagerImpl.dispatcher, new SocketDisconnectedJob(socketManagerImpl, null));
     }
 }

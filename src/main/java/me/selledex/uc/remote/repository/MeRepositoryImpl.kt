@@ -31,7 +31,7 @@ import me.selledex.uc.local.dao.FirstMeMapper
 import me.selledex.uc.local.realm.RealmManager
 import me.selledex.uc.local.realm.RealmListCallable
 import me.selledex.uc.libs.analytics.Analytics
-import me.selledex.uc.libs.extension.launchUpdate
+import me.selledex.uc.libs.extension.launch
 import me.selledex.uc.libs.extension.reportThrowable
 import me.selledex.uc.libs.extension.toApiError
 import me.selledex.uc.libs.utils.DeviceInfo2
@@ -278,13 +278,13 @@ class MeRepositoryImpl(
 
     override fun updateMePeriod() {
         if (!isUpdating.getAndSet(true)) {
-            launchUpdate(Dispatchers.IO) {
+            launch(Dispatchers.IO) {
                 val now = System.currentTimeMillis()
                 val lastUpdateAt = preferences.getLong("LAST_UPDATE_ME_AT_START", 0L)
 
                 if (now - lastUpdateAt <= TimeUnit.HOURS.toMillis(1)) {
                     isUpdating.set(false)
-                    return@launchUpdate
+                    return@launch
                 }
 
                 setNotificationsEnabled(true)

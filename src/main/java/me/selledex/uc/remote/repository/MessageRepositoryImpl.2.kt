@@ -20,7 +20,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.sync.Semaphore
 import me.selledex.uc.libs.analytics.Analytics
 import me.selledex.uc.libs.extension.getPrefs
-import me.selledex.uc.libs.extension.launchIn
+import me.selledex.uc.libs.extension.launch
 import me.selledex.uc.libs.extension.reportException
 import me.selledex.uc.libs.extension.reportThrowable
 import me.selledex.uc.libs.extension.toApiError
@@ -360,7 +360,7 @@ class MessageRepositoryImpl(
         // A room without an id does nothing. Deletion runs asynchronously on IO, and this returns
         // before it finishes.
         val chatRoomId = chatRoom.id ?: return
-        launchIn(Dispatchers.IO) {
+        launch(Dispatchers.IO) {
             messageDao.deleteMessagesOfChatRoom(chatRoomId)
             chatRoom.updateLastMessage(context, "MessageRepository")
         }
@@ -482,7 +482,7 @@ class MessageRepositoryImpl(
         // These are fire-and-forget: this method returns, and syncChatRooms may start, while these
         // room syncs are still running.
         for (chatRoomId in activeChatRoomIds) {
-            launchIn(syncExecutor.asCoroutineDispatcher()) {
+            launch(syncExecutor.asCoroutineDispatcher()) {
                 syncChatRoom(chatRoomId, me)
             }
         }
@@ -577,7 +577,7 @@ class MessageRepositoryImpl(
         }
         val me = meDao.fetchMe()?.id
         for (messageSyncing in syncings) {
-            launchIn(syncExecutor.asCoroutineDispatcher()) {
+            launch(syncExecutor.asCoroutineDispatcher()) {
                 syncChatRoom(messageSyncing.chatRoomId, me)
             }
         }
@@ -892,10 +892,10 @@ class MessageRepositoryImpl(
     }
 
     init {
-        launchIn(Dispatchers.IO) {
+        launch(Dispatchers.IO) {
             // This runs only when an Authentication row exists, and prepareMessages runs before
             // the first sync.
-            RealmManager.findFirst(Authentication::class.java, null) ?: return@launchIn
+            RealmManager.findFirst(Authentication::class.java, null) ?: return@launch
             messageDao.prepareMessages()
             getUnreadCount()
         }

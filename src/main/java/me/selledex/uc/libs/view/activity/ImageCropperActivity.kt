@@ -12,7 +12,7 @@ import me.selledex.uc.libs.utils.ImageUtils
 import java.io.File
 
 @AndroidEntryPoint
-class ImageCropperActivity : RooBaseBindingActivity<ActivityImageCropperBinding>() {
+class ImageCropperActivity : Hilt_ImageCropperActivity<ActivityImageCropperBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0

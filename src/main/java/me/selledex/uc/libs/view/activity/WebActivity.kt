@@ -12,7 +12,7 @@ import me.selledex.uc.databinding.ActivityWebBinding
 import me.selledex.uc.libs.utils.IntentUtils
 
 @AndroidEntryPoint
-class WebActivity : RooBaseBindingActivity<ActivityWebBinding>() {
+class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
 
     override val checkLogin = false
 

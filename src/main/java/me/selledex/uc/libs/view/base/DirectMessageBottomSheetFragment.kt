@@ -9,7 +9,7 @@ import me.selledex.uc.databinding.DialogDirectMessageBinding
 import me.selledex.uc.libs.extension.reportException
 import me.selledex.uc.module.dialog.SendMessageLoadingDialog
 
-abstract class DirectMessageBottomSheetFragment : BaseBindingBottomSheetDialogFragment<DialogDirectMessageBinding>() {
+abstract class BaseDirectMessageDialogFragment : BaseBindingBottomSheetDialogFragment<DialogDirectMessageBinding>() {
 
     private var sendMessageLoadingDialog: SendMessageLoadingDialog? = null
 
@@ -32,7 +32,7 @@ abstract class DirectMessageBottomSheetFragment : BaseBindingBottomSheetDialogFr
 
     override fun onCreateView(savedInstanceState: Bundle?) {
         binding?.let { binding ->
-            binding.editorBinding.apply {
+            binding.editorLayout.apply {
                 // The end icon starts hidden, and the watcher shows it once the editor holds text.
                 editText.addTextChangedListener(EndIconTextWatcher(binding))
                 textInputLayout.isEndIconVisible = false
@@ -43,13 +43,13 @@ abstract class DirectMessageBottomSheetFragment : BaseBindingBottomSheetDialogFr
     final override fun onResume() {
         super.onResume()
         // Focus is requested on every resume, so typing can continue after returning to the sheet.
-        binding?.editorBinding?.editText?.requestFocus()
+        binding?.editorLayout?.editText?.requestFocus()
     }
 
     /**
      * This uses its own SendMessageLoadingDialog in place of the base LoadingDialog.
      */
-    final override fun setLoading(isLoading: Boolean) {
+    fun setLoading(isLoading: Boolean) {
         try {
             if (isLoading) {
                 if (sendMessageLoadingDialog == null) {

@@ -15,7 +15,7 @@ class EndIconTextWatcher(
      */
     override fun afterTextChanged(s: Editable?) {
         s?.let {
-            binding.editorBinding.textInputLayout.isEndIconVisible = it.isNotEmpty()
+            binding.editorLayout.textInputLayout.isEndIconVisible = it.isNotEmpty()
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import me.selledex.uc.R
-import me.selledex.uc.libs.extension.launchSafely
+import me.selledex.uc.libs.extension.launch
 import me.selledex.uc.libs.extension.showLongToastShort
 import me.selledex.uc.libs.extension.toastError
 import me.selledex.uc.remote.repository.NewsFeedRepository
@@ -42,7 +42,7 @@ internal class HideNewsFeedViewModel(
         val subscription = Observables.combineLatest(reasonRelay, newsFeedIdRelay)
             .debounce(1000, TimeUnit.MILLISECONDS)
             .subscribe { (reason, newsFeedId) ->
-                launchSafely(dispatcher) {
+                launch(dispatcher) {
                     val result = newsFeedRepository.reportFeed(newsFeedId, reason)
                     if (result.isSuccess) {
                         getApplication<Application>().applicationContext.showLongToastShort(

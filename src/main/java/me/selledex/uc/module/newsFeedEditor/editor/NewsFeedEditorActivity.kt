@@ -11,7 +11,7 @@ import me.selledex.uc.databinding.ActivityNewsFeedEditorBinding
 
 @AndroidEntryPoint
 class NewsFeedEditorActivity :
-    BaseMVVMActivity<ActivityNewsFeedEditorBinding>() {
+    Hilt_NewsFeedEditorActivity<ActivityNewsFeedEditorBinding>() {
 
     private val viewModel by viewModels<NewsFeedEditorViewModel.ViewModel>()
 

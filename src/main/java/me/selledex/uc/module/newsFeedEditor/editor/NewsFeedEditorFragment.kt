@@ -37,7 +37,7 @@ import me.selledex.uc.module.dialog.SendMessageLoadingDialog
 
 @AndroidEntryPoint
 class NewsFeedEditorFragment :
-    BaseMVVMFragment<FragmentNewsFeedEditorBinding>() {
+    Hilt_NewsFeedEditorFragment<FragmentNewsFeedEditorBinding>() {
 
     /**
      * The activity-scoped ViewModel is exposed through NewsFeedEditorComponent. It reaches both

@@ -215,7 +215,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
 
         // The label follows the stored "CHAT_ROOM_SPEED_UP" flag, which defaults to true when
         // unset, so a fresh install shows the "on" label.
-        val blurEffectTextRes = if (getSelledexSharedPreferences(this).getBoolean("CHAT_ROOM_SPEED_UP", true)) {
+        val blurEffectTextRes = if (getSelledexSharedPreferences().getBoolean("CHAT_ROOM_SPEED_UP", true)) {
             R.string.setting_button_switch_chatroom_blur_effect_on
         } else {
             R.string.setting_button_switch_chatroom_blur_effect_off
@@ -230,7 +230,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
             // The preference is read again on each tap instead of being cached, so every tap flips
             // the stored value: true becomes false with the "off" label, and the next tap turns it
             // back on.
-            val enable = !getSelledexSharedPreferences(this).getBoolean("CHAT_ROOM_SPEED_UP", true)
+            val enable = !getSelledexSharedPreferences().getBoolean("CHAT_ROOM_SPEED_UP", true)
 
             val textId = if (enable) {
                 R.string.setting_button_switch_chatroom_blur_effect_on
@@ -238,7 +238,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
                 R.string.setting_button_switch_chatroom_blur_effect_off
             }
 
-            getSelledexSharedPreferences(this).edit {
+            getSelledexSharedPreferences().edit {
                 putBoolean("CHAT_ROOM_SPEED_UP", enable)
             }
 
