@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 import me.selledex.uc.R
 import me.selledex.uc.libs.analytics.Analytics
-import me.selledex.uc.libs.extension.showToastMessage
+import me.selledex.uc.libs.extension.showToast
 import me.selledex.uc.module.dialog.DialogAction
 import me.selledex.uc.module.dialog.reportuser.ReportUserDialog
 import me.selledex.uc.module.profile.changeAvatar.AvatarChangeRelay
@@ -31,7 +31,7 @@ class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     dialog.loading = false
                     if (result.isSuccess) {
                         Analytics.Tracker().logEvent(dialog.requireContext(), "profile_reported")
-                        dialog.showToastMessage(dialog.getString(R.string.msg_report_proifle_successfully))
+                        dialog.showToast(dialog.getString(R.string.msg_report_proifle_successfully))
                         // The dialog is dismissed before the ON_FINISHED action runs.
                         dialog.dismiss()
                         val arguments = dialog.arguments
@@ -47,7 +47,7 @@ class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                             action?.action()
                         }
                     } else {
-                        dialog.showToastMessage(dialog.getString(R.string.msg_report_proifle_fail))
+                        dialog.showToast(dialog.getString(R.string.msg_report_proifle_fail))
                         dialog.dismiss()
                     }
                 }

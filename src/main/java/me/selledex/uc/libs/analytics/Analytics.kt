@@ -726,4 +726,58 @@ class Analytics {
             return properties
         }
     }
+
+    /**
+     * The chained form the screens use: event parameters go in value-first, and each tracked event
+     * is logged through a Builder with the same Firebase and Amplitude rules.
+     */
+    class Tracker {
+        private val builder = Builder()
+
+        fun putEventParam(value: Any?, name: String): Tracker {
+            builder.setEventProperty(name, value)
+            return this
+        }
+
+        fun putProperty(value: Any?, name: String): Tracker = putEventParam(value, name)
+
+        fun putProperties(vararg properties: Pair<String, Any?>): Tracker {
+            for ((name, value) in properties) builder.setEventProperty(name, value)
+            return this
+        }
+
+        fun putUserProperty(value: Any, name: String): Tracker {
+            builder.setUserProperty(name, value)
+            return this
+        }
+
+        fun sendAmplitudeIdentify() = builder.logUserProperties()
+
+        fun trackEvent(context: Context?, event: String) = builder.logEvent(context, event)
+
+        fun logEvent(context: Context?, event: String) = builder.logEvent(context, event)
+
+        /**
+         * Sends the event to Amplitude only, and only while the flag is true.
+         */
+        fun trackAmplitude(event: String) {
+            if (amplitude == true) Amplitude.getInstance().logEvent(event)
+        }
+
+        fun identifyUser(me: Me) = builder.setUserPropertyByMe(me)
+
+        /**
+         * Logs Firebase's ad_impression event for AdMob revenue; valueMicros is millionths of the
+         * currency unit.
+         */
+        fun logAdImpression(valueMicros: Long, adFormat: String, adUnitId: String, currencyCode: String) {
+            firebaseAnalytics.logEvent(FirebaseAnalytics.Event.AD_IMPRESSION, Bundle().apply {
+                putString(FirebaseAnalytics.Param.AD_PLATFORM, "AdMob")
+                putString(FirebaseAnalytics.Param.AD_FORMAT, adFormat)
+                putString(FirebaseAnalytics.Param.AD_UNIT_NAME, adUnitId)
+                putDouble(FirebaseAnalytics.Param.VALUE, valueMicros / 1_000_000.0)
+                putString(FirebaseAnalytics.Param.CURRENCY, currencyCode)
+            })
+        }
+    }
 }

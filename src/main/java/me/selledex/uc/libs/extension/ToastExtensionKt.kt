@@ -33,10 +33,17 @@ fun getComponentActivity(context: Context): ComponentActivity? {
 /**
  * Toasts are posted via launchOn on Main, so these helpers can be called from any thread.
  */
-fun Activity.showToast(text: String) {
+fun Context.showToast(text: String) {
     launchOn(Dispatchers.Main) {
         Toast.makeText(this@showToast, text, Toast.LENGTH_SHORT).show()
     }
+}
+
+/**
+ * A fragment with no context shows nothing.
+ */
+fun Fragment.showToast(text: String) {
+    context?.showToast(text)
 }
 
 fun Context.showToastShort(text: String) {

@@ -8,9 +8,14 @@ package me.selledex.uc.libs.utils
 
 import android.content.SharedPreferences
 import android.net.Uri
+import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import me.selledex.uc.libs.analytics.Analytics
+import me.selledex.uc.worker.AnalyticsEventWorker
 
 class DynamicLinkUtils {
     companion object {
@@ -83,5 +88,51 @@ class DynamicLinkUtils {
                 editor.apply()
             }
         }
+    }
+}
+
+/**
+ * Reports k-factor (referral) events for the uclid that a dynamic link brought in. The uclid is kept
+ * as UC_CLIENT_ID in the package's ".analytics" preferences until the login that it led to has
+ * been reported; each event is posted by AnalyticsEventWorker.
+ */
+object KFactorUtils {
+    private fun preferences(context: Context): SharedPreferences =
+        context.getSharedPreferences(context.packageName + ".analytics", Context.MODE_PRIVATE)
+
+    /**
+     * The first uclid seen on this install reports "install"; a link opened while one is stored
+     * reports "open" and replaces it.
+     */
+    fun sendInstallOrOpen(context: Context, uclid: String) {
+        val preferences = preferences(context)
+        val event = if (preferences.getString("UC_CLIENT_ID", null) == null) "install" else "open"
+        preferences.edit().putString("UC_CLIENT_ID", uclid).apply()
+        send(context, uclid, event, null)
+    }
+
+    /**
+     * Does nothing without a stored uclid; after reporting, the uclid is cleared so one referral
+     * counts one login.
+     */
+    fun sendLogin(userId: String?, context: Context) {
+        val preferences = preferences(context)
+        val uclid = preferences.getString("UC_CLIENT_ID", null) ?: return
+        send(context, uclid, "login", userId)
+        preferences.edit().putString("UC_CLIENT_ID", null).apply()
+    }
+
+    private fun send(context: Context, uclid: String, event: String, userId: String?) {
+        val request = OneTimeWorkRequestBuilder<AnalyticsEventWorker>()
+            .setInputData(
+                workDataOf(
+                    AnalyticsEventWorker.UCLID to uclid,
+                    AnalyticsEventWorker.EVENT_NAME to event,
+                    AnalyticsEventWorker.USER_ID to userId
+                )
+            )
+            .addTag(AnalyticsEventWorker.TAG)
+            .build()
+        WorkManager.getInstance(context).enqueue(request)
     }
 }

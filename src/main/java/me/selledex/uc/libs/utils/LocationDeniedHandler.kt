@@ -2,7 +2,7 @@ package me.selledex.uc.libs.utils
 
 import me.selledex.uc.R
 import me.selledex.uc.libs.analytics.Analytics
-import me.selledex.uc.libs.extension.showFragmentToast
+import me.selledex.uc.libs.extension.showToast
 import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorFragment
 
 /**
@@ -16,7 +16,7 @@ class LocationDeniedHandler(private val fragment: NewsFeedEditorFragment) :
         list: List<String>,
     ) {
         val message = fragment.getString(R.string.msg_location_permission_denied)
-        showFragmentToast(fragment, message)
+        fragment.showToast(message)
         val tracker = Analytics.Tracker()
         tracker.trackEvent(fragment.requireContext(), "location_rejected")
     }

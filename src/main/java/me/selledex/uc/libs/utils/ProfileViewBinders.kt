@@ -379,7 +379,7 @@ class ProfileViewBinders {
                 val encodedGender = URLEncoder.encode(it.genderEventTrackingProperty(), Charsets.UTF_8.name())
                 // The birthday is in epoch millis. It is formatted in the default time zone, so
                 // the day can differ from UTC.
-                val encodedBirthday = URLEncoder.encode(SimpleDateFormat("yyyy-MM-dd", DeviceInfo2.systemLocale).format(
+                val encodedBirthday = URLEncoder.encode(SimpleDateFormat("yyyy-MM-dd", DeviceInfo2.getSystemLocale()).format(
                     Date(it.birthday)), Charsets.UTF_8.name())
                 val encodedUid = URLEncoder.encode(it.id, Charsets.UTF_8.name())
 

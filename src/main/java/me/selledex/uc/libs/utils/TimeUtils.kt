@@ -17,7 +17,7 @@ import org.ocpsoft.prettytime.PrettyTime
 object TimeUtils {
 
     fun formatDate(timestamp: Long, format: String): String =
-        SimpleDateFormat(format, DeviceInfo2.systemLocale).format(Date(timestamp))
+        SimpleDateFormat(format, DeviceInfo2.getSystemLocale()).format(Date(timestamp))
 
 
     fun formatRelativeTime(context: Context, date: Long): String {
@@ -51,7 +51,7 @@ object TimeUtils {
     fun runOncePerDay(sharedPreferences: SharedPreferences, key: String, action: () -> Unit) {
         val lastUpdatedDate = sharedPreferences.getLong(key, 0)
 
-        val formatter = SimpleDateFormat("yyyyMMdd", DeviceInfo2.systemLocale)
+        val formatter = SimpleDateFormat("yyyyMMdd", DeviceInfo2.getSystemLocale())
 
         // Calendar days are compared in the default time zone. A missing key (0) formats as the
         // epoch day, so the first call runs the action.

@@ -3,7 +3,7 @@ package me.selledex.uc.module.chatRoom
 import chatroom.ChatRoomEvent.ChatRoomEventLoading
 import chatroom.ChatRoomViewModel
 import kotlinx.coroutines.delay
-import me.selledex.uc.libs.analytics.AnalyticsManager.Tracker
+import me.selledex.uc.libs.analytics.Analytics.Tracker
 import me.selledex.uc.model.ChatRoom
 
 internal class ChatBotCallCoroutine(

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.core.os.bundleOf
 import kotlinx.coroutines.Dispatchers
 import me.selledex.uc.R
-import me.selledex.uc.libs.analytics.AnalyticsManager.Tracker
+import me.selledex.uc.libs.analytics.Analytics.Tracker
 import me.selledex.uc.libs.extension.launch
 import me.selledex.uc.libs.extension.showToast
 import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorFragment

@@ -1,7 +1,7 @@
 package me.selledex.uc.module.chatRoom
 
 import kotlinx.coroutines.CoroutineScope
-import me.selledex.uc.libs.analytics.Tracker
+import me.selledex.uc.libs.analytics.Analytics.Tracker
 import me.selledex.uc.model.ChatRoom
 
 class StreakClickCoroutine(

@@ -34,7 +34,7 @@ class HomeAccountClickListener(private val fragment: BaseBindingFragment, privat
                         if (remaining <= 0L) {
                             "0"
                         } else {
-                            val format = SimpleDateFormat("DD", DeviceInfo2.getLocale())
+                            val format = SimpleDateFormat("DD", DeviceInfo2.getSystemLocale())
                             format.timeZone = TimeZone.getTimeZone("UTC")
                             format.format(Date(remaining))
                         }

@@ -38,7 +38,7 @@ class HomeDisplayNameClickListener(private val fragment: BaseBindingFragment, pr
                         if (remaining <= 0L) {
                             "0"
                         } else {
-                            val format = SimpleDateFormat("DD", DeviceInfo2.getLocale())
+                            val format = SimpleDateFormat("DD", DeviceInfo2.getSystemLocale())
                             format.timeZone = TimeZone.getTimeZone("UTC")
                             format.format(Date(remaining))
                         }

@@ -123,7 +123,7 @@ class MeRepositoryImpl(
         val days = if (remaining <= 0L) {
             ""
         } else {
-            val format = SimpleDateFormat("DD", DeviceInfo2.getLocale())
+            val format = SimpleDateFormat("DD", DeviceInfo2.getSystemLocale())
             format.timeZone = TimeZone.getTimeZone("UTC")
             format.format(Date(remaining))
         }
@@ -179,7 +179,7 @@ class MeRepositoryImpl(
                     "deviceId" to DeviceInfo2.getDeviceId(context, preferences),
                     "appVersion" to "1081",
                     "model" to model,
-                    "selledexDeviceUID" to DeviceInfo2.getSelledexDeviceUid(context)
+                    "selledexDeviceUID" to DeviceInfo2.getAndroidIdUpper(context)
                 )
             )
             Result.success(Unit)
@@ -214,7 +214,7 @@ class MeRepositoryImpl(
         val days = if (remaining <= 0L) {
             "0"
         } else {
-            val format = SimpleDateFormat("DD", DeviceInfo2.getLocale())
+            val format = SimpleDateFormat("DD", DeviceInfo2.getSystemLocale())
             format.timeZone = TimeZone.getTimeZone("UTC")
             format.format(Date(remaining))
         }

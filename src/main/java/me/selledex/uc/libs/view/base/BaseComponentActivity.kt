@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.flow.MutableStateFlow
 import me.selledex.uc.R
-import me.selledex.uc.libs.utils.getAppLocale
+import me.selledex.uc.libs.utils.AppLocaleResolver
 import me.selledex.uc.module.welcome.WelcomeActivity
 import me.selledex.uc.network.http.TokenInterceptor
 import me.selledex.uc.network.socket.SocketManager
@@ -113,7 +113,7 @@ abstract class BaseComponentActivity : ComponentActivity() {
     final override fun attachBaseContext(newBase: Context) {
         // The app locale is applied to a copy of the configuration and also set as the JVM
         // default, so locale-dependent formatting matches the UI language.
-        val updatedContext = newBase.createConfigurationContext(Configuration(newBase.resources.configuration).apply { setLocale(getAppLocale(newBase).also(Locale::setDefault)) })
+        val updatedContext = newBase.createConfigurationContext(Configuration(newBase.resources.configuration).apply { setLocale(AppLocaleResolver.getAppLocale(newBase).also(Locale::setDefault)) })
         super.attachBaseContext(LocalizedContextWrapper(updatedContext))
     }
 

@@ -3,7 +3,7 @@ package me.selledex.uc.module.dialog.deleteaccount
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import me.selledex.uc.R
-import me.selledex.uc.libs.analytics.Tracker
+import me.selledex.uc.libs.analytics.Analytics.Tracker
 import me.selledex.uc.libs.extension.toastError
 
 /**

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import me.selledex.uc.R
-import me.selledex.uc.libs.extension.showToastSuccess
+import me.selledex.uc.libs.extension.showToast
 
 /**
  * A null tag marks the cancel row, so clicking it only dismisses the dialog.
@@ -18,7 +18,7 @@ class LabelUserClickListener(private val tag: String?, private val dialog: Label
                     // The dialog closes whether or not labelling succeeded. Without a USER_ID
                     // argument, the click does nothing.
                     if (dialog.viewModel.labelUser(userId, tag).isSuccess) {
-                        dialog.showToastSuccess(dialog.getString(R.string.msg_text_label_user_successfully))
+                        dialog.showToast(dialog.getString(R.string.msg_text_label_user_successfully))
                     }
                     dialog.dismiss()
                 }

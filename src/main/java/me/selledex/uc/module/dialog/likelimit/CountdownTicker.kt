@@ -8,7 +8,7 @@ import java.util.Date
 import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import me.selledex.uc.libs.utils.DeviceInfo
+import me.selledex.uc.libs.utils.DeviceInfo2
 import org.bouncycastle.util.Encodable
 
 // Holds either a byte stream (no-arg constructor) or the dialog whose countdown it shows.
@@ -39,7 +39,7 @@ class CountdownTicker : Consumer<Any> {
     override fun accept(time: Any) {
         val millis = (time as Number).toLong()
         val dialog = target as LikeLimitDialog
-        val format = SimpleDateFormat("HH:mm:ss", DeviceInfo.getSystemLocale())
+        val format = SimpleDateFormat("HH:mm:ss", DeviceInfo2.getSystemLocale())
         // UTC stops the device's time-zone offset from shifting the displayed duration.
         format.timeZone = TimeZone.getTimeZone("UTC")
         val text = format.format(Date(millis))

@@ -7,7 +7,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import me.selledex.uc.libs.extension.setupHideKeyboardOnTouch
-import me.selledex.uc.libs.extension.toFlow
+import kotlinx.coroutines.rx3.asFlow
 import me.selledex.uc.module.dialog.CommonDialog
 import me.selledex.uc.module.dialog.DialogAction
 import me.selledex.uc.module.dialog.InsufficientRoobieDialog
@@ -19,7 +19,7 @@ import me.selledex.uc.R
  */
 internal suspend fun ReplyNewsFeedDialog.setupBindingRepeatOnCreated() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.output.uiEventRelay.toFlow().collect { result ->
+        viewModel.output.uiEventRelay.asFlow().collect { result ->
             when(result) {
                 ReplyNewsFeedDialogViewModel.UiEvent.Idle -> ReplyNewsFeedDialog.loadInterstitialAd(0, requireContext())
                 ReplyNewsFeedDialogViewModel.UiEvent.Closed -> {

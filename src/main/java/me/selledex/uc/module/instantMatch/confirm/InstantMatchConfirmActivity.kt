@@ -46,8 +46,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import me.selledex.uc.R
-import me.selledex.uc.libs.extension.openActivity
-import me.selledex.uc.libs.utils.showToast
+import me.selledex.uc.libs.extension.startActivity
+import me.selledex.uc.libs.extension.showToast
 import me.selledex.uc.manager.AdRequestFactory
 import me.selledex.uc.model.InterestTag
 import me.selledex.uc.model.MatchUser
@@ -103,7 +103,7 @@ class InstantMatchConfirmActivity : Hilt_InstantMatchConfirmActivity() {
             vm.eventFlow.collect { event ->
                 when (event) {
                     is ConfirmUiState.Failed -> {
-                        event.message?.let { showToast(this@InstantMatchConfirmActivity, it) }
+                        event.message?.let { this@InstantMatchConfirmActivity.showToast(it) }
                         finishWithAction()
                     }
                     ConfirmUiState.Finished -> finish()
@@ -111,7 +111,7 @@ class InstantMatchConfirmActivity : Hilt_InstantMatchConfirmActivity() {
                     ConfirmUiState.Retrying -> {
                         // A retry reopens the matching screen and closes this one, so the two are
                         // never stacked.
-                        openActivity(InstantMatchActivity::class.java)
+                        startActivity(InstantMatchActivity::class.java)
                         finish()
                     }
                     ConfirmUiState.FilterRequired -> showFilterDialog = true

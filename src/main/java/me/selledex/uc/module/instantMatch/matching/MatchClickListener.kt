@@ -3,7 +3,7 @@ package me.selledex.uc.module.instantMatch.matching
 import android.content.Intent
 import android.view.View
 import me.selledex.uc.R
-import me.selledex.uc.libs.extension.showFragmentToast
+import me.selledex.uc.libs.extension.showToast
 import me.selledex.uc.module.profile.accountsetting.AccountSettingActivity
 import me.selledex.uc.module.profile.setting.SettingActivity
 
@@ -16,7 +16,7 @@ class MatchClickListener(private val target: Any, private val type: Int): View.O
         when(type) {
             0 -> {
                 val fragment = target as MatchSearchingFragment
-                showFragmentToast(fragment, fragment.getString(R.string.msg_instant_match_matching))
+                fragment.showToast(fragment.getString(R.string.msg_instant_match_matching))
                 // A detached fragment has a null activity, so only the toast is shown.
                 fragment.activity?.finish()
             }

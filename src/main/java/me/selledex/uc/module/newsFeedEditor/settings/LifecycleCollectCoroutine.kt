@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.selledex.uc.R
-import me.selledex.uc.libs.extension.showMessage
+import me.selledex.uc.libs.extension.showToast
 import me.selledex.uc.libs.utils.IntentUtils
 import me.selledex.uc.module.maintab.MainActivity
 import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorViewModel
@@ -24,7 +24,7 @@ suspend fun NewsFeedEditorSettingsFragment.collectUiEvents() =
                     NewsFeedEditorViewModel.SettingsUiEvent.EmptyState -> {
                         // If the fragment is detached, this stops before the message is shown.
                         val activity = activity ?: return@launch
-                        showMessage(getString(R.string.msg_newsfeed_editor_publish_success))
+                        showToast(getString(R.string.msg_newsfeed_editor_publish_success))
                         // The home tab is chosen before MainActivity opens; then this activity
                         // finishes.
                         MainActivity.tabSelectionRelay.accept(R.id.homeFragment)
@@ -32,7 +32,7 @@ suspend fun NewsFeedEditorSettingsFragment.collectUiEvents() =
                         activity.finish()
                     }
                     NewsFeedEditorViewModel.SettingsUiEvent.PublishFailure -> {
-                        showMessage(getString(R.string.msg_newsfeed_editor_publish_failure))
+                        showToast(getString(R.string.msg_newsfeed_editor_publish_failure))
                     }
                 }
             }

@@ -3,7 +3,7 @@ package me.selledex.uc.module.onboarding.basicinfo
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import me.selledex.uc.libs.utils.DeviceInfo
+import me.selledex.uc.libs.utils.DeviceInfo2
 import me.selledex.uc.module.dialog.DatePickerDialog
 
 /**
@@ -22,7 +22,7 @@ class BirthdayPickerListener(private val fragment: OnBoardingBasicInfoFragment)
         fragment.binding?.apply {
             // Uses the same pattern as the profile load so both paths display the same format.
             birthdayTextView.text = SimpleDateFormat("yyyy MMM dd",
-                DeviceInfo.locale).format(Date(calendar.timeInMillis))
+                DeviceInfo2.getSystemLocale()).format(Date(calendar.timeInMillis))
         }
 
         fragment.viewModel.events.countdownValues.accept(value)

@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import me.selledex.uc.R
 import me.selledex.uc.databinding.FragmentOnBoardingBasicInfoBinding
-import me.selledex.uc.libs.utils.DeviceInfo
+import me.selledex.uc.libs.utils.DeviceInfo2
 import me.selledex.uc.libs.view.base.ActionClickListener
 import me.selledex.uc.module.dialog.CommonDialog
 import me.selledex.uc.module.dialog.DatePickerDialog
@@ -116,7 +116,7 @@ class OnBoardingBasicInfoFragment :
                     // shown in the device locale, for example "2000 Jan 01".
                     if (user.birthday != 0L) {
                         val date = Date(user.birthday)
-                        val birthdayFormatted = SimpleDateFormat("yyyy MMM dd", DeviceInfo.locale).format(date)
+                        val birthdayFormatted = SimpleDateFormat("yyyy MMM dd", DeviceInfo2.getSystemLocale()).format(date)
                         birthdayTextView.text = birthdayFormatted
                     }
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import me.selledex.uc.R
 import me.selledex.uc.databinding.FragmentOnBoardingInterestTagsBinding
-import me.selledex.uc.libs.extension.checked
+import me.selledex.uc.libs.extension.getChecked
 import me.selledex.uc.libs.extension.setupSelectableChips
 import me.selledex.uc.libs.extension.toast
 import me.selledex.uc.libs.view.base.BaseBindingFragment
@@ -67,7 +67,7 @@ class OnBoardingInterestTagsFragment : BaseBindingFragment<FragmentOnBoardingInt
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 activityViewModel.outputs.onNextFlow.collect {
                     // 다음 이동 버튼 눌린 경우 입력 사항 저장요청
-                    binding?.chipGroup?.checked?.let { viewModel.inputs.save(it) }
+                    binding?.chipGroup?.getChecked()?.let { viewModel.inputs.save(it) }
                 }
             }
         }

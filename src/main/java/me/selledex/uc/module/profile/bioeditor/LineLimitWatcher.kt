@@ -36,7 +36,7 @@ class LineLimitWatcher(
             } catch (e: Exception) {
                 reportException(e)
             }
-            showToast(activity, activity.getString(R.string.msg_edit_text_row_limit))
+            activity.showToast(activity.getString(R.string.msg_edit_text_row_limit))
         }
     }
 }

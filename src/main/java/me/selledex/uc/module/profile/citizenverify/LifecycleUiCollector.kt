@@ -5,7 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.FlowCollector
 import me.selledex.uc.R
 import me.selledex.uc.libs.extension.handleErrors
-import me.selledex.uc.libs.extension.showErrorToast
+import me.selledex.uc.libs.extension.showToast
 import me.selledex.uc.libs.utils.IntentUtils
 import me.selledex.uc.module.dialog.CommonDialog
 
@@ -29,7 +29,7 @@ class LifecycleUiCollector(private val fragment: CitizenFragment) {
                         // Loading is cleared before the toast so a failed request does not leave
                         // the spinner running.
                         fragment.setLoading(loading = false)
-                        fragment.showErrorToast(value.message)
+                        fragment.showToast(value.message)
                     }
 
                     is CitizenUiEvent.OpenUrl -> IntentUtils.openUrl(
