@@ -112,7 +112,7 @@ class ImagePickerHelper {
                 outPutStream.flush()
             } catch (e: Exception) {
                 reportException(e)
-                com.orhanobut.logger.c.c(e.toString())
+                com.orhanobut.logger.Logger.e(e.toString())
             } finally {
                 outPutStream.close()
             }

@@ -11,7 +11,7 @@ class MultiPhotoResultHandler(private val imageTaker: ImagePickerHelper) :
     override fun onActivityResult(list: List<Uri>) {
         // An empty selection only logs, so workModel never receives a zero count.
         if (list.isEmpty()) {
-            com.orhanobut.logger.c.f("No images selected from photo picker!")
+            com.orhanobut.logger.Logger.w("No images selected from photo picker!")
             return
         }
         // workModel gets the count before any file resolves.

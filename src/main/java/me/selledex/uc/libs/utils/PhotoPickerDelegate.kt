@@ -10,7 +10,7 @@ class PhotoPickerDelegate(private val target : ImagePickerHelper) :
     override fun onActivityResult(result: Uri?) {
         // A null Uri means the picker closed with no choice, so there is nothing to process.
         if (result == null) {
-            com.orhanobut.logger.c.f("No image selected from photo picker!")
+            com.orhanobut.logger.Logger.w("No image selected from photo picker!")
             return
         }
         // Image handling runs on the IO dispatcher, off the main thread.

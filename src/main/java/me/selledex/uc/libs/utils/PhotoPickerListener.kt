@@ -10,7 +10,7 @@ class PhotoPickerListener(private val target: ImagePickerHelper) :
     override fun onActivityResult(result: Uri?) {
         // Dismissing the picker yields null; log it and skip processing.
         if (result == null) {
-            com.orhanobut.logger.c.f("No image selected from photo picker!")
+            com.orhanobut.logger.Logger.w("No image selected from photo picker!")
             return
         }
         runOnDispatcher(Dispatchers.IO, SinglePhotoPickerJob(target, result))

@@ -51,7 +51,7 @@ internal class ReviewFlowListener(
             // Success returns early, so only a failed task is logged.
             return
         }
-        com.orhanobut.logger.c.a(task.exception)
+        com.orhanobut.logger.Logger.d(task.exception)
     }
 
 }

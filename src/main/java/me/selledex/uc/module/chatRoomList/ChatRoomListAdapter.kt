@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 import me.selledex.uc.databinding.ItemChatRoomBinding
 import me.selledex.uc.databinding.ItemChatRoomListOnlineRecommendationBinding
 import me.selledex.uc.libs.utils.ProfileViewBinders
-import me.selledex.uc.libs.utils.toRelativeTimeString
+import me.selledex.uc.libs.utils.TimeUtils
 
 class ChatRoomListAdapter(val fragment: ChatRoomListFragment): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -153,7 +153,7 @@ class ChatRoomListAdapter(val fragment: ChatRoomListFragment): RecyclerView.Adap
                     this@binding.dateTextView.text = when {
                         // A time of 0 leaves the date blank.
                         chatRoom.lastMessageAt != 0L -> {
-                            self.itemView.context.toRelativeTimeString(chatRoom.lastMessageAt)
+                            TimeUtils.formatRelativeTime(self.itemView.context, chatRoom.lastMessageAt)
                         }
                         else -> ""
                     }

@@ -21,7 +21,7 @@ import me.selledex.uc.libs.utils.BlurAllFramesCoroutine
 import me.selledex.uc.libs.utils.BlurAndSaveToFileCoroutine
 import me.selledex.uc.libs.utils.ImageUtils
 import me.selledex.uc.libs.utils.LocationProvider
-import me.selledex.uc.libs.utils.runOncePerDay
+import me.selledex.uc.libs.utils.TimeUtils
 import me.selledex.uc.local.dao.MeDao
 import me.selledex.uc.local.dao.RealmGatewayHolder2
 import me.selledex.uc.local.dao.RealmGatewayHolderB
@@ -640,7 +640,8 @@ class NewsFeedRepositoryImpl(
 
             // The cursor is held in a mutable Ref so the once-a-day action can replace it before
             // the request reads ref.element.
-            prefs.runOncePerDay(
+            TimeUtils.runOncePerDay(
+                prefs,
                 "LENS_NEXT_UPDATE",
                 ClearLensNextAction(
                     prefs,

@@ -22,7 +22,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
             activity: WebActivity,
             view: WebView, url: String
         ): Boolean {
-            com.orhanobut.logger.c.d("url: $url")
+            com.orhanobut.logger.Logger.d("url: $url")
             when {
                 // This check comes first, so a URL containing userProfile closes the page even
                 // when it is http(s).
@@ -117,7 +117,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
         }
 
         val url = intent.getStringExtra("EXTRAS_URL").toString()
-        com.orhanobut.logger.c.d("Load URL: $url")
+        com.orhanobut.logger.Logger.d("Load URL: $url")
         binding.webView.loadUrl(url)
 
         onBackPressedDispatcher.a(

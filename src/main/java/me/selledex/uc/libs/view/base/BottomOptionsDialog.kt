@@ -12,7 +12,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.j0
-import com.orhanobut.logger.c
+import com.orhanobut.logger.Logger
 import me.selledex.uc.R
 import me.selledex.uc.databinding.DialogBottomSheetOptionsBinding
 import me.selledex.uc.module.dialog.DialogAction
@@ -114,7 +114,7 @@ open class BottomOptionsDialog :
                         putBoolean("PARAM_REPORT_DESCRIPTION_VISIBLE", false)
                     }
                 }.show(fragmentManager, "BottomPopupOptionsDialog")
-            } else c.f("No options!")
+            } else Logger.w("No options!")
         }
     }
 

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * GridSpacingDecoration
  *
- * [RecyclerView.p] to set spacing between the items of a two-column grid.
+ * [RecyclerView.ItemDecoration] to set spacing between the items of a two-column grid.
  *
  * @property spacing spacing size in dp
  */
-class GridSpacingDecoration(private val spacing: Int) : RecyclerView.p(){
+class GridSpacingDecoration(private val spacing: Int) : RecyclerView.ItemDecoration(){
     private val spanCount = 2
     
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.b0) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Converts dp to px, so 8dp at density 2.75 gives 22px.
         val scale: Float = view.context.resources.displayMetrics.density
         val dpAsPixels = (spacing * scale).toInt()

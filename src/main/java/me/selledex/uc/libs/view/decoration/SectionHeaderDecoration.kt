@@ -6,18 +6,18 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.orhanobut.logger.c
+import com.orhanobut.logger.Logger
 import me.selledex.uc.R
 import me.selledex.uc.libs.extension.dpToPx
 
 /**
  * SectionHeaderDecoration
- * @see RecyclerView.p
+ * @see RecyclerView.ItemDecoration
  */
 class SectionHeaderDecoration(
     view: RecyclerView,
     private val listener: SectionCallback
-) : RecyclerView.p() {
+) : RecyclerView.ItemDecoration() {
     /**
      * Pixel height of the header drawn last. It stays 0 until the first draw, so no touch counts
      * as a header touch before then.
@@ -25,24 +25,26 @@ class SectionHeaderDecoration(
     private var headerHeight = 0
     
     init {
-        view.addOnItemTouchListener(object : RecyclerView.u {
+        view.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             // Consume touches that land on the drawn header
-            override fun b(view: RecyclerView, event: MotionEvent): Boolean {
+            override fun onInterceptTouchEvent(view: RecyclerView, event: MotionEvent): Boolean {
                 // The test runs from the RecyclerView's top edge: y from 0 to headerHeight counts
                 // as a header touch.
                 if (event.y <= headerHeight) {
-                    c.b("Header click")
+                    Logger.i("Header click")
                     return true
                 }
                 
                 return false
             }
             
-            override fun a(view: RecyclerView, motionEvent: MotionEvent) {}
+            override fun onTouchEvent(view: RecyclerView, motionEvent: MotionEvent) {}
+
+            override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
         })
     }
     
-    override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.b0) {
+    override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDrawOver(canvas, parent, state)
         
         // An empty list draws no header.

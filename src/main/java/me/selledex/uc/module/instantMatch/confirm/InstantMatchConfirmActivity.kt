@@ -55,7 +55,7 @@ import me.selledex.uc.module.instantMatch.filter.renderFilterContent
 import me.selledex.uc.module.instantMatch.matching.InstantMatchActivity
 import me.selledex.uc.ui.component.BottomSheetOption
 import me.selledex.uc.ui.component.InterestChipRow
-import me.selledex.uc.ui.component.TopBarScaffold
+import me.selledex.uc.ui.component.TopBarWithBack
 import me.selledex.uc.ui.component.borderedButton
 import me.selledex.uc.ui.component.mintGreenButton
 import me.selledex.uc.ui.component.showInputDialog
@@ -232,8 +232,8 @@ class InstantMatchConfirmActivity : Hilt_InstantMatchConfirmActivity() {
 
         val gradient: Brush = Brush.linearGradient(gradientColors)
 
-        TopBarScaffold(
-            title = null,
+        TopBarWithBack(
+            titleResId = null,
             onBack = onBack,
             actions = {
                 IconButton(onClick = onMore) {

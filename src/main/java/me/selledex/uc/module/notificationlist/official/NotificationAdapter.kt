@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import me.selledex.uc.R
 import me.selledex.uc.databinding.ItemNotificationBinding
 import me.selledex.uc.libs.utils.ViewBinders
-import me.selledex.uc.libs.utils.formatRelativeTime
+import me.selledex.uc.libs.utils.TimeUtils
 import me.selledex.uc.model.Notification
 import me.selledex.uc.module.chatRoomList.ItemClickListener
 
@@ -81,7 +81,7 @@ class NotificationAdapter(
 
         binding.titleTextView.text = notification.title
         binding.descTextView.text = notification.text
-        binding.timeTextView.text = formatRelativeTime(context, notification.createAt)
+        binding.timeTextView.text = TimeUtils.formatRelativeTime(context, notification.createAt)
         // Both branches set the background because holders are recycled. Otherwise a reused unread
         // row's colour would stay.
         if (notification.isUnread) {

@@ -56,7 +56,7 @@ import me.selledex.uc.R
 import me.selledex.uc.model.ChangeAvatar
 import me.selledex.uc.module.profile.changeAvatar.AiAvatarContract.ChangeAvatarState
 import me.selledex.uc.module.profile.changeAvatar.AiAvatarContract.UiState
-import me.selledex.uc.ui.component.LoadingView
+import me.selledex.uc.ui.component.LoadingAnimation
 import me.selledex.uc.ui.component.PrimaryButton
 
 /**
@@ -90,7 +90,7 @@ fun AiAvatarTab(
     {
         // The Loading branch of the when below is never reached, because Loading is caught here.
         if (uiState == UiState.Loading) {
-            LoadingView(null)
+            LoadingAnimation(Modifier)
         } else {
             Text(
                 text = stringResource(R.string.profile_edit_avatar_tab_ai_description),

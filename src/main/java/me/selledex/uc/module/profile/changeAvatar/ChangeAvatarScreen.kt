@@ -59,7 +59,7 @@ fun ChangeAvatarScreen(viewModel: ChangeAvatarState) {
                     )
                 }
             )
-        } else LoadingAnimation(null)
+        } else LoadingAnimation(Modifier)
         // Enabled only when allowConfirm holds: the selected avatar is in the list and differs
         // from the current one.
         mintGreenButton(
@@ -67,7 +67,7 @@ fun ChangeAvatarScreen(viewModel: ChangeAvatarState) {
                 .fillMaxWidth()
                 .padding(horizontal = 8.dp)
                 .padding(bottom = 12.dp),
-            text = stringResource(R.string.profile_edit_avatar_tab_basic_confirm),
+            label = stringResource(R.string.profile_edit_avatar_tab_basic_confirm),
             enabled = allowConfirm
         ) {
             viewModel.uiState().confirmAvatar(viewModel)

@@ -2,7 +2,7 @@ package me.selledex.uc.module.welcome.phonelogin
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import me.selledex.uc.libs.utils.openUrl
+import me.selledex.uc.libs.utils.IntentUtils
 import me.selledex.uc.module.welcome.WelcomeEffect
 import me.selledex.uc.module.welcome.WelcomeViewModelHolder
 
@@ -13,7 +13,7 @@ internal suspend inline fun ChooseSNSLoginFragment.collectUi() {
         (viewModel.value as WelcomeViewModelHolder).primaryViewModel.navigationSharedFlow.collect {
             when (it) {
                 is WelcomeEffect.OpenUrlEffect -> {
-                    requireContext().openUrl(it.url)
+                    IntentUtils.openUrl(requireContext(), it.url)
                 }
             }
         }
