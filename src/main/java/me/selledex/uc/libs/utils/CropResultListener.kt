@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import kotlinx.coroutines.Dispatchers
-import me.selledex.uc.libs.extension.runOnDispatcher
+import me.selledex.uc.libs.extension.launch
 
 class CropResultListener(private val target : ImagePickerHelper) : ActivityResultCallback<ActivityResult> {
 
@@ -12,7 +12,7 @@ class CropResultListener(private val target : ImagePickerHelper) : ActivityResul
         // Cancelled or failed crops are ignored; only RESULT_OK is processed, on the IO
         // dispatcher.
         if (result.resultCode == Activity.RESULT_OK) {
-            runOnDispatcher(Dispatchers.IO, CropResultCoroutine(result, target))
+            launch(Dispatchers.IO) { CropResultCoroutine(result, target)() }
         }
     }
 }

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.Dispatchers
 import me.selledex.uc.libs.analytics.Analytics
 import me.selledex.uc.libs.extension.ignoredErrorCodes
-import me.selledex.uc.libs.extension.runOnDispatcher
+import me.selledex.uc.libs.extension.launch
 import me.selledex.uc.local.dao.MeDao
 import me.selledex.uc.local.realm.RealmManager
 import me.selledex.uc.model.Authentication
@@ -91,7 +91,7 @@ class LocationControllerImpl(
 
     @SuppressLint("MissingPermission")
     private fun saveLocation(location: Location) {
-        runOnDispatcher(Dispatchers.IO) {
+        launch(Dispatchers.IO) {
             // Set before the sign-in check, so getLastLocation reflects the position even when
             // nobody is signed in.
             lastLocation = location

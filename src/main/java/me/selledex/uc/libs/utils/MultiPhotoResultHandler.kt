@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import me.selledex.uc.libs.extension.runOnDispatcher
+import me.selledex.uc.libs.extension.launch
 
 class MultiPhotoResultHandler(private val imageTaker: ImagePickerHelper) :
     ActivityResultCallback<List<Uri>> {
@@ -16,7 +16,7 @@ class MultiPhotoResultHandler(private val imageTaker: ImagePickerHelper) :
         }
         // workModel gets the count before any file resolves.
         imageTaker.workModel?.invoke(list.size)
-        Dispatchers.IO.runOnDispatcher {
+        Dispatchers.IO.launch {
             for (uri in list) {
                 // Unresolvable uris are skipped; files reach onFileReady on main in list order.
                 val file = imageTaker.resolveGifFile(uri) ?: continue

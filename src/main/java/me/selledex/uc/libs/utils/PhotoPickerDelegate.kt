@@ -3,7 +3,7 @@ package me.selledex.uc.libs.utils
 import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import kotlinx.coroutines.Dispatchers
-import me.selledex.uc.libs.extension.runOnDispatcher
+import me.selledex.uc.libs.extension.launch
 
 class PhotoPickerDelegate(private val target : ImagePickerHelper) :
     ActivityResultCallback<Uri?> {
@@ -14,6 +14,6 @@ class PhotoPickerDelegate(private val target : ImagePickerHelper) :
             return
         }
         // Image handling runs on the IO dispatcher, off the main thread.
-        runOnDispatcher(Dispatchers.IO, SinglePhotoPickerJob(target, result))
+        launch(Dispatchers.IO) { SinglePhotoPickerJob(target, result) }
     }
 }

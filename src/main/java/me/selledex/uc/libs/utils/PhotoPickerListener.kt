@@ -3,7 +3,7 @@ package me.selledex.uc.libs.utils
 import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import kotlinx.coroutines.Dispatchers
-import me.selledex.uc.libs.extension.runOnDispatcher
+import me.selledex.uc.libs.extension.launch
 
 class PhotoPickerListener(private val target: ImagePickerHelper) :
     ActivityResultCallback<Uri?> {
@@ -13,6 +13,6 @@ class PhotoPickerListener(private val target: ImagePickerHelper) :
             com.orhanobut.logger.Logger.w("No image selected from photo picker!")
             return
         }
-        runOnDispatcher(Dispatchers.IO, SinglePhotoPickerJob(target, result))
+        launch(Dispatchers.IO) { SinglePhotoPickerJob(target, result) }
     }
 }
