@@ -107,6 +107,107 @@ def fix_res(dirs, known):
             open(f, "w", encoding="utf-8").write(s)
 
 
+# aapt of Android 10 always gives attr the type id 1, while the given R classes (made by aapt2) have attr at another
+# type id. public.xml states the given ids; aapt runs with attr and the type that holds id 1 swapped, and the ids
+# in its output (resource table, compiled XML, R.java) are then swapped back.
+PUBLIC_ID = re.compile(r'(<public type="(\w+)" name="[^"]+" id="0x7f)([0-9a-fA-F]{2})([0-9a-fA-F]{4}")')
+
+
+def public_attr_type(appres):
+    path = os.path.join(appres, "values", "public.xml")
+    if not os.path.exists(path):
+        return 1
+    s = open(path, encoding="utf-8").read()
+    types = {m.group(2): int(m.group(3), 16) for m in PUBLIC_ID.finditer(s)}
+    t = types.get("attr", 1)
+    if t != 1:
+        open(path, "w", encoding="utf-8").write(PUBLIC_ID.sub(
+            lambda m: m.group(1) + "%02x" % swap_type(int(m.group(3), 16), t) + m.group(4), s))
+    return t
+
+
+def swap_type(t, other):
+    return other if t == 1 else 1 if t == other else t
+
+
+def retype(apk, r_java, t):
+    import struct
+    def sid(x):
+        if x >> 24 != 0x7f:
+            return x
+        return (x & 0xff00ffff) | (swap_type((x >> 16) & 0xff, t) << 16)
+
+    def value(b, o):  # Res_value at o: size u16, res0 u8, dataType u8, data u32
+        if b[o + 3] in (1, 2, 7, 8):
+            struct.pack_into("<I", b, o + 4, sid(struct.unpack_from("<I", b, o + 4)[0]))
+
+    def table(b):
+        pos = struct.unpack_from("<H", b, 2)[0]
+        while pos < len(b):
+            ctype, hsize, size = struct.unpack_from("<HHI", b, pos)
+            if ctype == 0x0200:  # package: header, then its own chunks
+                type_strings = struct.unpack_from("<I", b, pos + 268)[0]
+                sp = pos + type_strings
+                offs = sp + struct.unpack_from("<H", b, sp + 2)[0]
+                a, c = offs + 4 * 0, offs + 4 * (t - 1)
+                b[a:a + 4], b[c:c + 4] = bytes(b[c:c + 4]), bytes(b[a:a + 4])
+                sub = pos + hsize
+                while sub < pos + size:
+                    stype, shsize, ssize = struct.unpack_from("<HHI", b, sub)
+                    if stype in (0x0201, 0x0202):
+                        b[sub + 8] = swap_type(b[sub + 8], t)
+                    if stype == 0x0201:
+                        count, start = struct.unpack_from("<II", b, sub + 12)
+                        for i in range(count):
+                            off = struct.unpack_from("<I", b, sub + shsize + 4 * i)[0]
+                            if off == 0xFFFFFFFF:
+                                continue
+                            e = sub + start + off
+                            esize, flags = struct.unpack_from("<HH", b, e)
+                            if flags & 1:
+                                parent, n = struct.unpack_from("<II", b, e + 8)
+                                struct.pack_into("<I", b, e + 8, sid(parent))
+                                m = e + esize
+                                for _ in range(n):
+                                    struct.pack_into("<I", b, m, sid(struct.unpack_from("<I", b, m)[0]))
+                                    value(b, m + 4)
+                                    m += 12
+                            else:
+                                value(b, e + esize)
+                    sub += ssize
+            pos += size
+
+    def xml(b):
+        pos = struct.unpack_from("<H", b, 2)[0]
+        while pos < len(b):
+            ctype, hsize, size = struct.unpack_from("<HHI", b, pos)
+            if ctype == 0x0180:
+                for o in range(pos + hsize, pos + size, 4):
+                    struct.pack_into("<I", b, o, sid(struct.unpack_from("<I", b, o)[0]))
+            elif ctype == 0x0102:
+                ext = pos + hsize
+                start, asize, count = struct.unpack_from("<HHH", b, ext + 8)
+                for i in range(count):
+                    value(b, ext + start + i * asize + 12)
+            elif ctype == 0x0104:
+                value(b, pos + hsize + 4)
+            pos += size
+
+    tmp = apk + ".tmp"
+    with zipfile.ZipFile(apk) as zin, zipfile.ZipFile(tmp, "w") as zout:
+        for info in zin.infolist():
+            data = bytearray(zin.read(info))
+            if info.filename == "resources.arsc":
+                table(data)
+            elif info.filename.endswith(".xml") and data[:2] == b"\x03\x00":
+                xml(data)
+            zout.writestr(info, bytes(data), compress_type=info.compress_type)
+    os.replace(tmp, apk)
+    s = open(r_java, encoding="utf-8").read()
+    s = re.sub(r"0x7f([0-9a-f]{2})([0-9a-f]{4})", lambda m: "0x7f%02x%s" % (swap_type(int(m.group(1), 16), t), m.group(2)), s)
+    open(r_java, "w", encoding="utf-8").write(s)
+
+
 def parse_r(path):
     """Fields of aapt's R.java: {(type, name): value text}."""
     out, kind = {}, None
@@ -147,6 +248,7 @@ def resources(aars):
     if os.path.isdir(os.path.join(ROOT, "src/main/res")):
         copy_res(os.path.join(ROOT, "src/main/res"), appres)
         fix_res([appres], known)
+    attr_type = public_attr_type(appres)
     gen = os.path.join(android, "r")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
@@ -162,6 +264,8 @@ def resources(aars):
         sys.stderr.write(r.stderr)
         sys.exit("aapt failed")
     app_r = os.path.join(gen, *APP_PACKAGE.split("."), "R.java")
+    if attr_type != 1:
+        retype(os.path.join(android, "resources.ap_"), app_r, attr_type)
     fields, text = parse_r(app_r)
     return fields, text, libs
 
