@@ -113,7 +113,7 @@ public final class R {
         }
     }
 
-    public static final class id_2 {
+    public static final class id {
         public static final int All = 2131361796;
         public static final int Circle = 2131361816;
         public static final int Line = 2131361853;
@@ -161,7 +161,7 @@ public final class R {
         public static final int view_token_alert = 2131364668;
         public static final int web_view = 2131364690;
 
-        private id_2() {
+        private id() {
         }
     }
 
