@@ -1,0 +1,62 @@
+// Stand-in for Firebase Authentication (firebase-auth, not served): PhoneAuthOptions.
+package com.google.firebase.auth;
+
+import android.app.Activity;
+
+import java.util.concurrent.TimeUnit;
+
+public final class PhoneAuthOptions {
+    final FirebaseAuth auth;
+    final String phoneNumber;
+    final long timeoutMillis;
+    final Activity activity;
+    final PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks;
+
+    PhoneAuthOptions(Builder builder) {
+        auth = builder.auth;
+        phoneNumber = builder.phoneNumber;
+        timeoutMillis = builder.timeoutMillis;
+        activity = builder.activity;
+        callbacks = builder.callbacks;
+    }
+
+    public static Builder newBuilder(FirebaseAuth auth) {
+        return new Builder(auth);
+    }
+
+    public static final class Builder {
+        private final FirebaseAuth auth;
+        private String phoneNumber;
+        private long timeoutMillis;
+        private Activity activity;
+        private PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks;
+
+        Builder(FirebaseAuth auth) {
+            this.auth = auth;
+        }
+
+        public Builder setPhoneNumber(String phoneNumber) {
+            this.phoneNumber = phoneNumber;
+            return this;
+        }
+
+        public Builder setTimeout(Long timeout, TimeUnit unit) {
+            this.timeoutMillis = unit.toMillis(timeout);
+            return this;
+        }
+
+        public Builder setActivity(Activity activity) {
+            this.activity = activity;
+            return this;
+        }
+
+        public Builder setCallbacks(PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks) {
+            this.callbacks = callbacks;
+            return this;
+        }
+
+        public PhoneAuthOptions build() {
+            return new PhoneAuthOptions(this);
+        }
+    }
+}
