@@ -1,0 +1,158 @@
+// Stand-in for Realm Java's io.realm.Realm (the Realm library is left out because its native code can't load here).
+// An instance reads and writes the in-memory store of its configuration; stored objects are the objects themselves,
+// and copyFromRealm gives unmanaged deep copies.
+package io.realm;
+
+import android.content.Context;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
+import java.util.List;
+
+public class Realm implements Closeable {
+    private static RealmConfiguration defaultConfiguration;
+
+    final RealmConfiguration configuration;
+    final RealmStore store;
+    private boolean closed;
+
+    Realm(RealmConfiguration configuration) {
+        this.configuration = configuration;
+        this.store = RealmStore.of(configuration.getRealmFileName());
+    }
+
+    public static synchronized void init(Context context) {
+        if (context == null) {
+            throw new IllegalArgumentException("Non-null context required.");
+        }
+        if (defaultConfiguration == null) {
+            defaultConfiguration = new RealmConfiguration.Builder().build();
+        }
+    }
+
+    public static Realm getDefaultInstance() {
+        RealmConfiguration configuration;
+        synchronized (Realm.class) {
+            configuration = defaultConfiguration;
+        }
+        if (configuration == null) {
+            throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
+        }
+        return new Realm(configuration);
+    }
+
+    public static Realm getInstance(RealmConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        }
+        return new Realm(configuration);
+    }
+
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
+        checkIfValid();
+        return new RealmQuery<>(this, clazz);
+    }
+
+    public <E extends RealmModel> E copyToRealm(E object) {
+        checkIfValid();
+        store.checkInTransaction();
+        return store.put(object, false, new HashSet<>());
+    }
+
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
+        checkIfValid();
+        store.checkInTransaction();
+        return store.put(object, true, new HashSet<>());
+    }
+
+    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
+        List<E> stored = new ArrayList<>();
+        for (E object : objects) {
+            stored.add(copyToRealmOrUpdate(object));
+        }
+        return stored;
+    }
+
+    public <E extends RealmModel> E copyFromRealm(E realmObject) {
+        checkIfValid();
+        return RealmStore.copy(realmObject, new IdentityHashMap<>());
+    }
+
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
+        checkIfValid();
+        IdentityHashMap<Object, Object> copies = new IdentityHashMap<>();
+        List<E> list = new ArrayList<>();
+        for (E object : realmObjects) {
+            list.add(RealmStore.copy(object, copies));
+        }
+        return list;
+    }
+
+    public void delete(Class<? extends RealmModel> clazz) {
+        checkIfValid();
+        store.checkInTransaction();
+        store.clear(clazz);
+    }
+
+    public void deleteAll() {
+        checkIfValid();
+        store.checkInTransaction();
+        store.clearAll();
+    }
+
+    public void beginTransaction() {
+        checkIfValid();
+        store.begin();
+    }
+
+    public void commitTransaction() {
+        checkIfValid();
+        store.commit();
+    }
+
+    public void cancelTransaction() {
+        checkIfValid();
+        store.cancel();
+    }
+
+    public boolean isInTransaction() {
+        return store.isInTransaction();
+    }
+
+    public void executeTransaction(Transaction transaction) {
+        if (transaction == null) {
+            throw new IllegalArgumentException("Transaction should not be null");
+        }
+        beginTransaction();
+        try {
+            transaction.execute(this);
+        } catch (Throwable e) {
+            if (isInTransaction()) {
+                cancelTransaction();
+            }
+            throw e;
+        }
+        commitTransaction();
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    @Override
+    public void close() {
+        closed = true;
+    }
+
+    void checkIfValid() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+    }
+
+    public interface Transaction {
+        void execute(Realm realm);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Realm Java's io.realm.RealmModel (the Realm library is left out because its native code can't load here).
+package io.realm;
+
+public interface RealmModel {
+}
