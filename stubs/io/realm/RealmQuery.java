@@ -330,6 +330,16 @@ public class RealmQuery<E> {
         return (Number) max;
     }
 
+    public Number min(String fieldName) {
+        Object min = null;
+        for (Object value : fieldValues(fieldName)) {
+            if (min == null || compare(value, min) < 0) {
+                min = value;
+            }
+        }
+        return (Number) min;
+    }
+
     public Number sum(String fieldName) {
         Class<?> type = RealmStore.field(RealmStore.modelClass(clazz), fieldName).getType();
         boolean floating = type == double.class || type == float.class || type == Double.class || type == Float.class;

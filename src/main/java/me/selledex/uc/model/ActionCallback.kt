@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.lifecycle.viewModelScope
 
-import io.realm.j0
+import io.realm.Realm
 
 import kotlinx.coroutines.launch
 
@@ -23,7 +23,7 @@ class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
         // Any kind other than 0 or 1 falls to the avatar branch. Each branch casts target and
         // value and throws if the kind does not match them.
         when (kind) {
-            0 -> return Message.writeToRealm(target as Message, value as j0)
+            0 -> return Message.writeToRealm(target as Message, value as Realm)
             1 -> {
                 val dialog = target as ReportUserDialog
                 val result = value as Result<*>?

@@ -1,7 +1,7 @@
 package me.selledex.uc.local.dao
 
 import androidx.lifecycle.lifecycleScope
-import io.realm.j0
+import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.selledex.uc.model.NewsFeedDraft
@@ -10,7 +10,7 @@ import me.selledex.uc.module.dialog.changedisplayname.ChangeDisplayNameResultHan
 import me.selledex.uc.network.response.ActionResult
 
 /**
- * Only variant picks the branch. 0 expects a NewsFeedDraft and a j0, and any other value expects a
+ * Only variant picks the branch. 0 expects a NewsFeedDraft and a Realm, and any other value expects a
  * dialog and an ActionResult. Other types throw ClassCastException.
  */
 class DraftStatusOrDisplayNameCallback(val target: Any, val variant: Int) : (Any) -> Unit {
@@ -19,9 +19,9 @@ class DraftStatusOrDisplayNameCallback(val target: Any, val variant: Int) : (Any
             // Marks the draft with status 1 and stores it in the given realm
             0 -> {
                 val newsFeedDraft = target as NewsFeedDraft
-                val realm = it as j0
+                val realm = it as Realm
                 newsFeedDraft.status = 1
-                realm.U(newsFeedDraft)
+                realm.copyToRealmOrUpdate(newsFeedDraft)
             }
             // Handles the display name change result on the main thread
             else -> {

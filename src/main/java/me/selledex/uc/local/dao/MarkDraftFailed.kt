@@ -1,12 +1,12 @@
 package me.selledex.uc.local.dao
 
-import io.realm.j0
+import io.realm.Realm
 import me.selledex.uc.model.NewsFeedDraft
 
-class MarkDraftFailed(val newsFeedDraft: NewsFeedDraft) : (j0) -> Unit {
-    override fun invoke(it: j0) {
+class MarkDraftFailed(val newsFeedDraft: NewsFeedDraft) : (Realm) -> Unit {
+    override fun invoke(it: Realm) {
         // Status 2 is also what a draft gets after more than 3 retries.
         newsFeedDraft.status = 2
-        it.U(newsFeedDraft)
+        it.copyToRealmOrUpdate(newsFeedDraft)
     }
 }

@@ -194,9 +194,9 @@ class MeDao {
     private suspend fun set(block: (Me) -> Unit): Me {
         // All field changes go through this one call, so each setter applies its block to a Me
         // within the transaction.
-        return RealmManager.transaction<Me, Me>(Me::class.java) {
-            block(it)
-        }
+        return RealmManager.transaction(Me::class.java) {
+            block(this)
+        }!!
     }
 
 }

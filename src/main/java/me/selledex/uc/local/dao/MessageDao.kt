@@ -56,7 +56,7 @@ class MessageDao{
      */
     suspend fun findImgNoUnlockType(chatRoomId: String): List<Message> =
         RealmManager.queryAll(Message::class.java) {
-            it.equalTo("chatRoomId", chatRoomId)
+            equalTo("chatRoomId", chatRoomId)
                 .equalTo("messageType", "attachment")
                 .isNull("unlockType")
         }
@@ -70,10 +70,8 @@ class MessageDao{
      * Realm's min yields null on an empty result.
      */
     suspend fun findOldestByChatRoomId(id: String): Long? {
-        return RealmManager.queryValue<Long>(Message::class.java){
-            realmQuery: RealmQuery<Message> ->
-
-            realmQuery.equalTo("chatRoomId", id).min("createAt")?.toLong()
+        return RealmManager.queryValue(Message::class.java){
+            equalTo("chatRoomId", id).min("createAt")?.toLong()
         }
     }
 
@@ -116,17 +114,13 @@ class MessageDao{
 
     suspend fun deleteByChatRoom(chatRoomId: String) {
         RealmManager.deleteAll(Message::class.java) {
-            realmQuery: RealmQuery<Message> ->
-
-            realmQuery.equalTo("chatRoomId", chatRoomId)
+            equalTo("chatRoomId", chatRoomId)
         }
     }
 
     suspend fun deleteById(id: String) {
         RealmManager.delete(Message::class.java) {
-            realmQuery: RealmQuery<Message> ->
-
-            realmQuery.equalTo("id", id)
+            equalTo("id", id)
         }
     }
 
@@ -161,8 +155,8 @@ class MessageDao{
         }
     }
 
-    private suspend fun getMessage(id: String): Message? = RealmManager.query(Message::class.java) { realmQuery ->
-        realmQuery.equalTo("id", id)
+    private suspend fun getMessage(id: String): Message? = RealmManager.query(Message::class.java) {
+        equalTo("id", id)
     }
 
     /**

@@ -18,7 +18,7 @@ class NotificationDao {
     // Only message notifications are queried; matching is then done in memory. A path of
     // "/chatroom/42" splits into ["", "chatroom", "42"], so index 2 is compared with id. A null
     // path yields an empty list and never matches.
-    return RealmManager.queryAll<Notification> { it.equalTo("type", "message") }
+    return RealmManager.queryAll(Notification::class.java) { equalTo("type", "message") }
       .filter { Uri.parse(it.callToAction).path?.split("/").orEmpty().getOrNull(2) == id }
   }
 
@@ -35,8 +35,8 @@ class NotificationDao {
     }
   }
 
-  suspend fun findMaxUpdateAt(): Long = RealmManager.queryValue<Long, Notification> {
-    val query = it
+  suspend fun findMaxUpdateAt(): Long = RealmManager.queryValue(Notification::class.java) {
+    val query = this
       .notEqualTo("showOnList", false)
       .notEqualTo("status", "delete")
       .notEqualTo("type", "message")
@@ -51,8 +51,8 @@ class NotificationDao {
 
   suspend fun seen(id: String) {
     // Marks every record with this id as viewed inside a RealmManager transaction.
-    RealmManager.transaction<Notification>({ it.equalTo("id", id) }) {
-      it.status = "viewed"
+    RealmManager.transaction(Notification::class.java, { equalTo("id", id) }) {
+      status = "viewed"
     }
   }
 }

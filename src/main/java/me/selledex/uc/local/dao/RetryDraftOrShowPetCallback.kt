@@ -1,14 +1,14 @@
 package me.selledex.uc.local.dao
 
 import android.view.View
-import io.realm.j0
+import io.realm.Realm
 import me.selledex.uc.databinding.FragmentProfileBinding
 import me.selledex.uc.model.NFTPet
 import me.selledex.uc.model.NewsFeedDraft
 import me.selledex.uc.module.profile.ProfileFragment
 
 /**
- * Variant 0 expects a NewsFeedDraft with a j0, and any other value a ProfileFragment with an
+ * Variant 0 expects a NewsFeedDraft with a Realm, and any other value a ProfileFragment with an
  * NFTPet or null. Other types throw ClassCastException.
  */
 class RetryDraftOrShowPetCallback(val target: Any, val variant: Int) : (Any?) -> Unit {
@@ -17,13 +17,13 @@ class RetryDraftOrShowPetCallback(val target: Any, val variant: Int) : (Any?) ->
             // Counts a retry of the draft and marks it with status 2 after more than 3 retries
             0 -> {
                 val newsFeedDraft = target as NewsFeedDraft
-                val realm = it as j0
+                val realm = it as Realm
                 // The count rises before the check, so a draft at 3 goes to 4 and is marked.
                 newsFeedDraft.retryCount++
                 if (newsFeedDraft.retryCount > 3) {
                     newsFeedDraft.status = 2
                 }
-                realm.U(newsFeedDraft)
+                realm.copyToRealmOrUpdate(newsFeedDraft)
             }
             // Shows the pet tab only when a pet exists, otherwise returns to the first page
             else -> {

@@ -11,14 +11,14 @@ import me.selledex.uc.model.Topic
 class TopicDao {
 
   suspend fun findAll(language: String): List<Topic> {
-    return RealmManager.queryAll<Topic> {
-      it.equalTo("language", language).sort(arrayOf("sort"), arrayOf(Sort.ASCENDING))
+    return RealmManager.queryAll(Topic::class.java) {
+      equalTo("language", language).sort(arrayOf("sort"), arrayOf(Sort.ASCENDING))
     }
   }
 
   suspend fun findPublishableTopics(language: String): List<Topic> {
-    return RealmManager.queryAll {
-      it.equalTo("isPublishable", true).equalTo("status", "normal").equalTo("language", language).sort("sort", Sort.ASCENDING)
+    return RealmManager.queryAll(Topic::class.java) {
+      equalTo("isPublishable", true).equalTo("status", "normal").equalTo("language", language).sort("sort", Sort.ASCENDING)
     }
   }
 }

@@ -1,6 +1,6 @@
 package me.selledex.uc.local.realm;
 
-import io.realm.j0;
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -20,8 +20,8 @@ public final class InsertAllFunction implements Function1 {
 
     @Override
     public final Object invoke(Object realm) {
-        j0 realmObj = (j0) realm;
-        realmObj.V((Iterable) this.items);
+        Realm realmObj = (Realm) realm;
+        realmObj.copyToRealmOrUpdate((Iterable) this.items);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package me.selledex.uc.local.realm;
 
-import io.realm.j0;
+import io.realm.Realm;
 
 import java.util.List;
 
 /**
- * Runs as a j0.a callback; the whole items list goes to realm.V in one call.
+ * Runs as a Realm.Transaction; the whole items list goes to realm.copyToRealmOrUpdate in one call.
  */
-public final class InsertListTransaction implements j0.a {
+public final class InsertListTransaction implements Realm.Transaction {
     public final List items;
 
     public InsertListTransaction(List items) {
@@ -15,7 +15,7 @@ public final class InsertListTransaction implements j0.a {
     }
 
     @Override
-    public final void a(j0 realm) {
-        realm.V((Iterable) items);
+    public final void execute(Realm realm) {
+        realm.copyToRealmOrUpdate((Iterable) items);
     }
 }
