@@ -4,10 +4,11 @@ package io.realm;
 
 public class DynamicRealm {
     private final RealmStore store;
-    private final RealmSchema schema = new RealmSchema();
+    private final RealmSchema schema;
 
     DynamicRealm(RealmStore store) {
         this.store = store;
+        this.schema = new RealmSchema(store);
     }
 
     public RealmSchema getSchema() {

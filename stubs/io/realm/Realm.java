@@ -5,22 +5,22 @@ package io.realm;
 
 import android.content.Context;
 
-import java.io.Closeable;
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.List;
 
-public class Realm implements Closeable {
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObject;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+
+public class Realm extends BaseRealm {
     private static RealmConfiguration defaultConfiguration;
 
-    final RealmConfiguration configuration;
-    final RealmStore store;
-    private boolean closed;
-
     Realm(RealmConfiguration configuration) {
-        this.configuration = configuration;
-        this.store = RealmStore.of(configuration.getRealmFileName());
+        super(configuration);
     }
 
     public static synchronized void init(Context context) {
@@ -137,18 +137,36 @@ public class Realm implements Closeable {
         commitTransaction();
     }
 
-    public boolean isClosed() {
-        return closed;
+    // ---- for generated proxy code: the in-memory table of a class, and a proxy object on a new row of it
+
+    Table getTable(Class<? extends RealmModel> clazz) {
+        return store.table(clazz);
     }
 
-    @Override
-    public void close() {
-        closed = true;
+    <E extends RealmModel> E createObjectInternal(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+        store.checkInTransaction();
+        Table table = getTable(clazz);
+        return newProxy(clazz, table.getUncheckedRow(OsObject.createRow(table)), acceptDefaultValue, excludeFields);
     }
 
-    void checkIfValid() {
-        if (closed) {
-            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+    <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue, List<String> excludeFields) {
+        store.checkInTransaction();
+        Table table = getTable(clazz);
+        long objectKey = OsObject.createRowWithPrimaryKey(table, table.getPrimaryKeyColumnKey(), primaryKeyValue);
+        return newProxy(clazz, table.getUncheckedRow(objectKey), acceptDefaultValue, excludeFields);
+    }
+
+    private <E extends RealmModel> E newProxy(Class<E> clazz, Row row, boolean acceptDefaultValue, List<String> excludeFields) {
+        RealmObjectContext context = objectContext.get();
+        try {
+            context.set(this, row, store.columnInfo(clazz), acceptDefaultValue, excludeFields);
+            Constructor<?> constructor = RealmStore.proxyClass(clazz).getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return clazz.cast(constructor.newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new RealmException("Could not create a proxy for " + clazz.getName(), e);
+        } finally {
+            context.clear();
         }
     }
 

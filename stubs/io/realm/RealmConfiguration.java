@@ -10,7 +10,8 @@ public class RealmConfiguration {
         this.realmFileName = realmFileName;
     }
 
-    public String getRealmFileName() {
+    /** The Realm's "file": in memory, its name. */
+    public String getPath() {
         return realmFileName;
     }
 

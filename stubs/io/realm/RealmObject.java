@@ -13,6 +13,11 @@ public abstract class RealmObject implements RealmModel {
         return !RealmStore.isDeleted(object);
     }
 
+    /** This stand-in makes no frozen Realms, so no object is frozen. */
+    public static <E extends RealmModel> boolean isFrozen(E object) {
+        return false;
+    }
+
     public static <E extends RealmModel> void deleteFromRealm(E object) {
         RealmStore store = RealmStore.holding(object);
         if (store == null) {

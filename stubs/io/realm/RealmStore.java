@@ -1,5 +1,6 @@
 // Stand-in for Realm's storage engine (realm-core, native code that can't load here): the objects of one Realm
-// file, kept in memory under the configuration's file name, its write lock, and the listeners told after each commit.
+// file, kept in memory under the configuration's file name, its write lock, and the listeners told after each commit;
+// also the row tables that generated proxy code writes to.
 package io.realm;
 
 import android.os.Handler;
@@ -21,6 +22,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
 import io.realm.annotations.Ignore;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
 import io.realm.annotations.PrimaryKey;
 
 final class RealmStore {
@@ -33,6 +38,10 @@ final class RealmStore {
     private final Map<Class<?>, List<Object>> tables = new LinkedHashMap<>();
     private Map<Class<?>, List<Object>> beforeTransaction;
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+    private long version;
+    // Tables and column keys of classes with a generated proxy, for that proxy's code.
+    private final Map<Class<?>, Table> proxyTables = new HashMap<>();
+    private final Map<Class<?>, ColumnInfo> columnInfos = new HashMap<>();
 
     static synchronized RealmStore of(String name) {
         RealmStore store = STORES.get(name);
@@ -288,6 +297,7 @@ final class RealmStore {
         checkInTransaction();
         synchronized (this) {
             beforeTransaction = null;
+            version++;
         }
         writeLock.unlock();
         for (Listener listener : listeners) {
@@ -314,6 +324,47 @@ final class RealmStore {
         if (!writeLock.isHeldByCurrentThread()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
         }
+    }
+
+    synchronized long version() {
+        return version;
+    }
+
+    // ---- tables of generated proxies
+
+    /** The generated proxy of a model class: io.realm.<class name with _ for .>RealmProxy. */
+    static Class<?> proxyClass(Class<?> type) throws ClassNotFoundException {
+        return Class.forName("io.realm." + modelClass(type).getName().replace('.', '_') + "RealmProxy");
+    }
+
+    private static Object callProxy(Class<?> type, String method, Class<?>[] parameterTypes, Object... arguments) {
+        try {
+            return proxyClass(type).getMethod(method, parameterTypes).invoke(null, arguments);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(type.getName() + " has no generated proxy", e);
+        }
+    }
+
+    synchronized Table table(Class<?> type) {
+        Class<?> model = modelClass(type);
+        Table table = proxyTables.get(model);
+        if (table == null) {
+            table = new Table((OsObjectSchemaInfo) callProxy(model, "getExpectedObjectSchemaInfo", new Class<?>[0]));
+            proxyTables.put(model, table);
+        }
+        return table;
+    }
+
+    synchronized ColumnInfo columnInfo(Class<?> type) {
+        Class<?> model = modelClass(type);
+        ColumnInfo info = columnInfos.get(model);
+        if (info == null) {
+            OsSchemaInfo schema = new OsSchemaInfo(Collections.singletonList(
+                    (OsObjectSchemaInfo) callProxy(model, "getExpectedObjectSchemaInfo", new Class<?>[0])));
+            info = (ColumnInfo) callProxy(model, "createColumnInfo", new Class<?>[]{OsSchemaInfo.class}, schema);
+            columnInfos.put(model, info);
+        }
+        return info;
     }
 
     // ---- change listeners

@@ -1,0 +1,55 @@
+// Stand-in for Realm Java's io.realm.internal.OsObjectSchemaInfo (the Realm library is left out because its native
+// code can't load here): a class's persisted properties in order; a property's place is its column key.
+package io.realm.internal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.realm.RealmFieldType;
+
+public class OsObjectSchemaInfo {
+    final String className;
+    private final List<String> properties;
+    private final String primaryKey;
+
+    private OsObjectSchemaInfo(String className, List<String> properties, String primaryKey) {
+        this.className = className;
+        this.properties = properties;
+        this.primaryKey = primaryKey;
+    }
+
+    long columnKey(String internalName) {
+        int key = properties.indexOf(internalName);
+        if (key < 0) {
+            throw new IllegalStateException("Property '" + internalName + "' not found in class '" + className + "'");
+        }
+        return key;
+    }
+
+    long primaryKeyColumn() {
+        return primaryKey == null ? Table.NO_MATCH : columnKey(primaryKey);
+    }
+
+    public static class Builder {
+        private final String internalClassName;
+        private final List<String> properties;
+        private String primaryKey;
+
+        public Builder(String publicClassName, String internalClassName, boolean embedded, int persistedPropertyCapacity, int computedPropertyCapacity) {
+            this.internalClassName = internalClassName;
+            this.properties = new ArrayList<>(persistedPropertyCapacity);
+        }
+
+        public Builder addPersistedProperty(String publicName, String internalName, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
+            properties.add(internalName);
+            if (isPrimaryKey) {
+                primaryKey = internalName;
+            }
+            return this;
+        }
+
+        public OsObjectSchemaInfo build() {
+            return new OsObjectSchemaInfo(internalClassName, properties, primaryKey);
+        }
+    }
+}
