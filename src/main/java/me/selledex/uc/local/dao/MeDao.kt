@@ -77,7 +77,7 @@ class MeDao {
             it.meetPreference = preference
             // When settings is null only the preference is written and the visibility flag is
             // dropped without notice.
-            it.settings?.meetPreferenceVisible = isVisible
+            it.settings?.isMeetPreferenceVisible = isVisible
         }
     }
 
