@@ -3,20 +3,15 @@ package androidx.media3.exoplayer
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
-import com.google.android.gms.internal.ads.lt0
-import java.util.ArrayList
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback
+import com.permissionx.guolindev.request.ForwardScope
 
 class s0(
     @JvmField val a: Any?
-) : androidx.media3.common.util.t.a<Any?> {
-    override fun invoke(listener: Any?) {
-        val playbackInfo = a as g2
-        listener as androidx.media3.common.e0.c
-        listener.onPlayerErrorChanged(playbackInfo.f)
-    }
+) : ForwardToSettingsCallback {
 
     /** Opens the system details settings page of this app. */
-    fun a(unused: lt0, list: ArrayList<*>?) {
+    override fun onForwardToSettings(unused: ForwardScope, list: List<String>) {
         val activity = a as AppCompatActivity
         val intentAction = "android.settings.APPLICATION_DETAILS_SETTINGS"
         // The "package" scheme with a null fragment gives "package:<packageName>", which points

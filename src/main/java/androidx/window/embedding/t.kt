@@ -1,8 +1,5 @@
 package androidx.window.embedding
 
-import android.app.Activity
-import app.cash.sqldelight.db.SqlCursor
-import com.valtatix.sign.storage.data.dao.proposal.ProposalDaoQueries
 import me.selledex.uc.R
 import me.selledex.uc.module.subscription.promotion.whoLikeMe.WhoLikeMeFragment
 
@@ -13,13 +10,6 @@ class t(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? =
         when (a) {
-            // True when any rule accepts the activity; an empty set gives false.
-            0 -> {
-                val rules = b as Set<a>
-                val activity = input as Activity
-                rules.any { rule -> rule.a(activity) }
-            }
-            1 -> ProposalDaoQueries.e(b as String, input as SqlCursor)
             2 -> {
                 val values = b as ArrayList<String>
                 val value = input as String

@@ -3,9 +3,7 @@ package com.scottyab.rootbeer;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.camera.core.impl.n;
-
-import com.google.android.gms.internal.ads.e80;
+import com.scottyab.rootbeer.util.QLog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,11 +21,11 @@ public final class b {
      */
     public static boolean a(String str) {
         boolean z = false;
-        for (String str2 : a.a()) {
+        for (String str2 : Const.getPaths()) {
             // This value is used only in the log message.
-            String path = n.a(str2, str);
+            String path = str2 + str;
             if (new File(str2, str).exists()) {
-                e80.h(path + " binary detected!");
+                QLog.v(path + " binary detected!");
                 z = true;
             }
         }
@@ -44,7 +42,7 @@ public final class b {
         for (String str : (ArrayList<String>) arrayList) {
             try {
                 packageManager.getPackageInfo(str, 0);
-                e80.d(str + " ROOT management app detected!");
+                QLog.e(str + " ROOT management app detected!");
                 z = true;
             } catch (PackageManager.NameNotFoundException unused) {
             }

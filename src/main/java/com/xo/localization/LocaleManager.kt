@@ -216,7 +216,7 @@ object LocaleManager {
             val currentLocale = current.locale
             val since = current.version
             val payload = withContext(Dispatchers.IO) {
-                parseSyncPayload(SyncPayloadFetcher(cfg, currentLocale, since))
+                SyncPayloadFetcher(cfg, currentLocale, since).fetch()
             }
             val newState = state.updateAndGet(
                 PatchApplier("client", currentLocale, payload),

@@ -6,16 +6,16 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.g
+import androidx.appcompat.app.AppCompatDelegate
 
 /**
  * Inflater factory that, as each view is built, replaces the string
  * resources referenced by its `text`, `hint` and `contentDescription`
- * attributes with the values given by [XOLocalization].
+ * attributes with the values given by [LocaleManager].
  *
  * Views that are already inflated are not refreshed.
  */
-class LocalizingViewFactory(private val delegate: g) : LayoutInflater.Factory2 {
+class LocalizingViewFactory(private val delegate: AppCompatDelegate) : LayoutInflater.Factory2 {
 
     /**
      * Also called outside inflation, so it needs only Resources and the raw attribute set.
@@ -23,7 +23,7 @@ class LocalizingViewFactory(private val delegate: g) : LayoutInflater.Factory2 {
     companion object {
         /**
          * Reads [attribute] from the raw XML attribute set and, when it refers
-         * to a resource, returns what [XOLocalization.getOtherForm] gives for
+         * to a resource, returns what [LocaleManager.getOtherForm] gives for
          * that resource's entry name. Returns null when the attribute holds no
          * resource reference or the resource can't be found.
          */
@@ -45,7 +45,7 @@ class LocalizingViewFactory(private val delegate: g) : LayoutInflater.Factory2 {
             } catch (e: Resources.NotFoundException) {
                 return null
             }
-            return XOLocalization.getOtherForm(resourceName)
+            return LocaleManager.getOtherForm(resourceName)
         }
     }
 
@@ -64,7 +64,7 @@ class LocalizingViewFactory(private val delegate: g) : LayoutInflater.Factory2 {
         context: Context,
         attrs: AttributeSet
     ): View? {
-        val view = delegate.e(name, context, attrs) ?: run {
+        val view = delegate.createView(null, name, context, attrs) ?: run {
             // The wrapped factory returned null → fall back to the
             // platform inflater. createView throws for unknown tags,
             // so any failure here just yields no view.

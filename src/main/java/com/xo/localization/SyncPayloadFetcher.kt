@@ -13,16 +13,16 @@ import java.net.URLEncoder
  * One [fetch] call, no retries, no caching.
  */
 internal class SyncPayloadFetcher(
-    private val config: XOLocalization.Config,
+    private val config: LocaleManager.Config,
     private val locale: String,
     private val since: Long,
 ) {
-    suspend fun fetch(): XOLocalization.SyncPayload {
+    suspend fun fetch(): LocaleManager.SyncPayload {
         // The namespace is fixed to "client". Encoding keeps characters such as '&' or '=' in the
         // locale from splitting the query; since is a Long and needs no encoding.
         val encodedNs = URLEncoder.encode("client", "UTF-8")
         val encodedLocale = URLEncoder.encode(locale, "UTF-8")
-        val urlString = "${config.apiUrl}/v1/strings/sync?namespace=$encodedNs&locale=$encodedLocale&since=$since"
+        val urlString = "${config.apiURL}/v1/strings/sync?namespace=$encodedNs&locale=$encodedLocale&since=$since"
 
         val connection = URL(urlString).openConnection() as HttpURLConnection
 
@@ -46,7 +46,7 @@ internal class SyncPayloadFetcher(
                 throw IOException("HTTP $responseCode from /v1/strings/sync")
             }
             val body = BufferedReader(InputStreamReader(connection.inputStream, Charsets.UTF_8), 8192).use { it.readText() }
-            return XOLocalization.parseSyncPayload(body)
+            return LocaleManager.parseSyncPayload(body)
         } finally {
             // Runs whether the status check, the read or the parse throws.
             connection.disconnect()

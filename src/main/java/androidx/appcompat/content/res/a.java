@@ -3,17 +3,17 @@ package androidx.appcompat.content.res;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.w0;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
-import com.bumptech.glide.manager.h;
-import com.bumptech.glide.manager.j;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
 
-public final class a implements h {
+public final class a implements Lifecycle {
 
     public static final int a = 0;
 
     public static Drawable c(int id, Context context) {
-        return w0.b().c(id, context);
+        return ResourceManagerInternal.get().getDrawable(context, id);
     }
 
     /**
@@ -125,11 +125,11 @@ public final class a implements h {
     }
 
     @Override
-    public void b(j listener) {
+    public void addListener(LifecycleListener listener) {
         listener.onStart();
     }
 
     @Override
-    public void a(j listener) {
+    public void removeListener(LifecycleListener listener) {
     }
 }

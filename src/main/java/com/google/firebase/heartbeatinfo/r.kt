@@ -12,11 +12,6 @@ class r(value: Long, index: Int) : (Any?) -> Any? {
 
     override fun invoke(obj: Any?): Any? {
         when (a) {
-            // Writes the captured value under s.b and returns null, unlike the other branch.
-            0 -> {
-                (obj as androidx.datastore.preferences.core.a).e(s.b, b)
-                return null
-            }
             else -> {
                 val me = obj as Me
                 me.canUpdateDisplayNameAt = b
