@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 class SpanBuilder(builder: SpannableStringBuilder) {
     val parts = mutableListOf<SpannableText>()
 
-    fun String.append(block: SpannableText.() -> Unit) {
+    operator fun String.invoke(block: SpannableText.() -> Unit) {
         val part = SpannableText(this)
         // Added before the block runs, so parts keep the order of the calls.
         parts.add(part)
