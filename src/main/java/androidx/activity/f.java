@@ -34,6 +34,6 @@ public final class f
     {
         // The throwable is ignored, and the same value b.a comes back for every error.
         obj = (Throwable)obj;
-        return io.reactivex.internal.operators.completable.b.a;
+        return io.reactivex.Completable.complete();
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 public final class h implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object arg, Object arg2) {
-        q composer = (q) arg;
+        Composer composer = (Composer) arg;
         int changed = (Integer) arg2;
         // F gets bit 0 of changed and whether its low two bits differ from 2.
-        if (!composer.F(changed & 1, (changed & 3) != 2)) {
-            composer.m();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -17,6 +17,6 @@ public final class x0 implements Function1 {
         float f = this.a;
         double d = f;
         // NaN fails the range test and yields false.
-        return Boolean.valueOf(0.0d <= d && d <= 1.0d && !kotlin.collections.o.z(new Float[]{Float.valueOf(0.0f), Float.valueOf(1.0f)}, f));
+        return Boolean.valueOf(0.0d <= d && d <= 1.0d && !kotlin.collections.ArraysKt.contains(new Float[]{Float.valueOf(0.0f), Float.valueOf(1.0f)}, f));
     }
 }

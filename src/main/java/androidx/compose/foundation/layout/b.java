@@ -1,6 +1,6 @@
 package androidx.compose.foundation.layout;
 
-public final class b implements c.j {
+public final class b {
     /**
      * For example, value 1 has 31 leading zeros, so factor 2 and base 70 give 8. Value 0 counts as
      * 32 zeros.

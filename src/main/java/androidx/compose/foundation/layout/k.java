@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class k implements Function1 {
     @Override
     public final Object invoke(Object p1) {
-        androidx.compose.ui.layout.t1.a layout = (androidx.compose.ui.layout.t1.a) p1;
+        androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) p1;
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class c {
     public static void a(BitmapFactory.Options options, ColorSpace colorSpace) {
         options.inPreferredColorSpace = colorSpace;
     }
-    public static void b(androidx.compose.ui.platform.p view) {
+    public static void b(androidx.compose.ui.platform.AndroidComposeView view) {
         // A value of 1 is View.IMPORTANT_FOR_AUTOFILL_YES, so autofill services see this view.
         view.setImportantForAutofill(1);
     }

@@ -2,7 +2,7 @@ package com.google.firebase.heartbeatinfo
 
 import me.selledex.uc.model.Me
 
-/** One-argument function whose body is chosen by [a]; [b] is the captured time value. */
+/** One-argument function; [b] is the captured time value. */
 class r(value: Long, index: Int) : (Any?) -> Any? {
     @JvmField
     val a: Int = index
@@ -11,12 +11,8 @@ class r(value: Long, index: Int) : (Any?) -> Any? {
     val b: Long = value
 
     override fun invoke(obj: Any?): Any? {
-        when (a) {
-            else -> {
-                val me = obj as Me
-                me.canUpdateDisplayNameAt = b
-                return Unit
-            }
-        }
+        val me = obj as Me
+        me.canUpdateDisplayNameAt = b
+        return Unit
     }
 }
