@@ -3,7 +3,6 @@ package androidx.compose.foundation.text
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
-import androidx.media3.extractor.ts.k0
 
 class z4 : (
     AnnotatedString.Range<out Any?>,
@@ -25,18 +24,16 @@ class z4 : (
             ) {
                 // The original range stays first. The style range copies its start and end, so
                 // both cover the same text.
-                return k0.a(
-                    arrayOf(
-                        range,
-                        AnnotatedString.Range(
-                            item = styles.style ?: SpanStyle(),
-                            start = range.start,
-                            end = range.end,
-                        ),
+                return listOf(
+                    range,
+                    AnnotatedString.Range(
+                        item = styles.style ?: SpanStyle(),
+                        start = range.start,
+                        end = range.end,
                     ),
                 )
             }
         }
-        return k0.a(arrayOf(range))
+        return listOf(range)
     }
 }
