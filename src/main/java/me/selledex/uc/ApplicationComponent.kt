@@ -82,7 +82,7 @@ import me.selledex.uc.network.http.api.AnalyticsApi
 import me.selledex.uc.network.http.api.AuraSystemApi
 import me.selledex.uc.network.http.api.AuthenticationApi
 import me.selledex.uc.network.http.api.AvatarApi
-import me.selledex.uc.network.http.api.BackdoorApi
+import me.selledex.uc.network.http.api.BackDoorApi
 import me.selledex.uc.network.http.api.BotApi
 import me.selledex.uc.network.http.api.ChatRoomApi
 import me.selledex.uc.network.http.api.ChatRoomFetchApi
@@ -188,7 +188,7 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
      */
     val retrofit : DelegateFactory<Retrofit> = DelegateFactory()
     val dataApi : Provider<AuthenticationApi> = DoubleCheck.provider(SwitchingProvider(this, 17))
-    val authApi : Provider<BackdoorApi> = DoubleCheck.provider(SwitchingProvider(this, 18))
+    val authApi : Provider<BackDoorApi> = DoubleCheck.provider(SwitchingProvider(this, 18))
     val apiService : DelegateFactory<MeApi> = DelegateFactory()
     val feedApi : Provider<PlaceholderApi> = DoubleCheck.provider(SwitchingProvider(this, 21))
     val sessionStore : Provider<ParticleRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 20))
@@ -539,7 +539,7 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             return w1.a(component.retrofit.get(), "retrofit", AuthenticationApi::class.java, "create(...)") as T
                         }
                         18 -> {
-                            return w1.a(component.retrofit.get(), "retrofit", BackdoorApi::class.java, "create(...)") as T
+                            return w1.a(component.retrofit.get(), "retrofit", BackDoorApi::class.java, "create(...)") as T
                         }
                         19 -> {
                             return WalletCreationHelperImpl(component.sessionStore.get(), component.httpManager.get(), component.preferences.get()) as T

@@ -57,7 +57,7 @@ class WalletCreationHelperImpl(
             // WebView must be created and driven on the main thread, even though the scope
             // defaults to IO.
             withContext(Dispatchers.Main) {
-                val tokenResult = tokenManager.loadAuthentication()
+                val tokenResult = tokenManager.authentication()
                 // If the access token, user id or refresh token is missing, no WebView is created.
                 val token = tokenResult?.accessToken ?: return@withContext
                 val userId = tokenResult.userId ?: return@withContext

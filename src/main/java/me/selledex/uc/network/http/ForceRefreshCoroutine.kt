@@ -7,11 +7,11 @@ internal suspend fun forceRefreshCoroutine(
     failedAccessToken: String,
     source: String
 ): String? {
-    val current = tokenManager.loadAuthentication()?.accessToken
+    val current = tokenManager.authentication()?.accessToken
         ?: tokenManager.context.prefs.getString("ACCESS_TOKEN", null)
     // Another caller already replaced the failed token, so reuse it instead of refreshing again.
     if (current != null && current != failedAccessToken) return current
 
-    val res = tokenManager.refresh(attemptNum = 1, source = source, force = true)
+    val res = tokenManager.refresh(1, source, true)
     return res
 }

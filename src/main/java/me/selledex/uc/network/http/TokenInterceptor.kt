@@ -89,7 +89,7 @@ class TokenInterceptor(val context: Context, internal val tokenManager: TokenMan
      * prefix ending in token still needs one.
      */
     internal fun checkNeedToken(path: String):Boolean {
-        val prefixList = listOf("/${ApiConfig.version}/authentications", "/${ApiConfig.version}/backdoor")
+        val prefixList = listOf("/${ApiConfig.getVersion()}/authentications", "/${ApiConfig.getVersion()}/backdoor")
         val endPrefixList = listOf("phone", "type", "login", "verify")
 
         for (pre in prefixList) {
@@ -122,7 +122,7 @@ class TokenInterceptor(val context: Context, internal val tokenManager: TokenMan
                 try {
                     // The refresh is keyed on the original request path; if it throws, the catch
                     // below turns it into a token failure instead of retrying.
-                    tokenManager.refreshToken(path = chain.request().url.encodedPath)
+                    tokenManager.refreshToken(api = chain.request().url.encodedPath)
                     Firebase.crashlytics.run {
                         log("Original - Body: ${resp.body}")
                         log("Original - Code: ${resp.code}, Request: ${resp.request.method} ${resp.request.url}")

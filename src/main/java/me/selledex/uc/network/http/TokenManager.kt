@@ -35,7 +35,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 
 import timber.log.Timber
 
-class TokenManager(private val context: Context) {
+class TokenManager(val context: Context) {
 
     private val refreshTimeSlot: Long
         get() = 600000L
@@ -79,7 +79,7 @@ class TokenManager(private val context: Context) {
             }
 
         })
-        logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
         logInterceptor
     }
 
@@ -120,13 +120,15 @@ class TokenManager(private val context: Context) {
         }
     }
 
-    private suspend fun refresh(times: Int, api: String): String? {
+    suspend fun getAccessTokenBlocking(): String? = getOrFreshAccessToken("")
+
+    internal suspend fun refresh(times: Int, api: String, force: Boolean = false): String? {
         // Without a stored record there is nothing to renew, so null comes back without a request.
         val authentication = authentication() ?: return null
-        if (!authentication.isExpired) return authentication.accessToken
+        if (!force && !authentication.isExpired()) return authentication.accessToken
 
         try {
-            val map = hashMapOf<String, Any>()
+            val map = hashMapOf<String, Any?>()
             // Null values are left out of the request map rather than sent.
             val refreshToken = authentication.refreshToken ?: context.getSelledexSharedPreferences().getString("REFRESH_TOKEN", null)
             val userId = authentication.userId ?: context.getSelledexSharedPreferences().getString("USER_ID", null)

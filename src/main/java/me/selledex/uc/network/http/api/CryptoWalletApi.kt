@@ -19,6 +19,9 @@ interface CryptoWalletApi {
     @DELETE(ENDPOINT)
     suspend fun deleteWallet(): SuccessResponse
 
+    @DELETE(ENDPOINT)
+    suspend fun deleteCryptoWallet(): SuccessResponse
+
     companion object {
         private const val ENDPOINT = "cryptoWallet"
     }

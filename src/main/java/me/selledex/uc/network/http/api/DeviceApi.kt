@@ -15,6 +15,9 @@ interface DeviceApi {
     @POST(ENDPOINT)
     suspend fun postDevice(@Body params: HashMap<String, Any?>): SuccessResponse
 
+    @POST(ENDPOINT)
+    suspend fun registerDevice(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
+
     companion object {
         const val ENDPOINT = "device"
     }

@@ -32,6 +32,19 @@ interface FarcasterApi {
     @POST("$ENDPOINT/reply")
     suspend fun reply(@Body params: HashMap<String, Any?>): ReplyResponse
 
+    @GET("$ENDPOINT/newsFeeds")
+    suspend fun getFarcasterNewsFeeds(
+        @Query("limit") pageSize: Int,
+        @Query("cursor") next: String?,
+        @Query("topicId") channelId: String?,
+    ): FarcasterNewsFeed
+
+    @POST("$ENDPOINT/like")
+    suspend fun likeFarcasterPost(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
+
+    @POST("$ENDPOINT/reply")
+    suspend fun replyFarcasterPost(@Body params: Map<String, @JvmSuppressWildcards Any?>): ReplyResponse
+
     companion object {
         const val ENDPOINT = "farcaster"
     }

@@ -36,6 +36,17 @@ interface LensApi {
         @Path("lensId") lensId: String
     )
 
+    @GET("$ENDPOINT/newsFeeds")
+    suspend fun getLensNewsFeeds(
+        @Query("limit") pageSize: Int,
+        @Query("cursor") next: String?,
+    ): LensNewsFeed
+
+    @POST("$ENDPOINT/{lensId}/like")
+    suspend fun likeLensPost(
+        @Path("lensId") lensId: String
+    )
+
     companion object {
         const val ENDPOINT = "lens"
     }

@@ -15,6 +15,8 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
+import me.selledex.uc.model.MeetPreference
+import okhttp3.RequestBody
 
 interface MeApi {
 
@@ -54,6 +56,44 @@ interface MeApi {
 
     @POST("$ENDPOINT/finishOnboarding")
     suspend fun finishOnBoarding(): SuccessResponse
+
+    @PATCH(ENDPOINT)
+    suspend fun updateMe(@Body params: HashMap<String, Any>): Me
+
+    @PATCH(ENDPOINT)
+    suspend fun updateMeFields(@Body params: Map<String, @JvmSuppressWildcards Any?>): Me
+
+    @PATCH(ENDPOINT)
+    suspend fun updateIdentity(@Body body: RequestBody): Me
+
+    @POST("$ENDPOINT/deviceAttestation")
+    suspend fun updateDeviceAttestation(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
+
+    @POST("$ENDPOINT/finishOnboarding")
+    suspend fun finishOnboarding(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
+
+    /*
+     * The calls below change a few fields of "me": each sends them through patchMe.
+     */
+    suspend fun updateAboutMe(aboutMe: String): Me = patchMe(hashMapOf("aboutMe" to aboutMe))
+
+    suspend fun updateHowToKnow(howToKnow: String): Me = patchMe(hashMapOf("howToKnow" to howToKnow))
+
+    suspend fun updateMeetPreference(preference: MeetPreference, visible: Boolean): Me =
+        patchMe(hashMapOf("meetPreference" to preference.code, "config" to hashMapOf("isMeetPreferenceVisible" to visible)))
+
+    suspend fun updateStatus(status: String, visible: Boolean): Me =
+        patchMe(hashMapOf("safeModeCode" to status, "safeMode" to visible))
+
+    suspend fun saveMeetPreference(userId: String, preference: MeetPreference): Me =
+        patchMe(hashMapOf("country" to userId, "meetPreference" to preference.code))
+
+    suspend fun recordSwipe(userId: String, roobieId: Long, swipeId: Int): Me =
+        patchMe(hashMapOf("displayName" to userId, "birthday" to roobieId, "gender" to swipeId))
+
+    suspend fun blockUsers(userId: ArrayList<String>): Me = patchMe(hashMapOf("interestTags" to userId))
+
+    suspend fun unblockUsers(userId: ArrayList<String>): Me = patchMe(hashMapOf("interests" to userId))
 
     companion object {
         const val ENDPOINT = "me"

@@ -32,6 +32,12 @@ interface MissionApi {
     @GET("$ENDPOINT/privateKey")
     suspend fun getPrivateKey(): UnlockPrivateKeyChatRoom
 
+    @GET("$ENDPOINT/privateKey")
+    suspend fun getPrivateKeyChatRoom(): UnlockPrivateKeyChatRoom
+
+    @PATCH("$ENDPOINT/{missionId}")
+    suspend fun updateMission(@Path("missionId") missionId: String): Mission
+
     companion object {
 
         const val ENDPOINT = "missions"

@@ -13,6 +13,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.Path
+import me.selledex.uc.model.SuccessResponse
 
 interface MutualLikeApi {
 
@@ -25,6 +26,13 @@ interface MutualLikeApi {
     @PATCH("$ENDPOINT/{mutualLikeId}")
     suspend fun patchMutualLike(@Path("mutualLikeId") mutualLikeId: String,
                                 @Body params: HashMap<String, Any>): MutualLikeResult
+
+    @PATCH("$ENDPOINT/{mutualLikeId}")
+    suspend fun updateMutualLike(@Path("mutualLikeId") mutualLikeId: String,
+                                 @Body params: HashMap<String, Any>): MutualLikeResult
+
+    @GET("$ENDPOINT/{mutualLikeId}/icebreakers")
+    suspend fun getIcebreakers(@Path("mutualLikeId") mutualLikeId: String): SuccessResponse?
 
     companion object {
 

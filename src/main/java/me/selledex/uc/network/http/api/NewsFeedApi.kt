@@ -10,6 +10,7 @@ package me.selledex.uc.network.http.api
 import java.util.HashMap
 
 import me.selledex.uc.model.Attachment
+import me.selledex.uc.model.Icebreaker
 import me.selledex.uc.model.Like
 import me.selledex.uc.model.NewsFeed
 import me.selledex.uc.model.NewsFeedNew
@@ -101,6 +102,69 @@ interface NewsFeedApi {
 
     @POST("$ENDPOINT/{newsFeedId}/report")
     suspend fun report(@Path("newsFeedId") newsFeedId: String, @Body params: HashMap<String, Any>): NewsFeedReport
+
+    @DELETE("$ENDPOINT/{newsFeedId}")
+    suspend fun deleteNewsFeed(@Path("newsFeedId") newsFeedId: String): NewsFeed
+
+    @PATCH("$ENDPOINT/{newsFeedId}/read")
+    suspend fun markNewsFeedRead(@Path("newsFeedId") newsFeedId: String): SuccessResponse
+
+    @PATCH("$ENDPOINT/{newsFeedId}/like")
+    suspend fun likeNewsFeed(@Path("newsFeedId") id: String, @Body params: Map<String, @JvmSuppressWildcards Any?>): Like
+
+    @POST("$ENDPOINT/{newsFeedId}/report")
+    suspend fun reportNewsFeed(@Path("newsFeedId") newsFeedId: String, @Body params: Map<String, @JvmSuppressWildcards Any?>): NewsFeedReport
+
+    @PATCH("$ENDPOINT/{newsFeedId}/blacklist")
+    suspend fun addNewsFeedToBlacklist(@Path("newsFeedId") id: String, @Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
+
+    /**
+     * Asks for an icebreaker written from content; skipCache in the body asks for a fresh one.
+     */
+    @POST("$ENDPOINT/icebreakers")
+    suspend fun postIcebreaker(@Body params: Map<String, @JvmSuppressWildcards Any?>, @Query("content") content: String): Icebreaker
+
+    @GET("$ENDPOINT/{newsFeedId}/icebreakers")
+    suspend fun getIcebreakers(@Path("newsFeedId") newsFeedId: String): Icebreaker
+
+    @PATCH("$ENDPOINT/{newsFeedId}/unlockedBlur/hide")
+    suspend fun hideUnlockedBlur(@Path("newsFeedId") newsFeedId: String): SuccessResponse
+
+    @PATCH("$ENDPOINT/{newsFeedId}/likes/hide")
+    suspend fun hideNewsFeedLikes(@Path("newsFeedId") newsFeedId: String): SuccessResponse
+
+    @GET("$ENDPOINT/unlockedBlur")
+    suspend fun getUnlockedBlurNewsFeeds(@Query("page") page: Int, @Query("limit") pageSize: Int = 20): NewsFeedPaging
+
+    @Multipart
+    @POST(ENDPOINT)
+    suspend fun createNewsFeed(@Part("text") text: String?,
+                               @Part("topics") topics: String?,
+                               @Part("peekId") peekId: String?,
+                               @Part("width") width: Int?,
+                               @Part("height") height: Int?,
+                               @Part("lat") lat: Double?,
+                               @Part("lng") lng: Double?,
+                               @Part("privacy") privacy: String?,
+                               @Part files: List<MultipartBody.Part>,
+                               @Part("attachmentId") attachmentId: String?,
+                               @Part("contentType") contentType: String?,
+                               @Part("privateKey") nftPrivateKey: String?,
+                               @Part("monetizationType") monetization: String,
+                               @Part("publishThreads") publishThreads: Boolean,
+                               @Part("publishTwitter") publishTwitter: Boolean): NewsFeed
+
+    @Multipart
+    @POST("$ENDPOINT/attachments")
+    suspend fun uploadAttachment(@Part("width") width: Int, @Part("height") height: Int, @Part("displayName") displayName: String,
+                                 @Part multipartBody: MultipartBody.Part? = null): Attachment
+
+    @POST("$ENDPOINT/preview")
+    suspend fun previewNewsFeed(@Body params: Map<String, @JvmSuppressWildcards Any?>): NewsFeedPreview
+
+    @Multipart
+    @POST("$ENDPOINT/{newsFeedId}/reply")
+    suspend fun replyNewsFeed(@Path("newsFeedId") newsFeedId: String, @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>): ReplyResponse
 
     companion object {
 

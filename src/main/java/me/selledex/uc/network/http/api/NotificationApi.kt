@@ -25,6 +25,9 @@ interface NotificationApi {
     @PATCH("$ENDPOINT/{notificationId}/seenAt")
     suspend fun patchSeen(@Path("notificationId") notificationId: String): SuccessResponse
 
+    @PATCH("$ENDPOINT/{notificationId}/seenAt")
+    suspend fun markNotificationSeen(@Path("notificationId") notificationId: String): SuccessResponse
+
     companion object {
 
         const val ENDPOINT = "notifications"

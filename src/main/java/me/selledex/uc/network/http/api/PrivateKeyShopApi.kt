@@ -13,6 +13,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import me.selledex.uc.remote.repository.MessageResponse
 
 interface PrivateKeyShopApi {
 
@@ -21,6 +22,12 @@ interface PrivateKeyShopApi {
 
     @POST("$ENDPOINT/checkout")
     suspend fun checkout(@Body params: HashMap<String, Any>): PrivateKeyCheckoutResponse
+
+    @GET(ENDPOINT)
+    suspend fun getPrivateKeyShop(@Query("platform") platform: String): MessageResponse
+
+    @POST("$ENDPOINT/checkout")
+    suspend fun checkoutPrivateKey(@Body params: Map<String, @JvmSuppressWildcards Any?>)
 
     companion object {
 

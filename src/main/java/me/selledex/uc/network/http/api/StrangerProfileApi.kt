@@ -40,6 +40,11 @@ interface StrangerProfileApi {
         @Body params: HashMap<String, Any>
     ): UnlockedNewsFeedResponse
 
+    @POST("strangerProfile/reply")
+    suspend fun replyToStranger(
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
+    ): ReplyResponse
+
     companion object {
         const val ENDPOINT = "strangerProfile"
     }

@@ -21,6 +21,8 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import me.selledex.uc.model.UserPeek
+import me.selledex.uc.model.Settings
 
 interface UserApi {
     /**
@@ -101,6 +103,37 @@ interface UserApi {
 
     @PATCH("users/{userId}/suspend")
     suspend fun suspendUser(@Path("userId") userId: String, @Body params: HashMap<String, Any>): SuccessResponse
+
+    @PATCH("users/{userId}/blacklist")
+    suspend fun blacklistUser(@Path("userId") userId: String): SuccessResponse
+
+    @GET("blocks")
+    suspend fun getBlockedUsers(): List<Settings>
+
+    @GET("users/likes")
+    suspend fun getLikedUsers(
+        @Query("newsFeedId") newsFeedId: String,
+        @Query("page") page: Int,
+        @Query("limit") limit: Int = 20
+    ): List<UserPeek>
+
+    /**
+     * The peeks of one user, unlike UserPeekApi.getUserPeeks, which reads the signed-in user's.
+     */
+    @GET("users/{userId}/peeks")
+    suspend fun getUserPeeks(@Path("userId") userId: String): List<UserPeek>
+
+    @GET("users/onlineRecommendation")
+    suspend fun getOnlineRecommendation(): User
+
+    @GET("users/verifyProfile")
+    suspend fun verifyProfile(@Query("displayName") displayName: String): SuccessResponse
+
+    @PATCH("users/{userId}/label")
+    suspend fun updateUserLabel(
+        @Path("userId") userId: String,
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
+    ): SuccessResponse
 
     companion object {
         const val ENDPOINT = "users"

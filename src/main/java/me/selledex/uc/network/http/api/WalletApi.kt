@@ -37,6 +37,9 @@ interface WalletApi {
     @GET("currencyRates")
     suspend fun getCurrencyRates(): Map<String, Double>
 
+    @POST("wallets/connect")
+    suspend fun connectWallet(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
+
     companion object {
         const val ENDPOINT = "wallets"
     }
