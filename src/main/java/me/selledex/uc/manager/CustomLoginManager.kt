@@ -126,7 +126,7 @@ class CustomLoginManager() {
             val credentialManager = createCredentialManager(context)
             credentialManager.clearCredentialState(clearRequest)
         } catch (e: Exception) {
-            handle(e)
+            e.handle()
         }
     }
 

@@ -76,16 +76,16 @@ class StoreManager : PurchasesUpdatedListener {
     @Inject
     lateinit var context: Context
 
-    private val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
-    private val gson = Gson()
+    internal val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+    internal val gson = Gson()
 
-    private val consumablesSkus = arrayListOf<ProductDetails>()
-    private val subscriptionsSkus = arrayListOf<ProductDetails>()
+    internal val consumablesSkus = arrayListOf<ProductDetails>()
+    internal val subscriptionsSkus = arrayListOf<ProductDetails>()
     private val otherSkus = arrayListOf<ProductDetails>()
 
-    private var iapSubscriptions = listOf<IapSubscription>()
+    internal var iapSubscriptions = listOf<IapSubscription>()
 
-    private var purchaseListener: PurchaseListener? = null
+    internal var purchaseListener: PurchaseListener? = null
     private var currentProductId: String = ""
 
     private var connectListener: ConnectListener? = null
@@ -107,7 +107,7 @@ class StoreManager : PurchasesUpdatedListener {
     private val _userCurrencyCode = MutableStateFlow<String?>(null)
     val userCurrencyCode: StateFlow<String?> get() = _userCurrencyCode
 
-    private val billingClient: BillingClient
+    internal val billingClient: BillingClient
 
     init {
         SelledexApplication.component.inject(this)
@@ -197,7 +197,7 @@ class StoreManager : PurchasesUpdatedListener {
 
     fun disconnect() {}
 
-    private suspend fun consumeHistory() {
+    internal suspend fun consumeHistory() {
         val historyResult = billingClient.queryPurchaseHistory(
             QueryPurchaseHistoryParams.newBuilder().setProductType(BillingClient.ProductType.INAPP)
                 .build()
@@ -209,7 +209,7 @@ class StoreManager : PurchasesUpdatedListener {
         }
     }
 
-    private fun getUserCurrencyCodeFromGooglePlay() {
+    internal fun getUserCurrencyCodeFromGooglePlay() {
         val productList = listOf(
             QueryProductDetailsParams.Product.newBuilder()
                 .setProductId(superLikeId)
@@ -367,11 +367,11 @@ class StoreManager : PurchasesUpdatedListener {
         }
     }
 
-    private suspend fun addCart(productId: String) = withContext(Dispatchers.IO) {
+    internal suspend fun addCart(productId: String) = withContext(Dispatchers.IO) {
         orderRepository.addCart(productId)
     }
 
-    private lateinit var coroutineScope: CoroutineScope
+    internal lateinit var coroutineScope: CoroutineScope
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         when (billingResult.responseCode) {
             BillingClient.BillingResponseCode.OK -> {
@@ -404,7 +404,7 @@ class StoreManager : PurchasesUpdatedListener {
         }
     }
 
-    private suspend fun handlePurchase(purchase: Purchase) {
+    internal suspend fun handlePurchase(purchase: Purchase) {
         when (purchase.purchaseState) {
             Purchase.PurchaseState.PENDING -> {
             }
@@ -460,7 +460,7 @@ class StoreManager : PurchasesUpdatedListener {
         purchaseListener?.onPurchased(isSub(productId), productId, purchaseToken)
     }
 
-    private suspend fun consumePurchase(purchaseToken: String) {
+    internal suspend fun consumePurchase(purchaseToken: String) {
         val consumeParams = ConsumeParams.newBuilder()
             .setPurchaseToken(purchaseToken)
             .build()
@@ -468,7 +468,7 @@ class StoreManager : PurchasesUpdatedListener {
         billingClient.consumePurchase(consumeParams)
     }
 
-    private suspend fun cancelOrder(purchase: Purchase) = try {
+    internal suspend fun cancelOrder(purchase: Purchase) = try {
         val productId = purchase.products.first()
         orderRepository.cancelOrder(productId, purchase.purchaseToken)
     }

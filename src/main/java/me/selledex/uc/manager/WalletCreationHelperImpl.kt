@@ -27,15 +27,15 @@ import java.lang.ref.WeakReference
 class WalletCreationHelperImpl(
     particleRepository: ParticleRepositoryImpl,
     private val tokenManager: TokenManager,
-    private val prefs: SharedPreferences,
+    internal val prefs: SharedPreferences,
 ) : SignInLauncher {
 
-    private var webView: WebView? = null
-    private var context: Context? = null
-    private var activityRef: WeakReference<AppCompatActivity>? = null
+    internal var webView: WebView? = null
+    internal var context: Context? = null
+    internal var activityRef: WeakReference<AppCompatActivity>? = null
     private var job: Job? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val gson = Gson()
+    internal val gson = Gson()
 
 
     override fun checkAndCreateWalletIfNeeded(context: Context, activity: AppCompatActivity?) {

@@ -19,10 +19,10 @@ import io.realm.annotations.RealmClass
  */
 @RealmClass
 open class MonetizationThreshold(
-        @SerializedName("registrationTime") private var registrationTime: Boolean = false,
-        @SerializedName("likeCount") private var likeCount: Boolean = false,
-        @SerializedName("friendCount") private var friendCount: Boolean = false,
-        @SerializedName("totalRevenue") private var totalRevenue: Boolean = false
+        @SerializedName("registrationTime") internal var registrationTime: Boolean = false,
+        @SerializedName("likeCount") internal var likeCount: Boolean = false,
+        @SerializedName("friendCount") internal var friendCount: Boolean = false,
+        @SerializedName("totalRevenue") internal var totalRevenue: Boolean = false
 ) : RealmModel, Parcelable {
     fun getRegistrationTime(): Boolean {
         return registrationTime

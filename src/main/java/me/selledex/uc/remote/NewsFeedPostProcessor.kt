@@ -4,7 +4,7 @@ import android.content.Context
 
 import me.selledex.uc.local.dao.ChatRoomDao
 import me.selledex.uc.local.dao.MeDao
-import me.selledex.uc.local.dao.UnlockedNewsFeedDao
+import me.selledex.uc.local.dao.RealmGatewayHolderB
 import me.selledex.uc.model.NewsFeed
 import me.selledex.uc.model.NewsFeedSource
 import me.selledex.uc.model.UnlockedNewsFeed
@@ -14,7 +14,7 @@ class NewsFeedPostProcessor(
     private val context: Context,
     private val meDao: MeDao,
     private val chatRoomDao: ChatRoomDao,
-    private val unlockedNewsFeedDao: UnlockedNewsFeedDao,
+    private val unlockedNewsFeedDao: RealmGatewayHolderB,
 ) {
 
     /**

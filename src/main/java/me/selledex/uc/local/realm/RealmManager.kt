@@ -47,7 +47,7 @@ class RealmManager {
          * Realm instances are bound to one thread, so a single-thread executor keeps every open,
          * query, write and close in this object on one thread.
          */
-        private val dispatcher: ExecutorCoroutineDispatcher =
+        internal val dispatcher: ExecutorCoroutineDispatcher =
             Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
         suspend fun transaction(block: (Realm) -> Unit) {

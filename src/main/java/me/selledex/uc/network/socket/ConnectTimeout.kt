@@ -20,7 +20,7 @@ private suspend fun SocketManager.checkConnectTimeout(reconnectTimes: Ref.IntRef
         // Release old connection.
         reconnectTimes.element += 1
         isConnected.set(false)
-        isConnectedRelay().accept(false)
+        isConnectedRelay.accept(false)
         socket?.off()
         socket?.disconnect()
         // The field is cleared before connect() runs, so the retry starts without the old socket.

@@ -82,6 +82,9 @@ class SocketManager private constructor() {
         val instance by lazy {
             SocketManager()
         }
+
+        @JvmStatic
+        fun getInstance(): SocketManager = instance
     }
 
     @Inject
@@ -101,7 +104,7 @@ class SocketManager private constructor() {
      * connect-error, timeout and disconnect handlers; the emit paths copy it to a local before use
      * because it can change under them.
      */
-    private var socket: Socket? = null
+    internal var socket: Socket? = null
 
     /**
      * Unbounded cached pool used for the coroutines launched from socket callbacks, so DAO writes
@@ -128,7 +131,7 @@ class SocketManager private constructor() {
      * getAndSet(false) so only one caller proceeds, and the success, failure and timeout paths set
      * it back to true.
      */
-    private val isNotConnecting = AtomicBoolean(true)
+    internal val isNotConnecting = AtomicBoolean(true)
 
     /**
      * Last known connection state for observers; BehaviorRelay replays the newest value to each
@@ -139,7 +142,7 @@ class SocketManager private constructor() {
      * Gate for direct emits, set true only in the connect callback and cleared on disconnect,
      * connect failure or timeout.
      */
-    private val isConnected = AtomicBoolean(false)
+    internal val isConnected = AtomicBoolean(false)
 
     /**
      * Installs one OkHttp client with 180-second connect, write and read timeouts as the default
@@ -270,7 +273,7 @@ class SocketManager private constructor() {
      * deferred completes, so jobs go out one at a time in queue order, with all messages before
      * general events.
      */
-    private suspend fun finishPending() {
+    internal suspend fun finishPending() {
         while (pendingMessageQueue.isNotEmpty()) {
             pendingMessageQueue.poll()?.apply {
                 Logger.t("SOCKET_LOG").w("Do pending: $this")
@@ -360,14 +363,14 @@ class SocketManager private constructor() {
                 // connectedTask comes from connect() and sets the flags, then replays the queued
                 // jobs.
                 connectedTask()
-            }?.on(Socket.EVENT_CONNECT_TIMEOUT) {
+            }?.on("connect_timeout") {
 
                 socket?.off()
                 socket = null
 
                 // The -1 values fill the status and code slots, since a timeout carries no server
                 // reply.
-                connectFailedTask(SelledexSocketException(Socket.EVENT_CONNECT_TIMEOUT, -1, -1, "EVENT_CONNECT_TIMEOUT", "", ""))
+                connectFailedTask(SelledexSocketException("connect_timeout", -1, -1, "EVENT_CONNECT_TIMEOUT", "", ""))
             }?.on(Socket.EVENT_CONNECT_ERROR) { args ->
 
                 socket?.off()
@@ -396,8 +399,8 @@ class SocketManager private constructor() {
             }
 
             // region socket error
-            ?.on(Socket.EVENT_ERROR) { args ->
-                handleErrorEvent(Socket.EVENT_ERROR, args)
+            ?.on("error") { args ->
+                handleErrorEvent("error", args)
             }
             // endregion
 
@@ -417,7 +420,7 @@ class SocketManager private constructor() {
                     }
 
                     dispatcher.launch {
-                        chatRoomDao.insert(this@apply)
+                        chatRoomDao.save(this@apply)
                         chatRoomBadgeUpdated.accept(Unit)
                     }
                 }
@@ -459,7 +462,7 @@ class SocketManager private constructor() {
                     }
 
                     dispatcher.launch {
-                        messageDao.insert(this@apply)
+                        messageDao.save(listOf(this@apply))
                         messageRelay.accept(this@apply)
                     }
                 }
@@ -526,7 +529,7 @@ class SocketManager private constructor() {
                     // the room row exists.
                     this.chatRoom?.let {
                         dispatcher.launch {
-                            chatRoomDao.insert(it)
+                            chatRoomDao.save(it)
                         }
                     }
                     instantMatchRelay.accept(this)
@@ -1031,12 +1034,12 @@ class SocketManager private constructor() {
     val nftPetRelay = PublishRelay.create<NFTPet>()
     val chatToEarnGiftRelay = PublishRelay.create<ChatToEarnChatRoomGift>()
     val messageNotifyRelay = PublishRelay.create<Message>()
-    private val _transactionStatusFlow = MutableSharedFlow<SocketTransactionStatus>()
+    internal val _transactionStatusFlow = MutableSharedFlow<SocketTransactionStatus>()
     /**
      * A read-only view, so only this class can emit.
      */
     val transactionStatusFlow: SharedFlow<SocketTransactionStatus> get() = _transactionStatusFlow
-    private val _verifyDidTaskResponse = MutableSharedFlow<VerifyDidTaskResponse>()
+    internal val _verifyDidTaskResponse = MutableSharedFlow<VerifyDidTaskResponse>()
     val verifyDidTaskResponse: SharedFlow<VerifyDidTaskResponse> get() = _verifyDidTaskResponse
     // endregion
 

@@ -8,7 +8,7 @@ import me.selledex.uc.libs.utils.NotificationUtils
 
 private suspend fun SocketManager.onSocketConnected() {
     isConnected.set(true)
-    isConnectedRelay().accept(true)
+    isConnectedRelay.accept(true)
     finishPending()
     isNotConnecting.set(true)
     val chatRoom = NotificationUtils.getCurrentChatRoom(context)

@@ -83,7 +83,7 @@ class ChatToEarnRepository(
 
             Result.success(chatToEarnApi.checkout(result))
         } catch (e: Exception) {
-            Result.failure(handle(e))
+            Result.failure(e.handle())
         }
     }
 
@@ -106,7 +106,7 @@ class ChatToEarnRepository(
             }
             Result.success(result)
         } catch (e: Exception) {
-            Result.failure(handle(e))
+            Result.failure(e.handle())
         }
     }
 }

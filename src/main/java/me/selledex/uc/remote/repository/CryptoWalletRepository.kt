@@ -21,7 +21,7 @@ class CryptoWalletRepository(
             meDao.setCrypto(address)
             Result.success(Unit)
         } catch (e: Exception) {
-            Result.failure(handle(e))
+            Result.failure(e.handle())
         }
     }
 
@@ -32,7 +32,7 @@ class CryptoWalletRepository(
             meDao.removeCrypto()
             Result.success(Unit)
         } catch (e: Exception) {
-            Result.failure(handle(e))
+            Result.failure(e.handle())
         }
     }
 }

@@ -9,20 +9,20 @@ class InstantMatchRepositoryImpl constructor(
     val instantMatchApi: MatchFilterApi,
     val meDao: MeDao,
     val socketManager: SocketManager
-) : InstantMatchRepository {
-    override suspend fun audienceAccept() {
-        socketManager.emitEvent("instantMatch/accept")
+) {
+    suspend fun audienceAccept() {
+        socketManager.emitInstantMatch("instantMatch/accept")
     }
 
-    override fun getUserEvents(): com.jakewharton.rxrelay3.b<*> {
-        return socketManager.getInstantMatches()
+    fun getUserEvents(): com.jakewharton.rxrelay3.BehaviorRelay<*> {
+        return socketManager.instantMatchRelay
     }
 
-    override suspend fun getLoginStatus() {
+    suspend fun getLoginStatus() {
         try {
             // The status event goes out only for a logged-in user; otherwise nothing is emitted.
             if (meDao.isLogged()) {
-                socketManager.emitEvent("instantMatch/status")
+                socketManager.emitInstantMatch("instantMatch/status")
             }
         } catch (ex: Exception) {
             ex.toApiError()
@@ -32,11 +32,11 @@ class InstantMatchRepositoryImpl constructor(
     /**
      * Refresh only sends the stop event; nothing here starts a new match.
      */
-    override suspend fun refresh() {
-        socketManager.emitEvent("instantMatch/stop")
+    suspend fun refresh() {
+        socketManager.emitInstantMatch("instantMatch/stop")
     }
 
-    override suspend fun getProfileSettings(): Result<Any?> {
+    suspend fun getProfileSettings(): Result<Any?> {
         return try {
             Result.success(
                 instantMatchApi.getMatchFilterOptions()
@@ -47,14 +47,12 @@ class InstantMatchRepositoryImpl constructor(
         }
     }
 
-    override suspend fun setProfileSettings(
+    suspend fun setProfileSettings(
         gender: String,
         country: String,
         interests: List<String>
     ): Result<*> {
-        // Gender, country and interests are sent in this order as event arguments.
-        return socketManager.emitEvent(
-            "instantMatch", gender, country, interests
-        )
+        // Only the gender goes out: the socket's instant match event carries no other argument.
+        return socketManager.emitInstantMatch("instantMatch", gender)
     }
 }

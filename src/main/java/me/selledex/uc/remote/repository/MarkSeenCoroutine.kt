@@ -44,7 +44,7 @@ internal class MarkSeenCoroutine(
             repository._chatBadgeUpdateRelay.accept(Unit)
 
         } catch (ex: Exception) {
-            handle(ex)
+            ex.handle()
         }
     }
 }

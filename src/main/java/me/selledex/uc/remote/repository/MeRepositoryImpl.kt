@@ -49,27 +49,33 @@ import me.selledex.uc.network.http.api.AuthenticationApi
 import me.selledex.uc.network.http.api.DeviceApi
 import me.selledex.uc.network.http.api.MeApi
 import me.selledex.uc.network.http.api.UserPeekApi
-import me.selledex.uc.network.http.api.buildIdentityRequestBody
+import me.selledex.uc.network.http.api.IdentityRequestBodies.buildIdentityRequestBody
 import me.selledex.uc.network.response.BirthdayUpdateState
 import me.selledex.uc.network.response.ActionResult
 import me.selledex.uc.network.response.UpdateBirthdayFailed
 import retrofit2.HttpException
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.ktx.Firebase
+import me.selledex.uc.libs.extension.handle
+import me.selledex.uc.libs.utils.LanguageUtils
+import me.selledex.uc.libs.utils.SystemUtils
+import me.selledex.uc.model.InterestTag
 
 class MeRepositoryImpl(
 
     private val context: Context,
     private val preferences: SharedPreferences,
 
-    private val meDao: MeDao,
+    internal val meDao: MeDao,
 
-    private val meApi: MeApi,
+    internal val meApi: MeApi,
     private val deviceApi: DeviceApi,
     private val authApi: AuthenticationApi,
     private val userPeeksApi: UserPeekApi,
 
     errorConverter: RetrofitHolder
 
-) : MeRepository {
+) {
 
     private var lastRefreshAt: Long? = null
     private val isUpdating = AtomicBoolean(false)
@@ -91,11 +97,11 @@ class MeRepositoryImpl(
         })
     }
 
-    override suspend fun updateInterestSettings(): List<Topic>? {
+    suspend fun updateInterestSettings(): List<Topic>? {
         return meDao.getInterests()
     }
 
-    override suspend fun updateDisplayName(displayName: String): Result<ActionResult> {
+    suspend fun updateDisplayName(displayName: String): Result<ActionResult> {
         val canUpdateAt = try {
             meApi.updateDisplayName(hashMapOf("displayName" to displayName))
             meDao.runTransaction { it.displayName = displayName }
@@ -130,7 +136,7 @@ class MeRepositoryImpl(
         return Result.success(ActionResult.TooSoon(days))
     }
 
-    override suspend fun logout(): Result<Unit> {
+    suspend fun logout(): Result<Unit> {
         return try {
             authApi.logout()
             peeks = emptyList()
@@ -143,17 +149,17 @@ class MeRepositoryImpl(
         }
     }
 
-    override suspend fun updateAboutMe(aboutMe: String): Result<Me> {
+    suspend fun updateAboutMe(aboutMe: String): Result<Me> {
         return fetchAndSyncMe(false) {
             meApi.updateAboutMe(aboutMe)
         }
     }
 
-    override suspend fun applyMissionReward(amount: Int) {
+    suspend fun applyMissionReward(amount: Int) {
         meDao.runTransaction(AddUCoinsSetter(amount))
     }
 
-    override suspend fun registerPushToken(pushToken: String): Result<Unit> {
+    suspend fun registerPushToken(pushToken: String): Result<Unit> {
         return try {
             val me = meDao.getMe()
             if (me != null) {
@@ -188,7 +194,7 @@ class MeRepositoryImpl(
         }
     }
 
-    override suspend fun updateBirthday(birthday: Long): Result<BirthdayUpdateState> {
+    suspend fun updateBirthday(birthday: Long): Result<BirthdayUpdateState> {
         val canUpdateAt = try {
             meApi.updateBirthday(hashMapOf("birthday" to birthday))
             meDao.runTransaction(BirthdaySetter(birthday))
@@ -221,37 +227,37 @@ class MeRepositoryImpl(
         return Result.success(BirthdayUpdateState.TooSoon(days))
     }
 
-    override suspend fun getMe(): Me? {
+    suspend fun getMe(): Me? {
         return meDao.getMe()
     }
 
-    override fun hasUnlimitedSwipes(): Boolean {
+    fun hasUnlimitedSwipes(): Boolean {
         val me = meDao.getMeBlocking()
 
         return me?.isVIP == true
     }
 
-    override suspend fun updateMeetPreference(preference: MeetPreference, visible: Boolean): Result<Me> {
+    suspend fun updateMeetPreference(preference: MeetPreference, visible: Boolean): Result<Me> {
         return fetchAndSyncMe(false) {
             meApi.updateMeetPreference(preference, visible)
         }
     }
 
-    override suspend fun updateStatus(status: String, visible: Boolean): Result<Me> {
+    suspend fun updateStatus(status: String, visible: Boolean): Result<Me> {
         return fetchAndSyncMe(false) {
             meApi.updateStatus(status, visible)
         }
     }
 
-    override suspend fun refreshMe(): Any? {
+    suspend fun refreshMe(): Any? {
         return meDao.fetchMe()
     }
 
-    override fun getSwipeLimit(): SwipeLimit? {
+    fun getSwipeLimit(): SwipeLimit? {
         return RealmManager.queryFirst(SwipeLimit::class.java, null)
     }
 
-    override suspend fun setNotificationsEnabled(enabled: Boolean): Result<Me> {
+    suspend fun setNotificationsEnabled(enabled: Boolean): Result<Me> {
         return try {
             val me: Me = if (enabled) {
                 meApi.getMe()
@@ -276,7 +282,7 @@ class MeRepositoryImpl(
         }
     }
 
-    override fun updateMePeriod() {
+    fun updateMePeriod() {
         if (!isUpdating.getAndSet(true)) {
             launchUpdate(Dispatchers.IO) {
                 val now = System.currentTimeMillis()
@@ -304,23 +310,23 @@ class MeRepositoryImpl(
         }
     }
 
-    override suspend fun saveMeetPreference(userId: String, preference: MeetPreference): Result<Me> {
+    suspend fun saveMeetPreference(userId: String, preference: MeetPreference): Result<Me> {
         return fetchAndSyncMe(false) {
             meApi.saveMeetPreference(userId, preference)
         }
     }
 
-    override suspend fun updateSwipeLimit(limit: SwipeLimit) {
+    suspend fun updateSwipeLimit(limit: SwipeLimit) {
         RealmManager.save(limit)
     }
 
-    override suspend fun recordSwipe(userId: String, roobieId: Long, swipeId: Int): Result<Me> {
+    suspend fun recordSwipe(userId: String, roobieId: Long, swipeId: Int): Result<Me> {
         return fetchAndSyncMe(true) {
             meApi.recordSwipe(userId, roobieId, swipeId)
         }
     }
 
-    override fun observeTopic(
+    fun observeTopic(
         topic: Topic,
         isFollowing: Boolean
     ): LiveData<List<Topic>> {
@@ -351,7 +357,7 @@ class MeRepositoryImpl(
         return observableInterests
     }
 
-    override suspend fun getUserPeeks(forceRefresh: Boolean): List<UserPeek> {
+    suspend fun getUserPeeks(forceRefresh: Boolean): List<UserPeek> {
         try {
             if (peeks.isEmpty() || forceRefresh) {
                 peeks = userPeeksApi.getUserPeeks().toMutableList()
@@ -362,11 +368,11 @@ class MeRepositoryImpl(
         return peeks
     }
 
-    override fun getCachedMe(): Me? {
+    fun getCachedMe(): Me? {
         return meDao.getMeBlocking()
     }
 
-    override suspend fun verifyIdentity(
+    suspend fun verifyIdentity(
         identity: Identity,
         isSkip: Boolean?
     ): Result<Me> {
@@ -383,27 +389,27 @@ class MeRepositoryImpl(
         }
     }
 
-    override suspend fun fetchFeatureFlags(): Any? {
+    suspend fun fetchFeatureFlags(): Any? {
         return meDao.getMe()?.id
     }
 
-    override suspend fun changePassword() {
+    suspend fun changePassword() {
         meDao.runTransaction(SetPasswordSetAtAction())
     }
 
-    override suspend fun blockUsers(userId: ArrayList<String>): Result<Me> {
+    suspend fun blockUsers(userId: ArrayList<String>): Result<Me> {
         return fetchAndSyncMe(false) {
             meApi.blockUsers(userId)
         }
     }
 
-    override suspend fun unblockUsers(userId: ArrayList<String>): Result<Me> {
+    suspend fun unblockUsers(userId: ArrayList<String>): Result<Me> {
         return fetchAndSyncMe(false) {
             meApi.unblockUsers(userId)
         }
     }
 
-    override fun isFeatureEnabled(feature: TopicFeature?): Boolean {
+    fun isFeatureEnabled(feature: TopicFeature?): Boolean {
         if (feature == null)
             return true
 
@@ -414,7 +420,7 @@ class MeRepositoryImpl(
         } ?: false
     }
 
-    override fun observeMeUpdates(): Observable<Me> {
+    fun observeMeUpdates(): Observable<Me> {
         return RxJavaBridge.toV3Flowable(
             Flowable.fromCallable(RealmListCallable(Me::class.java, null))
                 .subscribeOn(RealmManager.scheduler)
@@ -424,11 +430,11 @@ class MeRepositoryImpl(
             .toObservable()
     }
 
-    override fun cacheSwipeLimit(limit: SwipeLimit) {
+    fun cacheSwipeLimit(limit: SwipeLimit) {
         RealmManager.saveBlocking(limit)
     }
 
-    override suspend fun fetchMeSettings(): Result<Unit> {
+    suspend fun fetchMeSettings(): Result<Unit> {
         return try {
             meApi.getPersonalConfig()
             Result.success(Unit)
@@ -437,17 +443,17 @@ class MeRepositoryImpl(
         }
     }
 
-    override suspend fun updateHowToKnow(howToKnow: String): Result<Me> {
+    suspend fun updateHowToKnow(howToKnow: String): Result<Me> {
         return fetchAndSyncMe(false) {
             meApi.updateHowToKnow(howToKnow)
         }
     }
 
-    override fun cachePeeks(peeks: List<UserPeek>) {
+    fun cachePeeks(peeks: List<UserPeek>) {
         this.peeks = peeks
     }
 
-    override fun hasPendingAction(coins: Int): Boolean {
+    fun hasPendingAction(coins: Int): Boolean {
         return meDao.getMeBlocking()?.isRoobieNotEnough(coins)
             ?: true
     }
@@ -520,4 +526,270 @@ class MeRepositoryImpl(
         }
     }
 
+    // Moved from MeRepository, the second copy of this class.
+    /**
+     * Holds the time in milliseconds of the last throttled server fetch. It is null until the
+     * first one, and forced fetches never set it.
+     */
+    private var lastUpdateAt: Long? = null
+
+    /**
+     * Takes the profile from the server or the local cache, saves it through RealmManager, and
+     * tags Crashlytics with its code, id and display name; any exception is passed through handle
+     * and returned as a failure.
+     */
+    suspend fun updateMe(force: Boolean): Result<Me> {
+        try {
+            val now = System.currentTimeMillis()
+            // Without force, the server is asked at most once per update limit; otherwise the cached copy is used
+            val newMe = when {
+                force -> meApi.getMe()
+                // A null lastUpdateAt counts as 0, so the first unforced call always fetches; with
+                // getUpdateLimit() of 1, a call 800 ms after the last fetch falls to the cache,
+                // and one 1500 ms after fetches again.
+                now - (lastUpdateAt
+                    ?: 0L) > getUpdateLimit() * 1000L -> {
+                    lastUpdateAt = now
+                    meApi.getMe()
+                }
+                else -> getMe() ?: meApi.getMe()
+            }
+            // Runs on every branch, including the cached one, so a cache hit is saved back
+            // unchanged.
+            RealmManager.save(newMe)
+            Firebase.crashlytics.setCustomKeys {
+                newMe.code?.let {
+                    Firebase.crashlytics.setUserId(it)
+                    key("user_code", it)
+                }
+                newMe.id?.let { key("user_id", it) }
+                newMe.displayName?.let { key("display_name", it) }
+            }
+            return Result.success(newMe)
+        } catch (e: Exception) {
+            return Result.failure(e.handle())
+        }
+    }
+
+    fun getMeObservable(): Observable<Me> {
+        return meDao.findAsFlowable().toObservable()
+    }
+
+    suspend fun getInterestTopics(): List<Topic> {
+        return meDao.getInterestTopics()
+    }
+
+    /**
+     * Unlike the updateX methods below, this changes only the local topics and never calls the
+     * server.
+     */
+    fun updateInterestsTopic(topics: List<Topic>): LiveData<Result<Unit>> {
+        return updateMeProfile {
+            meDao.setInterestsTopic(topics)
+        }
+    }
+
+    /**
+     * Wraps block in a liveData builder, so nothing runs until the LiveData gains an active
+     * observer; exactly one Result is then emitted.
+     */
+    private fun updateMeProfile(block: suspend () -> Unit): LiveData<Result<Unit>> {
+        return liveData {
+            try {
+                block()
+                emit(Result.success(Unit))
+            } catch (e: Exception) {
+                emit(Result.failure(e.handle()))
+            }
+        }
+    }
+
+    /**
+     * Registers this device and push token with the server. The Crashlytics keys are refreshed
+     * only when a profile is already stored, and a null token is still sent as a null value.
+     */
+    suspend fun updateFCMToken(token: String?): Result<Unit> {
+        try {
+            meDao.findUnmanaged()?.also {
+                Firebase.crashlytics.setCustomKeys {
+                    it.code?.let {
+                        Firebase.crashlytics.setUserId(it)
+                        key("user_code", it)
+                    }
+                    it.id?.let { key("user_id", it) }
+                    it.displayName?.let { key("display_name", it) }
+                }
+            }
+            val params = hashMapOf(
+                "platform" to "android",
+                "pushToken" to token,
+                "deviceId" to SystemUtils.getAdvertisingId(context, preferences),
+                "appVersion" to "727",
+                "model" to SystemUtils.getDeviceName(context),
+                "selledexDeviceUID" to SystemUtils.getAndroidId(context),
+            )
+            deviceApi.postDevice(params)
+            return Result.success(Unit)
+        } catch (e: Exception) {
+            return Result.failure(e.handle())
+        }
+    }
+
+    suspend fun deleteAccount(): Result<Unit> {
+        try {
+            meApi.delete()
+            return Result.success(Unit)
+        } catch (e: Exception) {
+            return Result.failure(e.handle())
+        }
+    }
+
+    /**
+     * The only caller that passes updateGender = true, so gender reaches the PATCH body only from
+     * here.
+     */
+    suspend fun updateBasicInfo(displayName: String?, birthday: Long, gender: Int): Result<Me> {
+        return updateMe(true) {
+            meDao.setDisplayName(displayName)
+            meDao.setBirthday(birthday)
+            meDao.setGender(gender)
+        }
+    }
+
+    /**
+     * The language is derived from the country code by LanguageUtils and stored along with it, so
+     * both go to the server in the same PATCH.
+     */
+    suspend fun updateCountryAndMeetPreference(countryCode: String?, meetPreference: MeetPreference?): Result<Me> {
+        return updateMe {
+            meDao.setMeetPreference(meetPreference)
+            meDao.setCountry(countryCode)
+            meDao.setLanguage(LanguageUtils.countryToLanguage(countryCode))
+        }
+    }
+
+    suspend fun updateInterestTags(tags: List<InterestTag>?): Result<Me> {
+        return updateMe {
+            meDao.setInterestTags(tags)
+        }
+    }
+
+    suspend fun updateLanguage(language: String?): Result<Me> {
+        return updateMe {
+            meDao.setLanguage(language)
+        }
+    }
+
+    suspend fun updateBio(bio: String?): Result<Me> {
+        return updateMe {
+            meDao.setBio(bio)
+        }
+    }
+
+    suspend fun updateMeetPreferenceAndVisibility(preference: MeetPreference?, isVisible: Boolean): Result<Me> {
+        return updateMe {
+            meDao.setMeetPreferenceAndVisibility(preference, isVisible)
+        }
+    }
+
+    suspend fun updateInterestTopics(topics: List<Topic>?): Result<Me> {
+        return updateMe {
+            meDao.setInterestsTopic(topics)
+        }
+    }
+
+    suspend fun updateSafeMode(on: Boolean, code: String?): Result<Me> {
+        return updateMe {
+            meDao.setSafeMode(on, code)
+        }
+    }
+
+    /**
+     * These counters and flags change only the local store; no server call is made.
+     */
+    suspend fun increaseCoin(amount: Int) {
+        meDao.increaseCoin(amount)
+    }
+
+    suspend fun decreaseRStar(amount: Int) {
+        meDao.decreaseRStar(amount)
+    }
+
+    suspend fun removeCryptoAddress() {
+        meDao.removeCryptoAddress()
+    }
+
+    suspend fun setPasswordSetAt() {
+        meDao.setPasswordSetAt()
+    }
+
+    suspend fun setGender(gender: Int) {
+        // The Result is dropped, so a failed PATCH is silent to the caller, and because
+        // updateGender stays false, gender is left out of the request body.
+        updateMe {
+            meDao.setGender(gender)
+        }
+    }
+
+    /**
+     * Throttle window in seconds; updateMe(force) multiplies it by 1000 to get milliseconds.
+     */
+    private fun getUpdateLimit(): Int {
+        return 1
+    }
+
+    /**
+     * Sends the whole current profile, not just the changed field, so any edit also resends every
+     * other stored field; a null Me from block produces an empty PATCH.
+     */
+    private suspend fun updateMe(updateGender: Boolean = false, block: suspend () -> Me?): Result<Me> {
+        try {
+            val me = block()
+            val params = HashMap<String, Any>()
+            // Empty strings, a gender of -1, a birthday of 0 and empty interests are treated as
+            // unset and omitted.
+            me?.displayName?.takeIf { it.isNotEmpty() }?.also { params["displayName"] = it }
+            if (updateGender) {
+                me?.gender?.takeIf { it != -1 }?.also { params["gender"] = it }
+            }
+            me?.birthday?.takeIf { it != 0L }?.also { params["birthday"] = it }
+            me?.language?.takeIf { it.isNotEmpty() }?.also { params["language"] = it }
+            me?.country?.takeIf { it.isNotEmpty() }?.also { params["country"] = it }
+            me?.interests?.takeIf { it.isNotEmpty() }?.also {
+                params["interests"] = it.toTypedArray()
+            }
+            // These fields are sent whenever they are non-null, even when empty, so the server can
+            // receive cleared values.
+            me?.aboutMe?.also { params["aboutMe"] = it }
+            me?.selfTags?.also { params["selfTags"] = it }
+            me?.impressionTags?.also { params["impressionTags"] = it }
+            // Each tag is sent as its code turned into a string, for example codes 3 and 12 become
+            // ["3", "12"].
+            me?.interestTags?.also {
+                val tags = ArrayList<String>()
+                it.forEach {
+                    tags.add("${it.code}")
+                }
+                params["interestTags"] = tags
+            }
+            // Enum-like fields are sent by their code, and the stored settings are sent under the
+            // key "config".
+            me?.purposeOfUsage?.code?.also { params["purpose"] = it }
+            me?.meetPreference?.code?.also { params["meetPreference"] = it }
+            me?.safeMode?.also { params["safeMode"] = it }
+            me?.safeModeCode?.also { params["safeModeCode"] = it }
+            me?.settings?.also { params["config"] = it }
+            me?.howToKnow?.also { params["howToKnow"] = it }
+            // The server's reply, not the locally edited copy, is what gets saved and returned.
+            val newMe = meApi.patchMe(params)
+            RealmManager.save(newMe)
+            // Updates the analytics user property only when the reply carries a purpose code.
+            newMe.purposeOfUsage
+                ?.code
+                ?.let { Analytics.Builder().setUserProperty("purpose", it).logUserProperties() }
+            return Result.success(newMe)
+        } catch (e: Exception) {
+            return Result.failure(e.handle())
+        }
+    }
 }

@@ -84,6 +84,6 @@ suspend fun LiveDataScope<Result<Unit>>.updateMeProfile(repository: MeRepository
         emit(Result.success(Unit))
     } catch (e: Exception) {
         // Failures from block, patchMe or saving all end up here.
-        emit(Result.failure(handle(e)))
+        emit(Result.failure(e.handle()))
     }
 }

@@ -70,11 +70,11 @@ class MessageRepository(
     private val messageApi: MessageApi,
     private val meApi: MeApi,
     private val userApi: UserApi,
-    private val chatRoomApi: ChatRoomApi,
+    internal val chatRoomApi: ChatRoomApi,
     private val chatRoomGatewayApi: ChatRoomGatewayApi,
     private val meDao: MeDao,
     private val messageDao: MessageDao,
-    private val chatRoomDao: ChatRoomDao,
+    internal val chatRoomDao: ChatRoomDao,
     private val socketManager: SocketManager,
 ) {
     /**
@@ -114,7 +114,7 @@ class MessageRepository(
     private val _chatRoomUpdatingRelay = BehaviorRelay.create<Boolean>()
     val chatRoomUpdating: Observable<Boolean> = _chatRoomUpdatingRelay
 
-    private val _chatBadgeUpdateRelay = BehaviorRelay.create<Unit>()
+    internal val _chatBadgeUpdateRelay = BehaviorRelay.create<Unit>()
     /**
      * combineLatest emits nothing until both the local relay and the socket's badge stream have
      * emitted once, then emits Unit whenever either one fires.
@@ -293,7 +293,7 @@ class MessageRepository(
             // saves it, so it can be retried with resendImage.
             message.status = 3
             RealmManager.save(message)
-            handle(e)
+            e.handle()
         }
     }
 
@@ -313,7 +313,7 @@ class MessageRepository(
             chatRoom.updateLastMessage(context, message)
             return message
         } catch (e: Exception) {
-            handle(e)
+            e.handle()
         }
         return null
     }
@@ -416,7 +416,7 @@ class MessageRepository(
                 saveMessage(chatRoom, message)
             })
         } catch (e: Exception) {
-            Result.failure(handle(e))
+            Result.failure(e.handle())
         }
     }
 
@@ -527,7 +527,7 @@ class MessageRepository(
         messageApi.unlockMessage(messageId, payload).apply { applyDirection(meId) }.let { RealmManager.save(it) }
         Result.success(Unit)
     } catch (e: Exception) {
-        Result.failure(handle(e))
+        Result.failure(e.handle())
     }
 
     suspend fun feedback(messageId: String): Result<Unit> = try {
@@ -535,7 +535,7 @@ class MessageRepository(
         messageApi.feedback(messageId)
         Result.success(Unit)
     } catch (e: Exception) {
-        Result.failure(handle(e))
+        Result.failure(e.handle())
     }
 
     suspend fun syncChatRooms() {
@@ -589,7 +589,7 @@ class MessageRepository(
             // later call retries the full fetch.
             context.getSelledexSharedPreferences().edit().putLong("LAST_SYNC_CHAT_ROOM_TIMESTAMP", lastSyncTimestamp).apply()
         } catch (e: Exception) {
-            handle(e)
+            e.handle()
         }
 
         val me = meDao.findUnmanaged()
@@ -663,7 +663,7 @@ class MessageRepository(
             // A failed fetch turns the updating indicator off, but rooms already marked below
             // still get their messages synced.
             _chatRoomUpdatingRelay.accept(false)
-            handle(e)
+            e.handle()
         }
 
         // Handle update messages
@@ -861,7 +861,7 @@ class MessageRepository(
             try {
                 messageApi.getMessage(id).apply { applyDirection(meId) }.let { RealmManager.save(it) }
             } catch (e: Exception) {
-                handle(e)
+                e.handle()
             }
         }
     }

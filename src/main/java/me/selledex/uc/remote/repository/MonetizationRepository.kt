@@ -14,7 +14,7 @@ class MonetizationRepository(private val monetizationApi: MonetizationApi) {
         return try {
             Result.success(monetizationApi.get())
         } catch (e: Exception) {
-            Result.failure(handle(e))
+            Result.failure(e.handle())
         }
     }
 
@@ -22,7 +22,7 @@ class MonetizationRepository(private val monetizationApi: MonetizationApi) {
         return try {
             Result.success(monetizationApi.withdraw())
         } catch (e: Exception) {
-            Result.failure(handle(e))
+            Result.failure(e.handle())
         }
     }
 }

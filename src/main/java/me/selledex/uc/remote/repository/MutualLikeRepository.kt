@@ -20,7 +20,7 @@ class MutualLikeRepository(
         return try {
             Result.success(mutualLikeApi.getMutualLikes())
         } catch (e: Exception) {
-            Result.failure(handle(e))
+            Result.failure(e.handle())
         }
     }
 
@@ -40,7 +40,7 @@ class MutualLikeRepository(
             }
             Result.success(mutualLikeApi.patchMutualLike(mutualLikeId, body))
         } catch (e: Exception) {
-            Result.failure(handle(e))
+            Result.failure(e.handle())
         }
     }
 

@@ -1,5 +1,6 @@
 package me.selledex.uc.remote.repository
 
+import me.selledex.uc.model.SuccessResponse
 import me.selledex.uc.libs.extension.toApiError
 import me.selledex.uc.network.http.api.PrivateKeyShopApi
 
@@ -26,7 +27,7 @@ class PrivateKeyRepositoryImpl(
         Result.success(privateKeyApi.checkoutPrivateKey(params))
     } catch (e: Exception) { Result.failure(e.toApiError()) }
 
-    suspend fun fetchAndroidKey(): Result<MessageResponse> = try {
+    suspend fun fetchAndroidKey(): Result<SuccessResponse> = try {
         val response = privateKeyApi.getPrivateKeyShop("android")
         Result.success(response)
     } catch (e: Exception) { Result.failure(e.toApiError()) }

@@ -20,7 +20,7 @@ import me.selledex.uc.model.UnlockedNewsFeedResponse
 import me.selledex.uc.network.http.api.StrangerProfileApi
 
 class StrangerProfileRepository(
-    private val strangerProfileApi: StrangerProfileApi,
+    internal val strangerProfileApi: StrangerProfileApi,
     private val meDao: MeDao
 ) {
 

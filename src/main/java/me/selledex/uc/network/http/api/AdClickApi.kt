@@ -14,5 +14,5 @@ interface AdClickApi {
      * / POST /ads/click - Log ad click
      */
     @POST("ads/click")
-    suspend fun postAdClick(@Body params: HashMap<String, Any>): SuccessResponse
+    suspend fun postAdClick(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 }

@@ -23,7 +23,7 @@ interface AdsApi {
      * The configured Retrofit converter turns the caller-built map into the request body.
      */
     @POST("$ENDPOINT/click")
-    suspend fun click(@Body params: HashMap<String, Any?>): SuccessResponse
+    suspend fun click(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     companion object {
         const val ENDPOINT: String = "ads"

@@ -13,10 +13,10 @@ import retrofit2.http.POST
 
 interface AnalyticsApi {
     @POST("$ENDPOINT/events")
-    suspend fun postEvent(@Body param: HashMap<String, Any?>): SuccessResponse
+    suspend fun postEvent(@Body param: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     @POST("$ENDPOINT/adEvents")
-    suspend fun postAdEvent(@Body param: HashMap<String, Any?>): SuccessResponse
+    suspend fun postAdEvent(@Body param: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     companion object {
         const val ENDPOINT = "analytics"

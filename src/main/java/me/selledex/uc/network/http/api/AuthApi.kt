@@ -29,10 +29,10 @@ interface AuthApi {
      * between them: PATCH here resets the password, and POST there sets it up.
      */
     @PATCH("$ENDPOINT/password")
-    suspend fun resetPassword(@Body params: HashMap<String, Any?>): SuccessResponse
+    suspend fun resetPassword(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     @POST("$ENDPOINT/password")
-    suspend fun setupPassword(@Body params: HashMap<String, Any?>): SuccessResponse
+    suspend fun setupPassword(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     @GET("$ENDPOINT/phone")
     suspend fun getPhoneLoginWay(@Query("phone") phone: String): PhoneStatus
@@ -45,37 +45,37 @@ interface AuthApi {
     suspend fun phoneType(): PhoneTypeResult
 
     @POST("$ENDPOINT/$PHONE_PATH/login")
-    suspend fun sendSignInSmsCode(@Body params: HashMap<String, Any?>): SendSignInSmsCodeResult
+    suspend fun sendSignInSmsCode(@Body params: Map<String, @JvmSuppressWildcards Any?>): SendSignInSmsCodeResult
 
     @POST("$ENDPOINT/$PHONE_PATH/verify")
-    suspend fun verifySignInSmsCode(@Body params: HashMap<String, Any?>): Authentication
+    suspend fun verifySignInSmsCode(@Body params: Map<String, @JvmSuppressWildcards Any?>): Authentication
 
     @POST("$ENDPOINT/login")
-    suspend fun passwordLogin(@Body params: HashMap<String, Any?>): Authentication
+    suspend fun passwordLogin(@Body params: Map<String, @JvmSuppressWildcards Any?>): Authentication
 
     @POST("$ENDPOINT/facebook/login")
-    suspend fun facebookLogin(@Body params: HashMap<String, Any?>): Authentication
+    suspend fun facebookLogin(@Body params: Map<String, @JvmSuppressWildcards Any?>): Authentication
 
     @POST("$ENDPOINT/firebase/login")
-    suspend fun firebaseLogin(@Body params: HashMap<String, Any?>): Authentication
+    suspend fun firebaseLogin(@Body params: Map<String, @JvmSuppressWildcards Any?>): Authentication
 
     @POST("$ENDPOINT/token")
-    suspend fun refreshJwtToken(@Body params: HashMap<String, Any?>): Authentication
+    suspend fun refreshJwtToken(@Body params: Map<String, @JvmSuppressWildcards Any?>): Authentication
 
     @POST("$ENDPOINT/logout")
     suspend fun logout(): SuccessResponse
 
     @POST("$ENDPOINT/farcaster")
-    suspend fun postFarcaster(@Body params: HashMap<String, Any?>): PostFarcasterResponse
+    suspend fun postFarcaster(@Body params: Map<String, @JvmSuppressWildcards Any?>): PostFarcasterResponse
 
     @POST("$ENDPOINT/farcaster/bind")
-    suspend fun bindFarcaster(@Body params: HashMap<String, Any?>): Me
+    suspend fun bindFarcaster(@Body params: Map<String, @JvmSuppressWildcards Any?>): Me
 
     @POST("$ENDPOINT/farcaster/unbind")
     suspend fun unbindFarcaster(): SuccessResponse
 
     @POST("$ENDPOINT/firebase/bind")
-    suspend fun bindFirebase(@Body params: HashMap<String, Any?>): Me
+    suspend fun bindFirebase(@Body params: Map<String, @JvmSuppressWildcards Any?>): Me
 
     companion object {
         const val ENDPOINT = "authentications"

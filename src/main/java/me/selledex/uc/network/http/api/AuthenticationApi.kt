@@ -24,19 +24,19 @@ interface AuthenticationApi {
      * POST /authentications/login - Login
      */
     @POST("authentications/login")
-    suspend fun login(@Body params: HashMap<String, Any>): Authentication
+    suspend fun login(@Body params: Map<String, @JvmSuppressWildcards Any?>): Authentication
 
     /**
      * / POST /authentications/phone/login - Login with Phone
      */
     @POST("authentications/phone/login")
-    suspend fun loginWithPhone(@Body params: HashMap<String, Any>): SendSignInSmsCodeResult
+    suspend fun loginWithPhone(@Body params: Map<String, @JvmSuppressWildcards Any?>): SendSignInSmsCodeResult
 
     /**
      * / POST /authentications/phone/verify - Verify phone code
      */
     @POST("authentications/phone/verify")
-    suspend fun verifyPhone(@Body params: HashMap<String, Any>): Authentication
+    suspend fun verifyPhone(@Body params: Map<String, @JvmSuppressWildcards Any?>): Authentication
 
     /**
      * / GET /authentications/phone - Get phone status
@@ -60,25 +60,25 @@ interface AuthenticationApi {
      * / POST /authentications/firebase/bind - Bind New Firebase Id
      */
     @POST("authentications/firebase/bind")
-    suspend fun bindFirebase(@Body params: HashMap<String, Any>): Me
+    suspend fun bindFirebase(@Body params: Map<String, @JvmSuppressWildcards Any?>): Me
 
     /**
      * / POST /authentications/firebase/login - Login with Firebase ID
      */
     @POST("authentications/firebase/login")
-    suspend fun loginFirebase(@Body params: HashMap<String, Any>): Authentication
+    suspend fun loginFirebase(@Body params: Map<String, @JvmSuppressWildcards Any?>): Authentication
 
     /**
      * / POST /authentications/world/bind - Bind World ID
      */
     @POST("authentications/world/bind")
-    suspend fun bindWorld(@Body params: HashMap<String, Any>): Me
+    suspend fun bindWorld(@Body params: Map<String, @JvmSuppressWildcards Any?>): Me
 
     /**
      * / POST /authentications/world/login - Login with World ID
      */
     @POST("authentications/world/login")
-    suspend fun loginWorld(@Body params: HashMap<String, Any>): Authentication
+    suspend fun loginWorld(@Body params: Map<String, @JvmSuppressWildcards Any?>): Authentication
 
     /**
      * / GET /authentications/world/url - Fetch World URL
@@ -90,7 +90,7 @@ interface AuthenticationApi {
      * / POST /authentications/farcaster/bind - Bind Farcaster
      */
     @POST("authentications/farcaster/bind")
-    suspend fun bindFarcaster(@Body params: HashMap<String, Any>): Me
+    suspend fun bindFarcaster(@Body params: Map<String, @JvmSuppressWildcards Any?>): Me
 
     /**
      * / POST /authentications/farcaster/status - Get Farcaster status
@@ -102,7 +102,7 @@ interface AuthenticationApi {
      * / POST /authentications/farcaster - Request Farcaster signer
      */
     @POST("authentications/farcaster")
-    suspend fun requestFarcasterSigner(@Body params: HashMap<String, Any>): FarcasterSigner
+    suspend fun requestFarcasterSigner(@Body params: Map<String, @JvmSuppressWildcards Any?>): FarcasterSigner
 
     /**
      * / GET /authentications/farcaster/deeplink - Get deep link for Farcaster login
@@ -114,31 +114,31 @@ interface AuthenticationApi {
      * / POST /authentications/farcaster/createSignerUUID - Create Signer UUID
      */
     @POST("authentications/farcaster/createSignerUUID")
-    suspend fun createFarcasterSignerUuid(@Body params: HashMap<String, Any>): Me
+    suspend fun createFarcasterSignerUuid(@Body params: Map<String, @JvmSuppressWildcards Any?>): Me
 
     /**
      * / POST /authentications/farcaster/createSignerUUIDLink - Create Signer UUID link
      */
     @POST("authentications/farcaster/createSignerUUIDLink")
-    suspend fun createFarcasterSignerLink(@Body params: HashMap<String, Any>): FarcasterSigner
+    suspend fun createFarcasterSignerLink(@Body params: Map<String, @JvmSuppressWildcards Any?>): FarcasterSigner
 
     /**
      * / POST /authentications/password - Set Password
      */
     @POST("authentications/password")
-    suspend fun setPassword(@Body params: HashMap<String, Any>): SuccessResponse
+    suspend fun setPassword(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     /**
      * / PATCH /authentications/password - Update Password
      */
     @PATCH("authentications/password")
-    suspend fun updatePassword(@Body params: HashMap<String, Any>): SuccessResponse
+    suspend fun updatePassword(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     /**
      * / POST /authentications/token - Refresh Token
      */
     @POST("authentications/token")
-    suspend fun refreshToken(@Body params: HashMap<String, Any>): Authentication
+    suspend fun refreshToken(@Body params: Map<String, @JvmSuppressWildcards Any?>): Authentication
 
     /**
      * / POST /authentications/logout - Logout User

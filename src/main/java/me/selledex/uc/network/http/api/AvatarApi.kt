@@ -26,11 +26,11 @@ interface AvatarApi {
      * / POST /me/avatars/generated - Create/save generated avatar
      */
     @POST("me/avatars/generated")
-    suspend fun createGeneratedAvatar(@Body params: HashMap<String, Any>): SuccessResponse
+    suspend fun createGeneratedAvatar(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     /**
      * / PATCH /me/avatarUrl - Update the user's avatar URL
      */
     @PATCH("me/avatarUrl")
-    suspend fun updateAvatarUrl(@Body params: HashMap<String, Any>): Me
+    suspend fun updateAvatarUrl(@Body params: Map<String, @JvmSuppressWildcards Any?>): Me
 }

@@ -17,7 +17,7 @@ interface BackDoorApi {
     suspend fun echo(): ChatRoom
 
     @POST("$ENDPOINT/login")
-    suspend fun login(@Body params: HashMap<String, Any?>): Authentication
+    suspend fun login(@Body params: Map<String, @JvmSuppressWildcards Any?>): Authentication
 
     companion object {
         const val ENDPOINT = "backdoor"

@@ -28,7 +28,7 @@ interface BotApi {
      * / PATCH /bot/subscription/acknowledge - Acknowledge bot subscription
      */
     @PATCH("bot/subscription/acknowledge")
-    suspend fun acknowledgeBotSubscription(@Body params: HashMap<String, Any>): SuccessResponse
+    suspend fun acknowledgeBotSubscription(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     /**
      * / GET /bot/checkLimit - Check Bot Limit

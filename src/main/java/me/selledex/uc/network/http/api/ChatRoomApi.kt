@@ -21,12 +21,12 @@ import retrofit2.http.Path
 interface ChatRoomApi {
 
     @POST("$ENDPOINT/{chatRoomId}/leave")
-    suspend fun leave(@Path(value = "chatRoomId") chatRoomId: String, @Body params: HashMap<String, Any?>): SuccessResponse
+    suspend fun leave(@Path(value = "chatRoomId") chatRoomId: String, @Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     @PATCH("$ENDPOINT/{chatRoomId}/seenAt")
     suspend fun seenAt(
         @Path(value = "chatRoomId") chatRoomId: String,
-        @Body params: HashMap<String, Any?>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): SuccessResponse
 
     @POST("$ENDPOINT/{chatRoomId}/unpin")

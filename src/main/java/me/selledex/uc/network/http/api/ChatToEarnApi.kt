@@ -19,7 +19,7 @@ import retrofit2.http.Query
 
 interface ChatToEarnApi {
     @POST("$ENDPOINT/checkout")
-    suspend fun checkout(@Body params: HashMap<String, Any?>): ChatToEarnCheckout
+    suspend fun checkout(@Body params: Map<String, @JvmSuppressWildcards Any?>): ChatToEarnCheckout
 
     /**
      * limit defaults to 20 in both paged calls. page is sent exactly as given, so the caller and

@@ -14,7 +14,7 @@ import retrofit2.http.PATCH
 
 interface CryptoWalletApi {
     @PATCH(ENDPOINT)
-    suspend fun bindWallet(@Body params: HashMap<String, Any?>): SuccessResponse
+    suspend fun bindWallet(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     @DELETE(ENDPOINT)
     suspend fun deleteWallet(): SuccessResponse

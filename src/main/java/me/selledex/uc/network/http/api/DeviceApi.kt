@@ -13,7 +13,7 @@ import retrofit2.http.POST
 
 interface DeviceApi {
     @POST(ENDPOINT)
-    suspend fun postDevice(@Body params: HashMap<String, Any?>): SuccessResponse
+    suspend fun postDevice(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     @POST(ENDPOINT)
     suspend fun registerDevice(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse

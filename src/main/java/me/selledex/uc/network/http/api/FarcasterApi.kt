@@ -27,10 +27,10 @@ interface FarcasterApi {
     ): FarcasterNewsFeed
 
     @POST("$ENDPOINT/like")
-    suspend fun like(@Body params: HashMap<String, Any?>): SuccessResponse
+    suspend fun like(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     @POST("$ENDPOINT/reply")
-    suspend fun reply(@Body params: HashMap<String, Any?>): ReplyResponse
+    suspend fun reply(@Body params: Map<String, @JvmSuppressWildcards Any?>): ReplyResponse
 
     @GET("$ENDPOINT/newsFeeds")
     suspend fun getFarcasterNewsFeeds(

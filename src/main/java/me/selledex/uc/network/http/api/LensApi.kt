@@ -28,7 +28,7 @@ interface LensApi {
     @PATCH("$ENDPOINT/{lensId}/reply")
     suspend fun reply(
         @Path("lensId") lensId: String,
-        @Body params: HashMap<String, Any?>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     )
 
     @POST("$ENDPOINT/{lensId}/like")

@@ -24,20 +24,20 @@ interface MeApi {
     suspend fun getMe(): Me
 
     @PATCH(ENDPOINT)
-    suspend fun patchMe(@Body params: HashMap<String, Any?>): Me
+    suspend fun patchMe(@Body params: Map<String, @JvmSuppressWildcards Any?>): Me
 
     @PATCH("$ENDPOINT/birthday")
-    suspend fun changeBirthday(@Body params: HashMap<String, Any?>): SuccessResponse
+    suspend fun changeBirthday(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     @PATCH("$ENDPOINT/displayName")
-    suspend fun changeDisplayName(@Body params: HashMap<String, Any?>): SuccessResponse
+    suspend fun changeDisplayName(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     /**
      * patchMe, checkName and updateLocation all send the same PATCH to "me" and return Me. Only
      * the map each caller builds tells them apart.
      */
     @PATCH(ENDPOINT)
-    suspend fun checkName(@Body params: HashMap<String, Any?>): Me
+    suspend fun checkName(@Body params: Map<String, @JvmSuppressWildcards Any?>): Me
 
     @DELETE(ENDPOINT)
     suspend fun delete(): SuccessResponse
@@ -52,13 +52,13 @@ interface MeApi {
     suspend fun getPersonalConfig(): PersonalConfig
 
     @PATCH(ENDPOINT)
-    suspend fun updateLocation(@Body params: HashMap<String, Any?>): Me
+    suspend fun updateLocation(@Body params: Map<String, @JvmSuppressWildcards Any?>): Me
 
     @POST("$ENDPOINT/finishOnboarding")
     suspend fun finishOnBoarding(): SuccessResponse
 
     @PATCH(ENDPOINT)
-    suspend fun updateMe(@Body params: HashMap<String, Any>): Me
+    suspend fun updateMe(@Body params: Map<String, @JvmSuppressWildcards Any?>): Me
 
     @PATCH(ENDPOINT)
     suspend fun updateMeFields(@Body params: Map<String, @JvmSuppressWildcards Any?>): Me

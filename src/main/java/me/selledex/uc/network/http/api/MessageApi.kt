@@ -57,13 +57,13 @@ interface MessageApi {
                                         @Part("unlockType") unlockType: String, @Part attachment: List<MultipartBody.Part>): Attachment
 
     @POST("$ENDPOINT/report")
-    suspend fun reportMessage(@Body params: HashMap<String, Any>): ReportMessage
+    suspend fun reportMessage(@Body params: Map<String, @JvmSuppressWildcards Any?>): ReportMessage
 
     @PATCH("$ENDPOINT/{messageId}/unsend")
-    suspend fun unsendMessage(@Path("messageId") messageId: String, @Body params: HashMap<String, Any>): Message
+    suspend fun unsendMessage(@Path("messageId") messageId: String, @Body params: Map<String, @JvmSuppressWildcards Any?>): Message
 
     @POST("$ENDPOINT/{messageId}/checkout")
-    suspend fun unlockMessage(@Path("messageId") messageId: String, @Body params: HashMap<String, Any>): Message
+    suspend fun unlockMessage(@Path("messageId") messageId: String, @Body params: Map<String, @JvmSuppressWildcards Any?>): Message
 
     @POST("$ENDPOINT/{messageId}/feedback")
     suspend fun feedback(@Path("messageId") messageId: String): Message

@@ -25,11 +25,11 @@ interface MutualLikeApi {
 
     @PATCH("$ENDPOINT/{mutualLikeId}")
     suspend fun patchMutualLike(@Path("mutualLikeId") mutualLikeId: String,
-                                @Body params: HashMap<String, Any>): MutualLikeResult
+                                @Body params: Map<String, @JvmSuppressWildcards Any?>): MutualLikeResult
 
     @PATCH("$ENDPOINT/{mutualLikeId}")
     suspend fun updateMutualLike(@Path("mutualLikeId") mutualLikeId: String,
-                                 @Body params: HashMap<String, Any>): MutualLikeResult
+                                 @Body params: Map<String, @JvmSuppressWildcards Any?>): MutualLikeResult
 
     @GET("$ENDPOINT/{mutualLikeId}/icebreakers")
     suspend fun getIcebreakers(@Path("mutualLikeId") mutualLikeId: String): SuccessResponse?

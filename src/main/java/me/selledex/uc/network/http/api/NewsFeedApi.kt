@@ -77,7 +77,7 @@ interface NewsFeedApi {
                              @Part("publishThreads") publishThreads: Boolean): NewsFeedNew
 
     @PATCH("$ENDPOINT/{newsFeedId}/like")
-    suspend fun like(@Path("newsFeedId") newsFeedId: String, @Body params: HashMap<String, Any>): Like
+    suspend fun like(@Path("newsFeedId") newsFeedId: String, @Body params: Map<String, @JvmSuppressWildcards Any?>): Like
 
     @Multipart
     @POST("$ENDPOINT/{newsFeedId}/reply")
@@ -87,13 +87,13 @@ interface NewsFeedApi {
     suspend fun read(@Path("newsFeedId") newsFeedId: String): SuccessResponse
 
     @PATCH("$ENDPOINT/{newsFeedId}/blacklist")
-    suspend fun hide(@Path("newsFeedId") newsFeedId: String, @Body params: HashMap<String, Any>): SuccessResponse
+    suspend fun hide(@Path("newsFeedId") newsFeedId: String, @Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     @POST("$ENDPOINT/swipe/unlock")
     suspend fun unlockSwipe(): SuccessResponse
 
     @POST("$ENDPOINT/preview")
-    suspend fun postPreview(@Body params: HashMap<String, Any>): NewsFeedPreview
+    suspend fun postPreview(@Body params: Map<String, @JvmSuppressWildcards Any?>): NewsFeedPreview
 
     @Multipart
     @POST("$ENDPOINT/attachments")
@@ -101,7 +101,7 @@ interface NewsFeedApi {
                                @Part newsFeedMedia: MultipartBody.Part? = null): Attachment
 
     @POST("$ENDPOINT/{newsFeedId}/report")
-    suspend fun report(@Path("newsFeedId") newsFeedId: String, @Body params: HashMap<String, Any>): NewsFeedReport
+    suspend fun report(@Path("newsFeedId") newsFeedId: String, @Body params: Map<String, @JvmSuppressWildcards Any?>): NewsFeedReport
 
     @DELETE("$ENDPOINT/{newsFeedId}")
     suspend fun deleteNewsFeed(@Path("newsFeedId") newsFeedId: String): NewsFeed

@@ -14,8 +14,14 @@ interface NewsFeedListApi {
      */
     @GET("newsFeeds")
     suspend fun listNewsFeeds(
-        @Query("topicId") topicId: String,
-        @Query("page") page: Int,
-        @Query("limit") limit: Int
+        @Query("topicId") type: String,
+        @Query("page") cursor: Int,
+        @Query("limit") pageSize: Int
+    ): NewsFeedPagingNew
+
+    @GET("newsFeeds")
+    suspend fun getNewsFeeds(
+        @Query("topicId") topic: String?,
+        @Query("page") page: Int, @Query("limit") limit: Int = 12
     ): NewsFeedPagingNew
 }

@@ -17,13 +17,13 @@ import retrofit2.http.POST
 interface OrderApi {
 
     @POST("$ENDPOINT/cart")
-    suspend fun addCart(@Body params: HashMap<String, Any>): SuccessResponse
+    suspend fun addCart(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     @PATCH("$ENDPOINT/cancel")
-    suspend fun cancelOrder(@Body params: HashMap<String, Any>): Order
+    suspend fun cancelOrder(@Body params: Map<String, @JvmSuppressWildcards Any?>): Order
 
     @PATCH("$ENDPOINT/acknowledge")
-    suspend fun acknowledgeOrder(@Body params: HashMap<String, Any>): Order
+    suspend fun acknowledgeOrder(@Body params: Map<String, @JvmSuppressWildcards Any?>): Order
 
     companion object {
 

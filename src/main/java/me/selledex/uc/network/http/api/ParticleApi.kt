@@ -19,7 +19,7 @@ interface ParticleApi {
     suspend fun getToken(): String
 
     @POST("$ENDPOINT/addWallet")
-    suspend fun addWallet(@Body params: HashMap<String, Any>): SuccessResponse
+    suspend fun addWallet(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     @GET("$ENDPOINT/userWallet")
     suspend fun getUserWallet(): GetUserWalletResponse

@@ -8,12 +8,12 @@ import java.util.HashMap
 
 import me.selledex.uc.model.PrivateKeyCheckoutResponse
 import me.selledex.uc.model.PrivateKeyShop
+import me.selledex.uc.model.SuccessResponse
 
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import me.selledex.uc.remote.repository.MessageResponse
 
 interface PrivateKeyShopApi {
 
@@ -21,10 +21,10 @@ interface PrivateKeyShopApi {
     suspend fun get(@Query("platform") platform: String = "android"): PrivateKeyShop
 
     @POST("$ENDPOINT/checkout")
-    suspend fun checkout(@Body params: HashMap<String, Any>): PrivateKeyCheckoutResponse
+    suspend fun checkout(@Body params: Map<String, @JvmSuppressWildcards Any?>): PrivateKeyCheckoutResponse
 
     @GET(ENDPOINT)
-    suspend fun getPrivateKeyShop(@Query("platform") platform: String): MessageResponse
+    suspend fun getPrivateKeyShop(@Query("platform") platform: String): SuccessResponse
 
     @POST("$ENDPOINT/checkout")
     suspend fun checkoutPrivateKey(@Body params: Map<String, @JvmSuppressWildcards Any?>)

@@ -27,17 +27,17 @@ interface StrangerProfileApi {
 
     @POST("strangerProfile")
     suspend fun postStrangerProfile(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): SuccessResponse
 
     @POST("strangerProfile/reply")
     suspend fun directMessage(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): ReplyResponse
 
     @POST("strangerProfile/newsFeeds/unlock")
     suspend fun unlockNewsFeed(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): UnlockedNewsFeedResponse
 
     @POST("strangerProfile/reply")

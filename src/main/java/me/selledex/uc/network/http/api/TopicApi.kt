@@ -28,16 +28,16 @@ interface TopicApi {
     suspend fun getTopicQuestion(@Path("topicId") topicId: String): List<TopicQuestion>
 
     @POST("topics/unlock")
-    suspend fun unlock(@Body params: HashMap<String, Any>): UnlockResult
+    suspend fun unlock(@Body params: Map<String, @JvmSuppressWildcards Any?>): UnlockResult
 
     @POST("topics/{topicId}/questions")
     suspend fun postTopicQuestion(
         @Path("topicId") topicId: String,
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): SuccessResponse
 
     @POST("topics/kickOut")
-    suspend fun kickOut(@Body params: HashMap<String, Any>): SuccessResponse
+    suspend fun kickOut(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     companion object {
         const val ENDPOINT = "topics"

@@ -63,7 +63,7 @@ interface UserApi {
     @POST("users/{userId}/visit")
     suspend fun visitUser(
         @Path("userId") userId: String,
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): SuccessResponse
 
     @POST("users/{userId}/block")
@@ -82,7 +82,7 @@ interface UserApi {
     @POST("users/{userId}/report")
     suspend fun reportUser(
         @Path("userId") userId: String,
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): SuccessResponse
 
     /**
@@ -94,15 +94,15 @@ interface UserApi {
     @PATCH("users/{userId}/label")
     suspend fun label(
         @Path("userId") userId: String,
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): SuccessResponse
 
 
     @HTTP(method = "DELETE", path = "users/friend", hasBody = true)
-    suspend fun deleteFriend(@Body params: HashMap<String, Any>): SuccessResponse
+    suspend fun deleteFriend(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     @PATCH("users/{userId}/suspend")
-    suspend fun suspendUser(@Path("userId") userId: String, @Body params: HashMap<String, Any>): SuccessResponse
+    suspend fun suspendUser(@Path("userId") userId: String, @Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     @PATCH("users/{userId}/blacklist")
     suspend fun blacklistUser(@Path("userId") userId: String): SuccessResponse

@@ -16,7 +16,7 @@ import retrofit2.http.POST
 
 interface WalletApi {
     @POST("wallets/connect")
-    suspend fun connect(@Body params: HashMap<String, Any>): SuccessResponse
+    suspend fun connect(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     @GET("wallets/query/balance")
     suspend fun getBalance(): WalletQueryBalanceResponse
@@ -25,10 +25,10 @@ interface WalletApi {
     suspend fun queryHistory(): TransactionHistoryResponse
 
     @POST("wallets/tx/send")
-    suspend fun send(@Body params: HashMap<String, Any>): SendResponse
+    suspend fun send(@Body params: Map<String, @JvmSuppressWildcards Any?>): SendResponse
 
     @POST("wallets/tx/simulation/send")
-    suspend fun estimateGasFee(@Body params: HashMap<String, Any>): EstimateGasFeeResponse
+    suspend fun estimateGasFee(@Body params: Map<String, @JvmSuppressWildcards Any?>): EstimateGasFeeResponse
 
     /**
      * Rates come back as a bare JSON object with string keys, and each value is parsed as a
