@@ -14,10 +14,13 @@ import retrofit2.http.PATCH
 
 interface CryptoWalletApi {
     @PATCH(ENDPOINT)
-    suspend fun bindWallet(@Body params: HashMap<String, Any?>): SuccessResponse
+    suspend fun bindWallet(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     @DELETE(ENDPOINT)
     suspend fun deleteWallet(): SuccessResponse
+
+    @DELETE(ENDPOINT)
+    suspend fun deleteCryptoWallet(): SuccessResponse
 
     companion object {
         private const val ENDPOINT = "cryptoWallet"
