@@ -28,11 +28,22 @@ interface LensApi {
     @PATCH("$ENDPOINT/{lensId}/reply")
     suspend fun reply(
         @Path("lensId") lensId: String,
-        @Body params: HashMap<String, Any?>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     )
 
     @POST("$ENDPOINT/{lensId}/like")
     suspend fun like(
+        @Path("lensId") lensId: String
+    )
+
+    @GET("$ENDPOINT/newsFeeds")
+    suspend fun getLensNewsFeeds(
+        @Query("limit") pageSize: Int,
+        @Query("cursor") next: String?,
+    ): LensNewsFeed
+
+    @POST("$ENDPOINT/{lensId}/like")
+    suspend fun likeLensPost(
         @Path("lensId") lensId: String
     )
 

@@ -8,6 +8,7 @@ import java.util.HashMap
 
 import me.selledex.uc.model.PrivateKeyCheckoutResponse
 import me.selledex.uc.model.PrivateKeyShop
+import me.selledex.uc.model.SuccessResponse
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -20,7 +21,13 @@ interface PrivateKeyShopApi {
     suspend fun get(@Query("platform") platform: String = "android"): PrivateKeyShop
 
     @POST("$ENDPOINT/checkout")
-    suspend fun checkout(@Body params: HashMap<String, Any>): PrivateKeyCheckoutResponse
+    suspend fun checkout(@Body params: Map<String, @JvmSuppressWildcards Any?>): PrivateKeyCheckoutResponse
+
+    @GET(ENDPOINT)
+    suspend fun getPrivateKeyShop(@Query("platform") platform: String): SuccessResponse
+
+    @POST("$ENDPOINT/checkout")
+    suspend fun checkoutPrivateKey(@Body params: Map<String, @JvmSuppressWildcards Any?>)
 
     companion object {
 
