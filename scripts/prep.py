@@ -302,6 +302,34 @@ def write_r(fields, text, libs, srcdir):
         out.append("}")
         os.makedirs(os.path.join(srcdir, *pkg.split(".")), exist_ok=True)
         open(os.path.join(srcdir, rel), "w", encoding="utf-8").write("\n".join(out) + "\n")
+    # Packages of the sources whose R neither the first commit nor an AAR gives: an R with the fields they use.
+    used = {}
+    for base in ("src/main/java", "stubs"):
+        for r, _, fs in os.walk(os.path.join(ROOT, base)):
+            for f in fs:
+                if not f.endswith((".kt", ".java")) or f == "R.java":
+                    continue
+                s = open(os.path.join(r, f), encoding="utf-8", errors="replace").read()
+                pkg = re.search(r"^package\s+([\w.]+)", s, re.M)
+                refs = re.findall(r"(?<![\w.])R\.(\w+)\.(\w+)", s)
+                imp = re.search(r"^import\s+([\w.]+)\.R\s*;?\s*$", s, re.M)
+                if pkg and refs:
+                    used.setdefault(imp.group(1) if imp else pkg.group(1), set()).update(refs)
+    for pkg, refs in used.items():
+        rel = os.path.join(*pkg.split("."), "R.java")
+        if rel in given or pkg in (APP_PACKAGE, "android") or pkg in per_pkg:
+            continue
+        out = ["package %s;" % pkg, "public final class R {"]
+        for kind in sorted({k for k, _ in refs}):
+            out.append("  public static final class %s {" % kind)
+            for k, name in sorted(refs):
+                if k == kind and (k, name) in fields:
+                    val = fields[(k, name)]
+                    out.append("    public static %s %s = %s;" % ("int[]" if val[0] else "int", name, val[1]))
+            out.append("  }")
+        out.append("}")
+        os.makedirs(os.path.join(srcdir, *pkg.split(".")), exist_ok=True)
+        open(os.path.join(srcdir, rel), "w", encoding="utf-8").write("\n".join(out) + "\n")
 
 
 def left_out():
