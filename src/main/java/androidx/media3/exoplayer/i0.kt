@@ -16,12 +16,9 @@ class i0(
         // On failure the login still completes through the relay as a password login.
         if (task.isSuccessful) {
 
-            val intentSenderRequest = androidx.activity.result.IntentSenderRequest(
-                (task.result as SavePasswordResult).pendingIntent.intentSender,
-                null,
-                0,
-                0
-            )
+            val intentSenderRequest = androidx.activity.result.IntentSenderRequest.Builder(
+                (task.result as SavePasswordResult).pendingIntent.intentSender
+            ).setFillInIntent(null).setFlags(0, 0).build()
 
             fragment.saveResultLauncher.launch(
                 intentSenderRequest,
