@@ -5,13 +5,13 @@ import android.os.Parcelable
 
 import androidx.lifecycle.viewModelScope
 
-import io.realm.j0
+import io.realm.Realm
 
 import kotlinx.coroutines.launch
 
 import me.selledex.uc.R
 import me.selledex.uc.libs.analytics.Analytics
-import me.selledex.uc.libs.extension.showToastMessage
+import me.selledex.uc.libs.extension.showToast
 import me.selledex.uc.module.dialog.DialogAction
 import me.selledex.uc.module.dialog.reportuser.ReportUserDialog
 import me.selledex.uc.module.profile.changeAvatar.AvatarChangeRelay
@@ -23,7 +23,7 @@ class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
         // Any kind other than 0 or 1 falls to the avatar branch. Each branch casts target and
         // value and throws if the kind does not match them.
         when (kind) {
-            0 -> return Message.writeToRealm(target as Message, value as j0)
+            0 -> return Message.writeToRealm(target as Message, value as Realm)
             1 -> {
                 val dialog = target as ReportUserDialog
                 val result = value as Result<*>?
@@ -31,7 +31,7 @@ class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     dialog.loading = false
                     if (result.isSuccess) {
                         Analytics.Tracker().logEvent(dialog.requireContext(), "profile_reported")
-                        dialog.showToastMessage(dialog.getString(R.string.msg_report_proifle_successfully))
+                        dialog.showToast(dialog.getString(R.string.msg_report_proifle_successfully))
                         // The dialog is dismissed before the ON_FINISHED action runs.
                         dialog.dismiss()
                         val arguments = dialog.arguments
@@ -47,7 +47,7 @@ class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                             action?.action()
                         }
                     } else {
-                        dialog.showToastMessage(dialog.getString(R.string.msg_report_proifle_fail))
+                        dialog.showToast(dialog.getString(R.string.msg_report_proifle_fail))
                         dialog.dismiss()
                     }
                 }

@@ -3,16 +3,16 @@ package me.selledex.uc.libs.utils
 import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import kotlinx.coroutines.Dispatchers
-import me.selledex.uc.libs.extension.runOnDispatcher
+import me.selledex.uc.libs.extension.launch
 
 class PhotoPickerListener(private val target: ImagePickerHelper) :
     ActivityResultCallback<Uri?> {
     override fun onActivityResult(result: Uri?) {
         // Dismissing the picker yields null; log it and skip processing.
         if (result == null) {
-            com.orhanobut.logger.c.f("No image selected from photo picker!")
+            com.orhanobut.logger.Logger.w("No image selected from photo picker!")
             return
         }
-        runOnDispatcher(Dispatchers.IO, SinglePhotoPickerJob(target, result))
+        launch(Dispatchers.IO) { SinglePhotoPickerJob(target, result) }
     }
 }

@@ -13,6 +13,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.Path
+import me.selledex.uc.model.SuccessResponse
 
 interface MutualLikeApi {
 
@@ -24,7 +25,14 @@ interface MutualLikeApi {
 
     @PATCH("$ENDPOINT/{mutualLikeId}")
     suspend fun patchMutualLike(@Path("mutualLikeId") mutualLikeId: String,
-                                @Body params: HashMap<String, Any>): MutualLikeResult
+                                @Body params: Map<String, @JvmSuppressWildcards Any?>): MutualLikeResult
+
+    @PATCH("$ENDPOINT/{mutualLikeId}")
+    suspend fun updateMutualLike(@Path("mutualLikeId") mutualLikeId: String,
+                                 @Body params: Map<String, @JvmSuppressWildcards Any?>): MutualLikeResult
+
+    @GET("$ENDPOINT/{mutualLikeId}/icebreakers")
+    suspend fun getIcebreakers(@Path("mutualLikeId") mutualLikeId: String): SuccessResponse?
 
     companion object {
 

@@ -27,18 +27,23 @@ interface StrangerProfileApi {
 
     @POST("strangerProfile")
     suspend fun postStrangerProfile(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): SuccessResponse
 
     @POST("strangerProfile/reply")
     suspend fun directMessage(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): ReplyResponse
 
     @POST("strangerProfile/newsFeeds/unlock")
     suspend fun unlockNewsFeed(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): UnlockedNewsFeedResponse
+
+    @POST("strangerProfile/reply")
+    suspend fun replyToStranger(
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
+    ): ReplyResponse
 
     companion object {
         const val ENDPOINT = "strangerProfile"
