@@ -104,16 +104,17 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
         return this;
     }
 
-    /** Takes a scaled-down snapshot of the root where this view lies, and blurs it. */
+    /**
+     * Takes a scaled-down snapshot of the root where this view lies, and blurs it. The view is
+     * redrawn only when the blurred image changed, so a still screen asks for no further frames.
+     */
     private void updateBlur() {
         if (root == null || capturing || !blurEnabled || getWidth() == 0 || getHeight() == 0) {
             return;
         }
         int w = Math.max(1, (int) Math.ceil(getWidth() / SCALE));
         int h = Math.max(1, (int) Math.ceil(getHeight() / SCALE));
-        Bitmap bitmap = blurred != null && blurred.getWidth() == w && blurred.getHeight() == h && blurred.isMutable()
-                ? blurred : Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.getLocationInWindow(rootLocation);
         getLocationInWindow(ownLocation);
@@ -128,8 +129,11 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
         } finally {
             capturing = false;
         }
-        blurred = algorithm.blur(bitmap, blurRadius);
-        invalidate();
+        Bitmap result = algorithm.blur(bitmap, blurRadius);
+        if (blurred == null || !blurred.sameAs(result)) {
+            blurred = result;
+            invalidate();
+        }
     }
 
     @Override
