@@ -392,11 +392,11 @@ open class User(
                 chattyPointDesc = source.readString(),
                 status = source.readInt(),
                 role = source.readString(),
-                interests = TopicRealmListParceler.create(source),
+                interests = TopicRealmListParceler.create(source)!!,
                 sexualOrientation = source.readParcelable(User::class.java.classLoader),
                 purposeOfUsage = source.readParcelable(User::class.java.classLoader),
                 uCardsUrl = source.readString(),
-                interestTags = InterestTagRealmListParceler.create(source),
+                interestTags = InterestTagRealmListParceler.create(source)!!,
                 replyTimeMinute = when (source.readInt()) {
                     // A 0 presence flag means no value follows, so nothing more is read for this
                     // field.
