@@ -444,7 +444,7 @@ open class NewsFeed(
         dest.writeString(this.id)
         dest.writeParcelable(this.author, flags)
         dest.writeString(this.text)
-        TopicRealmListParceler.write(topics, dest, flags)
+        with(TopicRealmListParceler) { topics.write(dest, flags) }
         dest.writeInt(this.likeCount)
         dest.writeInt(this.replyCount)
         dest.writeParcelable(this.like, flags)

@@ -328,11 +328,11 @@ open class User(
         dest.writeString(this.role)
         // Realm lists are not Parcelable themselves, so the dedicated parceler writes them, and
         // its matching `create` reads them back.
-        TopicRealmListParceler.write(this.interests, dest, flags)
+        with(TopicRealmListParceler) { interests.write(dest, flags) }
         dest.writeParcelable(this.sexualOrientation, flags)
         dest.writeParcelable(this.purposeOfUsage, flags)
         dest.writeString(this.uCardsUrl)
-        InterestTagRealmListParceler.write(this.interestTags, dest, flags)
+        with(InterestTagRealmListParceler) { interestTags.write(dest, flags) }
         // Nullable values are written as a presence int first, then the value only if present. A
         // null writes just 0, while 12.5 writes 1 and then 12.5.
         when (this.replyTimeMinute) {

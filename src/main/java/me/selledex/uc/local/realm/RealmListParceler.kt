@@ -23,6 +23,4 @@ interface RealmListParceler<T : RealmModel 	> : Parceler<RealmList<T>?> where  T
 
         parcel.writeRealmList(this)
     }
-
-    fun write(realmList: RealmList<T>?, parcel: Parcel, flags: Int) = realmList.write(parcel, flags)
 }
