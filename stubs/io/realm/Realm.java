@@ -90,31 +90,10 @@ public class Realm extends BaseRealm {
         return list;
     }
 
-    public void delete(Class<? extends RealmModel> clazz) {
-        checkIfValid();
-        store.checkInTransaction();
-        store.clear(clazz);
-    }
-
     public void deleteAll() {
         checkIfValid();
         store.checkInTransaction();
         store.clearAll();
-    }
-
-    public void beginTransaction() {
-        checkIfValid();
-        store.begin();
-    }
-
-    public void commitTransaction() {
-        checkIfValid();
-        store.commit();
-    }
-
-    public void cancelTransaction() {
-        checkIfValid();
-        store.cancel();
     }
 
     public boolean isInTransaction() {
@@ -125,16 +104,17 @@ public class Realm extends BaseRealm {
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");
         }
-        beginTransaction();
+        checkIfValid();
+        store.begin();
         try {
             transaction.execute(this);
         } catch (Throwable e) {
             if (isInTransaction()) {
-                cancelTransaction();
+                store.cancel();
             }
             throw e;
         }
-        commitTransaction();
+        store.commit();
     }
 
     // ---- for generated proxy code: the in-memory table of a class, and a proxy object on a new row of it

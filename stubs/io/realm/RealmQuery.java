@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Deque;
 import java.util.List;
-import java.util.Locale;
 import java.util.Objects;
 
 public class RealmQuery<E> {
@@ -150,12 +149,7 @@ public class RealmQuery<E> {
     // ---- conditions
 
     public RealmQuery<E> equalTo(String fieldName, String value) {
-        return equalTo(fieldName, value, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, String value, Case casing) {
-        return add(any(fieldName, v -> casing == Case.INSENSITIVE && v != null && value != null
-                ? ((String) v).equalsIgnoreCase(value) : Objects.equals(v, value)));
+        return add(any(fieldName, v -> Objects.equals(v, value)));
     }
 
     public RealmQuery<E> equalTo(String fieldName, Integer value) {
@@ -194,18 +188,8 @@ public class RealmQuery<E> {
         return add(any(fieldName, Objects::isNull));
     }
 
-    public RealmQuery<E> isNotNull(String fieldName) {
-        return not().isNull(fieldName);
-    }
-
     public RealmQuery<E> contains(String fieldName, String value) {
-        return contains(fieldName, value, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> contains(String fieldName, String value, Case casing) {
-        return add(any(fieldName, v -> v != null && (casing == Case.INSENSITIVE
-                ? ((String) v).toLowerCase(Locale.ROOT).contains(value.toLowerCase(Locale.ROOT))
-                : ((String) v).contains(value))));
+        return add(any(fieldName, v -> v != null && ((String) v).contains(value)));
     }
 
     public RealmQuery<E> beginGroup() {
@@ -227,7 +211,7 @@ public class RealmQuery<E> {
         return this;
     }
 
-    public RealmQuery<E> not() {
+    private RealmQuery<E> not() {
         realm.checkIfValid();
         groups.peek().negateNext = true;
         return this;
