@@ -13,7 +13,10 @@ import retrofit2.http.POST
 
 interface DeviceApi {
     @POST(ENDPOINT)
-    suspend fun postDevice(@Body params: HashMap<String, Any?>): SuccessResponse
+    suspend fun postDevice(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
+
+    @POST(ENDPOINT)
+    suspend fun registerDevice(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     companion object {
         const val ENDPOINT = "device"

@@ -27,10 +27,23 @@ interface FarcasterApi {
     ): FarcasterNewsFeed
 
     @POST("$ENDPOINT/like")
-    suspend fun like(@Body params: HashMap<String, Any?>): SuccessResponse
+    suspend fun like(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
 
     @POST("$ENDPOINT/reply")
-    suspend fun reply(@Body params: HashMap<String, Any?>): ReplyResponse
+    suspend fun reply(@Body params: Map<String, @JvmSuppressWildcards Any?>): ReplyResponse
+
+    @GET("$ENDPOINT/newsFeeds")
+    suspend fun getFarcasterNewsFeeds(
+        @Query("limit") pageSize: Int,
+        @Query("cursor") next: String?,
+        @Query("topicId") channelId: String?,
+    ): FarcasterNewsFeed
+
+    @POST("$ENDPOINT/like")
+    suspend fun likeFarcasterPost(@Body params: Map<String, @JvmSuppressWildcards Any?>): SuccessResponse
+
+    @POST("$ENDPOINT/reply")
+    suspend fun replyFarcasterPost(@Body params: Map<String, @JvmSuppressWildcards Any?>): ReplyResponse
 
     companion object {
         const val ENDPOINT = "farcaster"
