@@ -2,14 +2,13 @@ package me.selledex.uc;
 
 import android.app.Activity;
 
-import androidx.compose.ui.text.f3;
 
-public final class ActivityComponentBuilder {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
   public final ApplicationComponent appComponent;
   public final ActivityRetainedComponentImpl activityRetainedComponent;
   /**
    * Left null by the constructor; createComponent passes whatever was assigned, null included, to
-   * f3.b and then to the new component.
+   * checkBuilderRequirement and then to the new component.
    */
   public Activity activity;
 
@@ -21,8 +20,15 @@ public final class ActivityComponentBuilder {
   /**
    * Each call builds a new component; the builder keeps no reference to it.
    */
-  public final dagger.hilt.android.components.a createComponent() {
-    f3.b(Activity.class, this.activity);
+  @Override
+  public final ActivityComponentBuilder activity(Activity activity) {
+    this.activity = activity;
+    return this;
+  }
+
+  @Override
+  public final dagger.hilt.android.components.ActivityComponent build() {
+    dagger.internal.Preconditions.checkBuilderRequirement(this.activity, Activity.class);
     return new ActivityComponentImpl(appComponent, activityRetainedComponent, activity);
   }
 }

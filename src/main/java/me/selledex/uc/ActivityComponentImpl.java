@@ -80,7 +80,7 @@ final class ActivityComponentImpl extends AppEntryPoints {
    * Supplies NotificationPermissionRequester objects bound to this component's activity; only
    * MainActivity is given one.
    */
-  public final dagger.internal.d<NotificationPermissionRequester> helperProvider;
+  public final dagger.internal.Provider<NotificationPermissionRequester> helperProvider;
 
   public ActivityComponentImpl(ApplicationComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent, Activity activity) {
     this.appComponent = appComponent;
@@ -88,7 +88,7 @@ final class ActivityComponentImpl extends AppEntryPoints {
     this.activity = activity;
     // activity is assigned first; the provider keeps this component and reads activity only when
     // get() is called.
-    this.helperProvider = dagger.internal.b.b(new ActivityHelperProvider<NotificationPermissionRequester>(this));
+    this.helperProvider = dagger.internal.DoubleCheck.provider(new ActivityHelperProvider<NotificationPermissionRequester>(this));
   }
 
   @Override
@@ -187,7 +187,7 @@ final class ActivityComponentImpl extends AppEntryPoints {
    * delegate here, so they see the same 66 names.
    */
   @Override
-  public final dagger.hilt.android.internal.lifecycle.a.c getViewModelComponentBuilder() {
+  public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // 66 equals the number of class names added below; adding or removing one changes that count.
     kx0.b(66, "expectedSize");
     // Class names of the view models this component can create
@@ -292,7 +292,7 @@ final class ActivityComponentImpl extends AppEntryPoints {
     // A new builder per call, sharing the app and retained components with this activity
     // component.
     ViewModelComponentBuilder viewModelBuilder = new ViewModelComponentBuilder(appComponent, activityRetainedComponent);
-    return new dagger.hilt.android.internal.lifecycle.a.c(provider, viewModelBuilder);
+    return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory(provider, viewModelBuilder);
   }
 
   @Override
@@ -368,7 +368,7 @@ final class ActivityComponentImpl extends AppEntryPoints {
   }
 
   @Override
-  public final FragmentComponentBuilder getFragmentComponentBuilder() {
+  public final FragmentComponentBuilder fragmentComponentBuilder() {
     // self is this same component, so every fragment builder is tied to this activity component.
     return new FragmentComponentBuilder(this.appComponent, this.activityRetainedComponent, this.self);
   }
@@ -431,7 +431,7 @@ final class ActivityComponentImpl extends AppEntryPoints {
    * Provider that creates a new NotificationPermissionRequester from the component's activity on
    * each get().
    */
-  public static final class ActivityHelperProvider<T> implements dagger.internal.d<T> {
+  public static final class ActivityHelperProvider<T> implements dagger.internal.Provider<T> {
     public final ActivityComponentImpl component;
 
     public ActivityHelperProvider(ActivityComponentImpl component) {

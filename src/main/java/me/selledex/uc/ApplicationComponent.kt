@@ -5,7 +5,8 @@ import android.content.SharedPreferences
 
 import androidx.camera.camera2.internal.w1
 
-import com.google.android.gms.internal.location.t0
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import com.google.gson.GsonBuilder
 import com.google.gson.Strictness
 
@@ -20,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 
 import me.selledex.uc.broadcast.DirectReplyReceiver
-import me.selledex.uc.di.module.DispatcherModule
+import me.selledex.uc.di.module.IoDispatcherProvider
 import me.selledex.uc.domain.launcher.DefaultLaunchResolver
 import me.selledex.uc.domain.launcher.RealCheckLauncherGateUseCase
 import me.selledex.uc.libs.analytics.GaldeliaClient
@@ -47,6 +48,7 @@ import me.selledex.uc.local.dao.NotificationDao
 import me.selledex.uc.local.dao.PhoneCodeStatusDao
 import me.selledex.uc.local.dao.RealmGatewayDao
 import me.selledex.uc.local.dao.RealmGatewayHolder
+import me.selledex.uc.local.dao.TopicDao
 import me.selledex.uc.local.dao.RealmGatewayHolderB
 import me.selledex.uc.local.dao.RealmGatewayHolder2
 import me.selledex.uc.local.realm.RealmLocalRepository
@@ -78,7 +80,7 @@ import me.selledex.uc.network.adapter.TopicTypeAdapter
 import me.selledex.uc.network.http.CacheInterceptor
 import me.selledex.uc.network.http.TokenInterceptor
 import me.selledex.uc.network.http.TokenManager
-import me.selledex.uc.network.http.api.AdClickApi
+import me.selledex.uc.network.http.api.AdsApi
 import me.selledex.uc.network.http.api.AnalyticsApi
 import me.selledex.uc.network.http.api.AuraSystemApi
 import me.selledex.uc.network.http.api.AuthenticationApi
@@ -99,10 +101,13 @@ import me.selledex.uc.network.http.api.MatchFilterApi
 import me.selledex.uc.network.http.api.MeApi
 import me.selledex.uc.network.http.api.NewsFeedApi
 import me.selledex.uc.network.http.api.NewsFeedListApi
-import me.selledex.uc.network.http.api.NftApi
+import me.selledex.uc.network.http.api.CryptoApi
+import me.selledex.uc.network.http.api.ChatRoomGatewayApi
+import me.selledex.uc.network.http.api.NFTPetsApi
+import me.selledex.uc.network.http.api.AuthApi
 import me.selledex.uc.network.http.api.NotificationApi
 import me.selledex.uc.network.http.api.OrderApi
-import me.selledex.uc.network.http.api.PlaceholderApi
+import me.selledex.uc.network.http.api.ParticleApi
 import me.selledex.uc.network.http.api.PrivateKeyShopApi
 import me.selledex.uc.network.http.api.PromotionApi
 import me.selledex.uc.network.http.api.StrangerProfileApi
@@ -116,7 +121,6 @@ import me.selledex.uc.network.http.api.MoodApi
 import me.selledex.uc.network.http.api.MutualLikeApi
 import me.selledex.uc.network.http.api.NftPetApi
 import me.selledex.uc.network.socket.SocketManager
-import me.selledex.uc.network.socket.SocketManagerImpl
 import me.selledex.uc.remote.NewsFeedPostProcessor
 import me.selledex.uc.remote.repository.AdsRepositoryImpl
 import me.selledex.uc.remote.repository.AnalyticsRepositoryImpl
@@ -143,7 +147,7 @@ import me.selledex.uc.remote.repository.PromotionRepository
 import me.selledex.uc.remote.repository.CryptoWalletRepositoryImpl
 import me.selledex.uc.remote.repository.MutualLikeRepositoryImpl
 import me.selledex.uc.remote.repository.AvatarChangeRepositoryImpl
-import me.selledex.uc.remote.repository.ChatRoomRepository2
+import me.selledex.uc.remote.repository.NFTRepository
 import me.selledex.uc.remote.repository.StrangerProfileRemoteSource
 import me.selledex.uc.remote.repository.RemoteUserRepository
 import me.selledex.uc.remote.repository.DidVerificationRepositoryImpl
@@ -158,14 +162,13 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
-class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
+class ApplicationComponent(contextModule: ApplicationContextModule) : BroadcastComponentBase() {
 
     val self: ApplicationComponent = this
     /**
-     * This is the only constructor input. Every Context argument below is contextModule.a cast to
-     * Context.
+     * This is the only constructor input. Every Context argument below is the module's context.
      */
-    val contextModule : t0 = contextModule
+    val contextModule : ApplicationContextModule = contextModule
     /**
      * Each binding is wrapped in DoubleCheck.provider. That means it is built at most once per
      * component, on the first get(), and concurrent first calls are guarded. Creating the
@@ -182,24 +185,21 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
     val gson : Provider<com.google.gson.Gson> = DoubleCheck.provider(SwitchingProvider(this, 13))
     val gsonConverterFactory : Provider<GsonConverterFactory> = DoubleCheck.provider(SwitchingProvider(this, 12))
     /**
-     * This is a placeholder for the main Retrofit, and the first init block fills it. retrofit
-     * lies on a dependency cycle: retrofit → okHttpClient → tokenInterceptor → (Lazy)
-     * AuthRepositoryImpl → AuthenticationApi / MeApi → retrofit. Calling get() before setDelegate
-     * has run throws.
+     * This is a placeholder for the main Retrofit, and the first init block fills it. Calling
+     * get() before setDelegate has run throws.
      */
     val retrofit : DelegateFactory<Retrofit> = DelegateFactory()
     val dataApi : Provider<AuthenticationApi> = DoubleCheck.provider(SwitchingProvider(this, 17))
     val authApi : Provider<BackDoorApi> = DoubleCheck.provider(SwitchingProvider(this, 18))
     val apiService : DelegateFactory<MeApi> = DelegateFactory()
-    val feedApi : Provider<PlaceholderApi> = DoubleCheck.provider(SwitchingProvider(this, 21))
+    val feedApi : Provider<ParticleApi> = DoubleCheck.provider(SwitchingProvider(this, 21))
     val sessionStore : Provider<ParticleRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 20))
     val socketManager : Provider<WalletCreationHelperImpl> = DoubleCheck.provider(SwitchingProvider(this, 19))
     /**
-     * This is a placeholder for the SocketManager, which also lies on the cycle: SocketManagerImpl
-     * (id 2) → MeRepositoryImpl (id 6) → MeApi → retrofit → … → AuthRepositoryImpl (id 16) →
-     * socketProvider. The second init block sets its delegate.
+     * This is a placeholder for the SocketManager, the process-wide SocketManager.instance. The
+     * second init block sets its delegate.
      */
-    val socketProvider : DelegateFactory<SocketManager> = DelegateFactory()
+    @JvmField val socketProvider : DelegateFactory<SocketManager> = DelegateFactory()
     val userDao : Provider<PhoneCodeStatusDao> = DoubleCheck.provider(SwitchingProvider(this, 22))
     val messageDao : Provider<RealmGatewayHolderB> = DoubleCheck.provider(SwitchingProvider(this, 23))
     val remoteRepository : Provider<AuthRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 16))
@@ -221,10 +221,10 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
     val commentApi : Provider<DeviceApi> = DoubleCheck.provider(SwitchingProvider(this, 24))
     val mediaApi : Provider<UserPeekApi> = DoubleCheck.provider(SwitchingProvider(this, 25))
     val networkClient : Provider<RetrofitHolder> = DoubleCheck.provider(SwitchingProvider(this, 26))
-    val syncService : Provider<MeRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 6))
+    @JvmField val syncService : Provider<MeRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 6))
 
     init {
-        // This fills the placeholder with id 2, SocketManagerImpl. It must come after the
+        // This fills the placeholder with id 2, the SocketManager. It must come after the
         // socketProvider declaration.
         DelegateFactory.setDelegate(socketProvider, DoubleCheck.provider(SwitchingProvider<SocketManager>(this, 2)))
     }
@@ -232,46 +232,46 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
     val profileApi : Provider<OrderApi> = DoubleCheck.provider(SwitchingProvider(this, 29))
     val topicApi : Provider<BotApi> = DoubleCheck.provider(SwitchingProvider(this, 30))
     val topicRepository : Provider<OrderRepository> = DoubleCheck.provider(SwitchingProvider(this, 28))
-    val connectionManager : Provider<StoreManager> = DoubleCheck.provider(SwitchingProvider(this, 27))
+    @JvmField val connectionManager : Provider<StoreManager> = DoubleCheck.provider(SwitchingProvider(this, 27))
     val pushApi : Provider<MutualLikeApi> = DoubleCheck.provider(SwitchingProvider(this, 33))
     val eventPublisher : Provider<MutualLikeRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 32))
     val tagApi : Provider<NftPetApi> = DoubleCheck.provider(SwitchingProvider(this, 36))
     val chatRepository : Provider<NftPetsRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 35))
     val accountManager : Provider<ActivePetManagerImpl> = DoubleCheck.provider(SwitchingProvider(this, 34))
-    val shareManager : Provider<LocationControllerImpl> = DoubleCheck.provider(SwitchingProvider(this, 37))
+    @JvmField val shareManager : Provider<LocationControllerImpl> = DoubleCheck.provider(SwitchingProvider(this, 37))
     val taskManager : Provider<MutualLikeManager> = DoubleCheck.provider(SwitchingProvider(this, 31))
-    val timerManager : Provider<DefaultAuthStatusSource> = DoubleCheck.provider(SwitchingProvider(this, 38))
+    @JvmField val timerManager : Provider<DefaultAuthStatusSource> = DoubleCheck.provider(SwitchingProvider(this, 38))
     val appCore : Provider<AppLifecycleListener> = DoubleCheck.provider(SwitchingProvider(this, 0))
-    val statsManager : Provider<WalletConnectManagerImpl> = DoubleCheck.provider(SwitchingProvider(this, 39))
+    @JvmField val statsManager : Provider<WalletConnectManagerImpl> = DoubleCheck.provider(SwitchingProvider(this, 39))
     val uploadApi : Provider<MessageApi> = DoubleCheck.provider(SwitchingProvider(this, 40))
     val chatRoomApi : Provider<ChatRoomApi> = DoubleCheck.provider(SwitchingProvider(this, 42))
     val gatewayRetrofit : Provider<Retrofit> = DoubleCheck.provider(SwitchingProvider(this, 44))
     val gatewayApi : Provider<ChatRoomFetchApi> = DoubleCheck.provider(SwitchingProvider(this, 43))
     val searchApi : Provider<UserApi> = DoubleCheck.provider(SwitchingProvider(this, 45))
     val draftDao : Provider<RealmGatewayDao> = DoubleCheck.provider(SwitchingProvider(this, 46))
-    val syncRepository : Provider<ChatRoomRepository> = DoubleCheck.provider(SwitchingProvider(this, 41))
+    @JvmField val syncRepository : Provider<ChatRoomRepository> = DoubleCheck.provider(SwitchingProvider(this, 41))
     val aboutApi : Provider<MissionApi> = DoubleCheck.provider(SwitchingProvider(this, 48))
     val recordRepository : Provider<MissionRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 47))
     val appLifecycle : Provider<InMobiAgeTargeting> = DoubleCheck.provider(SwitchingProvider(this, 49))
     val sessionManager : Provider<AmplitudeAnalyticsTracker> = DoubleCheck.provider(SwitchingProvider(this, 50))
     val analytics : Provider<GaldeliaClient> = DoubleCheck.provider(SwitchingProvider(this, 51))
     val historyDao : Provider<RealmGatewayHolder2> = DoubleCheck.provider(SwitchingProvider(this, 52))
-    val cleanupManager : Provider<InMobiAdRequestFactory> = DoubleCheck.provider(SwitchingProvider(this, 53))
-    val clock : Provider<ConsentManager> = DoubleCheck.provider(SwitchingProvider(this, 54))
+    @JvmField val cleanupManager : Provider<InMobiAdRequestFactory> = DoubleCheck.provider(SwitchingProvider(this, 53))
+    @JvmField val clock : Provider<ConsentManager> = DoubleCheck.provider(SwitchingProvider(this, 54))
     val bannerApi : Provider<AnalyticsApi> = DoubleCheck.provider(SwitchingProvider(this, 57))
     val sourceRepository : Provider<AnalyticsRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 56))
-    val networkMonitor : Provider<EventPostContext> = DoubleCheck.provider(SwitchingProvider(this, 55))
-    val homeController : Provider<HomeSwipeAdManager> = DoubleCheck.provider(SwitchingProvider(this, 58))
-    val moodHelper : Provider<MoodHelper> = DoubleCheck.provider(SwitchingProvider(this, 59))
+    @JvmField internal val networkMonitor : Provider<EventPostContext> = DoubleCheck.provider(SwitchingProvider(this, 55))
+    @JvmField val homeController : Provider<HomeSwipeAdManager> = DoubleCheck.provider(SwitchingProvider(this, 58))
+    @JvmField val moodHelper : Provider<MoodHelper> = DoubleCheck.provider(SwitchingProvider(this, 59))
     val loginApi : Provider<MoodApi> = DoubleCheck.provider(SwitchingProvider(this, 61))
-    val badgeRepository : Provider<MoodRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 60))
+    @JvmField val badgeRepository : Provider<MoodRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 60))
     val sessionHolder : Provider<GooglePlayServicesChecker> = DoubleCheck.provider(SwitchingProvider(this, 63))
     val fileManager : Provider<LegacyGoogleSignInImpl> = DoubleCheck.provider(SwitchingProvider(this, 64))
     val messageManager : Provider<CredentialManagerSignInGatewayImpl> = DoubleCheck.provider(SwitchingProvider(this, 62))
     val syncWorker : Provider<RemoteUserRepository> = DoubleCheck.provider(SwitchingProvider(this, 65))
     val emojiApi : Provider<AvatarApi> = DoubleCheck.provider(SwitchingProvider(this, 67))
     val cacheRepository : Provider<AvatarChangeRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 66))
-    val authService : Provider<AdClickApi> = DoubleCheck.provider(SwitchingProvider(this, 69))
+    val authService : Provider<AdsApi> = DoubleCheck.provider(SwitchingProvider(this, 69))
     val authRepository : Provider<AdsRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 68))
     val downloadManager : Provider<MessageRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 70))
     val reportApi : Provider<MatchFilterApi> = DoubleCheck.provider(SwitchingProvider(this, 72))
@@ -294,9 +294,9 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
     val likeApi : Provider<NewsFeedListApi> = DoubleCheck.provider(SwitchingProvider(this, 89))
     val reactionApi : Provider<LensApi> = DoubleCheck.provider(SwitchingProvider(this, 90))
     val mediaUploadApi : Provider<FarcasterApi> = DoubleCheck.provider(SwitchingProvider(this, 91))
-    val credentialStore : Provider<IntegrityTokenProvider> = DoubleCheck.provider(SwitchingProvider(this, 93))
-    val keyProvider : Provider<RealAuthIdentityReader> = DoubleCheck.provider(SwitchingProvider(this, 94))
-    val cipherManager : Provider<PlayIntegrityCache> = DoubleCheck.provider(SwitchingProvider(this, 95))
+    internal val credentialStore : Provider<IntegrityTokenProvider> = DoubleCheck.provider(SwitchingProvider(this, 93))
+    internal val keyProvider : Provider<RealAuthIdentityReader> = DoubleCheck.provider(SwitchingProvider(this, 94))
+    internal val cipherManager : Provider<PlayIntegrityCache> = DoubleCheck.provider(SwitchingProvider(this, 95))
     val randomSource : Provider<SecurityReporter> = DoubleCheck.provider(SwitchingProvider(this, 96))
     val appScope : Provider<CoroutineScope> = DoubleCheck.provider(SwitchingProvider(this, 97))
     val signatureManager : Provider<RealIntegrityChecker> = DoubleCheck.provider(SwitchingProvider(this, 92))
@@ -306,10 +306,10 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
     val attachmentRepository : Provider<TopicRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 98))
     val startupManager : Provider<NewsFeedCache> = DoubleCheck.provider(SwitchingProvider(this, 101))
     val permissionManager : Provider<CrashlyticsReporter> = DoubleCheck.provider(SwitchingProvider(this, 102))
-    val encryptor : Provider<RootChecker2> = DoubleCheck.provider(SwitchingProvider(this, 104))
-    val decryptor : Provider<DeviceSecurityCheck> = DoubleCheck.provider(SwitchingProvider(this, 103))
-    val hashManager : Provider<NetworkInspectorImpl> = DoubleCheck.provider(SwitchingProvider(this, 106))
-    val keyStore : Provider<PublicIpProviderImpl> = DoubleCheck.provider(SwitchingProvider(this, 107))
+    internal val encryptor : Provider<RootChecker2> = DoubleCheck.provider(SwitchingProvider(this, 104))
+    internal val decryptor : Provider<DeviceSecurityCheck> = DoubleCheck.provider(SwitchingProvider(this, 103))
+    internal val hashManager : Provider<NetworkInspectorImpl> = DoubleCheck.provider(SwitchingProvider(this, 106))
+    internal val keyStore : Provider<PublicIpProviderImpl> = DoubleCheck.provider(SwitchingProvider(this, 107))
     val verifier : Provider<RealNetworkSecurityDetector> = DoubleCheck.provider(SwitchingProvider(this, 105))
     val shortcutManager : Provider<RealCheckLauncherGateUseCase> = DoubleCheck.provider(SwitchingProvider(this, 108))
     val widgetManager : Provider<DefaultLaunchResolver> = DoubleCheck.provider(SwitchingProvider(this, 109))
@@ -318,7 +318,7 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
     val avatarRepository : Provider<GeocodingRepository> = DoubleCheck.provider(SwitchingProvider(this, 111))
     val fileApi : Provider<PrivateKeyShopApi> = DoubleCheck.provider(SwitchingProvider(this, 114))
     val fileRepository : Provider<PrivateKeyRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 113))
-    val contactApi : Provider<NftApi> = DoubleCheck.provider(SwitchingProvider(this, 116))
+    val contactApi : Provider<CryptoApi> = DoubleCheck.provider(SwitchingProvider(this, 116))
     val contactRepository : Provider<CryptoRepository> = DoubleCheck.provider(SwitchingProvider(this, 115))
     val chatApi : Provider<AuraSystemApi> = DoubleCheck.provider(SwitchingProvider(this, 118))
     val roomRepository : Provider<AuraRepository> = DoubleCheck.provider(SwitchingProvider(this, 117))
@@ -330,13 +330,12 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
     val draftRepository : Provider<CryptoWalletRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 123))
 
     /**
-     * The receiver gets the same MessageApi, ChatRoomDao and MeDao instances that the repositories
-     * built here hold.
+     * The receiver gets the same MessageApi and ChatRoomDao instances that the repositories built
+     * here hold.
      */
     override fun inject(directReplyReceiver: DirectReplyReceiver) {
         directReplyReceiver.messageApi = uploadApi.get()
         directReplyReceiver.chatRoomDao = cacheDao.get()
-        directReplyReceiver.meDao = settingsDao.get()
     }
 
     override fun getRecordRepository(): FeedRepository {
@@ -355,7 +354,7 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
         return historyDao.get()
     }
 
-    override fun getChatRoomRepository(): ChatRoomRepository2 {
+    override fun getChatRoomRepository(): ChatRoomRepository {
         return syncRepository.get()
     }
 
@@ -392,9 +391,8 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
         return localDao.get()
     }
 
-    override fun getEmptyMultimap(): com.google.common.collect.m0 {
-        com.google.common.collect.w.c
-        return com.google.common.collect.m0.j
+    override fun getDisableFragmentGetContextFix(): com.google.common.collect.ImmutableSet<Boolean> {
+        return com.google.common.collect.ImmutableSet.of()
     }
 
     override fun getAmplitudeBridge(): AnalyticsTracker {
@@ -408,7 +406,7 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
     /**
      * Each call returns a new builder, and every builder receives this component as its parent.
      */
-    override fun getSubcomponentBuilder(): ActivityRetainedComponentBuilder {
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder {
         return ActivityRetainedComponentBuilder(self)
     }
 
@@ -432,23 +430,22 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                 0 -> {
                     when (providerId) {
                         0 -> {
-                            // This is first requested by injectApplication. Building it pulls in
-                            // TokenManager and the SocketManager, and through the SocketManager
-                            // the whole Retrofit and OkHttp stack. It also pulls in StoreManager,
-                            // MutualLikeManager and DefaultAuthStatusSource.
-                            return AppLifecycleListener(component.httpManager.get(), component.socketProvider.get(), component.connectionManager.get(), component.taskManager.get(), component.timerManager.get()) as T
+                            // This is first requested by injectApplication. The listener injects
+                            // its TokenManager from SelledexApplication.component and reaches the
+                            // store and the socket through their shared instances.
+                            return AppLifecycleListener() as T
                         }
                         1 -> {
-                            return TokenManager(component.contextModule.a as Context) as T
+                            return TokenManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)) as T
                         }
                         2 -> {
-                            return SocketManagerImpl(component.contextModule.a as Context, component.httpManager.get(), component.localDao.get(), component.cacheDao.get(), component.syncService.get()) as T
+                            return SocketManager.getInstance() as T
                         }
                         3 -> {
-                            // The Realm-backed DAOs (ids 3, 22, 23, 46, 52, 81 and 100) all share
-                            // the single RealmLocalRepository from id 4. ChatRoomDao and MeDao are
-                            // built without it.
-                            return MessageDao(component.realmProvider.get()) as T
+                            // The Realm-backed DAOs (ids 22, 23, 46, 52 and 100) all share the
+                            // single RealmLocalRepository from id 4. MessageDao, ChatRoomDao,
+                            // MeDao and NotificationDao are built without it.
+                            return MessageDao() as T
                         }
                         4 -> {
                             return RealmLocalRepository() as T
@@ -457,10 +454,10 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             return ChatRoomDao() as T
                         }
                         6 -> {
-                            return MeRepositoryImpl(component.contextModule.a as Context, component.preferences.get(), component.settingsDao.get(), component.apiService.get(), component.commentApi.get(), component.dataApi.get(), component.mediaApi.get(), component.networkClient.get()) as T
+                            return MeRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), component.preferences.get(), component.settingsDao.get(), component.apiService.get(), component.commentApi.get(), component.dataApi.get(), component.mediaApi.get(), component.networkClient.get()) as T
                         }
                         7 -> {
-                            return getPrefs(component.contextModule.a as Context) as T
+                            return ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule).getPrefs() as T
                         }
                         8 -> {
                             return MeDao() as T
@@ -472,7 +469,7 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             return w1.a(component.retrofit.get(), "retrofit", MeApi::class.java, "create(...)") as T
                         }
                         10 -> {
-                            val context = component.contextModule.a as Context
+                            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
                             val scalarsConverterFactory = component.scalarsConverterFactory.get()
                             val gsonConverterFactory = component.gsonConverterFactory.get()
                             val okHttpClient = component.okHttpClient.get()
@@ -504,37 +501,32 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             // applies to every body converted through gsonConverterFactory, on
                             // both Retrofit instances.
                             gsonBuilder.setStrictness(Strictness.LENIENT)
-                            gsonBuilder.g = true
-                            gsonBuilder.c(Topic::class.java, TopicTypeAdapter())
-                            gsonBuilder.j = false
+                            gsonBuilder.serializeNulls()
+                            gsonBuilder.registerTypeAdapter(Topic::class.java, TopicTypeAdapter())
+                            gsonBuilder.disableHtmlEscaping()
                             return gsonBuilder.create() as T
                         }
                         14 -> {
-                            val context = component.contextModule.a
+                            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
                             val tokenInterceptor = component.tokenInterceptor.get()
                             val httpBuilder = OkHttpClient.Builder()
                             // Each of the three calls below pairs 180 with SECONDS, which is three
                             // minutes.
                             val unit = TimeUnit.SECONDS
-                            httpBuilder.b(180L, unit)
-                            httpBuilder.e(180L, unit)
-                            httpBuilder.d(180L, unit)
-                            httpBuilder.a(tokenInterceptor)
-                            httpBuilder.d.add(CacheInterceptor())
+                            httpBuilder.connectTimeout(180L, unit)
+                            httpBuilder.writeTimeout(180L, unit)
+                            httpBuilder.readTimeout(180L, unit)
+                            httpBuilder.addInterceptor(tokenInterceptor)
+                            httpBuilder.networkInterceptors().add(CacheInterceptor())
                             return httpBuilder.build() as T
                         }
                         15 -> {
-                            // The AuthRepositoryImpl arrives as a Lazy so it is not built together
-                            // with the interceptor. AuthRepositoryImpl needs AuthenticationApi and
-                            // MeApi. Those come from retrofit, which needs okHttpClient, which
-                            // needs this interceptor. Building it eagerly would call the
-                            // okHttpClient provider again while that provider is still producing
-                            // its value. The Lazy wraps the same remoteRepository DoubleCheck, so
-                            // its first get() returns the component-wide instance.
-                            return TokenInterceptor(component.contextModule.a as Context, component.httpManager.get(), DoubleCheck.lazy(component.remoteRepository)) as T
+                            // The interceptor takes only the context and the TokenManager, so
+                            // building it does not reach back into retrofit.
+                            return TokenInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), component.httpManager.get()) as T
                         }
                         16 -> {
-                            return AuthRepositoryImpl(component.contextModule.a as Context, component.preferences.get(), component.dataApi.get(), component.authApi.get(), component.apiService.get(), component.socketManager.get(), component.socketProvider.get(), component.userDao.get(), component.messageDao.get()) as T
+                            return AuthRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), component.preferences.get(), w1.a(component.retrofit.get(), "retrofit", AuthApi::class.java, "create(...)") as AuthApi, component.authApi.get(), component.apiService.get()) as T
                         }
                         17 -> {
                             return w1.a(component.retrofit.get(), "retrofit", AuthenticationApi::class.java, "create(...)") as T
@@ -549,7 +541,7 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             return ParticleRepositoryImpl(component.feedApi.get()) as T
                         }
                         21 -> {
-                            return w1.a(component.retrofit.get(), "retrofit", PlaceholderApi::class.java, "create(...)") as T
+                            return w1.a(component.retrofit.get(), "retrofit", ParticleApi::class.java, "create(...)") as T
                         }
                         22 -> {
                             return PhoneCodeStatusDao(component.realmProvider.get()) as T
@@ -567,10 +559,10 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             return RetrofitHolder(component.retrofit.get()) as T
                         }
                         27 -> {
-                            return StoreManager(component.contextModule.a as Context, component.topicRepository.get(), component.syncService.get()) as T
+                            return StoreManager.instance as T
                         }
                         28 -> {
-                            return OrderRepository(component.contextModule.a as Context, component.profileApi.get(), component.topicApi.get()) as T
+                            return OrderRepository(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), component.profileApi.get()) as T
                         }
                         29 -> {
                             return w1.a(component.retrofit.get(), "retrofit", OrderApi::class.java, "create(...)") as T
@@ -579,7 +571,7 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             return w1.a(component.retrofit.get(), "retrofit", BotApi::class.java, "create(...)") as T
                         }
                         31 -> {
-                            return MutualLikeManager(component.contextModule.a as Context, component.syncService.get(), component.eventPublisher.get(), component.accountManager.get(), component.socketManager.get(), component.shareManager.get()) as T
+                            return MutualLikeManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), component.syncService.get(), component.eventPublisher.get(), component.accountManager.get(), component.socketManager.get(), component.shareManager.get()) as T
                         }
                         32 -> {
                             return MutualLikeRepositoryImpl(component.pushApi.get(), component.socketProvider.get()) as T
@@ -588,7 +580,7 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             return w1.a(component.retrofit.get(), "retrofit", MutualLikeApi::class.java, "create(...)") as T
                         }
                         34 -> {
-                            return ActivePetManagerImpl(component.chatRepository.get()) as T
+                            return ActivePetManagerImpl(NFTRepository(w1.a(component.retrofit.get(), "retrofit", NFTPetsApi::class.java, "create(...)") as NFTPetsApi, component.settingsDao.get())) as T
                         }
                         35 -> {
                             return NftPetsRepositoryImpl(component.tagApi.get(), component.settingsDao.get()) as T
@@ -609,7 +601,7 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             return w1.a(component.retrofit.get(), "retrofit", MessageApi::class.java, "create(...)") as T
                         }
                         41 -> {
-                            return ChatRoomRepository(component.chatRoomApi.get(), component.gatewayApi.get(), component.topicApi.get(), component.searchApi.get(), component.cacheDao.get(), component.draftDao.get(), component.settingsDao.get()) as T
+                            return ChatRoomRepository(component.chatRoomApi.get(), w1.a(component.gatewayRetrofit.get(), "retrofit", ChatRoomGatewayApi::class.java, "create(...)") as ChatRoomGatewayApi, component.cacheDao.get()) as T
                         }
                         42 -> {
                             return w1.a(component.retrofit.get(), "retrofit", ChatRoomApi::class.java, "create(...)") as T
@@ -620,7 +612,7 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             return w1.a(component.gatewayRetrofit.get(), "retrofit", ChatRoomFetchApi::class.java, "create(...)") as T
                         }
                         44 -> {
-                            val context = component.contextModule.a as Context
+                            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
                             val okHttpClient = component.okHttpClient.get()
                             val scalarsConverterFactory = component.scalarsConverterFactory.get()
                             val gsonConverterFactory = component.gsonConverterFactory.get()
@@ -644,7 +636,7 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             return RealmGatewayDao(component.realmProvider.get()) as T
                         }
                         47 -> {
-                            return MissionRepositoryImpl(component.contextModule.a as Context, component.aboutApi.get(), component.apiService.get()) as T
+                            return MissionRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), component.aboutApi.get(), component.apiService.get()) as T
                         }
                         48 -> {
                             return w1.a(component.retrofit.get(), "retrofit", MissionApi::class.java, "create(...)") as T
@@ -656,7 +648,7 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             return AmplitudeAnalyticsTracker() as T
                         }
                         51 -> {
-                            return GaldeliaTracker(component.contextModule.a as Context) as T
+                            return GaldeliaTracker(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)) as T
                         }
                         52 -> {
                             return RealmGatewayHolder2(component.realmProvider.get()) as T
@@ -668,7 +660,7 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             return ConsentManager() as T
                         }
                         55 -> {
-                            return EventPostContext(component.contextModule.a as Context, component.sourceRepository.get(), component.settingsDao.get()) as T
+                            return EventPostContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), component.sourceRepository.get(), component.settingsDao.get()) as T
                         }
                         56 -> {
                             return AnalyticsRepositoryImpl(component.bannerApi.get()) as T
@@ -677,10 +669,10 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             return w1.a(component.retrofit.get(), "retrofit", AnalyticsApi::class.java, "create(...)") as T
                         }
                         58 -> {
-                            return HomeSwipeAdManager(component.contextModule.a as Context, component.syncService.get(), component.cleanupManager.get()) as T
+                            return HomeSwipeAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), component.syncService.get(), component.cleanupManager.get()) as T
                         }
                         59 -> {
-                            return MoodHelper(component.contextModule.a as Context) as T
+                            return MoodHelper(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)) as T
                         }
                         60 -> {
                             return MoodRepositoryImpl(component.loginApi.get()) as T
@@ -698,7 +690,7 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             return LegacyGoogleSignInImpl() as T
                         }
                         65 -> {
-                            return RemoteUserRepository(component.contextModule.a as Context, component.searchApi.get(), component.draftDao.get(), component.settingsDao.get()) as T
+                            return RemoteUserRepository(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), component.searchApi.get(), component.draftDao.get(), component.settingsDao.get()) as T
                         }
                         66 -> {
                             return AvatarChangeRepositoryImpl(component.emojiApi.get(), component.settingsDao.get()) as T
@@ -710,10 +702,10 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             return AdsRepositoryImpl(component.authService.get(), component.settingsDao.get(), component.preferences.get()) as T
                         }
                         69 -> {
-                            return w1.a(component.retrofit.get(), "retrofit", AdClickApi::class.java, "create(...)") as T
+                            return w1.a(component.retrofit.get(), "retrofit", AdsApi::class.java, "create(...)") as T
                         }
                         70 -> {
-                            return MessageRepositoryImpl(component.contextModule.a as Context, component.uploadApi.get(), component.apiService.get(), component.searchApi.get(), component.chatRoomApi.get(), component.gatewayApi.get(), component.settingsDao.get(), component.localDao.get(), component.cacheDao.get(), component.socketProvider.get()) as T
+                            return MessageRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), component.uploadApi.get(), component.apiService.get(), component.searchApi.get(), component.chatRoomApi.get(), component.gatewayApi.get(), component.settingsDao.get(), component.localDao.get(), component.cacheDao.get(), component.socketProvider.get()) as T
                         }
                         71 -> {
                             return InstantMatchRepositoryImpl(component.reportApi.get(), component.settingsDao.get(), component.socketProvider.get()) as T
@@ -731,13 +723,13 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             return w1.a(component.retrofit.get(), "retrofit", DidVerifyApi::class.java, "create(...)") as T
                         }
                         76 -> {
-                            return StrangerProfileRemoteSource(component.followApi.get(), component.cacheDao.get(), component.remoteCore.get()) as T
+                            return StrangerProfileRemoteSource(component.followApi.get(), component.settingsDao.get()) as T
                         }
                         77 -> {
                             return w1.a(component.retrofit.get(), "retrofit", StrangerProfileApi::class.java, "create(...)") as T
                         }
                         78 -> {
-                            return NewsFeedPostProcessor(component.contextModule.a as Context, component.settingsDao.get(), component.cacheDao.get(), component.messageDao.get()) as T
+                            return NewsFeedPostProcessor(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), component.settingsDao.get(), component.cacheDao.get(), component.messageDao.get()) as T
                         }
                         79 -> {
                             return NotificationRepositoryImpl(component.userApi.get(), component.noticeDao.get()) as T
@@ -746,16 +738,16 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             return w1.a(component.retrofit.get(), "retrofit", NotificationApi::class.java, "create(...)") as T
                         }
                         81 -> {
-                            return NotificationDao(component.realmProvider.get()) as T
+                            return NotificationDao() as T
                         }
                         82 -> {
-                            return RepositoryDependencies(component.contextModule.a as Context, component.configApi.get(), component.cacheDao.get(), component.settingsDao.get()) as T
+                            return RepositoryDependencies(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), component.configApi.get(), component.cacheDao.get(), component.settingsDao.get()) as T
                         }
                         83 -> {
                             return w1.a(component.retrofit.get(), "retrofit", ChatToEarnApi::class.java, "create(...)") as T
                         }
                         84 -> {
-                            return AuthMeManagerImpl(component.contextModule.a as Context, component.settingsRepository.get()) as T
+                            return AuthMeManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), component.settingsRepository.get()) as T
                         }
                         85 -> {
                             return LivenessDetectionRepository(component.settingsApi.get()) as T
@@ -764,7 +756,7 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             return w1.a(component.retrofit.get(), "retrofit", LivenessApi::class.java, "create(...)") as T
                         }
                         87 -> {
-                            return NewsFeedRepositoryImpl(component.contextModule.a as Context, component.bookmarkApi.get(), component.likeApi.get(), component.reactionApi.get(), component.mediaUploadApi.get(), component.apiService.get(), component.settingsDao.get(), component.historyDao.get(), component.messageDao.get(), component.shareManager.get(), component.remoteCore.get(), component.signatureManager.get()) as T
+                            return NewsFeedRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), component.bookmarkApi.get(), component.likeApi.get(), component.reactionApi.get(), component.mediaUploadApi.get(), component.apiService.get(), component.settingsDao.get(), component.historyDao.get(), component.messageDao.get(), component.shareManager.get(), component.remoteCore.get(), component.signatureManager.get()) as T
                         }
                         88 -> {
                             return w1.a(component.retrofit.get(), "retrofit", NewsFeedApi::class.java, "create(...)") as T
@@ -785,28 +777,28 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             return RealIntegrityChecker(component.credentialStore.get(), component.keyProvider.get(), component.cipherManager.get(), component.apiService.get(), component.randomSource.get(), component.appScope.get()) as T
                         }
                         93 -> {
-                            return IntegrityTokenProvider(component.contextModule.a as Context) as T
+                            return IntegrityTokenProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)) as T
                         }
                         94 -> {
                             return RealAuthIdentityReader(component.httpManager.get()) as T
                         }
                         95 -> {
-                            return PlayIntegrityCache(component.contextModule.a as Context) as T
+                            return PlayIntegrityCache(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)) as T
                         }
                         96 -> {
                             return SecurityReporter() as T
                         }
                         97 -> {
-                            val dispatcher: CoroutineDispatcher = DispatcherModule.provideIoDispatcher()
+                            val dispatcher: CoroutineDispatcher = IoDispatcherProvider.provideIoDispatcher()
                             // With SupervisorJob, a failing child coroutine does not cancel its
                             // siblings or the scope. DoubleCheck keeps this to one scope per
                             // component, and RealIntegrityChecker (id 92) receives it.
                             val scope = CoroutineScope(SupervisorJob().plus(dispatcher))
-                            androidx.compose.ui.text.f3.c(scope)
+                            dagger.internal.Preconditions.checkNotNullFromProvides(scope)
                             return scope as T
                         }
                         98 -> {
-                            return TopicRepositoryImpl(component.contextModule.a as Context, component.updateApi.get(), component.archiveDao.get(), component.settingsDao.get()) as T
+                            return TopicRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), component.updateApi.get(), TopicDao(), component.settingsDao.get()) as T
                         }
                         99 -> {
                             return w1.a(component.retrofit.get(), "retrofit", TopicApi::class.java, "create(...)") as T
@@ -822,34 +814,34 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             // NewsFeedCache gets the same NewsFeedRepositoryImpl singleton as
                             // DefaultLaunchResolver (id 109), plus the result of its own
                             // provideIoDispatcher call.
-                            return NewsFeedCache(component.mainRepository.get(), DispatcherModule.provideIoDispatcher()) as T
+                            return NewsFeedCache(component.mainRepository.get(), IoDispatcherProvider.provideIoDispatcher()) as T
                         }
                         102 -> {
-                            return CrashlyticsReporter(component.contextModule.a as Context) as T
+                            return CrashlyticsReporter(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)) as T
                         }
                         103 -> {
                             return DeviceSecurityCheck(component.encryptor.get(), component.randomSource.get()) as T
                         }
                         104 -> {
-                            return RootChecker2(component.contextModule.a as Context) as T
+                            return RootChecker2(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)) as T
                         }
                         105 -> {
                             return RealNetworkSecurityDetector(component.hashManager.get(), component.keyStore.get(), component.randomSource.get()) as T
                         }
                         106 -> {
-                            return NetworkInspectorImpl(component.contextModule.a as Context) as T
+                            return NetworkInspectorImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)) as T
                         }
                         107 -> {
                             return PublicIpProviderImpl() as T
                         }
                         108 -> {
-                            return RealCheckLauncherGateUseCase(component.contextModule.a as Context, component.randomSource.get()) as T
+                            return RealCheckLauncherGateUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), component.randomSource.get()) as T
                         }
                         109 -> {
                             return DefaultLaunchResolver(component.syncService.get(), component.mainRepository.get()) as T
                         }
                         110 -> {
-                            return AirbridgeManagerImpl(component.contextModule.a as Context, component.preferences.get(), component.sourceRepository.get(), component.settingsDao.get(), component.cacheDao.get()) as T
+                            return AirbridgeManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), component.preferences.get(), component.sourceRepository.get(), component.settingsDao.get(), component.cacheDao.get()) as T
                         }
                         111 -> {
                             return GeocodingRepository(component.sessionApi.get()) as T
@@ -867,7 +859,7 @@ class ApplicationComponent(contextModule: t0) : BroadcastComponentBase() {
                             return CryptoRepository(component.contactApi.get()) as T
                         }
                         116 -> {
-                            return w1.a(component.retrofit.get(), "retrofit", NftApi::class.java, "create(...)") as T
+                            return w1.a(component.retrofit.get(), "retrofit", CryptoApi::class.java, "create(...)") as T
                         }
                         117 -> {
                             return AuraRepository(component.chatApi.get()) as T

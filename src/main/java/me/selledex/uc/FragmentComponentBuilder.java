@@ -1,23 +1,29 @@
 package me.selledex.uc;
 
-import androidx.compose.ui.text.f3;
 
-public final class FragmentComponentBuilder {
+public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
   public final ApplicationComponent appComponent;
   public final ActivityComponentImpl activityComponent;
   /**
-   * Left null by the constructor; build passes it to f3.b only, and the fragment component never
+   * Left null by the constructor; build passes it to checkBuilderRequirement only, and the fragment component never
    * receives it.
    */
-  public androidx.fragment.app.p fragment;
+  public androidx.fragment.app.Fragment fragment;
 
   public FragmentComponentBuilder(ApplicationComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }
 
-  public final dagger.hilt.android.components.c build() {
-    f3.b(androidx.fragment.app.p.class, this.fragment);
+  @Override
+  public final FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+    this.fragment = fragment;
+    return this;
+  }
+
+  @Override
+  public final dagger.hilt.android.components.FragmentComponent build() {
+    dagger.internal.Preconditions.checkBuilderRequirement(this.fragment, androidx.fragment.app.Fragment.class);
     return new FragmentComponentImpl(appComponent, activityComponent);
   }
 }

@@ -19,10 +19,10 @@ final class FragmentComponentImpl extends FragmentComponentBase {
   }
 
   @Override
-  public final dagger.hilt.android.internal.lifecycle.a.c getViewModelComponentBuilder() {
+  public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Delegates so fragments get the same view-model key list as their activity; each call still
     // builds a new map.
-    return this.activityComponent.getViewModelComponentBuilder();
+    return this.activityComponent.getHiltInternalFactoryFactory();
   }
 
   @Override

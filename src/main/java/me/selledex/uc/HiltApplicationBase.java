@@ -2,11 +2,12 @@ package me.selledex.uc;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.location.t0;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class HiltApplicationBase extends Application implements dagger.hilt.internal.c {
+public abstract class HiltApplicationBase extends Application implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean injected;
-    public final dagger.hilt.android.internal.managers.c componentManager;
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager;
 
     public HiltApplicationBase() {
         super();
@@ -14,9 +15,10 @@ public abstract class HiltApplicationBase extends Application implements dagger.
         this.injected = false;
         // Creation is deferred: the manager receives a factory that builds a new
         // ApplicationComponent around this application when asked.
-        this.componentManager = new dagger.hilt.android.internal.managers.c(new Object() {
-            public final Object createComponent() {
-                t0 contextModule = new t0(HiltApplicationBase.this);
+        this.componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new ComponentSupplier() {
+            @Override
+            public final Object get() {
+                ApplicationContextModule contextModule = new ApplicationContextModule(HiltApplicationBase.this);
                 return new ApplicationComponent(contextModule);
             }
         });
@@ -28,14 +30,14 @@ public abstract class HiltApplicationBase extends Application implements dagger.
         // super.onCreate().
         if(!this.injected) {
             this.injected = true;
-            ((ApplicationInjector)this.componentManager.w()).injectApplication(((SelledexApplication)this));
+            ((ApplicationInjector)this.componentManager.generatedComponent()).injectApplication(((SelledexApplication)this));
         }
         super.onCreate();
     }
 
     @Override
-    public final Object w() {
-        Object component = this.componentManager.w();
+    public final Object generatedComponent() {
+        Object component = this.componentManager.generatedComponent();
         return component;
     }
 }

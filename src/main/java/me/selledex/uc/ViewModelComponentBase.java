@@ -1,8 +1,8 @@
 package me.selledex.uc;
 
 /**
- * Implements dagger.hilt.android.components.d, the type that ViewModelComponentBuilder.build()
+ * Implements dagger.hilt.android.components.ViewModelComponent, the type that ViewModelComponentBuilder.build()
  * returns.
  */
-public abstract class ViewModelComponentBase implements dagger.hilt.android.components.d, dagger.hilt.android.internal.lifecycle.b.b_2, dagger.hilt.internal.a {
+public abstract class ViewModelComponentBase implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,17 +1,16 @@
 package me.selledex.uc;
 
-import androidx.compose.ui.text.f3;
-import androidx.lifecycle.x0;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds one ViewModelComponentImpl per build() call. singletonComponent is fixed at construction.
  * viewModelStoreOwner and savedStateOwner are public, non-final fields that the caller assigns
  * before build(), and they can be reassigned between calls.
  */
-public final class ViewModelComponentBuilder {
-    public dagger.hilt.android.internal.lifecycle.e savedStateOwner;
+public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+    public dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl savedStateOwner;
     public final ApplicationComponent singletonComponent;
-    public x0 viewModelStoreOwner;
+    public SavedStateHandle viewModelStoreOwner;
 
     /**
      * Only the application component is stored, so every component this builder makes draws its
@@ -26,11 +25,24 @@ public final class ViewModelComponentBuilder {
      * Each call returns a new component with a fresh set of 66 providers. Nothing is cached
      * between components except the singleton reference.
      */
-    public final dagger.hilt.android.components.d build() {
-        // Both owner fields are passed to f3.b with their class before any object is created, so
+    @Override
+    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        this.viewModelStoreOwner = handle;
+        return this;
+    }
+
+    @Override
+    public final ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+        this.savedStateOwner = (dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl) lifecycle;
+        return this;
+    }
+
+    @Override
+    public final dagger.hilt.android.components.ViewModelComponent build() {
+        // Both owner fields are passed to checkBuilderRequirement with their class before any object is created, so
         // whatever those calls enforce takes effect before the component exists.
-        f3.b(x0.class, this.viewModelStoreOwner);
-        f3.b(dagger.hilt.android.b.class, this.savedStateOwner);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.viewModelStoreOwner, SavedStateHandle.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.savedStateOwner, dagger.hilt.android.ViewModelLifecycle.class);
         ViewModelComponentImpl component = new ViewModelComponentImpl();
         // Read once into a local so that all 66 providers are built with the same reference.
         ApplicationComponent singleton = this.singletonComponent;

@@ -33,10 +33,20 @@ import me.selledex.uc.module.missionBoard.MissionBoardViewModel
 import me.selledex.uc.module.subscription.promotion.SubscriptionVia
 import me.selledex.uc.network.ApiConfig
 import me.selledex.uc.remote.repository.ChatRoomRepository
+import me.selledex.uc.remote.repository.FeedRepository
 import me.selledex.uc.remote.repository.MeRepository
 import me.selledex.uc.remote.repository.MissionRepository
 
 class FCMService : FirebaseMessagingService() {
+
+    /**
+     * The repositories the application component hands out for this service's work.
+     */
+    interface ServiceComponent {
+        fun getUserRepository(): MeRepository
+        fun getChatRoomRepository(): ChatRoomRepository
+        fun getRecordRepository(): FeedRepository
+    }
 
     @Inject
     lateinit var meRepository: MeRepository

@@ -53,6 +53,9 @@ class StoreManager : PurchasesUpdatedListener {
     companion object {
         val instance = StoreManager()
 
+        @JvmStatic
+        fun getInstance(): StoreManager = instance
+
         const val superLikeId = "android.super.like.10u"
 
         const val dmToUnlockImageId = "dm.to.unlock.image.299"

@@ -1,8 +1,7 @@
 package me.selledex.uc.di.module;
 
-import androidx.compose.ui.text.f3;
-
-import dagger.internal.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -11,11 +10,16 @@ import kotlinx.coroutines.Dispatchers;
  * Supplies the shared coroutine IO dispatcher; every call returns the same Dispatchers.IO
  * instance.
  */
-public final class IoDispatcherProvider implements d {
+public final class IoDispatcherProvider implements Factory<CoroutineDispatcher> {
+
+    @Override
+    public CoroutineDispatcher get() {
+        return provideIoDispatcher();
+    }
 
     public static CoroutineDispatcher provideIoDispatcher() {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        f3.c(dispatcher);
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 }

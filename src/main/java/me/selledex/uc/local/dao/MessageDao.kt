@@ -166,6 +166,28 @@ class MessageDao{
     }
 
     /**
+     * The room's newest message, or null when it has none.
+     */
+    suspend fun findLatest(chatRoomId: String): Message? =
+        RealmManager.queryAll(Message::class.java) {
+            equalTo("chatRoomId", chatRoomId).sort("createAt", Sort.DESCENDING)
+        }.firstOrNull()
+
+    /**
+     * Counts the received messages of the room created after seenAt; without seenAt, the stored
+     * room's seenAt is used.
+     */
+    suspend fun countUnseenMessages(chatRoomId: String, seenAt: Long? = null): Int {
+        val since = seenAt ?: RealmManager.query(ChatRoom::class.java) { equalTo("id", chatRoomId) }?.seenAt ?: 0L
+        return RealmManager.queryValue(Message::class.java) {
+            equalTo("chatRoomId", chatRoomId)
+                .equalTo("direction", Message.Direction.LEFT)
+                .greaterThan("createAt", since)
+                .count()
+        }.toInt()
+    }
+
+    /**
      * Each nested message is swapped for the stored copy found by its id. If none is stored, the
      * nested reference becomes null before the list is saved.
      */

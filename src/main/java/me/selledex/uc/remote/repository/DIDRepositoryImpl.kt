@@ -16,7 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class DIDRepositoryImpl(
     private val didApi: DidVerifyApi,
     private val authApi: AuthenticationApi,
-) : CoroutineRepository<DidVerifyItemsResponse, VerifyDidTaskResponse, Unit> {
+) : CoroutineRepository {
     override suspend fun fetchAll(): Result<DidVerifyItemsResponse> = try {
         Result.success(didApi.getDidVerifyItems())
     } catch (e: Exception) {
@@ -26,8 +26,8 @@ class DIDRepositoryImpl(
     override suspend fun fetchById(id: String): Result<VerifyDidTaskResponse> = try {
         Result.success(
             didApi.verifyDidItem(
-                itemId = id,
-                request = "{}".toRequestBody("application/json; charset=utf-8".toMediaType())
+                id,
+                "{}".toRequestBody("application/json; charset=utf-8".toMediaType())
             )
         )
     } catch (e: Exception) {

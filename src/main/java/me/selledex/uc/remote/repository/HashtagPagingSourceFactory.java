@@ -6,17 +6,17 @@ import me.selledex.uc.network.http.api.NewsFeedApi;
 import me.selledex.uc.remote.pagingsource.NewsFeedListPagingSource;
 
 public final class HashtagPagingSourceFactory implements Function0 {
-    public final NewsFeedRepositoryImpl $$this$pager;
+    public final NewsFeedRepository $$this$pager;
     public final String $userId;
 
-    public HashtagPagingSourceFactory(String userId, NewsFeedRepositoryImpl newsFeedRepositoryImpl) {
+    public HashtagPagingSourceFactory(String userId, NewsFeedRepository newsFeedRepositoryImpl) {
         this.$userId = userId;
         this.$$this$pager = newsFeedRepositoryImpl;
     }
 
     @Override
     public final Object invoke() {
-        NewsFeedRepositoryImpl newsFeedRepositoryImpl = this.$$this$pager;
+        NewsFeedRepository newsFeedRepositoryImpl = this.$$this$pager;
         // Builds a new source on every invoke. Pages come from getHashtagNewsFeeds, are tagged
         // HASHTAG, and pass through the repository's shared postProcessor.
         return new NewsFeedListPagingSource(this.$userId, new HashtagNewsFeedsRef(4, newsFeedRepositoryImpl.newsFeedApi, NewsFeedApi.class, "getHashtagNewsFeeds", "getHashtagNewsFeeds(Ljava/lang/String;IILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0), newsFeedRepositoryImpl.postProcessor, NewsFeedSource.HASHTAG);

@@ -6,9 +6,9 @@ package me.selledex.uc.remote.repository
 interface HttpRequestApi {
     suspend fun getRequest(url: String): Result<Any?>
     suspend fun postRequest(
-        firebaseToken: String,
-        lang: String,
-        args: String,
-        params: Map<String, Boolean>
+        category: String,
+        slug: String,
+        action: String?,
+        params: Map<String, Any>?
     ): Result<Any?>
 }

@@ -61,7 +61,7 @@ import me.selledex.uc.libs.utils.LanguageUtils
 import me.selledex.uc.libs.utils.SystemUtils
 import me.selledex.uc.model.InterestTag
 
-class MeRepositoryImpl(
+class MeRepository(
 
     private val context: Context,
     private val preferences: SharedPreferences,
@@ -526,7 +526,7 @@ class MeRepositoryImpl(
         }
     }
 
-    // Moved from MeRepository, the second copy of this class.
+    // Moved from MeRepository.kt, the second copy of this class.
     /**
      * Holds the time in milliseconds of the last throttled server fetch. It is null until the
      * first one, and forced fetches never set it.

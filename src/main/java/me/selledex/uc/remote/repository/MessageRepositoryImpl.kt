@@ -77,7 +77,7 @@ import me.selledex.uc.worker.ReportMessageWorker
 import me.selledex.uc.worker.UnsendMessageWorker
 import java.io.File
 
-class MessageRepositoryImpl(
+class MessageRepository(
     private val context: Context,
     private val messageApi: MessageApi,
     private val meApi: MeApi,
@@ -933,7 +933,7 @@ class MessageRepositoryImpl(
         override fun apply(it: Pair<Boolean, String?>) = Unit
     }
 
-    // Moved from MessageRepository, the second copy of this class.
+    // Moved from MessageRepository.kt, the second copy of this class.
     /**
      * Cached current user, filled lazily by getMe from meDao and reused by every later message
      * build.

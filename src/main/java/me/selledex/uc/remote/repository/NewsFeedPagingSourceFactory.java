@@ -7,11 +7,11 @@ import me.selledex.uc.network.http.api.NewsFeedApi;
 import me.selledex.uc.remote.pagingsource.NewsFeedListPagingSource;
 
 public final class NewsFeedPagingSourceFactory implements Function0 {
-    public final NewsFeedRepositoryImpl $$this$pager;
+    public final NewsFeedRepository $$this$pager;
     public final ProfileNewsFeedFragment.FeedType $sourceType;
     public final String $userId;
 
-    public NewsFeedPagingSourceFactory(ProfileNewsFeedFragment.FeedType feedType, String userId, NewsFeedRepositoryImpl newsFeedRepositoryImpl) {
+    public NewsFeedPagingSourceFactory(ProfileNewsFeedFragment.FeedType feedType, String userId, NewsFeedRepository newsFeedRepositoryImpl) {
         this.$sourceType = feedType;
         this.$userId = userId;
         this.$$this$pager = newsFeedRepositoryImpl;
@@ -23,7 +23,7 @@ public final class NewsFeedPagingSourceFactory implements Function0 {
         // source is built: 0 is history, 1 is likes, 2 is the unlocked blur wrapper.
         int ordinal = this.$sourceType.ordinal();
         String userId = this.$userId;
-        NewsFeedRepositoryImpl newsFeedRepositoryImpl = this.$$this$pager;
+        NewsFeedRepository newsFeedRepositoryImpl = this.$$this$pager;
         if (ordinal == 0) {
             // The leading 4 matches the referenced function's four parameters in its descriptor:
             // the user id, two ints and the continuation.
@@ -38,6 +38,6 @@ public final class NewsFeedPagingSourceFactory implements Function0 {
         }
         // This source ignores the user id, passing an empty string, and reads through the
         // repository's own getUnlockedBlurWrapper rather than newsFeedApi.
-        return new NewsFeedListPagingSource("", new UnlockedBlurWrapperRef(4, newsFeedRepositoryImpl, NewsFeedRepositoryImpl.class, "getUnlockedBlurWrapper", "getUnlockedBlurWrapper(Ljava/lang/String;IILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0), newsFeedRepositoryImpl.postProcessor, NewsFeedSource.SUPER_LIKE);
+        return new NewsFeedListPagingSource("", new UnlockedBlurWrapperRef(4, newsFeedRepositoryImpl, NewsFeedRepository.class, "getUnlockedBlurWrapper", "getUnlockedBlurWrapper(Ljava/lang/String;IILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0), newsFeedRepositoryImpl.postProcessor, NewsFeedSource.SUPER_LIKE);
     }
 }

@@ -78,7 +78,7 @@ import me.selledex.uc.remote.pagingsource.NewsFeedListPagingSource
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import me.selledex.uc.local.dao.ChatRoomDao
 
-class NewsFeedRepositoryImpl(
+class NewsFeedRepository(
     private val context: Context,
     internal val newsFeedApi: NewsFeedApi,
     private val newsFeedGatewayApi: NewsFeedListApi,
@@ -1168,7 +1168,7 @@ class NewsFeedRepositoryImpl(
         return uploadParts
     }
 
-    // Moved from NewsFeedRepository, the second copy of this class.
+    // Moved from NewsFeedRepository.kt, the second copy of this class.
     private val chatRoomDao = ChatRoomDao()
 
     /**

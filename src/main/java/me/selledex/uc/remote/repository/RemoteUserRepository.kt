@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit
  * Each call wraps one UserApi request and returns any Exception as Result.failure instead of
  * throwing, so callers must check the Result.
  */
-class RemoteUserRepository(
+class UserRepository(
     private val context: Context,
     internal val userApi: UserApi,
     userDao: RealmGatewayDao,
@@ -77,7 +77,7 @@ class RemoteUserRepository(
      */
     suspend fun updateProfile(userId: String, field: String, value: String): Result<Me?> =
         withContext(Dispatchers.IO) {
-            uploadFileWork(value, field, this@RemoteUserRepository, userId)
+            uploadFileWork(value, field, this@UserRepository, userId)
         }
 
     suspend fun fetchCurrentUser(): Result<List<Settings>> = try {
@@ -179,7 +179,7 @@ class RemoteUserRepository(
         Result.failure(e)
     }
 
-    // Moved from UserRepository, the second copy of this class.
+    // Moved from UserRepository.kt, the second copy of this class.
     companion object {
         private const val LIKE_USERS_LIMIT = 100
     }

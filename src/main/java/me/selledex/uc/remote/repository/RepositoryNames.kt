@@ -1,10 +1,18 @@
 package me.selledex.uc.remote.repository
 
 /*
- * Callers name these repositories by the interfaces they implemented; each name stands for its
- * one implementation, which also holds the members of the older class that had the name.
+ * Names that stood for the same repository as another class; each points at the class that holds
+ * the members of both.
  */
-typealias MeRepository = MeRepositoryImpl
-typealias NewsFeedRepository = NewsFeedRepositoryImpl
-typealias UserRepository = RemoteUserRepository
-typealias MessageRepository = MessageRepositoryImpl
+typealias MeRepositoryImpl = MeRepository
+typealias NewsFeedRepositoryImpl = NewsFeedRepository
+typealias RemoteUserRepository = UserRepository
+typealias MessageRepositoryImpl = MessageRepository
+typealias RepositoryDependencies = ChatToEarnRepository
+typealias DidVerificationRepositoryImpl = DIDRepositoryImpl
+typealias AnalyticsRepositoryImpl = AnalyticsRepository
+typealias GeocodingRepository = GeoRepository
+typealias AdsRepositoryImpl = AdsRepository
+typealias TopicRepositoryImpl = TopicRepository
+typealias StrangerProfileRemoteSource = StrangerProfileRepository
+typealias AuthRepositoryImpl = AuthRepository
