@@ -3,17 +3,17 @@ package me.selledex.uc.libs.utils
 import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import kotlinx.coroutines.Dispatchers
-import me.selledex.uc.libs.extension.runOnDispatcher
+import me.selledex.uc.libs.extension.launch
 
 class PhotoPickerDelegate(private val target : ImagePickerHelper) :
     ActivityResultCallback<Uri?> {
     override fun onActivityResult(result: Uri?) {
         // A null Uri means the picker closed with no choice, so there is nothing to process.
         if (result == null) {
-            com.orhanobut.logger.c.f("No image selected from photo picker!")
+            com.orhanobut.logger.Logger.w("No image selected from photo picker!")
             return
         }
         // Image handling runs on the IO dispatcher, off the main thread.
-        runOnDispatcher(Dispatchers.IO, SinglePhotoPickerJob(target, result))
+        launch(Dispatchers.IO) { SinglePhotoPickerJob(target, result) }
     }
 }

@@ -31,7 +31,7 @@ import me.selledex.uc.local.dao.FirstMeMapper
 import me.selledex.uc.local.realm.RealmManager
 import me.selledex.uc.local.realm.RealmListCallable
 import me.selledex.uc.libs.analytics.Analytics
-import me.selledex.uc.libs.extension.launchUpdate
+import me.selledex.uc.libs.extension.launch
 import me.selledex.uc.libs.extension.reportThrowable
 import me.selledex.uc.libs.extension.toApiError
 import me.selledex.uc.libs.utils.DeviceInfo2
@@ -129,7 +129,7 @@ class MeRepository(
         val days = if (remaining <= 0L) {
             ""
         } else {
-            val format = SimpleDateFormat("DD", DeviceInfo2.getLocale())
+            val format = SimpleDateFormat("DD", DeviceInfo2.getSystemLocale())
             format.timeZone = TimeZone.getTimeZone("UTC")
             format.format(Date(remaining))
         }
@@ -185,7 +185,7 @@ class MeRepository(
                     "deviceId" to DeviceInfo2.getDeviceId(context, preferences),
                     "appVersion" to "1081",
                     "model" to model,
-                    "selledexDeviceUID" to DeviceInfo2.getSelledexDeviceUid(context)
+                    "selledexDeviceUID" to DeviceInfo2.getAndroidIdUpper(context)
                 )
             )
             Result.success(Unit)
@@ -220,7 +220,7 @@ class MeRepository(
         val days = if (remaining <= 0L) {
             "0"
         } else {
-            val format = SimpleDateFormat("DD", DeviceInfo2.getLocale())
+            val format = SimpleDateFormat("DD", DeviceInfo2.getSystemLocale())
             format.timeZone = TimeZone.getTimeZone("UTC")
             format.format(Date(remaining))
         }
@@ -284,13 +284,13 @@ class MeRepository(
 
     fun updateMePeriod() {
         if (!isUpdating.getAndSet(true)) {
-            launchUpdate(Dispatchers.IO) {
+            launch(Dispatchers.IO) {
                 val now = System.currentTimeMillis()
                 val lastUpdateAt = preferences.getLong("LAST_UPDATE_ME_AT_START", 0L)
 
                 if (now - lastUpdateAt <= TimeUnit.HOURS.toMillis(1)) {
                     isUpdating.set(false)
-                    return@launchUpdate
+                    return@launch
                 }
 
                 setNotificationsEnabled(true)
