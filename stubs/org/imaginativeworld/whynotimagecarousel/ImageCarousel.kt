@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener
@@ -42,7 +43,13 @@ class ImageCarousel @JvmOverloads constructor(
     var currentPosition: Int
         get() = snapHelper.findSnapView(layoutManager)?.let { layoutManager.getPosition(it) } ?: 0
         set(value) {
-            if (data.isNotEmpty()) recyclerView.smoothScrollToPosition(value.coerceIn(0, data.size - 1))
+            if (data.isEmpty()) return
+            val scroller = object : LinearSmoothScroller(context) {
+                override fun calculateDtToFit(viewStart: Int, viewEnd: Int, boxStart: Int, boxEnd: Int, snapPreference: Int) =
+                    (boxStart + boxEnd) / 2 - (viewStart + viewEnd) / 2
+            }
+            scroller.targetPosition = value.coerceIn(0, data.size - 1)
+            layoutManager.startSmoothScroll(scroller)
         }
 
     /** Without an endless carousel the virtual position is the position. */
@@ -110,9 +117,10 @@ class ImageCarousel @JvmOverloads constructor(
             val position = parent.getChildAdapterPosition(view)
             if (position == RecyclerView.NO_POSITION) return
             if (view.measuredWidth == 0) {
+                val lp = view.layoutParams
                 view.measure(
-                    MeasureSpec.makeMeasureSpec(parent.width, MeasureSpec.AT_MOST),
-                    MeasureSpec.makeMeasureSpec(parent.height, MeasureSpec.AT_MOST),
+                    ViewGroup.getChildMeasureSpec(MeasureSpec.makeMeasureSpec(parent.width, MeasureSpec.EXACTLY), 0, lp.width),
+                    ViewGroup.getChildMeasureSpec(MeasureSpec.makeMeasureSpec(parent.height, MeasureSpec.EXACTLY), 0, lp.height),
                 )
             }
             val edge = ((parent.width - view.measuredWidth) / 2).coerceAtLeast(0)

@@ -1,0 +1,36 @@
+// Stand-in for CardStackView (com.yuyakaido.android:card-stack-view, not served): the RecyclerView that shows
+// the stack; drags on it move the top card (through CardStackLayoutManager).
+package com.yuyakaido.android.cardstackview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class CardStackView extends RecyclerView {
+    public CardStackView(Context context) {
+        super(context);
+    }
+
+    public CardStackView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CardStackView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    /** Swipes the top card away as the layout manager's swipe animation setting says. */
+    public void swipe() {
+        if (getLayoutManager() instanceof CardStackLayoutManager) {
+            ((CardStackLayoutManager) getLayoutManager()).swipe();
+        }
+    }
+
+    /** Brings back the card swiped last. */
+    public void rewind() {
+        if (getLayoutManager() instanceof CardStackLayoutManager) {
+            ((CardStackLayoutManager) getLayoutManager()).rewind();
+        }
+    }
+}
