@@ -16,7 +16,7 @@ import me.selledex.uc.libs.view.base.BaseBindingActivity;
  */
 public abstract class Hilt_SetupPasswordActivity<VB extends ViewBinding> extends BaseBindingActivity<VB>
     implements GeneratedComponentManager<Object> {
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   public final Object componentLock;
   public boolean injected;
 
@@ -31,11 +31,11 @@ public abstract class Hilt_SetupPasswordActivity<VB extends ViewBinding> extends
    * Double-checked locking keeps one componentManager per activity. volatile makes it visible to
    * the unlocked first read.
    */
-  public final dagger.hilt.android.internal.managers.a ensureComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager ensureComponentManager() {
     if (this.componentManager == null) {
       synchronized (this.componentLock) {
         if (this.componentManager == null) {
-          this.componentManager = new dagger.hilt.android.internal.managers.a(this);
+          this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -52,17 +52,18 @@ public abstract class Hilt_SetupPasswordActivity<VB extends ViewBinding> extends
     super.onCreate(savedInstanceState);
     // Runs only after super.onCreate. onDestroy makes its call on the same manager after
     // super.onDestroy.
-    this.ensureComponentManager().c();
+    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.ensureComponentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    this.ensureComponentManager().a();
+    this.ensureComponentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override
   public final Object generatedComponent() {
-    return this.ensureComponentManager().w();
+    return this.ensureComponentManager().generatedComponent();
   }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +23,7 @@ import me.selledex.uc.libs.view.base.BaseBindingFragment;
  */
 public abstract class PasswordFragmentBase<VB extends ViewBinding> extends BaseBindingFragment<VB>
     implements GeneratedComponentManager<Object> {
-  public dagger.hilt.android.internal.managers.f componentManager;
+  public android.content.ContextWrapper componentManager;
   /**
    * Single instance created under componentLock. volatile lets the unlocked check in
    * generatedComponent see it fully built.
@@ -77,12 +77,12 @@ public abstract class PasswordFragmentBase<VB extends ViewBinding> extends BaseB
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f(layoutInflater, this));
+    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Fixed when the manager is first built. getContext relies on it to answer while detached.
       contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -103,10 +103,10 @@ public abstract class PasswordFragmentBase<VB extends ViewBinding> extends BaseB
   @Override
   public final void onAttach(final Activity activity) {
     super.onAttach(activity);
-    dagger.hilt.android.internal.managers.f contextWrapper = componentManager;
+    android.content.ContextWrapper contextWrapper = componentManager;
     // True on first attach, or on a re-attach to the same activity the kept componentManager came
     // from.
-    u0.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
       injected = true;

@@ -2,7 +2,7 @@ package me.selledex.uc.module.password;
 
 import androidx.activity.ComponentActivity;
 
-public final class SetupPasswordContextListener implements androidx.activity.contextaware.b {
+public final class SetupPasswordContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final Hilt_SetupPasswordActivity activity;
 
   public SetupPasswordContextListener(Hilt_SetupPasswordActivity activity) {
@@ -11,7 +11,7 @@ public final class SetupPasswordContextListener implements androidx.activity.con
   }
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(android.content.Context context) {
     // The activity's injected flag makes this run once. The cast requires the activity to be a
     // SetupPasswordActivity.
     if (!activity.injected) {

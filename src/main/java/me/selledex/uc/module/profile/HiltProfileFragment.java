@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
 
@@ -16,11 +16,11 @@ import me.selledex.uc.libs.view.base.BaseBindingFragment;
  * Base for ProfileFragment. The fragment hands out a context wrapper created on first attach
  * instead of the raw context.
  */
-public abstract class HiltProfileFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements dagger.hilt.internal.c {
+public abstract class HiltProfileFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean disableContextFix;
     public boolean injected;
-    public dagger.hilt.android.internal.managers.f componentManager;
-    public volatile dagger.hilt.android.internal.managers.d fragmentComponentManager;
+    public android.content.ContextWrapper componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
     public final Object componentManagerLock;
 
     public HiltProfileFragment() {
@@ -46,7 +46,7 @@ public abstract class HiltProfileFragment<VB extends ViewBinding> extends BaseBi
         // The inflater is cloned around a wrapper built from this fragment, so views inflated for
         // the fragment get that wrapper as their context.
         LayoutInflater injectedLayoutInflater = super.onGetLayoutInflater(bundle);
-        return injectedLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f(injectedLayoutInflater, this));
+        return injectedLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
     }
 
     /**
@@ -55,13 +55,13 @@ public abstract class HiltProfileFragment<VB extends ViewBinding> extends BaseBi
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
-            this.disableContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         Object lock;
         // Double-checked locking on a volatile field, so only one fragment component manager is
         // created.
@@ -69,16 +69,16 @@ public abstract class HiltProfileFragment<VB extends ViewBinding> extends BaseBi
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (this.fragmentComponentManager == null) {
-                    this.fragmentComponentManager = new dagger.hilt.android.internal.managers.d(this);
+                    this.fragmentComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.fragmentComponentManager.w();
+        return this.fragmentComponentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class HiltProfileFragment<VB extends ViewBinding> extends BaseBi
         if (!this.injected) {
             this.injected = true;
             // ProfileFragment has no members to inject; only the component and fragment types are checked
-            ProfileFragmentInjector injector = (ProfileFragmentInjector) this.w();
+            ProfileFragmentInjector injector = (ProfileFragmentInjector) this.generatedComponent();
             ProfileFragment fragment = (ProfileFragment) this;
         }
     }
@@ -99,18 +99,18 @@ public abstract class HiltProfileFragment<VB extends ViewBinding> extends BaseBi
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // sameActivity turns false only when a wrapper already exists and d.b of it differs from
         // the given activity. A first attach always keeps it true.
-        if (contextWrapper != null && dagger.hilt.android.internal.managers.d.b(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        u0.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
             // ProfileFragment has no members to inject; only the component and fragment types are checked
-            ProfileFragmentInjector injector = (ProfileFragmentInjector) this.w();
+            ProfileFragmentInjector injector = (ProfileFragmentInjector) this.generatedComponent();
             ProfileFragment fragment = (ProfileFragment) this;
         }
     }

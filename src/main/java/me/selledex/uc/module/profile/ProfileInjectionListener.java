@@ -2,7 +2,7 @@ package me.selledex.uc.module.profile;
 
 import androidx.activity.ComponentActivity;
 
-public final class ProfileInjectionListener implements androidx.activity.contextaware.b {
+public final class ProfileInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final Hilt_ProfileActivity hiltActivity;
 
     public ProfileInjectionListener(Hilt_ProfileActivity hiltActivity) {
@@ -10,12 +10,12 @@ public final class ProfileInjectionListener implements androidx.activity.context
     }
 
     @Override
-    public final void a(ComponentActivity activity) {
+    public final void onContextAvailable(android.content.Context activity) {
         // The injected flag limits injection to one run, even if a context becomes available
         // again.
         if (!this.hiltActivity.injected) {
             this.hiltActivity.injected = true;
-            ((ProfileActivityInjector) this.hiltActivity.w()).injectActivity((ProfileActivity) this.hiltActivity);
+            ((ProfileActivityInjector) this.hiltActivity.generatedComponent()).injectActivity((ProfileActivity) this.hiltActivity);
         }
     }
 }

@@ -11,9 +11,9 @@ import me.selledex.uc.libs.view.base.BaseBindingActivity;
  * in place before the activity's context becomes available.
  */
 public abstract class Hilt_UserProfileActivity<VB extends androidx.viewbinding.ViewBinding>
-        extends BaseBindingActivity<VB> implements dagger.hilt.internal.c {
+        extends BaseBindingActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,11 +25,11 @@ public abstract class Hilt_UserProfileActivity<VB extends androidx.viewbinding.V
      * Double-checked locking: the volatile read skips the lock once the manager exists, and the
      * lock ensures only one instance is ever created.
      */
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -37,8 +37,8 @@ public abstract class Hilt_UserProfileActivity<VB extends androidx.viewbinding.V
     }
 
     @Override
-    public final Object w() {
-        return getComponentManager().w();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -46,17 +46,18 @@ public abstract class Hilt_UserProfileActivity<VB extends androidx.viewbinding.V
         // super.onCreate must run first because it dispatches the context-available callback that
         // performs injection.
         super.onCreate(savedInstanceState);
-        getComponentManager().c();
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -445,30 +445,30 @@ class UserProfileActivity : BaseBindingActivity<ActivityUserProfileBinding>() {
   private fun showManagementOptionsDialog(userId: String) {
     BottomSheetOptionsDialog.Builder()
         .apply {
-          add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report_block), object : DialogAction {
+          add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report_block), object : DialogAction() {
             override fun action() {
               showBlockConfirmDialog()
             }
           }))
-          add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.liked_list_bottom_sheet_report_profile), object : DialogAction {
+          add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.liked_list_bottom_sheet_report_profile), object : DialogAction() {
             override fun action() {
               showReportDialog(userId)
             }
           }))
           if (Me.isMod() || Me.isAdmin()) {
-            add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report_suspend), object : DialogAction {
+            add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report_suspend), object : DialogAction() {
               override fun action() {
                 doSuspend(userId)
               }
             }))
           }
           if (Me.isAdmin()) {
-            add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_add_to_black_list), object : DialogAction {
+            add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_add_to_black_list), object : DialogAction() {
               override fun action() {
                 viewModel.inputs.onBlacklist.accept(Unit)
               }
             }))
-            add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_tag_user), object : DialogAction {
+            add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_tag_user), object : DialogAction() {
               override fun action() {
                 labelUser(userId)
               }
@@ -483,7 +483,7 @@ class UserProfileActivity : BaseBindingActivity<ActivityUserProfileBinding>() {
         .setTitle(getString(R.string.dialog_title_block))
         .setDesc(getString(R.string.dialog_description_block))
         .setNegativeButton(getString(R.string.dialog_button_block_reject))
-        .setPositiveButton(getString(R.string.dialog_button_block_confirm), object : DialogAction {
+        .setPositiveButton(getString(R.string.dialog_button_block_confirm), object : DialogAction() {
           override fun action() {
             // Only the positive button forwards the block; the negative button just closes the
             // dialog.
@@ -496,7 +496,7 @@ class UserProfileActivity : BaseBindingActivity<ActivityUserProfileBinding>() {
   private fun showReportDialog(userId: String) {
     ReportUserDialog.Builder()
         .setUserId(userId)
-        .setOnFinished(object : DialogAction {
+        .setOnFinished(object : DialogAction() {
           override fun action() {
             // Closes the profile once the report flow reports that it has finished.
             this@UserProfileActivity.finish()

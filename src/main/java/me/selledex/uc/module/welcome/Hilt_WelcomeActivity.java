@@ -11,10 +11,10 @@ import me.selledex.uc.libs.view.base.BaseBindingActivity;
  * Welcome base; injection is registered in the constructor, once per instance.
  */
 public abstract class Hilt_WelcomeActivity<VB extends ViewBinding> extends BaseBindingActivity<VB>
-    implements dagger.hilt.internal.c {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   /** The lazy component holder. */
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   /** The lock for {@link #componentManager}. Use this over {@link #componentManager} for synchronization. */
   public final Object componentLock = new Object();
@@ -29,17 +29,17 @@ public abstract class Hilt_WelcomeActivity<VB extends ViewBinding> extends BaseB
   }
 
   @Override
-  public final Object w() {
-    return getComponentManager().w();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /** Returns the lazily created component manager. */
-  public final dagger.hilt.android.internal.managers.a getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Checked again inside the lock so two racing threads still create only one instance.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -48,7 +48,7 @@ public abstract class Hilt_WelcomeActivity<VB extends ViewBinding> extends BaseB
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -59,13 +59,14 @@ public abstract class Hilt_WelcomeActivity<VB extends ViewBinding> extends BaseB
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().c();
+    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public final void onDestroy() {
     // Base teardown runs first, then the manager call.
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().getSavedStateHandleHolder().clear();
   }
 }

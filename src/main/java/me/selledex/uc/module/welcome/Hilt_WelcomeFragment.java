@@ -11,15 +11,15 @@ import androidx.viewbinding.ViewBinding;
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
 
 public abstract class Hilt_WelcomeFragment<VB extends ViewBinding> extends BaseBindingFragment<VB>
-    implements dagger.hilt.internal.c {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /** The context wrapper handed out as this Fragment's context. */
-  public dagger.hilt.android.internal.managers.f componentManager;
+  public android.content.ContextWrapper componentManager;
 
   /** Flag read from the host context when the context wrapper is created. */
   public boolean contextFlag = false;
 
   /** The lazily created component manager; volatile because of double checked locking. */
-  public volatile dagger.hilt.android.internal.managers.d generatedComponentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
 
   /** The lock to be used when the {@link #generatedComponentManager} is lazily initialized. */
   public final Object componentLock = new Object();
@@ -44,15 +44,15 @@ public abstract class Hilt_WelcomeFragment<VB extends ViewBinding> extends BaseB
   public final void ensureComponentManager() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new dagger.hilt.android.internal.managers.f(context, this);
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       // Read from the same host context the wrapper was just built on.
-      contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+      contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -60,19 +60,19 @@ public abstract class Hilt_WelcomeFragment<VB extends ViewBinding> extends BaseB
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    dagger.hilt.android.internal.managers.f componentManager = this.componentManager;
+    android.content.ContextWrapper componentManager = this.componentManager;
     // True on first attach, when no wrapper exists yet; the message covers a retained fragment
     // moving activities.
-    com.google.android.gms.internal.location.u0.a(
+    com.google.android.gms.internal.location.Preconditions.checkState(
         componentManager == null
-            || dagger.hilt.android.internal.managers.d.b(componentManager) == activity,
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // Both onAttach overloads share this flag, so whichever runs first does the work.
     if (!injected) {
       injected = true;
       // The component has no members to inject into this fragment.
-      WelcomeFragmentComponent component = (WelcomeFragmentComponent) w();
+      WelcomeFragmentComponent component = (WelcomeFragmentComponent) generatedComponent();
       WelcomeFragment fragment = (WelcomeFragment) this;
       component.getClass();
     }
@@ -85,29 +85,29 @@ public abstract class Hilt_WelcomeFragment<VB extends ViewBinding> extends BaseB
     if (!injected) {
       injected = true;
       // The component has no members to inject into this fragment.
-      WelcomeFragmentComponent component = (WelcomeFragmentComponent) w();
+      WelcomeFragmentComponent component = (WelcomeFragmentComponent) generatedComponent();
       WelcomeFragment fragment = (WelcomeFragment) this;
       component.getClass();
     }
   }
 
   @Override
-  public final Object w() {
+  public final Object generatedComponent() {
     // Checked again under the lock so concurrent callers share a single instance.
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new dagger.hilt.android.internal.managers.d(this);
+          generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.w();
+    return generatedComponentManager.generatedComponent();
   }
 
   // Inflates views with the wrapped context of this fragment.
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

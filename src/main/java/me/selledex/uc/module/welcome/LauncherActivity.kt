@@ -99,7 +99,7 @@ class LauncherActivity : BaseBindingActivity<ActivityLauncherBinding>() {
 
             val now = Date()
             // The Z pattern expects an offset without a colon, such as +0800, after the seconds.
-            val selledexDateTimeFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", SystemUtils.selledexLocale)
+            val selledexDateTimeFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", SystemUtils.getSelledexLocale())
             val maintanceStartDate = selledexDateTimeFormat.parse(maintenanceStart)
             val maintanceEndDate = selledexDateTimeFormat.parse(maintenanceEnd)
 
@@ -159,7 +159,7 @@ class LauncherActivity : BaseBindingActivity<ActivityLauncherBinding>() {
                 .setMessage(R.string.dialog_version_update_description)
                 .setCancelable(false)
                 .setPositiveButton(getString(R.string.dialog_version_update_button_positive)) { _, _ ->
-                    IntentUtils.startGooglePlay(this@LauncherActivity)
+                    IntentUtils.openInMarket(this@LauncherActivity)
                 }.show()
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).visibility = View.INVISIBLE
             dialog
@@ -176,7 +176,7 @@ class LauncherActivity : BaseBindingActivity<ActivityLauncherBinding>() {
                 .setMessage(R.string.dialog_version_update_description)
                 .setOnCancelListener { goNextActivity() }
                 .setPositiveButton(getString(R.string.dialog_version_update_button_positive)) { _, _ ->
-                    IntentUtils.startGooglePlay(this@LauncherActivity)
+                    IntentUtils.openInMarket(this@LauncherActivity)
                 }.setNegativeButton(getString(R.string.dialog_version_update_button_negative)) { _, _ ->
                     goNextActivity()
                 }.show()
@@ -208,7 +208,7 @@ class LauncherActivity : BaseBindingActivity<ActivityLauncherBinding>() {
                 if (me != null && me.shouldProfiling()) {
                     startActivity(Intent(this@LauncherActivity, OnBoardingActivity::class.java))
                 } else {
-                    IntentUtils.startMainActivity(this@LauncherActivity)
+                    IntentUtils.openMainActivity(this@LauncherActivity)
                 }
             } else {
                 // Welcome is started first, so an unfinished tutorial opens on top of it and

@@ -3,7 +3,7 @@ package me.selledex.uc.module.welcome;
 import androidx.activity.ComponentActivity;
 
 /** Injects the launcher activity the first time its context becomes available. */
-public final class LauncherInjectListener implements androidx.activity.contextaware.b {
+public final class LauncherInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final Hilt_LauncherActivity activity;
 
     public LauncherInjectListener(Hilt_LauncherActivity activity) {
@@ -11,12 +11,12 @@ public final class LauncherInjectListener implements androidx.activity.contextaw
     }
 
     @Override
-    public final void a(ComponentActivity context) {
+    public final void onContextAvailable(android.content.Context context) {
         Hilt_LauncherActivity activity = this.activity;
         // The flag is set before injecting, so a repeated context callback does not inject twice.
         if (!activity.injected) {
             activity.injected = true;
-            ((LauncherActivityComponent) activity.w()).injectLauncherActivity((LauncherActivity) activity);
+            ((LauncherActivityComponent) activity.generatedComponent()).injectLauncherActivity((LauncherActivity) activity);
         }
     }
 }

@@ -242,9 +242,9 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         val dialog = CommonDialog.Builder()
                 .setTitle(getString(R.string.dialog_text_title_reject_register_suspend_account))
                 .setDesc(description)
-                .setPositiveButton(getString(R.string.dialog_button_reject_register_suspend_account_contact), object : DialogAction {
+                .setPositiveButton(getString(R.string.dialog_button_reject_register_suspend_account_contact), object : DialogAction() {
                     override fun action() {
-                        IntentUtils.openBrowser(
+                        IntentUtils.openUrl(
                                 requireContext(),
                                 getString(R.string.dialog_buttom_cta_url_facebook)
                         )

@@ -86,7 +86,7 @@ class WelcomeActivity : BaseBindingActivity<ActivityWelcomeBinding>() {
             }
             is WelcomeViewModel.WelcomeUiEvent.GoHomePage -> {
                 finish()
-                IntentUtils.startMainActivity(this, newPassword = event.newPassword)
+                IntentUtils.openMainActivity(this, newPassword = event.newPassword)
             }
             is WelcomeViewModel.WelcomeUiEvent.SetLoading -> {
                 setLoading(event.isLoading)
@@ -113,10 +113,10 @@ class WelcomeActivity : BaseBindingActivity<ActivityWelcomeBinding>() {
         CommonDialog.Builder()
             .setTitle(getString(R.string.dialog_text_title_fraud_sign_up))
             .setDesc(getString(R.string.dialog_text_description_fraud_sign_up))
-            .setPositiveButton(getString(R.string.dialog_button_open_facebook), object: DialogAction {
+            .setPositiveButton(getString(R.string.dialog_button_open_facebook), object: DialogAction() {
                 override fun action() {
                     // The URL comes from a string resource.
-                    IntentUtils.openBrowser(this@WelcomeActivity, getString(R.string.dialog_buttom_cta_url_facebook))
+                    IntentUtils.openUrl(this@WelcomeActivity, getString(R.string.dialog_buttom_cta_url_facebook))
                 }
             })
             .show(supportFragmentManager)

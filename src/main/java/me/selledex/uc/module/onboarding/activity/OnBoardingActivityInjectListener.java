@@ -2,7 +2,7 @@ package me.selledex.uc.module.onboarding.activity;
 
 import androidx.activity.ComponentActivity;
 
-public final class OnBoardingActivityInjectListener implements androidx.activity.contextaware.b {
+public final class OnBoardingActivityInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final Hilt_OnBoardingActivity activity;
 
@@ -11,13 +11,13 @@ public final class OnBoardingActivityInjectListener implements androidx.activity
     }
 
     @Override
-    public final void a(ComponentActivity it) {
+    public final void onContextAvailable(android.content.Context it) {
         Hilt_OnBoardingActivity activity = this.activity;
         // Injection runs once per activity. The cast fails unless the instance is an
         // OnBoardingActivity.
         if (!activity.injected) {
             activity.injected = true;
-            ((OnBoardingActivityInjector) activity.w()).injectOnBoardingActivity((OnBoardingActivity) activity);
+            ((OnBoardingActivityInjector) activity.generatedComponent()).injectOnBoardingActivity((OnBoardingActivity) activity);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
 
@@ -17,13 +17,13 @@ import me.selledex.uc.libs.view.base.BaseBindingFragment;
  * Hilt base for OnBoardingBasicInfoFragment. Injection casts this to that subclass, so any other
  * subclass would throw ClassCastException on attach.
  */
-public abstract class Hilt_OnBoardingBasicInfoFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements dagger.hilt.internal.c {
+public abstract class Hilt_OnBoardingBasicInfoFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-  public dagger.hilt.android.internal.managers.f componentManager;
+  public android.content.ContextWrapper componentManager;
 
   public boolean skipInjection = false;
 
-  public volatile dagger.hilt.android.internal.managers.d componentManagerHolder;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerHolder;
   public final Object componentLock = new Object();
 
   public boolean injected = false;
@@ -41,7 +41,7 @@ public abstract class Hilt_OnBoardingBasicInfoFragment<VB extends ViewBinding> e
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -53,7 +53,7 @@ public abstract class Hilt_OnBoardingBasicInfoFragment<VB extends ViewBinding> e
     if (!injected) {
       injected = true;
       // No members to inject; the casts only check the component and fragment types.
-      OnBoardingBasicInfoFragmentComponent component = (OnBoardingBasicInfoFragmentComponent) w();
+      OnBoardingBasicInfoFragmentComponent component = (OnBoardingBasicInfoFragmentComponent) generatedComponent();
       OnBoardingBasicInfoFragment fragment = (OnBoardingBasicInfoFragment) this;
     }
   }
@@ -61,15 +61,15 @@ public abstract class Hilt_OnBoardingBasicInfoFragment<VB extends ViewBinding> e
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    dagger.hilt.android.internal.managers.f componentManager = this.componentManager;
+    android.content.ContextWrapper componentManager = this.componentManager;
     // The condition holds on the first attach, when componentManager is still null; only a
     // reattach compares against activity.
-    u0.a(componentManager == null || dagger.hilt.android.internal.managers.d.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
       injected = true;
       // No members to inject; the casts only check the component and fragment types.
-      OnBoardingBasicInfoFragmentComponent component = (OnBoardingBasicInfoFragmentComponent) w();
+      OnBoardingBasicInfoFragmentComponent component = (OnBoardingBasicInfoFragmentComponent) generatedComponent();
       OnBoardingBasicInfoFragment fragment = (OnBoardingBasicInfoFragment) this;
     }
   }
@@ -79,7 +79,7 @@ public abstract class Hilt_OnBoardingBasicInfoFragment<VB extends ViewBinding> e
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context built from the parent inflater and this
     // fragment, rather than the inflater's own.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -88,22 +88,22 @@ public abstract class Hilt_OnBoardingBasicInfoFragment<VB extends ViewBinding> e
    */
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
-      skipInjection = dagger.hilt.android.flags.a.a(super.getContext());
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      skipInjection = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object w() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile holder plus the lock mean one instance is built and all
     // threads see it fully constructed.
     if (componentManagerHolder == null) {
       synchronized (componentLock) {
         if (componentManagerHolder == null) {
-          componentManagerHolder = new dagger.hilt.android.internal.managers.d(this);
+          componentManagerHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManagerHolder.w();
+    return componentManagerHolder.generatedComponent();
   }
 }

@@ -101,7 +101,7 @@ class OnBoardingPreviewFragment : BaseBindingFragment<FragmentOnBoardingPreviewB
 
                 // requireContext throws if the fragment is no longer attached when this runs.
                 requireContext()
-                    .let { IntentUtils.startMainActivity(it, true) }
+                    .let { IntentUtils.openMainActivity(it, true) }
             }
         }
     }

@@ -90,7 +90,7 @@ class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding
     private fun handleUi(event: AccountSettingActivityViewModel.AccountSettingUiEvent) {
         when (event) {
             is AccountSettingActivityViewModel.AccountSettingUiEvent.DirectToWrapcaster -> {
-                IntentUtils.openBrowser(this, event.url)
+                IntentUtils.openUrl(this, event.url)
             }
             is AccountSettingActivityViewModel.AccountSettingUiEvent.BindfGoogleSuccess -> {
                 // The label and disabled state match the bound state that setupMe shows, without

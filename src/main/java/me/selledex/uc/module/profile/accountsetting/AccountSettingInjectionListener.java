@@ -2,7 +2,7 @@ package me.selledex.uc.module.profile.accountsetting;
 
 import androidx.activity.ComponentActivity;
 
-public final class AccountSettingInjectionListener implements androidx.activity.contextaware.b {
+public final class AccountSettingInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final Hilt_AccountSettingActivity hiltActivity;
 
     public AccountSettingInjectionListener(Hilt_AccountSettingActivity hiltActivity) {
@@ -10,12 +10,12 @@ public final class AccountSettingInjectionListener implements androidx.activity.
     }
 
     @Override
-    public final void a(ComponentActivity activity) {
+    public final void onContextAvailable(android.content.Context activity) {
         // The injected flag limits injection to one run, even if a context becomes available
         // again.
         if (!this.hiltActivity.injected) {
             this.hiltActivity.injected = true;
-            ((AccountSettingActivityInjector) this.hiltActivity.w()).injectActivity((AccountSettingActivity) this.hiltActivity);
+            ((AccountSettingActivityInjector) this.hiltActivity.generatedComponent()).injectActivity((AccountSettingActivity) this.hiltActivity);
         }
     }
 }

@@ -63,7 +63,7 @@ class BlockListActivity : BaseBindingActivity<ActivityBlockListBinding>(), Block
             .add(
                 BottomSheetOptionsDialog.ButtonItem(
                     getString(R.string.bottom_sheet_text_unblock),
-                    object : DialogAction {
+                    object : DialogAction() {
                         override fun action() {
                             // Runs only if the user picks the button, so unblocking waits for this
                             // confirmation.

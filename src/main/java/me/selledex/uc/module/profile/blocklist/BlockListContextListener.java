@@ -9,12 +9,12 @@ public final class BlockListContextListener implements OnContextAvailableListene
         this.activity = activity;
     }
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(android.content.Context componentActivity) {
         // The flag is set before injecting, so the activity is injected at most once even if this
         // fires again.
         if (!activity.injected) {
             activity.injected = true;
-            ((BlockListInjector) activity.w()).injectActivity(((BlockListActivity) activity));
+            ((BlockListInjector) activity.generatedComponent()).injectActivity(((BlockListActivity) activity));
         }
     }
 }

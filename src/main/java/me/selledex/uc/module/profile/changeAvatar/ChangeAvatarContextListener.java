@@ -11,12 +11,12 @@ public final class ChangeAvatarContextListener implements OnContextAvailableList
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(android.content.Context componentActivity) {
         // The flag is set before injecting, so the activity is injected at most once even if this
         // fires again.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((ChangeAvatarInjector) this.activity.w()).injectActivity((ChangeAvatarActivity) this.activity);
+            ((ChangeAvatarInjector) this.activity.generatedComponent()).injectActivity((ChangeAvatarActivity) this.activity);
         }
     }
 }

@@ -229,7 +229,7 @@ class CitizenFragment : BaseBindingFragment<FragmentCitizenBinding>(), CitizenVe
         context?.apply {
             // Only the first task's URL is used. A null or empty task list, or a null URL, opens
             // nothing.
-            didVerifyItem.task?.getOrNull(0)?.url?.let { IntentUtils.openBrowser(this, it) }
+            didVerifyItem.task?.getOrNull(0)?.url?.let { IntentUtils.openUrl(this, it) }
         }
     }
 

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.q1;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.d;
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
 
@@ -19,9 +19,9 @@ import me.selledex.uc.libs.view.base.BaseBindingFragment;
  * Base for CitizenFragment only; the casts in onAttach throw if another class extends it.
  */
 public abstract class CitizenVerifyHiltFragment<VB extends ViewBinding> extends BaseBindingFragment<VB>
-        implements dagger.hilt.internal.c {
-    public f componentContext;
-    public volatile d generatedComponentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix = false;
@@ -39,7 +39,7 @@ public abstract class CitizenVerifyHiltFragment<VB extends ViewBinding> extends 
 
     @Override
     public final q1.c getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -51,7 +51,7 @@ public abstract class CitizenVerifyHiltFragment<VB extends ViewBinding> extends 
         if (!this.injected) {
             this.injected = true;
             // The entry point injects nothing; only the component and fragment types are checked
-            CitizenVerifyComponent component = (CitizenVerifyComponent) w();
+            CitizenVerifyComponent component = (CitizenVerifyComponent) generatedComponent();
             CitizenFragment fragment = (CitizenFragment) this;
             component.getClass();
         }
@@ -62,43 +62,43 @@ public abstract class CitizenVerifyHiltFragment<VB extends ViewBinding> extends 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext leaves the parent's inflater untouched; only this fragment's inflater is
         // wrapped.
-        return onGetLayoutInflater.cloneInContext(new f(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initComponentContext() {
         // Built once; the flag comes from the first attached context and is not re-read later.
         if (this.componentContext == null) {
-            this.componentContext = new f(super.getContext(), this);
-            this.disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile lets the unlocked read skip the lock once set, and the
         // inner check prevents a second manager.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new d(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.w();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        f fVar = this.componentContext;
+        ContextWrapper fVar = this.componentContext;
         // The first attach always passes because componentContext is still null; later ones are
         // checked against the given activity.
-        u0.a(fVar == null || d.b(fVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fVar == null || FragmentComponentManager.findActivity(fVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
             // The entry point injects nothing; only the component and fragment types are checked
-            CitizenVerifyComponent component = (CitizenVerifyComponent) w();
+            CitizenVerifyComponent component = (CitizenVerifyComponent) generatedComponent();
             CitizenFragment fragment = (CitizenFragment) this;
             component.getClass();
         }

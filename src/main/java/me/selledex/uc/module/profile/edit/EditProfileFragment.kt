@@ -185,7 +185,7 @@ class EditProfileFragment : BaseBindingFragment<FragmentEditProfileBinding>() {
     private fun showChangeBirthdayConfirmDialog(birthday: Long) {
         ChangeBirthdayDialog.Builder()
             .setBirthday(birthday)
-            .setOnFinish(object : DialogAction {
+            .setOnFinish(object : DialogAction() {
                 // When the confirmation finishes, the same input as onResume fires so the view
                 // model can refresh the shown profile.
                 override fun action() {
@@ -210,7 +210,7 @@ class EditProfileFragment : BaseBindingFragment<FragmentEditProfileBinding>() {
     private fun showChangeNameDialog() {
         ChangeDisplayNameInputDialog.show(
             parentFragmentManager,
-            object : DialogAction {
+            object : DialogAction() {
                 override fun action() {
                     // This mirrors the birthday flow: finishing the name dialog fires onResume
                     // again.

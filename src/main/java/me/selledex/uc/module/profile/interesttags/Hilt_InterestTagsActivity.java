@@ -12,8 +12,8 @@ import me.selledex.uc.libs.view.base.BaseBindingActivity;
  * other subclass fails with ClassCastException.
  */
 public abstract class Hilt_InterestTagsActivity<VB extends ViewBinding> extends BaseBindingActivity<VB>
-        implements dagger.hilt.internal.c {
-   public volatile dagger.hilt.android.internal.managers.a componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    public final Object lock;
    public boolean injected;
 
@@ -25,12 +25,12 @@ public abstract class Hilt_InterestTagsActivity<VB extends ViewBinding> extends 
       this.addOnContextAvailableListener(new InterestTagsContextListener(this));
    }
 
-   public final dagger.hilt.android.internal.managers.a getComponentManager() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
       // Double-checked on a volatile field, so concurrent callers create only one manager.
       if (this.componentManager == null) {
          synchronized (this.lock) {
             if (this.componentManager == null) {
-               this.componentManager = new dagger.hilt.android.internal.managers.a(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
          }
       }
@@ -39,24 +39,25 @@ public abstract class Hilt_InterestTagsActivity<VB extends ViewBinding> extends 
    }
 
    @Override
-   public final Object w() {
-      return this.getComponentManager().w();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.getComponentManager().c();
+      dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.getComponentManager().getSavedStateHandleHolder();
+      if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      this.getComponentManager().a();
+      this.getComponentManager().getSavedStateHandleHolder().clear();
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

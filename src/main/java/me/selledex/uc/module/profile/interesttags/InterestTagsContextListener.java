@@ -12,13 +12,13 @@ public final class InterestTagsContextListener implements OnContextAvailableList
    }
 
    @Override
-   public final void a(ComponentActivity context) {
+   public final void onContextAvailable(android.content.Context context) {
       Hilt_InterestTagsActivity hiltActivity = this.activity;
       // Injects once per activity instance. Later callbacks see the flag and skip.
       if (!hiltActivity.injected) {
-         // w() must return an InterestTagsInjector, or the cast below throws.
+         // generatedComponent() must return an InterestTagsInjector, or the cast below throws.
          hiltActivity.injected = true;
-         ((InterestTagsInjector) hiltActivity.w()).inject((InterestTagsActivity) hiltActivity);
+         ((InterestTagsInjector) hiltActivity.generatedComponent()).inject((InterestTagsActivity) hiltActivity);
       }
    }
 }

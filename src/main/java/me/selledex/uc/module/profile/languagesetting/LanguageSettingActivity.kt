@@ -107,6 +107,6 @@ class LanguageSettingActivity : BaseBindingActivity<ActivityLanguageSettingBindi
         // The screen is finished and the main activity is started with CLEAR_TASK|NEW_TASK, so the
         // whole back stack is rebuilt under the new locale.
         this.finish()
-        IntentUtils.startMainActivity(this, flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+        IntentUtils.openMainActivity(this, flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 }

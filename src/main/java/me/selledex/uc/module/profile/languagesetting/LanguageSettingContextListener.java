@@ -12,13 +12,13 @@ public final class LanguageSettingContextListener implements OnContextAvailableL
    }
 
    @Override
-   public final void a(ComponentActivity context) {
+   public final void onContextAvailable(android.content.Context context) {
       Hilt_LanguageSettingActivity hiltActivity = this.activity;
       // The flag makes injection run once per activity, even if this callback fires again.
       if (!hiltActivity.injected) {
-         // w() must return a LanguageSettingInjector, or the following cast throws.
+         // generatedComponent() must return a LanguageSettingInjector, or the following cast throws.
          hiltActivity.injected = true;
-         ((LanguageSettingInjector) hiltActivity.w()).inject((LanguageSettingActivity) hiltActivity);
+         ((LanguageSettingInjector) hiltActivity.generatedComponent()).inject((LanguageSettingActivity) hiltActivity);
       }
    }
 }

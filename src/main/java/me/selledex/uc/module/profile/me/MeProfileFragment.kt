@@ -267,7 +267,7 @@ class MeProfileFragment : BaseBindingFragment<FragmentMeProfileBinding>(), NFTCo
                 }
             }
             is ProfileViewModel.UiEvent.ClaimAvatar -> {
-                IntentUtils.openBrowser(requireContext(), event.url)
+                IntentUtils.openUrl(requireContext(), event.url)
             }
             is ProfileViewModel.UiEvent.OpenNFTDetail -> {
                 IntentUtils.nftDetails(requireContext(), event.nfts, event.index)

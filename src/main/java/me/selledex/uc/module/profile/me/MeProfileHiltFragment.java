@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
 
@@ -16,10 +16,10 @@ import me.selledex.uc.libs.view.base.BaseBindingFragment;
  * Both onAttach paths cast this to MeProfileFragment, so that must be the concrete subclass.
  */
 public abstract class MeProfileHiltFragment<VB extends ViewBinding> extends BaseBindingFragment<VB>
-        implements dagger.hilt.internal.c {
-   public dagger.hilt.android.internal.managers.f componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+   public android.content.ContextWrapper componentManager;
    public boolean getContextFixEnabled;
-   public volatile dagger.hilt.android.internal.managers.d fragmentComponentManager;
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
    public final Object lock;
    public boolean injected;
 
@@ -49,7 +49,7 @@ public abstract class MeProfileHiltFragment<VB extends ViewBinding> extends Base
       if (!this.injected) {
          this.injected = true;
          // The component has nothing to inject into this fragment; only the casts remain.
-         MeProfileInjector injector = (MeProfileInjector) this.w();
+         MeProfileInjector injector = (MeProfileInjector) this.generatedComponent();
          MeProfileFragment fragment = (MeProfileFragment) this;
          injector.getClass();
       }
@@ -61,7 +61,7 @@ public abstract class MeProfileHiltFragment<VB extends ViewBinding> extends Base
       LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get a context built from the base inflater and this
       // fragment, not the bare host context.
-      return base.cloneInContext(new dagger.hilt.android.internal.managers.f(base, this));
+      return base.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(base, this));
    }
 
    public final void ensureComponentManager() {
@@ -69,45 +69,45 @@ public abstract class MeProfileHiltFragment<VB extends ViewBinding> extends Base
       // refreshed.
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = new dagger.hilt.android.internal.managers.f(context, this);
-         this.getContextFixEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+         this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+         this.getContextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    @Override
-   public final Object w() {
+   public final Object generatedComponent() {
       // Double-checked on a volatile field, so one manager is created even under concurrent calls.
       if (this.fragmentComponentManager == null) {
          synchronized (this.lock) {
             if (this.fragmentComponentManager == null) {
-               this.fragmentComponentManager = new dagger.hilt.android.internal.managers.d(this);
+               this.fragmentComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }
 
-      return this.fragmentComponentManager.w();
+      return this.fragmentComponentManager.generatedComponent();
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      dagger.hilt.android.internal.managers.f temp = this.componentManager;
+      android.content.ContextWrapper temp = this.componentManager;
       boolean sameActivity;
       // On first attach there is no manager yet, so the check passes. Later attaches must bring
       // the same activity.
       if (temp != null) {
-         sameActivity = dagger.hilt.android.internal.managers.d.b(temp) == activity;
+         sameActivity = dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(temp) == activity;
       } else {
          sameActivity = true;
       }
 
-      u0.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injected) {
          this.injected = true;
          // The component has nothing to inject into this fragment; only the casts remain.
-         MeProfileInjector injector = (MeProfileInjector) this.w();
+         MeProfileInjector injector = (MeProfileInjector) this.generatedComponent();
          MeProfileFragment fragment = (MeProfileFragment) this;
          injector.getClass();
       }
@@ -116,6 +116,6 @@ public abstract class MeProfileHiltFragment<VB extends ViewBinding> extends Base
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

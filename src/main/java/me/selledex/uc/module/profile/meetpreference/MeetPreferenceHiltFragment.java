@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.f;
+import android.content.ContextWrapper;
 
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
 
@@ -18,10 +18,10 @@ import me.selledex.uc.libs.view.base.BaseBindingFragment;
  * Both onAttach paths cast this to MeetPreferenceFragment, so that must be the concrete subclass.
  */
 public abstract class MeetPreferenceHiltFragment<VB extends ViewBinding> extends BaseBindingFragment<VB>
-        implements dagger.hilt.internal.c {
-   public f componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+   public ContextWrapper componentManager;
    public boolean getContextFixEnabled;
-   public volatile dagger.hilt.android.internal.managers.d fragmentComponentManager;
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
    public final Object lock;
    public boolean injected;
 
@@ -51,7 +51,7 @@ public abstract class MeetPreferenceHiltFragment<VB extends ViewBinding> extends
       if (!this.injected) {
          this.injected = true;
          // The component has nothing to inject into this fragment; only the casts remain.
-         MeetPreferenceInjector injector = (MeetPreferenceInjector) this.w();
+         MeetPreferenceInjector injector = (MeetPreferenceInjector) this.generatedComponent();
          MeetPreferenceFragment fragment = (MeetPreferenceFragment) this;
          injector.getClass();
       }
@@ -63,7 +63,7 @@ public abstract class MeetPreferenceHiltFragment<VB extends ViewBinding> extends
       LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
       // The cloned inflater carries a context built from the base inflater and this fragment, not
       // the plain host.
-      return base.cloneInContext(new f(base, this));
+      return base.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(base, this));
    }
 
    public final void ensureComponentManager() {
@@ -71,45 +71,45 @@ public abstract class MeetPreferenceHiltFragment<VB extends ViewBinding> extends
       // afterwards.
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = new f(context, this);
-         this.getContextFixEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+         this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+         this.getContextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    @Override
-   public final Object w() {
+   public final Object generatedComponent() {
       // Volatile field plus lock, so concurrent callers share a single manager.
       if (this.fragmentComponentManager == null) {
          synchronized (this.lock) {
             if (this.fragmentComponentManager == null) {
-               this.fragmentComponentManager = new dagger.hilt.android.internal.managers.d(this);
+               this.fragmentComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }
 
-      return this.fragmentComponentManager.w();
+      return this.fragmentComponentManager.generatedComponent();
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      f temp = this.componentManager;
+      ContextWrapper temp = this.componentManager;
       boolean sameActivity;
       // The first attach has no manager, so it passes. Any later attach must bring the same
       // activity as before.
       if (temp != null) {
-         sameActivity = dagger.hilt.android.internal.managers.d.b(temp) == activity;
+         sameActivity = dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(temp) == activity;
       } else {
          sameActivity = true;
       }
 
-      u0.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injected) {
          this.injected = true;
          // The component has nothing to inject into this fragment; only the casts remain.
-         MeetPreferenceInjector injector = (MeetPreferenceInjector) this.w();
+         MeetPreferenceInjector injector = (MeetPreferenceInjector) this.generatedComponent();
          MeetPreferenceFragment fragment = (MeetPreferenceFragment) this;
          injector.getClass();
       }
@@ -118,6 +118,6 @@ public abstract class MeetPreferenceHiltFragment<VB extends ViewBinding> extends
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -11,9 +11,9 @@ import me.selledex.uc.libs.view.base.BaseComponentActivity;
  * when injecting.
  */
 public abstract class Hilt_PeekSettingsActivity extends BaseComponentActivity
-    implements dagger.hilt.internal.c {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -27,11 +27,11 @@ public abstract class Hilt_PeekSettingsActivity extends BaseComponentActivity
    * Double-checked locking: the volatile field lets other threads see the finished instance, so at
    * most one manager is ever created.
    */
-  public final dagger.hilt.android.internal.managers.a getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -39,24 +39,25 @@ public abstract class Hilt_PeekSettingsActivity extends BaseComponentActivity
   }
 
   @Override
-  public final Object w() {
-    return getComponentManager().w();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public final q1.c getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().c();
+    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().getSavedStateHandleHolder().clear();
   }
 }

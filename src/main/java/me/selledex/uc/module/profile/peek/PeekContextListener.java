@@ -2,7 +2,7 @@ package me.selledex.uc.module.profile.peek;
 
 import androidx.activity.ComponentActivity;
 
-public final class PeekContextListener implements androidx.activity.contextaware.b {
+public final class PeekContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
   public final Hilt_PeekSettingsActivity activity;
 
@@ -11,13 +11,13 @@ public final class PeekContextListener implements androidx.activity.contextaware
   }
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(android.content.Context context) {
     // The injected flag keeps injection to a single run, even if context availability is reported
     // again.
     if (activity.injected) {
       return;
     }
     activity.injected = true;
-    ((PeekSettingsInjector) activity.w()).injectPeekSettings((PeekSettingsActivity) activity);
+    ((PeekSettingsInjector) activity.generatedComponent()).injectPeekSettings((PeekSettingsActivity) activity);
   }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.q1;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
 
@@ -17,11 +17,11 @@ import me.selledex.uc.libs.view.base.BaseBindingFragment;
  * @param <VB> type of the view binding
  */
 public abstract class HiltComponentFragment<VB extends androidx.viewbinding.a> extends BaseBindingFragment<VB>
-    implements dagger.hilt.internal.c {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-  public dagger.hilt.android.internal.managers.f componentContext;
+  public android.content.ContextWrapper componentContext;
 
-  public volatile dagger.hilt.android.internal.managers.d componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   /**
    * Cached when the wrapper is first built. While true, getContext returns the wrapper even if the
@@ -47,7 +47,7 @@ public abstract class HiltComponentFragment<VB extends androidx.viewbinding.a> e
 
   @Override
   public final q1.c getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -58,7 +58,7 @@ public abstract class HiltComponentFragment<VB extends androidx.viewbinding.a> e
     // keeps injection to one run. The subclass must be RooProfileFragment, or the cast throws.
     if (!this.injected) {
       this.injected = true;
-      RooFragmentInjector injector = ((RooFragmentInjector) w());
+      RooFragmentInjector injector = ((RooFragmentInjector) generatedComponent());
       RooProfileFragment fragment = ((RooProfileFragment) this);
       injector.getClass();
     }
@@ -68,42 +68,42 @@ public abstract class HiltComponentFragment<VB extends androidx.viewbinding.a> e
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that wraps this fragment, not the bare activity.
-    return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f(layoutInflater, this));
+    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public final void ensureComponentManager() {
     if (componentContext == null) {
       // Built once; later attaches reuse this first wrapper.
-      componentContext = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
-      contextAvailable = dagger.hilt.android.flags.a.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object w() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.d(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.w();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
 
-    dagger.hilt.android.internal.managers.f wrapper = componentContext;
+    android.content.ContextWrapper wrapper = componentContext;
     // With no wrapper this is the first attach. Otherwise the check must pass, so re-attaching a
     // retained fragment fails.
-    u0.a(wrapper == null || dagger.hilt.android.internal.managers.d.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      RooFragmentInjector injector = ((RooFragmentInjector) w());
+      RooFragmentInjector injector = ((RooFragmentInjector) generatedComponent());
       RooProfileFragment fragment = ((RooProfileFragment) this);
       injector.getClass();
     }

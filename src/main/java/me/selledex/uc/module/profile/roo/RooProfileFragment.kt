@@ -222,7 +222,7 @@ class RooProfileFragment : BaseBindingFragment<FragmentRooProfileBinding>() {
     private fun UiEvent.handleUi() {
         when(this) {
             UiEvent.Buy -> {
-                IntentUtils.openBrowser(requireContext(), "https://shop.example/product")
+                IntentUtils.openUrl(requireContext(), "https://shop.example/product")
             }
             UiEvent.Loading -> {
                 changeStatusText(getString(loadingStatusTextList.random()))
@@ -253,7 +253,7 @@ class RooProfileFragment : BaseBindingFragment<FragmentRooProfileBinding>() {
                 // The mint URL opens in a browser only when isMetamaskInstalled finds the package;
                 // otherwise the wallet manager is started instead.
                 if (isMetamaskInstalled())
-                    IntentUtils.openBrowser(requireContext(), this.url)
+                    IntentUtils.openUrl(requireContext(), this.url)
                 else
                     IntentUtils.startWalletManager(requireContext())
             }
@@ -687,7 +687,7 @@ class RooProfileFragment : BaseBindingFragment<FragmentRooProfileBinding>() {
         CommonDialog.Builder()
             .setTitle(getString(R.string.dialog_text_title_switch_nft))
             .setDesc(getString(R.string.dialog_text_description_switch_nft))
-            .setPositiveButton(getString(R.string.dialog_button_switch_nft_confirm), object: DialogAction {
+            .setPositiveButton(getString(R.string.dialog_button_switch_nft_confirm), object: DialogAction() {
                 override fun action() {
                     viewModel.inputs.active(pet.id)
                 }
@@ -704,7 +704,7 @@ class RooProfileFragment : BaseBindingFragment<FragmentRooProfileBinding>() {
         FeedDialog.Builder()
             .setPet(pet)
             .setConsumables(consumables)
-            .setOnFeed(object : DialogAction {
+            .setOnFeed(object : DialogAction() {
                 override fun action() {
                     viewModel.inputs.feed(pet.id)
                 }

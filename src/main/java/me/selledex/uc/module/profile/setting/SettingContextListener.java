@@ -2,7 +2,7 @@ package me.selledex.uc.module.profile.setting;
 
 import androidx.activity.ComponentActivity;
 
-public final class SettingContextListener implements androidx.activity.contextaware.b {
+public final class SettingContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
   public final Hilt_SettingActivity activity;
 
@@ -11,13 +11,13 @@ public final class SettingContextListener implements androidx.activity.contextaw
   }
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(android.content.Context context) {
     // Guarded by the flag, so injection happens once even if context availability is reported
     // again.
     if (activity.injected) {
       return;
     }
     activity.injected = true;
-    ((SettingActivityInjector) activity.w()).injectSettingActivity((SettingActivity) activity);
+    ((SettingActivityInjector) activity.generatedComponent()).injectSettingActivity((SettingActivity) activity);
   }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
 
@@ -16,10 +16,10 @@ import me.selledex.uc.libs.view.base.BaseBindingFragment;
  * first, and the injected flag makes the other overload a no-op.
  */
 public abstract class StrangerHiltFragment<VB extends androidx.viewbinding.ViewBinding>
-        extends BaseBindingFragment<VB> implements dagger.hilt.internal.c {
+        extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public dagger.hilt.android.internal.managers.f componentManager;
-    public volatile dagger.hilt.android.internal.managers.d viewComponentManager;
+    public android.content.ContextWrapper componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager viewComponentManager;
     public boolean hiltInjectedFlag = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -36,17 +36,17 @@ public abstract class StrangerHiltFragment<VB extends androidx.viewbinding.ViewB
     }
 
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         // Double-checked creation: after the first call the volatile read skips the lock, and the
         // lock prevents two instances being built.
         if (viewComponentManager == null) {
             synchronized (componentLock) {
                 if (viewComponentManager == null) {
-                    viewComponentManager = new dagger.hilt.android.internal.managers.d(this);
+                    viewComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return viewComponentManager.w();
+        return viewComponentManager.generatedComponent();
     }
 
     /**
@@ -55,19 +55,19 @@ public abstract class StrangerHiltFragment<VB extends androidx.viewbinding.ViewB
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
-            hiltInjectedFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltInjectedFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f current = componentManager;
+        android.content.ContextWrapper current = componentManager;
         // Fails when an existing manager's check does not match the activity being attached. The
         // message gives the rule: this fragment must not be retained.
-        u0.a(current == null
-                        || dagger.hilt.android.internal.managers.d.b(current) == activity,
+        Preconditions.checkState(current == null
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(current) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -76,7 +76,7 @@ public abstract class StrangerHiltFragment<VB extends androidx.viewbinding.ViewB
         if (!injected) {
             injected = true;
             // The entry point declares no members to inject for this fragment.
-            StrangerInjector injector = (StrangerInjector) w();
+            StrangerInjector injector = (StrangerInjector) generatedComponent();
             StrangerProfileFragment fragment = (StrangerProfileFragment) this;
         }
     }
@@ -88,7 +88,7 @@ public abstract class StrangerHiltFragment<VB extends androidx.viewbinding.ViewB
         if (!injected) {
             injected = true;
             // The entry point declares no members to inject for this fragment.
-            StrangerInjector injector = (StrangerInjector) w();
+            StrangerInjector injector = (StrangerInjector) generatedComponent();
             StrangerProfileFragment fragment = (StrangerProfileFragment) this;
         }
     }
@@ -99,11 +99,11 @@ public abstract class StrangerHiltFragment<VB extends androidx.viewbinding.ViewB
         // inflated for this fragment then get that context, not the plain one.
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         return defaultInflater.cloneInContext(
-                new dagger.hilt.android.internal.managers.f(defaultInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -402,12 +402,12 @@ class StrangerProfileFragment :
     override fun onMore(newsFeed: NewsFeed) {
         ManageNewsFeedDialog.Builder()
             .setNewsFeed(newsFeed)
-            .setOnNewsFeedShouldDisappear(object : DialogAction {
+            .setOnNewsFeedShouldDisappear(object : DialogAction() {
                 override fun action() {
                     viewModel.inputs.finish()
                 }
             })
-            .setOnUserContentShouldDisappear(object : DialogAction {
+            .setOnUserContentShouldDisappear(object : DialogAction() {
                 override fun action() {
                     viewModel.inputs.finish()
                 }
@@ -451,7 +451,7 @@ class StrangerProfileFragment :
             .setTitle(getString(R.string.dialog_text_unlock_story_title))
             .setDesc(String.format(getString(R.string.dialog_text_unlock_story_description), cost))
             .setNegativeButton(getString(R.string.dialog_button_unlock_story_back))
-            .setPositiveButton(getString(R.string.dialog_button_unlock_story_confirm), object : DialogAction {
+            .setPositiveButton(getString(R.string.dialog_button_unlock_story_confirm), object : DialogAction() {
                 override fun action() {
                     strangerProfileViewModel.inputs.onUnlock.accept(newsFeedId)
                 }

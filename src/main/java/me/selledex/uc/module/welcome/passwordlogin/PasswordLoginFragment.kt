@@ -273,9 +273,9 @@ class PasswordLoginFragment : BaseBindingFragment<FragmentPasswordLoginBinding>(
         )
         .setPositiveButton(
             getString(R.string.dialog_button_reject_register_suspend_account_contact),
-            object : DialogAction {
+            object : DialogAction() {
                 override fun action() {
-                    IntentUtils.openBrowser(
+                    IntentUtils.openUrl(
                         requireContext(),
                         getString(R.string.dialog_buttom_cta_url_facebook),
                     )

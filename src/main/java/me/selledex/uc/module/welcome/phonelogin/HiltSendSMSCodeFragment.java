@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
 
@@ -18,10 +18,10 @@ import me.selledex.uc.libs.view.base.BaseBindingFragment;
  */
 public abstract class HiltSendSMSCodeFragment<VB extends ViewBinding>
 extends BaseBindingFragment<VB>
-implements dagger.hilt.internal.c {
-    public dagger.hilt.android.internal.managers.f componentContext;
+implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
     public boolean componentInjected;
-    public volatile dagger.hilt.android.internal.managers.d componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean componentRetrieved;
 
@@ -43,7 +43,7 @@ implements dagger.hilt.internal.c {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -54,7 +54,7 @@ implements dagger.hilt.internal.c {
         // one run per fragment instance.
         if (!this.componentInjected) {
             this.componentInjected = true;
-            SendSMSCodeEntryPoint entryPoint = (SendSMSCodeEntryPoint) this.w();
+            SendSMSCodeEntryPoint entryPoint = (SendSMSCodeEntryPoint) this.generatedComponent();
             SendSMSCodeFragment ui = (SendSMSCodeFragment) this;
             // getClass() only acts as a null check on the component
             entryPoint.getClass();
@@ -66,45 +66,45 @@ implements dagger.hilt.internal.c {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloned on every call with a context made from the inflater and this fragment. The
         // inflater from super is not modified.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentManager() {
         // Runs only while componentContext is null. componentRetrieved is fixed from the context
         // present at that first call.
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
-            this.componentRetrieved = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentRetrieved = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         // Double-checked locking. volatile plus the lock give exactly one manager, even if several
-        // threads call w() together.
+        // threads call generatedComponent() together.
         if (this.componentManager == null) {
             Object object = this.componentManagerLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.d(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.w();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         // Trivially true on the first attach. On a later attach with a different activity it fails
         // with the message shown.
-        u0.a(contextWrapper == null || dagger.hilt.android.internal.managers.d.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.componentInjected) {
             this.componentInjected = true;
-            SendSMSCodeEntryPoint entryPoint = (SendSMSCodeEntryPoint) this.w();
+            SendSMSCodeEntryPoint entryPoint = (SendSMSCodeEntryPoint) this.generatedComponent();
             SendSMSCodeFragment ui = (SendSMSCodeFragment) this;
             // getClass() only acts as a null check on the component
             entryPoint.getClass();

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
 
@@ -18,10 +18,10 @@ import me.selledex.uc.libs.view.base.BaseBindingFragment;
  */
 public abstract class HiltVerifySMSCodeFragment<VB extends ViewBinding>
 extends BaseBindingFragment<VB>
-implements dagger.hilt.internal.c {
-    public dagger.hilt.android.internal.managers.f componentContext;
+implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
     public boolean componentInjected;
-    public volatile dagger.hilt.android.internal.managers.d componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean componentRetrieved;
 
@@ -43,7 +43,7 @@ implements dagger.hilt.internal.c {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -54,7 +54,7 @@ implements dagger.hilt.internal.c {
         // same attach.
         if (!this.componentInjected) {
             this.componentInjected = true;
-            VerifySMSCodeEntryPoint entryPoint = (VerifySMSCodeEntryPoint) this.w();
+            VerifySMSCodeEntryPoint entryPoint = (VerifySMSCodeEntryPoint) this.generatedComponent();
             VerifySMSCodeFragment ui = (VerifySMSCodeFragment) this;
             // getClass() only acts as a null check on the component
             entryPoint.getClass();
@@ -66,45 +66,45 @@ implements dagger.hilt.internal.c {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A fresh cloned inflater per call, whose context is built from the inflater and this
         // fragment. The original stays unchanged.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentManager() {
         // The wrapper is created once and kept. componentRetrieved reads the context available at
         // that moment only.
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
-            this.componentRetrieved = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentRetrieved = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile read skips the lock once set, and the inner check
         // stops a second manager being built.
         if (this.componentManager == null) {
             Object object = this.componentManagerLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.d(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.w();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         // A null componentContext means no earlier attach, so the check passes. Otherwise the
         // activity must match or the message below is raised.
-        u0.a(contextWrapper == null || dagger.hilt.android.internal.managers.d.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.componentInjected) {
             this.componentInjected = true;
-            VerifySMSCodeEntryPoint entryPoint = (VerifySMSCodeEntryPoint) this.w();
+            VerifySMSCodeEntryPoint entryPoint = (VerifySMSCodeEntryPoint) this.generatedComponent();
             VerifySMSCodeFragment ui = (VerifySMSCodeFragment) this;
             // getClass() only acts as a null check on the component
             entryPoint.getClass();

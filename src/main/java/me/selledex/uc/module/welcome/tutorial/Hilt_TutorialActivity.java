@@ -14,8 +14,8 @@ import me.selledex.uc.module.newsfeedpage.list.hasttag.HashTagActivityContextLis
  */
 public abstract class Hilt_TutorialActivity<VB extends ViewBinding>
 extends BaseBindingActivity<VB>
-implements dagger.hilt.internal.c {
-    public volatile dagger.hilt.android.internal.managers.a activityComponentManager;
+implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -24,13 +24,13 @@ implements dagger.hilt.internal.c {
         this.addOnContextAvailableListener(new HashTagActivityContextListener(this, 1));
     }
 
-    public final dagger.hilt.android.internal.managers.a componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         Object object;
         if (this.activityComponentManager == null) {
             object = this.componentLock;
             synchronized (object) {
                 if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new dagger.hilt.android.internal.managers.a(this);
+                    this.activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -39,7 +39,7 @@ implements dagger.hilt.internal.c {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -47,17 +47,18 @@ implements dagger.hilt.internal.c {
         super.onCreate(bundle);
         // Called only after super.onCreate. The matching call in onDestroy likewise runs after
         // super.onDestroy.
-        this.componentManager().c();
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.componentManager().a();
+        this.componentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override
-    public final Object w() {
-        return this.componentManager().w();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 }

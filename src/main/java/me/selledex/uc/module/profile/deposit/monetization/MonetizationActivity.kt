@@ -59,7 +59,7 @@ class MonetizationActivity : BaseBindingActivity<ActivityMonetizationBinding>() 
             is MonetizationViewModel.UiEvent.SetLoading -> setLoading(event.isLoading)
             is MonetizationViewModel.UiEvent.OpenUrl -> launch(Dispatchers.IO) {
                 UiUtils.loadTypeformLinks(event.url) {
-                    IntentUtils.openBrowser(this@MonetizationActivity, it)
+                    IntentUtils.openUrl(this@MonetizationActivity, it)
                 }
             }
         }

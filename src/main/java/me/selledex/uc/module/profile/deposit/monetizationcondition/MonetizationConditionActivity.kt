@@ -122,7 +122,7 @@ class MonetizationConditionActivity :
                     user.monetizationUrl?.let { typeformUrl ->
                         launch(Dispatchers.IO) {
                             UiUtils.loadTypeformLinks(typeformUrl) {
-                                IntentUtils.openBrowser(this@MonetizationConditionActivity, it)
+                                IntentUtils.openUrl(this@MonetizationConditionActivity, it)
                             }
                         }
                     }
