@@ -3,8 +3,7 @@ package androidx.media3.exoplayer
 import com.google.android.gms.auth.api.identity.SavePasswordResult
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import me.selledex.uc.module.welcome.LoginProvider
-import me.selledex.uc.module.welcome.WelcomeViewModelHolder
+import me.selledex.uc.module.welcome.WelcomeViewModel
 import me.selledex.uc.module.welcome.passwordlogin.PasswordLoginFragment
 
 class i0(
@@ -34,8 +33,8 @@ class i0(
             )
             // The fragment's pendingResult must already be set, or this throws.
             val pendingResult = fragment.pendingResult!!
-            (fragment.welcomeViewModel.value as WelcomeViewModelHolder).relays().loginRelay
-                .accept(Pair(pendingResult, LoginProvider.PASSWORD))
+            (fragment.welcomeViewModel.value as WelcomeViewModel.Type).inputs.onMeResult
+                .accept(Pair(pendingResult, WelcomeViewModel.PhoneType.PASSWORD))
         }
     }
 }

@@ -25,7 +25,7 @@ import me.selledex.uc.libs.extension.handleErrors
 import me.selledex.uc.libs.utils.DateUtils
 import me.selledex.uc.libs.view.base.BaseBindingFragment
 
-class FragmentResetPassword : BaseBindingFragment<FragmentResetPasswordBinding>() {
+class FragmentResetPassword : PasswordFragmentBase<FragmentResetPasswordBinding>() {
     /**
      * activityViewModels scopes this view model to the host activity rather than to this fragment.
      */

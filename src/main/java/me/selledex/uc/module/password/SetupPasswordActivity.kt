@@ -24,7 +24,7 @@ import me.selledex.uc.R
 import me.selledex.uc.databinding.ActivitySetupPasswordBinding
 import me.selledex.uc.libs.view.base.BaseBindingActivity
 
-class SetupPasswordActivity : BaseBindingActivity<ActivitySetupPasswordBinding>() {
+class SetupPasswordActivity : Hilt_SetupPasswordActivity<ActivitySetupPasswordBinding>() {
 
     companion object {
         const val EXTRA_IS_SETUP_NEW = "EXTRA_IS_SETUP_NEW"

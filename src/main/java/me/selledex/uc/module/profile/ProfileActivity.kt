@@ -16,7 +16,7 @@ import me.selledex.uc.R
 import me.selledex.uc.databinding.ActivityProfileBinding
 import me.selledex.uc.libs.view.base.BaseBindingActivity
 
-class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(),
+class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(),
     ProfileActivityInterface {
 
     companion object {

@@ -33,7 +33,7 @@ import me.selledex.uc.module.maintab.NavigationHost
 import me.selledex.uc.module.profile.me.MeProfileFragment
 import me.selledex.uc.module.profile.roo.RooProfileFragment
 
-class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
+class ProfileFragment : HiltProfileFragment<FragmentProfileBinding>() {
 
     companion object {
         const val TAG = "ProfileFragment"

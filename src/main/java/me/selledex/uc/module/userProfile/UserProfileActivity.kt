@@ -60,7 +60,7 @@ import me.selledex.uc.module.userProfile.UserProfileViewModel.UiEvent
 import me.selledex.uc.module.userProfile.friend.FriendProfileFragment
 import me.selledex.uc.module.userProfile.stranger.StrangerProfileFragment
 
-class UserProfileActivity : BaseBindingActivity<ActivityUserProfileBinding>() {
+class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>() {
   companion object {
     /**
      * Shares its key string with PARAM_VIA, so onCreateView reads the same extra both as a Via

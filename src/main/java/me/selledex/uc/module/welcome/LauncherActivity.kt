@@ -42,7 +42,7 @@ import me.selledex.uc.model.Me
 import me.selledex.uc.module.onboarding.activity.OnBoardingActivity
 import me.selledex.uc.module.welcome.tutorial.TutorialActivity
 
-class LauncherActivity : BaseBindingActivity<ActivityLauncherBinding>() {
+class LauncherActivity : Hilt_LauncherActivity<ActivityLauncherBinding>() {
 
     companion object {
         const val DEBUG_ON_BOARDING = false

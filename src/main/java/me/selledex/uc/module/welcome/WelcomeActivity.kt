@@ -29,7 +29,7 @@ import me.selledex.uc.module.dialog.DialogAction
 import me.selledex.uc.module.onboarding.activity.OnBoardingActivity
 import qiu.niorgai.StatusBarCompat
 
-class WelcomeActivity : BaseBindingActivity<ActivityWelcomeBinding>() {
+class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
 
     /**
      * Declared as the Type interface but created as the ViewModel class, so only the outputs are

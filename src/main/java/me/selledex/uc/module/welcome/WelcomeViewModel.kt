@@ -94,7 +94,7 @@ interface WelcomeViewModel {
          * Carries a login Result produced elsewhere, together with the PhoneType it came from,
          * into the same handleLoginResult path as the built-in logins.
          */
-        val onMeResult: PublishRelay<Pair<Result<Pair<Me, String>>, PhoneType>>
+        val onMeResult: PublishRelay<Pair<Result<Pair<Me, String?>>, PhoneType>>
         /**
          * The pair is read as (code, password) by backdoorLogin.
          */
@@ -156,7 +156,7 @@ interface WelcomeViewModel {
 
         // <editor-fold desc="Inputs">
         override val onFirebaseLogin = PublishRelay.create<String>()
-        override val onMeResult = PublishRelay.create<Pair<Result<Pair<Me, String>>, PhoneType>>()
+        override val onMeResult = PublishRelay.create<Pair<Result<Pair<Me, String?>>, PhoneType>>()
         override val onBackdoorLogin = PublishRelay.create<Pair<String, String>>()
         /**
          * Starts at false, so withLatestFrom in init always has a value to pair with, and no
@@ -277,7 +277,7 @@ interface WelcomeViewModel {
                             }
                         }
                     },
-                    onCancelled = {
+                    onFailure = {
                         context.toastLong(context.getString(R.string.msg_third_party_auth_fail))
                     },
                 )
@@ -366,7 +366,7 @@ interface WelcomeViewModel {
             viewModelScope.launch(Dispatchers.IO) {
                 val result = authRepository.firebaseLogin(
                     token = token,
-                    isForgotPassword = isForgot
+                    isForget = isForgot
                 )
                 handleLoginResult(result, PhoneType.FIREBASE)
             }
@@ -384,7 +384,7 @@ interface WelcomeViewModel {
          * Exactly one branch runs. A success is split into the user and the password string, and a
          * failure passes its exception on with the same phoneType.
          */
-        private suspend fun handleLoginResult(result: Result<Pair<Me, String>>, phoneType: PhoneType ) {
+        private suspend fun handleLoginResult(result: Result<Pair<Me, String?>>, phoneType: PhoneType ) {
             when {
                 result.isSuccess -> {
                     result.getOrNull()?.let { (me, newPassword) ->

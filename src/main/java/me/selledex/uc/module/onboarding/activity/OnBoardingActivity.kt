@@ -28,7 +28,7 @@ import me.selledex.uc.module.onboarding.interesttags.OnBoardingInterestTagsFragm
 import me.selledex.uc.module.onboarding.preview.OnBoardingPreviewFragment
 import me.selledex.uc.module.onboarding.selectPhoto.OnBoardingSelectPhotoFragment
 
-class OnBoardingActivity : BaseBindingActivity<ActivityOnBoardingBinding>() {
+class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding>() {
 
     companion object {
         /**

@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import me.selledex.uc.model.Me
 import me.selledex.uc.remote.repository.MeRepository
 import me.selledex.uc.remote.repository.UserRepository
 
@@ -113,6 +114,17 @@ class BasicInfoViewModel(
     }
 
     val sharedEvents = eventFlow
+
+    fun setMe(user: Me) {
+        viewModelScope.launch {
+            eventFlow.emit(BasicInfoEvent.ProfileLoaded(user))
+            // A null display name skips the name check and reaches the input as an empty string.
+            if (user.displayName != null) eventFlow.emit(BasicInfoEvent.NameChecking(true))
+            nameInputs.accept(user.displayName ?: "")
+            countdownValues.accept(user.birthday)
+            choiceInputs.accept(user.gender)
+        }
+    }
 
     fun selectChoice(choice: Int) {
         choiceInputs.accept(choice)

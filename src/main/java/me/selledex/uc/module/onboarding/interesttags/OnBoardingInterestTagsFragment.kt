@@ -23,7 +23,7 @@ import me.selledex.uc.libs.extension.toast
 import me.selledex.uc.libs.view.base.BaseBindingFragment
 import me.selledex.uc.module.onboarding.activity.OnBoardingActivityViewModel
 
-class OnBoardingInterestTagsFragment : BaseBindingFragment<FragmentOnBoardingInterestTagsBinding>() {
+class OnBoardingInterestTagsFragment : InterestTagsFragmentBase<FragmentOnBoardingInterestTagsBinding>() {
     companion object {
         /**
          * Next is enabled only from MIN_CHECKED chips up, and checking is blocked past

@@ -24,7 +24,7 @@ import me.selledex.uc.libs.view.base.BaseBindingFragment
 import me.selledex.uc.model.NewsFeedPreview
 import me.selledex.uc.module.onboarding.activity.OnBoardingActivityViewModel
 
-class OnBoardingPreviewFragment : BaseBindingFragment<FragmentOnBoardingPreviewBinding>() {
+class OnBoardingPreviewFragment : PreviewFragmentBase<FragmentOnBoardingPreviewBinding>() {
 
     /**
      * Scoped to this fragment, unlike activityViewModel, which the host activity and its other

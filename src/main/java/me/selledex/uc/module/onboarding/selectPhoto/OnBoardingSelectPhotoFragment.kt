@@ -28,7 +28,7 @@ import me.selledex.uc.module.onboarding.selectPhoto.OnBoardingSelectPhotoViewMod
 import java.io.File
 
 class OnBoardingSelectPhotoFragment :
-    BaseBindingFragment<FragmentOnBoardingSelectPhotoBinding>() {
+    SelectPhotoFragmentBase<FragmentOnBoardingSelectPhotoBinding>() {
 
     /**
      * The upload view model belongs to this fragment, while the activity view model is shared by

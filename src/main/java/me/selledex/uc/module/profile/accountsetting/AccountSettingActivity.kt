@@ -23,7 +23,7 @@ import me.selledex.uc.libs.view.base.BaseBindingActivity
 import me.selledex.uc.model.Me
 import me.selledex.uc.module.dialog.deleteaccount.DeleteAccountDialog
 
-class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding>() {
+class AccountSettingActivity : Hilt_AccountSettingActivity<ActivityAccountSettingBinding>() {
 
     /**
      * The viewModels delegate keeps the instance across configuration changes; the activity

@@ -24,7 +24,7 @@ import me.selledex.uc.libs.view.base.BaseBindingActivity
 import me.selledex.uc.libs.view.listener.EditTextLinesLimiter
 
 class BioEditorActivity :
-    BaseBindingActivity<ActivityBioEditorBinding>() {
+    Hilt_BioEditorActivity<ActivityBioEditorBinding>() {
 
     /**
      * Used only through its inputs and outputs, so the activity sends the text in and receives

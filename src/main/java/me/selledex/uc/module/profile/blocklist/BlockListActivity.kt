@@ -17,7 +17,7 @@ import me.selledex.uc.libs.view.base.BottomSheetOptionsDialog
 import me.selledex.uc.databinding.ActivityBlockListBinding
 import me.selledex.uc.module.dialog.DialogAction
 
-class BlockListActivity : BaseBindingActivity<ActivityBlockListBinding>(), BlockListAdapter.Delegate {
+class BlockListActivity : Hilt_BlockListActivity<ActivityBlockListBinding>(), BlockListAdapter.Delegate {
     /**
      * The delegate builds the concrete ViewModel, but the activity sees it only through Type's
      * inputs and outputs.

@@ -25,7 +25,7 @@ import me.selledex.uc.model.Me
 import me.selledex.uc.model.SafeModeCode
 import me.selledex.uc.module.profile.ProfileViewModel
 
-class ChatTendencyFragment : BaseBindingFragment<FragmentChatTendencyBinding>() {
+class ChatTendencyFragment : ChatTendencyHiltFragment<FragmentChatTendencyBinding>() {
 
     /**
      * Scoped to the activity, so this state is shared with other fragments in it that use the same

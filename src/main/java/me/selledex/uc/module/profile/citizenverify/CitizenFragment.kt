@@ -36,7 +36,7 @@ import me.selledex.uc.model.DidVerifyItem
 import me.selledex.uc.module.dialog.CameraPermissionDialogFragment
 import me.selledex.uc.module.maintab.NavigationHost
 
-class CitizenFragment : BaseBindingFragment<FragmentCitizenBinding>(), CitizenVerifyAdapter.ClickInterface {
+class CitizenFragment : CitizenVerifyHiltFragment<FragmentCitizenBinding>(), CitizenVerifyAdapter.ClickInterface {
     /**
      * Scoped to the host activity, so this fragment shares the instance with the activity and
      * keeps its loaded state when the fragment's view is recreated.

@@ -38,7 +38,7 @@ import me.selledex.uc.module.profile.ProfileViewModel
 import me.selledex.uc.module.profile.interesttags.InterestTagsActivity
 import java.util.Calendar
 
-class EditProfileFragment : BaseBindingFragment<FragmentEditProfileBinding>() {
+class EditProfileFragment : EditProfileHiltFragment<FragmentEditProfileBinding>() {
 
     /**
      * activityViewModels gives the instance owned by the host activity, so it is shared with other

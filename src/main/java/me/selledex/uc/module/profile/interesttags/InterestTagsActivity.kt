@@ -23,7 +23,7 @@ import me.selledex.uc.libs.extension.setupSelectableChips
 import me.selledex.uc.libs.extension.toast
 import me.selledex.uc.libs.view.base.BaseBindingActivity
 
-class InterestTagsActivity : BaseBindingActivity<ActivityInterestTagsBinding>() {
+class InterestTagsActivity : Hilt_InterestTagsActivity<ActivityInterestTagsBinding>() {
     companion object {
         /**
          * MIN_CHECKED and MAX_CHECKED form the inclusive range 3..5 in which saving is allowed.

@@ -26,7 +26,7 @@ import me.selledex.uc.libs.view.base.BaseBindingActivity
 import me.selledex.uc.model.Me
 import java.util.Locale
 
-class LanguageSettingActivity : BaseBindingActivity<ActivityLanguageSettingBinding>() {
+class LanguageSettingActivity : Hilt_LanguageSettingActivity<ActivityLanguageSettingBinding>() {
     private val viewModel: LanguageSettingActivityViewModel.Type by viewModels<LanguageSettingActivityViewModel.ViewModel>()
 
     companion object {

@@ -54,7 +54,7 @@ import me.selledex.uc.module.userProfile.UserStatusViewModel
 /**
  * Also receives NFT item clicks as the adapter's delegate and passes them to the view model.
  */
-class MeProfileFragment : BaseBindingFragment<FragmentMeProfileBinding>(), NFTCollectionsRecyclerViewAdapter.Delegate {
+class MeProfileFragment : MeProfileHiltFragment<FragmentMeProfileBinding>(), NFTCollectionsRecyclerViewAdapter.Delegate {
     /**
      * Scoped to the host activity, so this fragment shares these instances with the activity's
      * other fragments and they outlive view recreation.

@@ -30,7 +30,7 @@ import me.selledex.uc.model.Me
 import me.selledex.uc.module.profile.ProfileViewModel
 import me.selledex.uc.module.profile.ProfileViewModel.MeetPreferenceUiEvent
 
-class MeetPreferenceFragment() : BaseBindingFragment<FragmentMeetPreferenceBinding>() {
+class MeetPreferenceFragment() : MeetPreferenceHiltFragment<FragmentMeetPreferenceBinding>() {
 
   /**
    * activityViewModels ties the model to the host activity, so its state is shared with other

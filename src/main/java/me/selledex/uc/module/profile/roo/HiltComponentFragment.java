@@ -16,7 +16,7 @@ import me.selledex.uc.libs.view.base.BaseBindingFragment;
  *
  * @param <VB> type of the view binding
  */
-public abstract class HiltComponentFragment<VB extends androidx.viewbinding.a> extends BaseBindingFragment<VB>
+public abstract class HiltComponentFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB>
     implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   public android.content.ContextWrapper componentContext;

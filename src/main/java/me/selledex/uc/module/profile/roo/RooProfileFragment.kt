@@ -59,7 +59,7 @@ import me.selledex.uc.module.profile.ProfileViewModel
 import me.selledex.uc.module.profile.roo.RooProfileFragmentViewModel.UiEvent
 import me.selledex.uc.module.shop.ShopProductFragmentDirections
 
-class RooProfileFragment : BaseBindingFragment<FragmentRooProfileBinding>() {
+class RooProfileFragment : HiltComponentFragment<FragmentRooProfileBinding>() {
 
     /**
      * Pool of no-pet messages; like the loading and upgrading pools below, one entry is picked

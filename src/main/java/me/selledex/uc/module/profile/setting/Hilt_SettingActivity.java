@@ -11,7 +11,7 @@ import me.selledex.uc.libs.view.base.BaseBindingActivity;
  *
  * @param <VB> type of the view binding
  */
-public abstract class Hilt_SettingActivity<VB extends androidx.viewbinding.a> extends BaseBindingActivity<VB>
+public abstract class Hilt_SettingActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingActivity<VB>
     implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;

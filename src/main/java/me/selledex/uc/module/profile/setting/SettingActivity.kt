@@ -51,7 +51,7 @@ import me.selledex.uc.model.Me
 import me.selledex.uc.module.profile.languagesetting.LanguageSettingActivity
 import me.selledex.uc.module.profile.setting.SettingActivityViewModel.UiEvent
 
-class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
+class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
     companion object {
         /**
          * Set on every row's title view so it can be found with findViewWithTag; the ID row uses

@@ -31,7 +31,7 @@ import me.selledex.uc.module.nftcollections.NFTCollectionsRecyclerViewAdapter
 import me.selledex.uc.module.userProfile.UserProfileViewModel
 import me.selledex.uc.module.userProfile.UserStatusViewModel
 
-class FriendProfileFragment : BaseBindingFragment<FragmentFriendProfileBinding>(),
+class FriendProfileFragment : FriendHiltFragment<FragmentFriendProfileBinding>(),
                               NFTCollectionsRecyclerViewAdapter.Delegate {
 
     companion object {

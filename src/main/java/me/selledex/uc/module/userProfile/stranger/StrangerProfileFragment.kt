@@ -58,7 +58,7 @@ import me.selledex.uc.module.userProfile.stranger.StrangerProfileNewsFeedAdapter
  * forwarded as inputs to one of the two view models.
  */
 class StrangerProfileFragment :
-    BaseBindingFragment<FragmentStrangerProfileBinding>(),
+    StrangerHiltFragment<FragmentStrangerProfileBinding>(),
     StrangerProfileNewsFeedAdapter.Delegate,
     NFTCollectionsRecyclerViewAdapter.Delegate,
     NewsFeedView.Delegate {

@@ -49,7 +49,7 @@ import me.selledex.uc.module.welcome.WelcomeViewModel
 import me.selledex.uc.module.welcome.passwordlogin.PasswordLoginViewModel.UiEvent
 import me.selledex.uc.module.welcome.phonelogin.VerifyPhoneViewModel
 
-class PasswordLoginFragment : BaseBindingFragment<FragmentPasswordLoginBinding>() {
+class PasswordLoginFragment : Hilt_PasswordLoginFragment<FragmentPasswordLoginBinding>() {
     private val welcomeViewModel by activityViewModels<WelcomeViewModel.ViewModel>()
 
     private val verifyPhoneViewModel by activityViewModels<VerifyPhoneViewModel.ViewModel>()
@@ -59,7 +59,7 @@ class PasswordLoginFragment : BaseBindingFragment<FragmentPasswordLoginBinding>(
      * branch and handleSaveResult read it with !!, so they rely on LoginSuccess having set it
      * first.
      */
-    private var result: Result<Pair<Me, String>>? = null
+    private var result: Result<Pair<Me, String?>>? = null
 
     internal val viewModel by activityViewModels<PasswordLoginViewModel.ViewModel>()
 

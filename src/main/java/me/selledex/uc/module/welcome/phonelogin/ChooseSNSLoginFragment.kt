@@ -23,7 +23,7 @@ import me.selledex.uc.libs.utils.IntentUtils
 import me.selledex.uc.libs.view.base.BaseBindingFragment
 import me.selledex.uc.module.welcome.WelcomeViewModel
 
-class ChooseSNSLoginFragment : BaseBindingFragment<FragmentChooseSnsLoginBinding>() {
+class ChooseSNSLoginFragment : HiltChooseSNSLoginFragment<FragmentChooseSnsLoginBinding>() {
 
     private val viewModel: WelcomeViewModel.Type by activityViewModels<WelcomeViewModel.ViewModel>()
 

@@ -78,8 +78,8 @@ class PhoneLoginViewModel(
     val countdownSeconds = MutableLiveData(0L)
     val phoneRelay: PublishRelay<String> =
             PublishRelay.create<String>()
-    val verifyResultRelay: PublishRelay<Pair<Result<Pair<Me, String>>, LoginProvider>> =
-            PublishRelay.create<Pair<Result<Pair<Me, String>>, LoginProvider>>()
+    val verifyResultRelay: PublishRelay<Pair<Result<Pair<Me, String?>>, LoginProvider>> =
+            PublishRelay.create<Pair<Result<Pair<Me, String?>>, LoginProvider>>()
     val displayNameLive = MutableLiveData<String>()
 
     val uiEventFlow = uiEvents

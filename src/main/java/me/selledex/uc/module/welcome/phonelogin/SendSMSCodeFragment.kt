@@ -38,7 +38,7 @@ import me.selledex.uc.libs.view.base.BaseBindingFragment
 import me.selledex.uc.module.welcome.WelcomeActivity
 import me.selledex.uc.module.welcome.WelcomeViewModel
 
-class SendSMSCodeFragment : BaseBindingFragment<FragmentSendSmsCodeBinding>() {
+class SendSMSCodeFragment : HiltSendSMSCodeFragment<FragmentSendSmsCodeBinding>() {
 
     /**
      * Scoped to the activity, so this fragment and its sibling screens read and write the same

@@ -28,7 +28,7 @@ import me.selledex.uc.databinding.FragmentVerifySmsCodeBinding
 import me.selledex.uc.module.welcome.WelcomeActivity
 import me.selledex.uc.module.welcome.WelcomeViewModel
 
-class VerifySMSCodeFragment : BaseBindingFragment<FragmentVerifySmsCodeBinding>() {
+class VerifySMSCodeFragment : HiltVerifySMSCodeFragment<FragmentVerifySmsCodeBinding>() {
 
     private val welcomeViewModel: WelcomeViewModel.Type by activityViewModels<WelcomeViewModel.ViewModel>()
     /**

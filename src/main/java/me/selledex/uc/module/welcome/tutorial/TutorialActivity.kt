@@ -19,7 +19,7 @@ import me.selledex.uc.libs.analytics.Analytics
 import me.selledex.uc.libs.view.base.BaseBindingActivity
 import qiu.niorgai.StatusBarCompat
 
-class TutorialActivity : BaseBindingActivity<ActivityTutorialBinding>() {
+class TutorialActivity : Hilt_TutorialActivity<ActivityTutorialBinding>() {
 
     /**
      * The preferences file is named after the package, so other code reading IS_FINISH_TUTORIAL
