@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
 import me.selledex.uc.databinding.FragmentSetupPasswordBinding
 import me.selledex.uc.libs.view.base.BaseBindingFragment
 
-class FragmentSetupPassword: BaseBindingFragment<FragmentSetupPasswordBinding>() {
+class FragmentSetupPassword: PasswordDialogFragmentBase<FragmentSetupPasswordBinding>() {
 
 
     // 委托实现

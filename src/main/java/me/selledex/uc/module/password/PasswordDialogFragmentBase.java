@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
 
 /**
- * Base for SetupPasswordFragment. The casts in both onAttach overloads make any other concrete
+ * Base for FragmentSetupPassword. The casts in both onAttach overloads make any other concrete
  * subclass throw ClassCastException.
  */
 public abstract class PasswordDialogFragmentBase<VB extends ViewBinding> extends BaseBindingFragment<VB>
@@ -69,7 +69,7 @@ public abstract class PasswordDialogFragmentBase<VB extends ViewBinding> extends
       injected = true;
       // The entry point declares no members to inject.
       PasswordFragmentComponent component = (PasswordFragmentComponent) generatedComponent();
-      SetupPasswordFragment fragment = (SetupPasswordFragment) this;
+      FragmentSetupPassword fragment = (FragmentSetupPassword) this;
       // Only throws NullPointerException if the component is null.
       component.getClass();
     }
@@ -113,7 +113,7 @@ public abstract class PasswordDialogFragmentBase<VB extends ViewBinding> extends
     if (!injected) {
       injected = true;
       PasswordFragmentComponent component = (PasswordFragmentComponent) generatedComponent();
-      SetupPasswordFragment fragment = (SetupPasswordFragment) this;
+      FragmentSetupPassword fragment = (FragmentSetupPassword) this;
       component.getClass();
     }
   }

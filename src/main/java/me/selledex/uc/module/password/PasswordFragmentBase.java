@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
 
 /**
- * Base for ResetPasswordFragment. Both onAttach overloads cast to it, so another concrete subclass
+ * Base for FragmentResetPassword. Both onAttach overloads cast to it, so another concrete subclass
  * throws ClassCastException on attach.
  */
 public abstract class PasswordFragmentBase<VB extends ViewBinding> extends BaseBindingFragment<VB>
@@ -68,7 +68,7 @@ public abstract class PasswordFragmentBase<VB extends ViewBinding> extends BaseB
       injected = true;
       // The entry point declares no members to inject.
       SetupPasswordComponent component = (SetupPasswordComponent) generatedComponent();
-      ResetPasswordFragment fragment = (ResetPasswordFragment) this;
+      FragmentResetPassword fragment = (FragmentResetPassword) this;
       // Throws NullPointerException on a null component and does nothing more with it.
       component.getClass();
     }
@@ -111,7 +111,7 @@ public abstract class PasswordFragmentBase<VB extends ViewBinding> extends BaseB
     if (!injected) {
       injected = true;
       SetupPasswordComponent component = (SetupPasswordComponent) generatedComponent();
-      ResetPasswordFragment fragment = (ResetPasswordFragment) this;
+      FragmentResetPassword fragment = (FragmentResetPassword) this;
       component.getClass();
     }
   }

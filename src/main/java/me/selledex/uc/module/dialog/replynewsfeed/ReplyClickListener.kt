@@ -3,7 +3,7 @@ package me.selledex.uc.module.dialog.replynewsfeed
 import android.view.View
 import me.selledex.uc.R
 import me.selledex.uc.libs.extension.showToast
-import me.selledex.uc.module.userProfile.stranger.StrangerProfileFragment2
+import me.selledex.uc.module.userProfile.stranger.StrangerProfileNewsFeedAdapter
 
 class ReplyClickListener(
     val target: Any,
@@ -11,7 +11,7 @@ class ReplyClickListener(
 ): View.OnClickListener {
     /**
      * With type 0, target must be a ReplyNewsFeedDialog; any other type casts it to
-     * StrangerProfileFragment2. A mismatched target throws ClassCastException.
+     * StrangerProfileNewsFeedAdapter. A mismatched target throws ClassCastException.
      */
     override fun onClick(v: View?) {
         when (type) {
@@ -20,9 +20,9 @@ class ReplyClickListener(
                 self.showToast(self.getString(R.string.msg_newsfeed_author_not_accept_roobie))
             }
             else -> {
-                val friendship = (target as StrangerProfileFragment2).listener
-                // Does nothing when the fragment has no listener.
-                friendship?.onActionClick()
+                val friendship = (target as StrangerProfileNewsFeedAdapter).delegate
+                // Does nothing when the adapter has no delegate.
+                friendship?.onDirectMessage()
             }
         }
     }

@@ -3,7 +3,7 @@ package me.selledex.uc.module.dialog.replynewsfeed
 import android.view.View
 import me.selledex.uc.R
 import me.selledex.uc.libs.extension.showToast
-import me.selledex.uc.module.userProfile.stranger.StrangerProfileFragment2
+import me.selledex.uc.module.userProfile.stranger.StrangerProfileNewsFeedAdapter
 
 class SuperLikeClickListener(
     val target: Any,
@@ -18,13 +18,13 @@ class SuperLikeClickListener(
                 )
             }
             else -> {
-                // Any nonzero type needs a StrangerProfileFragment2 target. Returns silently when
+                // Any nonzero type needs a StrangerProfileNewsFeedAdapter target. Returns silently when
                 // the locked feed, its id or the listener is null.
-                val friendship = target as StrangerProfileFragment2
+                val friendship = target as StrangerProfileNewsFeedAdapter
                 val feed = friendship.lockedNewsFeed ?: return
                 val refId = feed.id ?: return
-                val con = friendship.listener ?: return
-                con.onLockedNewsFeedClick(refId)
+                val con = friendship.delegate ?: return
+                con.onUnlock(refId)
             }
         }
     }

@@ -95,7 +95,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment<FragmentPasswordLoginBi
         binding?.run {
             // The confirm button follows the relay's "enough input" flag, and the subscription
             // ends with the view lifecycle, not the fragment's.
-            passwordEditText.isEnoughRelay()
+            passwordEditText.isEnoughRelay
                 .bindToLifecycle(viewLifecycleOwner)
                 .subscribe { confirmButton.isEnabled = it }
             passwordEditText.autoFill()
@@ -118,7 +118,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment<FragmentPasswordLoginBi
                 // Both activity-scoped view models get the forgot flag before this screen is
                 // popped, so the flags are already set when the previous destination is shown
                 // again.
-                welcomeViewModel.inputs.isForgot().accept(true)
+                welcomeViewModel.inputs.isForgot.accept(true)
                 verifyPhoneViewModel.inputs.onForgot.accept(true)
                 findNavController().popBackStack()
             }

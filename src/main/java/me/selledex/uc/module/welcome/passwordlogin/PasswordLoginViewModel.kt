@@ -22,6 +22,7 @@ import me.selledex.uc.SelledexApplication
 import me.selledex.uc.libs.analytics.Analytics
 import me.selledex.uc.libs.extension.disposeBy
 import me.selledex.uc.model.LoginFailedResponse
+import me.selledex.uc.model.Me
 import me.selledex.uc.network.exception.SelledexHttpException
 import me.selledex.uc.remote.repository.AuthRepository
 import javax.inject.Inject
@@ -43,7 +44,7 @@ interface PasswordLoginViewModel {
 
     sealed class UiEvent {
         class SetLoading(val isLoading: Boolean) : UiEvent()
-        class LoginSuccess(val phoneNumber: String, val password: String, val result: Result<Any?>) :
+        class LoginSuccess(val phoneNumber: String, val password: String, val result: Result<Pair<Me, String?>>) :
             UiEvent()
 
         class PasswordWrong(val error: Int, val remains: Int) : UiEvent()

@@ -51,7 +51,7 @@ class ChooseSNSLoginFragment : HiltChooseSNSLoginFragment<FragmentChooseSnsLogin
             setOnClickListener {
                 // The platform parameter is appended with no separator, so it joins directly onto
                 // whatever the URL resource ends with.
-                IntentUtils.Companion.startWebView(requireContext(),
+                IntentUtils.startWebView(requireContext(),
                         getString(R.string.welcome_page_text_login_problem),
                         getString(R.string.welcome_page_link_login_problem_url) + "platform=android")
             }

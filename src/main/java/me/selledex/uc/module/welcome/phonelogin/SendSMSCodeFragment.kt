@@ -249,7 +249,7 @@ class SendSMSCodeFragment : HiltSendSMSCodeFragment<FragmentSendSmsCodeBinding>(
         }
         // Only the first force value is taken and forwarded. bindToLifecycle disposes the
         // subscription together with the view.
-        welcomeViewModel.isForce()
+        welcomeViewModel.isForce
             .take(1)
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe(viewModel.inputs.onForce)

@@ -470,8 +470,7 @@ interface VerifyPhoneViewModel {
                             _verifySMSUiEvent.emit(VerifySMSUiEvent.Error(context.getString(R.string.dialog_text_title_phone_verify_default_error)))
                             _verifySMSUiEvent.emit(VerifySMSUiEvent.SetLoading(false))
                         } else {
-                            toastLong(
-                                context,
+                            context.toastLong(
                                 context.getString(R.string.dialog_text_title_phone_verify_default_error)
                             )
                             _sendSMSUiEvent.emit(SendSMSUiEvent.SendButton(true))
@@ -556,8 +555,7 @@ interface VerifyPhoneViewModel {
                         _verifySMSUiEvent.emit(VerifySMSUiEvent.Error(context.getString(R.string.dialog_text_title_phone_verify_default_error)))
                         _verifySMSUiEvent.emit(VerifySMSUiEvent.SetLoading(false))
                     } else {
-                        toastLong(
-                            context,
+                        context.toastLong(
                             context.getString(R.string.dialog_text_title_phone_verify_default_error)
                         )
                         _sendSMSUiEvent.emit(SendSMSUiEvent.SendButton(true))
