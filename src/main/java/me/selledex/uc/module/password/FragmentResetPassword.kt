@@ -59,11 +59,11 @@ class FragmentResetPassword : PasswordFragmentBase<FragmentResetPasswordBinding>
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe(binding.charLetterConditionTextView.reachedRelay)
 
-        binding.newPasswordEditText.isEnoughRelay()
+        binding.newPasswordEditText.isEnoughRelay
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe(binding.amountConditionTextView.reachedRelay)
 
-        binding.newPasswordEditText.isCharAndLetterOnlyRelay()
+        binding.newPasswordEditText.isCharAndLetterOnlyRelay
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe(binding.contentConditionTextView.reachedRelay)
 
@@ -81,7 +81,7 @@ class FragmentResetPassword : PasswordFragmentBase<FragmentResetPasswordBinding>
         // The next action is enabled only when all five sources last emitted true, so a single
         // false disables it. Nothing is emitted until every source has produced a value.
         Observable.combineLatest(
-            binding.oldPasswordEditText.isEnoughRelay(),
+            binding.oldPasswordEditText.isEnoughRelay,
             binding.charLetterConditionTextView.reachedRelay,
             binding.amountConditionTextView.reachedRelay,
             binding.contentConditionTextView.reachedRelay,
@@ -116,19 +116,19 @@ class FragmentResetPassword : PasswordFragmentBase<FragmentResetPasswordBinding>
             is SetupPasswordViewModel.ResetUiEvent.PasswordWrong -> {
                 // The error and remains values fill the string's placeholders in that order, so
                 // the resource's format arguments must match.
-                binding?.oldPasswordEditText?.error = String.format(
+                binding?.oldPasswordEditText?.setError(String.format(
                     getString(R.string.change_password_page_string_error_many_times),
                     event.error, event.remains
-                )
+                ))
             }
             is SetupPasswordViewModel.ResetUiEvent.CanResetAt -> {
                 // The remaining hours are truncated and then increased by one, so a partial hour
                 // counts as a full one. For example, 2.4 hours left becomes 2, which is shown as
                 // 3.
-                binding?.oldPasswordEditText?.error = String.format(
+                binding?.oldPasswordEditText?.setError(String.format(
                     getString(R.string.change_password_page_string_error_too_many_times),
                     DateUtils.remainHours(event.at).toInt() + 1
-                )
+                ))
             }
             SetupPasswordViewModel.ResetUiEvent.SameAsOld -> {
                 binding?.errorSamePasswordTextView?.visibility = View.VISIBLE
