@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,12 +18,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
 
 /**
- * Base for ResetPasswordFragment. Both onAttach overloads cast to it, so another concrete subclass
+ * Base for FragmentResetPassword. Both onAttach overloads cast to it, so another concrete subclass
  * throws ClassCastException on attach.
  */
 public abstract class PasswordFragmentBase<VB extends ViewBinding> extends BaseBindingFragment<VB>
     implements GeneratedComponentManager<Object> {
-  public dagger.hilt.android.internal.managers.f componentManager;
+  public android.content.ContextWrapper componentManager;
   /**
    * Single instance created under componentLock. volatile lets the unlocked check in
    * generatedComponent see it fully built.
@@ -68,7 +68,7 @@ public abstract class PasswordFragmentBase<VB extends ViewBinding> extends BaseB
       injected = true;
       // The entry point declares no members to inject.
       SetupPasswordComponent component = (SetupPasswordComponent) generatedComponent();
-      ResetPasswordFragment fragment = (ResetPasswordFragment) this;
+      FragmentResetPassword fragment = (FragmentResetPassword) this;
       // Throws NullPointerException on a null component and does nothing more with it.
       component.getClass();
     }
@@ -77,12 +77,12 @@ public abstract class PasswordFragmentBase<VB extends ViewBinding> extends BaseB
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f(layoutInflater, this));
+    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Fixed when the manager is first built. getContext relies on it to answer while detached.
       contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -103,15 +103,15 @@ public abstract class PasswordFragmentBase<VB extends ViewBinding> extends BaseB
   @Override
   public final void onAttach(final Activity activity) {
     super.onAttach(activity);
-    dagger.hilt.android.internal.managers.f contextWrapper = componentManager;
+    android.content.ContextWrapper contextWrapper = componentManager;
     // True on first attach, or on a re-attach to the same activity the kept componentManager came
     // from.
-    u0.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
       injected = true;
       SetupPasswordComponent component = (SetupPasswordComponent) generatedComponent();
-      ResetPasswordFragment fragment = (ResetPasswordFragment) this;
+      FragmentResetPassword fragment = (FragmentResetPassword) this;
       component.getClass();
     }
   }

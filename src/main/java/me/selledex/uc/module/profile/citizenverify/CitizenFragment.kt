@@ -36,7 +36,7 @@ import me.selledex.uc.model.DidVerifyItem
 import me.selledex.uc.module.dialog.CameraPermissionDialogFragment
 import me.selledex.uc.module.maintab.NavigationHost
 
-class CitizenFragment : BaseBindingFragment<FragmentCitizenBinding>(), CitizenVerifyAdapter.ClickInterface {
+class CitizenFragment : CitizenVerifyHiltFragment<FragmentCitizenBinding>(), CitizenVerifyAdapter.ClickInterface {
     /**
      * Scoped to the host activity, so this fragment shares the instance with the activity and
      * keeps its loaded state when the fragment's view is recreated.
@@ -229,7 +229,7 @@ class CitizenFragment : BaseBindingFragment<FragmentCitizenBinding>(), CitizenVe
         context?.apply {
             // Only the first task's URL is used. A null or empty task list, or a null URL, opens
             // nothing.
-            didVerifyItem.task?.getOrNull(0)?.url?.let { IntentUtils.openBrowser(this, it) }
+            didVerifyItem.task?.getOrNull(0)?.url?.let { IntentUtils.openUrl(this, it) }
         }
     }
 

@@ -49,7 +49,7 @@ import me.selledex.uc.module.welcome.WelcomeViewModel
 import me.selledex.uc.module.welcome.passwordlogin.PasswordLoginViewModel.UiEvent
 import me.selledex.uc.module.welcome.phonelogin.VerifyPhoneViewModel
 
-class PasswordLoginFragment : BaseBindingFragment<FragmentPasswordLoginBinding>() {
+class PasswordLoginFragment : Hilt_PasswordLoginFragment<FragmentPasswordLoginBinding>() {
     private val welcomeViewModel by activityViewModels<WelcomeViewModel.ViewModel>()
 
     private val verifyPhoneViewModel by activityViewModels<VerifyPhoneViewModel.ViewModel>()
@@ -59,7 +59,7 @@ class PasswordLoginFragment : BaseBindingFragment<FragmentPasswordLoginBinding>(
      * branch and handleSaveResult read it with !!, so they rely on LoginSuccess having set it
      * first.
      */
-    private var result: Result<Pair<Me, String>>? = null
+    private var result: Result<Pair<Me, String?>>? = null
 
     internal val viewModel by activityViewModels<PasswordLoginViewModel.ViewModel>()
 
@@ -95,7 +95,7 @@ class PasswordLoginFragment : BaseBindingFragment<FragmentPasswordLoginBinding>(
         binding?.run {
             // The confirm button follows the relay's "enough input" flag, and the subscription
             // ends with the view lifecycle, not the fragment's.
-            passwordEditText.isEnoughRelay()
+            passwordEditText.isEnoughRelay
                 .bindToLifecycle(viewLifecycleOwner)
                 .subscribe { confirmButton.isEnabled = it }
             passwordEditText.autoFill()
@@ -118,7 +118,7 @@ class PasswordLoginFragment : BaseBindingFragment<FragmentPasswordLoginBinding>(
                 // Both activity-scoped view models get the forgot flag before this screen is
                 // popped, so the flags are already set when the previous destination is shown
                 // again.
-                welcomeViewModel.inputs.isForgot().accept(true)
+                welcomeViewModel.inputs.isForgot.accept(true)
                 verifyPhoneViewModel.inputs.onForgot.accept(true)
                 findNavController().popBackStack()
             }
@@ -273,9 +273,9 @@ class PasswordLoginFragment : BaseBindingFragment<FragmentPasswordLoginBinding>(
         )
         .setPositiveButton(
             getString(R.string.dialog_button_reject_register_suspend_account_contact),
-            object : DialogAction {
+            object : DialogAction() {
                 override fun action() {
-                    IntentUtils.openBrowser(
+                    IntentUtils.openUrl(
                         requireContext(),
                         getString(R.string.dialog_buttom_cta_url_facebook),
                     )
