@@ -1,11 +1,14 @@
-// Stand-in for custom-qr-generator (io.github.alexzhirkevich:custom-qr-generator, not served):
-// the data a QR code encodes.
+// Stand-in for custom-qr-generator (io.github.alexzhirkevich:custom-qr-generator, not served): what a QR code holds.
 package com.github.alexzhirkevich.customqrgenerator
 
-sealed class QrData {
-    abstract fun encode(): String
+interface QrData {
+    fun encode(): String
 
-    data class Url(val url: String) : QrData() {
+    data class Text(val value: String) : QrData {
+        override fun encode() = value
+    }
+
+    data class Url(val url: String) : QrData {
         override fun encode() = url
     }
 }

@@ -77,7 +77,7 @@ class MeDao {
             it.meetPreference = preference
             // When settings is null only the preference is written and the visibility flag is
             // dropped without notice.
-            it.settings?.meetPreferenceVisible = isVisible
+            it.settings?.isMeetPreferenceVisible = isVisible
         }
     }
 
@@ -194,9 +194,9 @@ class MeDao {
     private suspend fun set(block: (Me) -> Unit): Me {
         // All field changes go through this one call, so each setter applies its block to a Me
         // within the transaction.
-        return RealmManager.transaction<Me, Me>(Me::class.java) {
-            block(it)
-        }
+        return RealmManager.transaction(Me::class.java) {
+            block(this)
+        }!!
     }
 
 }

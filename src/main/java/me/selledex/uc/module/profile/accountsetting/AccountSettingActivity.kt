@@ -23,7 +23,7 @@ import me.selledex.uc.libs.view.base.BaseBindingActivity
 import me.selledex.uc.model.Me
 import me.selledex.uc.module.dialog.deleteaccount.DeleteAccountDialog
 
-class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding>() {
+class AccountSettingActivity : Hilt_AccountSettingActivity<ActivityAccountSettingBinding>() {
 
     /**
      * The viewModels delegate keeps the instance across configuration changes; the activity
@@ -90,7 +90,7 @@ class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding
     private fun handleUi(event: AccountSettingActivityViewModel.AccountSettingUiEvent) {
         when (event) {
             is AccountSettingActivityViewModel.AccountSettingUiEvent.DirectToWrapcaster -> {
-                IntentUtils.openBrowser(this, event.url)
+                IntentUtils.openUrl(this, event.url)
             }
             is AccountSettingActivityViewModel.AccountSettingUiEvent.BindfGoogleSuccess -> {
                 // The label and disabled state match the bound state that setupMe shows, without

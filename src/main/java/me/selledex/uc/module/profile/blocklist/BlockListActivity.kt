@@ -17,7 +17,7 @@ import me.selledex.uc.libs.view.base.BottomSheetOptionsDialog
 import me.selledex.uc.databinding.ActivityBlockListBinding
 import me.selledex.uc.module.dialog.DialogAction
 
-class BlockListActivity : BaseBindingActivity<ActivityBlockListBinding>(), BlockListAdapter.Delegate {
+class BlockListActivity : Hilt_BlockListActivity<ActivityBlockListBinding>(), BlockListAdapter.Delegate {
     /**
      * The delegate builds the concrete ViewModel, but the activity sees it only through Type's
      * inputs and outputs.
@@ -63,7 +63,7 @@ class BlockListActivity : BaseBindingActivity<ActivityBlockListBinding>(), Block
             .add(
                 BottomSheetOptionsDialog.ButtonItem(
                     getString(R.string.bottom_sheet_text_unblock),
-                    object : DialogAction {
+                    object : DialogAction() {
                         override fun action() {
                             // Runs only if the user picks the button, so unblocking waits for this
                             // confirmation.
