@@ -1,13 +1,11 @@
 package uniffi.yttrium
 
-import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 // Continuations waiting for a Rust future poll result, keyed by the handle handed to the poll function
 @JvmField
-val futureHandleMap = com.google.android.gms.internal.firebase_auth_api.w(2)
+val futureHandleMap = UniffiHandleMap<CancellableContinuation<Byte>>()
 
 @Synchronized
 fun getLibraryName(): String {
@@ -60,8 +58,8 @@ suspend fun <T, F> rustCallAsync(
             // Each pass suspends until Rust reports a poll result; any nonzero byte means not
             // ready, so it polls again with a fresh handle.
             val poll = suspendCancellableCoroutine<Byte> { cont ->
-                val continuationHandle = (futureHandleMap.b as AtomicLong).getAndAdd(1L)
-                (futureHandleMap.a as ConcurrentHashMap<Long, CancellableContinuation<Byte>>).put(continuationHandle, cont)
+                val continuationHandle = futureHandleMap.counter.getAndAdd(1L)
+                futureHandleMap.map.put(continuationHandle, cont)
                 // The continuation is stored before polling, so a callback fired during pollFunc
                 // still finds it.
                 pollFunc(handle, FutureCallbackImpl, continuationHandle)
