@@ -94,7 +94,7 @@ object AAServiceProvider {
      * apiName and version used by later requests.
      */
     fun getIAAProvider(): IAAProvider {
-        return ParticleNetwork.getAAService().iAAProvider
+        return ParticleNetwork.getAAService().getIAAProvider()
     }
 
     /**
@@ -114,7 +114,7 @@ object AAServiceProvider {
             for (provider in it) {
                 // Support is checked against the current chain id, not against the chainId
                 // argument.
-                if (provider.supportedChainIds.contains(ParticleNetwork.getChainId())) {
+                if (provider.getSupportedChainIds().contains(ParticleNetwork.getChainId())) {
                     list += eoaAddresses.map { address ->
                         AccountConfig(provider.apiName, provider.version, address)
                     }
@@ -647,7 +647,7 @@ object AAServiceProvider {
     /**
      * get smart address
      */
-    fun getSmartAddress(eosAddress: String): String {
+    fun getSmartAddress(eosAddress: String): String? {
         // Uses the active provider and the current chain, so the address returned changes when
         // either one changes.
         val apiName = getIAAProvider().apiName

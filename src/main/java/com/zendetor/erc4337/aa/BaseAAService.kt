@@ -44,16 +44,16 @@ interface BaseAAService : IAAService{
      * @param eosAddress EOA Address
      * @return SmartAccountInfo Smart Aaccount
      */
-    override suspend fun getSmartAccount(eosAddress: String?): SmartAccountInfo {
-        // A null eosAddress is forwarded as is; what null yields is decided by
-        // AAServiceProvider.getSmartAccount.
-        return AAServiceProvider.getSmartAccount(eosAddress)
+    override suspend fun getSmartAccount(eosAddress: String?): SmartAccountInfo? {
+        // AAServiceProvider.getSmartAccount takes a non-null address, so a null eosAddress fails
+        // here.
+        return AAServiceProvider.getSmartAccount(eosAddress!!)
     }
     /**
      * Synchronously retrieve an EOA address and return a smart contract wallet address
      * @param eosAddress EOA Address
      */
-    override fun getSmartAccountSync(eosAddress: String): SmartAccountInfo {
+    override fun getSmartAccountSync(eosAddress: String): SmartAccountInfo? {
         // Unlike the suspend overload, this cannot suspend, so the calling thread waits until
         // AAServiceProvider returns the account. The address must be non-null here.
         return AAServiceProvider.getSmartAccountSync(eosAddress)
@@ -71,7 +71,7 @@ interface BaseAAService : IAAService{
         apiName: String,
         chainId: Long,
         version: String
-    ): SmartAccountInfo {
+    ): SmartAccountInfo? {
         // Name, chain and version are passed explicitly, so a caller can ask about a wallet type
         // other than the one getIAAProvider names.
         return AAServiceProvider.getSmartAccountSync(eoaAddress, apiName, chainId, version)
@@ -82,7 +82,7 @@ interface BaseAAService : IAAService{
      * @return SmartAccountInfo Smart Aaccount
      */
     override suspend fun getSmartAccounts(eosAddresses: List<String>?): List<SmartAccountInfo> {
-        return AAServiceProvider.getSmartAccounts(eosAddresses)
+        return AAServiceProvider.getSmartAccounts(eosAddresses!!)
     }
     /**
      * Get contract wallet address information of all providers
@@ -93,7 +93,7 @@ interface BaseAAService : IAAService{
         // It has seven entries, including SimpleV2AAProvider and XTERIOAAProvider, which
         // getProviders' five-entry list lacks.
         return AAServiceProvider.getAllProvidersSmartAccounts(
-            eosAddresses,
+            eosAddresses!!,
             listOf(
                 BiconomyV1AAProvider,
                 BiconomyV2AAProvider,
@@ -117,8 +117,8 @@ interface BaseAAService : IAAService{
         iAAProviders: List<IAAProvider>?
     ): JsonRpcResponse<List<SmartAccountInfo>> {
         // A null iAAProviders or chainId is forwarded unchanged; choosing defaults for them is
-        // left to AAServiceProvider.
-        return AAServiceProvider.rpcGetSmartAccount(eoaAddresses, chainId, iAAProviders)
+        // left to AAServiceProvider. A null eoaAddresses fails here.
+        return AAServiceProvider.rpcGetSmartAccount(eoaAddresses!!, chainId, iAAProviders)
     }
     /**
      * Asynchronous determination of whether a contract wallet is deployed
@@ -126,14 +126,14 @@ interface BaseAAService : IAAService{
      * @return isDeploy yes no
      */
     override suspend fun isDeploy(eoaAddress: String?): Boolean {
-        return AAServiceProvider.isDeploy(eoaAddress)
+        return AAServiceProvider.isDeploy(eoaAddress!!)
     }
     /**
      * Synchronously retrieve a contract wallet address
      * @param eosAddress EOA Address
      * @return SmartAddress
      */
-    override fun getSmartAddress(eosAddress: String): String {
+    override fun getSmartAddress(eosAddress: String): String? {
         return AAServiceProvider.getSmartAddress(eosAddress)
     }
     /**
@@ -149,7 +149,7 @@ interface BaseAAService : IAAService{
     ): JsonRpcResponse<FeeQuotesResult> {
         // eoaAddress is forwarded first, ahead of the transaction strings and chainId, in the same
         // order AAServiceProvider.rpcGetFeeQuotes takes them.
-        return AAServiceProvider.rpcGetFeeQuotes(eoaAddress, transactions, chainId)
+        return AAServiceProvider.rpcGetFeeQuotes(eoaAddress!!, transactions!!, chainId)
     }
     /**
      * Build User Operation based on Fee Mode
@@ -165,7 +165,7 @@ interface BaseAAService : IAAService{
     ): JsonRpcResponse<VerifyingPaymasterToken> {
         // feeModeToken is passed through untouched, so whatever fee choice it carries reaches
         // AAServiceProvider as the caller built it.
-        return AAServiceProvider.rpcCreateUserOp(eoaAddress, transactions, feeModeToken, chainId)
+        return AAServiceProvider.rpcCreateUserOp(eoaAddress!!, transactions, feeModeToken, chainId)
     }
     /**
      * sendUserOP
@@ -178,9 +178,9 @@ interface BaseAAService : IAAService{
         userOp: UserOp?,
         chainId: Long?
     ): JsonRpcResponse<String> {
-        // The result is a JsonRpcResponse of String. Any null userOp or chainId goes to
-        // AAServiceProvider unchanged.
-        return AAServiceProvider.rpcSendUserOp(eoaAddress, userOp, chainId)
+        // The result is a JsonRpcResponse of String. A null chainId goes to AAServiceProvider
+        // unchanged; a null eoaAddress or userOp fails here.
+        return AAServiceProvider.rpcSendUserOp(eoaAddress!!, userOp!!, chainId)
     }
 
     /**
@@ -199,8 +199,8 @@ interface BaseAAService : IAAService{
         chainId: Long?
     ) {
         // Nothing is returned, so a caller receives the SignOutput only through sendCallback;
-        // passing null leaves no way to get it.
-        AAServiceProvider.quickSendTransaction(transactions, feeMode, messageSigner, sendCallback, chainId)
+        // every argument but chainId must be non-null.
+        AAServiceProvider.quickSendTransaction(transactions!!, feeMode!!, messageSigner!!, sendCallback!!, chainId)
     }
     /**
      * quick send Transactions
@@ -219,7 +219,7 @@ interface BaseAAService : IAAService{
     ) {
         // This overload takes a list of transaction strings instead of one. Otherwise it behaves
         // like the single-string overload, reporting through sendCallback.
-        AAServiceProvider.quickSendTransaction(transactions, feeMode, messageSigner, sendCallback, chainId)
+        AAServiceProvider.quickSendTransaction(transactions!!, feeMode!!, messageSigner!!, sendCallback!!, chainId)
     }
     /**
      * Deploy the smart contract wallet
@@ -232,7 +232,7 @@ interface BaseAAService : IAAService{
     ) {
         // Takes no chainId, unlike the rpc methods, so the chain used is not chosen by the caller
         // here.
-        AAServiceProvider.deployWalletContract(messageSigner, feeMode)
+        AAServiceProvider.deployWalletContract(messageSigner!!, feeMode!!)
     }
     /**
      * Obtain the corresponding IAAProvider according to the provider

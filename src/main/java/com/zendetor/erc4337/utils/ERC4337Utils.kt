@@ -81,9 +81,9 @@ object ERC4337Utils {
         if (!isRpc) {
             val account = DBService.smartAccountInfoDao.getSmartAccount(
                 eoaAddress,
-                ParticleNetwork.getAAService().iaaProvider.getApiName(),
+                ParticleNetwork.getAAService().getIAAProvider().apiName,
                 ParticleNetwork.getChainId(),
-                ParticleNetwork.getAAService().iaaProvider.getVersion()
+                ParticleNetwork.getAAService().getIAAProvider().version
             )
             account?.let {
                 return it
@@ -127,9 +127,9 @@ object ERC4337Utils {
     fun getSmartAccountSync(eoaAddress: String): SmartAccountInfo? {
         val account = DBService.smartAccountInfoDao.getSmartAccount(
             eoaAddress,
-            ParticleNetwork.getAAService().iaaProvider.getApiName(),
+            ParticleNetwork.getAAService().getIAAProvider().apiName,
             ParticleNetwork.getChainId(),
-            ParticleNetwork.getAAService().iaaProvider.getVersion()
+            ParticleNetwork.getAAService().getIAAProvider().version
         )
         return account
     }
@@ -161,16 +161,16 @@ object ERC4337Utils {
         // account's name. Without them, the provider of every registered AA service is used.
         val providers = if(iAAProviders != null){
             iAAProviders.filter {
-                val name = it.getApiName()
+                val name = it.apiName
                 smartAccountInfos.any { account -> name.contains(account.name) }
             }
         }else{
-            ParticleNetwork.getRegisterAAServices().values.map { it.iaaProvider }
+            ParticleNetwork.getRegisterAAServices().values.map { it.getIAAProvider() }
         }
 
         providers.forEach {
             val supportedChainIds = it.getSupportedChainIds()
-            val apiName = it.getApiName()
+            val apiName = it.apiName
             supportedChainIds.forEach { chainId ->
                 smartAccountInfos.forEach { info ->
                     if (apiName == info.name) {

@@ -1,0 +1,20 @@
+package com.zendetor.base.utils
+
+import com.google.gson.Gson
+import java.math.BigInteger
+
+object HexUtils {
+    /** The UTF-8 text of a hex string, with or without its 0x prefix. */
+    fun decodeWithPrefix(hex: String): String {
+        val digits = hex.removePrefix("0x").removePrefix("0X")
+        val bytes = ByteArray(digits.length / 2) { digits.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
+        return String(bytes, Charsets.UTF_8)
+    }
+}
+
+/** A JSON object as a map. */
+@Suppress("UNCHECKED_CAST")
+fun json2Map(json: String): Map<String, Any?> = Gson().fromJson(json, Map::class.java) as Map<String, Any?>
+
+/** The value of a 0x-prefixed hex number. */
+fun String.prefixedHexToBigInteger(): BigInteger = BigInteger(removePrefix("0x").removePrefix("0X").ifEmpty { "0" }, 16)
