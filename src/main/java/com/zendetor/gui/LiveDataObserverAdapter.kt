@@ -26,7 +26,6 @@ class LiveDataObserverAdapter(
         return function.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
 }
