@@ -6,6 +6,7 @@ import android.net.Network
 import com.valtatix.android.relay.NetworkClientTimeout
 import com.valtatix.appkit.ui.components.internal.commons.IconsJOrNetworkContent
 import com.valtatix.appkit.ui.components.internal.commons.IconsLPreviewNetworkContent
+import com.valtatix.appkit.ui.components.internal.commons.IconsPNetworkOrCameraIconContent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import okhttp3.OkHttpClient
@@ -21,7 +22,7 @@ import java.util.concurrent.TimeUnit
 fun foundationNetworkModule(relayUrl: String, timeout: NetworkClientTimeout): Module = module {
     single(named(FoundationDITags.RELAY_URL)) { relayUrl }
     single { timeout }
-    single(named(FoundationDITags.RELAY_OKHTTP)) { foundationRelayOkHttp(this, it) }
+    single(named(FoundationDITags.RELAY_OKHTTP), definition = IconsPNetworkOrCameraIconContent(1) as Scope.(ParametersHolder) -> OkHttpClient)
     single(definition = IconsLPreviewNetworkContent(2) as Scope.(ParametersHolder) -> NetworkState)
     single(named(FoundationDITags.RELAY_PING), definition = IconsJOrNetworkContent(1) as Scope.(ParametersHolder) -> Long)
 }
