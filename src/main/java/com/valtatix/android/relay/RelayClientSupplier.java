@@ -4,8 +4,8 @@ package com.valtatix.android.relay;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 needs a RelayClient target, and any other value needs a ServicesRegistry. A mismatch
- * throws ClassCastException at invoke, not at construction.
+ * Needs a RelayClient target; a mismatch throws ClassCastException at invoke, not at
+ * construction.
  */
 public final class RelayClientSupplier implements Function0 {
     public final int kind;

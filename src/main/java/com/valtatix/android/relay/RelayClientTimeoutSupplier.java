@@ -4,8 +4,7 @@ package com.valtatix.android.relay;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 needs a NetworkClientTimeout target, and any other kind needs a ServicesRegistry. A wrong
- * target type surfaces only when invoked.
+ * Needs a NetworkClientTimeout target; a wrong target type surfaces only when invoked.
  */
 public final class RelayClientTimeoutSupplier implements Function0 {
     public final int kind;

@@ -4,7 +4,7 @@ package com.valtatix.appkit.engine;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback selecting one of two static calls by kind.
+ * Zero-argument callback running AppKitEngine.g().
  */
 public final class g implements Function0 {
     public final int a;
@@ -15,7 +15,6 @@ public final class g implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Kind 0 selects AppKitEngine.g(); any other value selects ServiceProvider.P1().
         switch (this.a) {
             default:
                 return AppKitEngine.g();

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import me.selledex.uc.module.aura.AuraActivity;
 
 /**
- * The target type follows kind: 0 PairingController, 1 BaseRelayClient, 2 l, 3 ServicesRegistry,
- * and any other value AuraActivity. A wrong pairing fails at invoke, not at construction.
+ * The target type follows kind: 0 PairingController, 1 BaseRelayClient, and any other value
+ * AuraActivity. A wrong pairing fails at invoke, not at construction.
  */
 public final class PairingControllerTaskRunner implements Function0 {
     public final int kind;

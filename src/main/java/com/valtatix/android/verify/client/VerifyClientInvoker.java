@@ -31,7 +31,7 @@ public final class VerifyClientInvoker implements Function0 {
             case 2 -> {
                 return ((NewsFeedCardHolder) this.target).auraBorderView;
             }
-            // Every type other than 0, 1 or 2 lands here, so target must be a SocketManagerImpl.
+            // Every type other than 0 or 2 lands here, so target must be a SocketManagerImpl.
             default -> {
                 final SocketManagerImpl socketManager = (SocketManagerImpl) this.target;
                 Logger.i("Socket connected.");

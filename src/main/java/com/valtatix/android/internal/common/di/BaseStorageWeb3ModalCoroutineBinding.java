@@ -9,8 +9,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Kinds 0 and 1 take Scope and ParametersHolder. Every other kind takes a CoroutineContext and a
- * CoroutineContext.Element.
+ * Both kinds take Scope and ParametersHolder: 0 is the base storage definition, any other the
+ * Web3Modal one.
  */
 public final class BaseStorageWeb3ModalCoroutineBinding implements Function2 {
     // Selects which body invoke runs.
@@ -27,7 +27,6 @@ public final class BaseStorageWeb3ModalCoroutineBinding implements Function2 {
                 return BaseStorageModuleKt.b((Scope) p1, (ParametersHolder) p2);
             default:
                 return Web3ModalModuleKt.e((Scope) p1, (ParametersHolder) p2);
-            // This branch is reached for any kind except 0 and 1.
         }
     }
 }

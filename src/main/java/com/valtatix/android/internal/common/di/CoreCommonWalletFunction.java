@@ -11,8 +11,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Three targets: header 0 takes Scope and ParametersHolder, 1 takes Composer and Integer. Any
- * other value passes both arguments uncast to ConcurrentWeakMap.b.
+ * Header 0 takes Scope and ParametersHolder (a core definition); any other value takes Composer
+ * and Integer (the get-a-wallet route's content).
  */
 public final class CoreCommonWalletFunction implements Function2 {
     public final int header;

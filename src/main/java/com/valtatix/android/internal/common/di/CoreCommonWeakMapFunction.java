@@ -7,8 +7,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Header 0 casts to Scope and ParametersHolder. Any other value hands both arguments uncast to
- * ConcurrentWeakMap.a.
+ * Casts its arguments to Scope and ParametersHolder: a core Koin definition.
  */
 public final class CoreCommonWeakMapFunction implements Function2 {
     public final int header;

@@ -7,8 +7,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Kind 0 takes Scope and ParametersHolder, and every other kind takes Integer and
- * CoroutineContext.Element. Mismatched arguments throw ClassCastException.
+ * Takes Scope and ParametersHolder: the JSON-RPC Koin definition. Mismatched arguments throw
+ * ClassCastException.
  */
 public final class CoreJsonRpcSafeCollectorBinding implements Function2 {
     // Selects which body invoke runs.

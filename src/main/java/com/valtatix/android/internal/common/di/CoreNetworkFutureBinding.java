@@ -7,8 +7,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * The type of captured must match kind. It must be a String for kind 0 and a CompletableDeferred
- * otherwise.
+ * captured must be a String: the qualifier the network definition receives.
  */
 public final class CoreNetworkFutureBinding implements Function2 {
     // Selects which body invoke runs.

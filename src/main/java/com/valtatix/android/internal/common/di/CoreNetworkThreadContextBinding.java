@@ -7,8 +7,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Kind 0 takes Koin arguments. Other kinds take a ThreadContextElement and a
- * CoroutineContext.Element.
+ * Takes Koin arguments: a core network definition.
  */
 public final class CoreNetworkThreadContextBinding implements Function2 {
     // Selects which body invoke runs.
@@ -23,7 +22,6 @@ public final class CoreNetworkThreadContextBinding implements Function2 {
         switch (kind) {
             default:
                 return CoreNetworkModuleKt.n((Scope) p1, (ParametersHolder) p2);
-            // This branch is reached for every kind except 0, including negative values.
         }
     }
 }

@@ -7,8 +7,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Header 0 expects Scope and ParametersHolder. Any other value expects a Throwable and an h, and
- * each cast fails on mismatch.
+ * Expects Scope and ParametersHolder, and each cast fails on mismatch.
  */
 public final class CorePairingFunction implements Function2 {
     public final int header;

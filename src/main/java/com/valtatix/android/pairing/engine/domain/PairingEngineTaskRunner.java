@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function0;
 import me.selledex.uc.module.walletmanager.WalletManagerActivity;
 
 /**
- * Kind decides what target must be: 0 a PairingEngine, 1 a ServicesRegistry, and any other value a
- * Function0.
+ * Kind decides what target must be: 0 a PairingEngine, any other value a Function0.
  */
 public final class PairingEngineTaskRunner implements Function0 {
     public final int kind;

@@ -2,7 +2,7 @@ package com.valtatix.appkit.ui.components.button;
 
 
 /**
- * Zero-argument callback; the type of the captured owner depends on kind.
+ * Zero-argument callback over a captured Function0 owner.
  */
 public final class i implements kotlin.jvm.functions.Function0 {
     public final int a;
@@ -18,8 +18,7 @@ public final class i implements kotlin.jvm.functions.Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Kind 0 needs a Function0 owner; any other kind needs a ServicesRegistry, otherwise the
-        // cast throws.
+        // The owner must be a Function0, otherwise the cast throws.
         switch (this.a) {
             default:
                 return AccountButtonKt.e((kotlin.jvm.functions.Function0) this.b);

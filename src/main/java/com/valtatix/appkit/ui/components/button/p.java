@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 
 /**
- * Two-argument callback whose argument types depend entirely on kind.
+ * Two-argument callback taking (Composer, Integer).
  */
 public final class p implements kotlin.jvm.functions.Function2 {
     public final int a;
@@ -16,7 +16,6 @@ public final class p implements kotlin.jvm.functions.Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
-        // Kind 0 expects (Composer, Integer); every other kind expects (kotlin.o, File).
         switch (this.a) {
             default:
                 Composer composer = (Composer) first;

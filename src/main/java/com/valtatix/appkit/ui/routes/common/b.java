@@ -17,8 +17,7 @@ public final class b implements Function0
     
     @Override
     public final Object invoke() {
-        // Selector 0 casts the target to UriHandler, and all other selectors cast it to ServicesRegistry.
-        // A mismatch fails only when invoked.
+        // Casts the target to UriHandler; a mismatch fails only when invoked.
         switch (this.a) {
             default: {
                 return com.valtatix.appkit.ui.routes.common.WhatIsNetworkKt.b((UriHandler)this.b);

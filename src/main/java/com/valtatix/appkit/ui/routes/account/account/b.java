@@ -15,8 +15,7 @@ public final class b implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 expects b to be an AccountViewModel; any other kind expects a ServicesRegistry,
-        // and a mismatch throws ClassCastException.
+        // b must be an AccountViewModel; a mismatch throws ClassCastException.
         switch (this.a) {
             default:
                 return AccountRouteKt.c((AccountViewModel) this.b);

@@ -12,7 +12,6 @@ public final class e implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Only kind 0 takes the first branch; all other values fall through to the second.
         switch (this.a) {
             default:
                 return ChainSwitchRedirectKt.n();

@@ -16,8 +16,7 @@ public final class d implements Function0
     
     @Override
     public final Object invoke() {
-        // Only selector 0 reaches the AccountViewModel call. Every other value casts the target to
-        // UnityAdsModule, so the target's type must match the selector.
+        // The target must be an AccountViewModel.
         switch (this.a) {
             default: {
                 return com.valtatix.appkit.ui.routes.account.change_network.ChangeNetworkRouteKt.c((com.valtatix.appkit.ui.routes.account.AccountViewModel) this.b);

@@ -15,8 +15,7 @@ public final class c implements Function0
     
     @Override
     public final Object invoke() {
-        // Selector 0 expects a Function0 target. Any other selector treats it as a UnityAdsModule,
-        // so the two must agree.
+        // Expects a Function0 target.
         switch (this.a) {
             default: {
                 return com.valtatix.appkit.ui.routes.account.siwe_fallback.SIWEFallbackRouteKt.q((Function0)this.b);

@@ -17,8 +17,7 @@ public final class g implements Function0
     
     @Override
     public final Object invoke() {
-        // Selector 0 needs a ConnectViewModel target, and every other selector casts it to
-        // ServicesRegistry. A mismatched pair throws on invoke, not at construction.
+        // Needs a ConnectViewModel target; a mismatch throws on invoke, not at construction.
         switch (this.a) {
             default: {
                 return com.valtatix.appkit.ui.routes.account.siwe_fallback.SIWEFallbackRouteKt.c((ConnectViewModel)this.b);

@@ -15,8 +15,7 @@ public final class b implements Function0
     
     @Override
     public final Object invoke() {
-        // Selector 0 treats the target as a Function0, and any other value treats it as a
-        // ServicesRegistry. The pairing is fixed at construction.
+        // Treats the target as a Function0.
         switch (this.a) {
             default: {
                 return com.valtatix.appkit.ui.routes.account.what_is_network.WhatIsNetworkRouteKt.c((Function0)this.b);

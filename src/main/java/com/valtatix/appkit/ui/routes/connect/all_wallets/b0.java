@@ -14,8 +14,6 @@ public final class b0 implements Function0
     
     @Override
     public final Object invoke() {
-        // Only selector 0 reaches the AllWalletsRoute call. Every other value, not just 1, falls
-        // to the default branch.
         switch (this.a) {
             default: {
                 return ComposableSingletons$AllWalletsRouteKt.t();

@@ -14,8 +14,6 @@ public final class e0 implements Function0
     
     @Override
     public final Object invoke() {
-        // Only selector 0 reaches the AllWalletsRoute call. Any other value, including negatives,
-        // runs the default branch.
         switch (this.a) {
             default: {
                 return ComposableSingletons$AllWalletsRouteKt.q();

@@ -17,8 +17,8 @@ public final class p implements Function0
     
     @Override
     public final Object invoke() {
-        // Selector 0 expects a ConnectViewModel target, and every other value expects a
-        // ServicesRegistry. The cast happens only on invoke, so a wrong pairing fails late.
+        // Expects a ConnectViewModel target; the cast happens only on invoke, so a wrong pairing
+        // fails late.
         switch (this.a) {
             default: {
                 return AllWalletsRouteKt.i((ConnectViewModel)this.b);

@@ -15,8 +15,7 @@ public final class u implements Function1
     
     @Override
     public final Object invoke(final Object o) {
-        // Selector 0 takes a String. Every other value takes an r0 and calls
-        // FullScreenWebViewDisplay, so the argument type follows the selector.
+        // Takes a String.
         switch (this.a) {
             default: {
                 return ComposableSingletons$AllWalletsRouteKt.o((String)o);

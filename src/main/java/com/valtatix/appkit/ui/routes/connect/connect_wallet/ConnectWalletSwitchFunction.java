@@ -6,8 +6,7 @@ import com.valtatix.appkit.ui.routes.connect.ConnectViewModel;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Function0 shared by several bodies. The receiver's type must match the classId it was built
- * with, or the cast in invoke throws.
+ * Function0 over a ConnectViewModel receiver, or the cast in invoke throws.
  */
 public final class ConnectWalletSwitchFunction implements Function0 {
     public final int classId;
@@ -20,7 +19,6 @@ public final class ConnectWalletSwitchFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // One class serves several lambda bodies; classId selects which one runs.
         switch (this.classId) {
             default:
                 return ConnectWalletRouteKt.viewModelAction((ConnectViewModel) this.receiver);

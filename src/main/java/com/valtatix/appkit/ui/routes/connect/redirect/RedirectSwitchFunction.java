@@ -6,8 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Two bodies share this class. classId 0 expects an h2 receiver and every other value a
- * HandleInvocationsFromAdViewer; a mismatch fails the cast.
+ * Reads the redirect state from a MutableState receiver; another type fails the cast.
  */
 public final class RedirectSwitchFunction implements Function0 {
     public final int classId;
@@ -20,7 +19,6 @@ public final class RedirectSwitchFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // One class serves several lambda bodies; classId selects which one runs.
         switch (this.classId) {
             default:
                 return RedirectWalletScreenKt.readRedirectState((MutableState) this.receiver);

@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 
 /**
- * Holds two captured values whose types depend on classId. The invoke argument must be a String
- * for case 0 and a Throwable otherwise.
+ * Holds a UriHandler and a Wallet; the invoke argument must be a String (the wallet link).
  */
 public final class RedirectWalletCallbackFunction implements Function1 {
     public final int classId;
@@ -25,12 +24,9 @@ public final class RedirectWalletCallbackFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // One class serves several lambda bodies; classId selects which one runs.
         switch (this.classId) {
             default:
                 return RedirectWalletScreenKt.handleWalletLink((UriHandler) this.first, (Wallet) this.second, (String) obj);
-            // Any classId other than 0 expects first to be a CompletableFuture and second a
-            // Deferred.
         }
     }
 }

@@ -4,8 +4,7 @@ package com.valtatix.appkit.ui.routes.connect.redirect;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Captures only classId. Values 0 and 1 select specific providers, and any other value falls back
- * to the service provider default.
+ * Captures only classId; every value runs the redirect fallback action.
  */
 public final class RedirectWalletServiceFunction implements Function0 {
     public final int classId;
@@ -16,7 +15,6 @@ public final class RedirectWalletServiceFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // One class serves several lambda bodies; classId selects which one runs.
         switch (this.classId) {
             default:
                 return RedirectWalletScreenKt.redirectFallbackAction();

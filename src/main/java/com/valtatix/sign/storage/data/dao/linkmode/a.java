@@ -10,7 +10,7 @@ public final /* synthetic */ class a implements Function1 {
     public final /* synthetic */ Object b;
 
     /**
-     * The captured object comes before the id here. Id 0 needs a String, any other id a Function1.
+     * The captured object comes before the id here; it must be a String.
      */
     public a(Object obj, int classId) {
         this.a = classId;
@@ -21,7 +21,7 @@ public final /* synthetic */ class a implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.a) {
             default:
-                // Only id 0 reads its argument as an SqlPreparedStatement.
+                // Reads its argument as an SqlPreparedStatement.
                 return LinkModeDaoQueries.c((String) this.b, (SqlPreparedStatement) obj);
         }
     }

@@ -3,8 +3,7 @@ package com.valtatix.android.internal.common.json_rpc.domain.relay;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Two behaviours chosen by kind. Kind 0 takes the throwable branch, and every other kind value
- * falls through to the descriptor branch.
+ * Hands the throwable to the error callback held in target.
  */
 public final class RelayJsonRpcErrorHandler implements Function1 {
     public final int kind;

@@ -2,7 +2,7 @@ package com.valtatix.appkit.ui.components.internal.commons.button;
 
 
 public final class ButtonOrServiceSupplier implements kotlin.jvm.functions.Function0 {
-    /** Chooses which of the two lambdas this instance runs. */
+    /** Kept from the shared lambda class; every value runs the button lambda. */
     public final int variant;
 
     public ButtonOrServiceSupplier(int variant) {
@@ -11,8 +11,6 @@ public final class ButtonOrServiceSupplier implements kotlin.jvm.functions.Funct
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Variant 0 selects the button lambda; any other value falls through to
-        // ServiceProvider.H0.
         switch (this.variant) {
             default:
                 return ComposableSingletons$ButtonKt.a();

@@ -2,7 +2,7 @@ package com.valtatix.appkit.ui.components.internal.commons.entry;
 
 
 public final class AccountEntryOrServiceSupplier implements kotlin.jvm.functions.Function0 {
-    /** Chooses which of the two lambdas this instance runs. */
+    /** Kept from the shared lambda class; every value runs AccountEntryKt.g. */
     public final int variant;
 
     public AccountEntryOrServiceSupplier(int variant) {
@@ -11,8 +11,6 @@ public final class AccountEntryOrServiceSupplier implements kotlin.jvm.functions
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // 0 selects AccountEntryKt.g; every other value, including negatives, selects
-        // ServiceProvider.q1.
         switch (this.variant) {
             default:
                 return AccountEntryKt.g();

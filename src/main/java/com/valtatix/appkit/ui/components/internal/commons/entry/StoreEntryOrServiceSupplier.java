@@ -2,10 +2,10 @@ package com.valtatix.appkit.ui.components.internal.commons.entry;
 
 
 public final class StoreEntryOrServiceSupplier implements kotlin.jvm.functions.Function0 {
-    /** Chooses which of the two lambdas this instance runs. */
+    /** Kept from the shared lambda class; every value runs the store entry action. */
     public final int variant;
     /**
-     * The type this must have depends on variant: a Function0 for 0, a ServicesRegistry otherwise.
+     * Must be a Function0.
      */
     public final Object value;
 

@@ -8,8 +8,7 @@ public final class ChainNetworkItemSupplier implements Function0 {
     public final Object target;
 
     /**
-     * Target comes before index here. The type target needs depends on index: a Function0 for 0,
-     * otherwise the type cast in the default branch.
+     * Target comes before index here; target must be a Function0.
      */
     public ChainNetworkItemSupplier(Object target, int index) {
         this.index = index;
@@ -18,7 +17,6 @@ public final class ChainNetworkItemSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // One class serves two lambdas; the index picks which one runs.
         switch (this.index) {
             default:
                 return ChainNetworkItemKt.invokeChainNetworkItemAction((Function0) this.target);

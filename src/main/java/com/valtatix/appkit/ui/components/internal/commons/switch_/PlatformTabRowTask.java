@@ -12,8 +12,7 @@ public final class PlatformTabRowTask implements Function0 {
     public final Object second;
 
     /**
-     * first and second are cast according to index: a Function1 and a PlatformTab for 0, otherwise
-     * a connection and a stream.
+     * first must be a Function1 and second a PlatformTab.
      */
     public PlatformTabRowTask(int index, Object first, Object second) {
         this.index = index;
@@ -23,7 +22,6 @@ public final class PlatformTabRowTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        // One class serves two lambdas; the index picks which one runs.
         switch (this.index) {
             default:
                 return PlatformTabRowKt.selectPlatformTab((Function1) this.first, (PlatformTab) this.second);
