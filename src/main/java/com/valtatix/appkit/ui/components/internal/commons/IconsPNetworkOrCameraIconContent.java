@@ -30,8 +30,8 @@ public final class IconsPNetworkOrCameraIconContent implements Function2 {
             default:
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                // Passes bit 0 of intValue and whether its low two bits differ from 2. For
-                // example, intValue 2 gives 0 and false.
+                // The camera switch icon, 24dp and white; ResourceIcon skips drawing when nothing
+                // changed.
                 IconsKt.ResourceIcon(me.selledex.uc.R.drawable.ic_news_feed_editor_camera_switch, 24, 0xFFFFFFFF, composer, intValue);
                 return Unit.INSTANCE;
         }
