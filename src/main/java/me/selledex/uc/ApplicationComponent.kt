@@ -51,7 +51,8 @@ import me.selledex.uc.local.dao.RealmGatewayHolder
 import me.selledex.uc.local.dao.TopicDao
 import me.selledex.uc.local.dao.RealmGatewayHolderB
 import me.selledex.uc.local.dao.RealmGatewayHolder2
-import me.selledex.uc.local.realm.RealmLocalRepository
+import me.selledex.uc.local.realm.RealmManager
+import me.selledex.uc.local.realm.RealmRepository
 import me.selledex.uc.manager.ActivePetManagerImpl
 import me.selledex.uc.manager.AgeTargeting
 import me.selledex.uc.manager.AirbridgeManagerImpl
@@ -176,7 +177,7 @@ class ApplicationComponent(contextModule: ApplicationContextModule) : BroadcastC
      * switches on, and it has to name the case that builds the declared type.
      */
     val httpManager : Provider<TokenManager> = DoubleCheck.provider(SwitchingProvider(this, 1))
-    val realmProvider : Provider<RealmLocalRepository> = DoubleCheck.provider(SwitchingProvider(this, 4))
+    val realmProvider : Provider<RealmRepository> = DoubleCheck.provider(SwitchingProvider(this, 4))
     val localDao : Provider<MessageDao> = DoubleCheck.provider(SwitchingProvider(this, 3))
     val cacheDao : Provider<ChatRoomDao> = DoubleCheck.provider(SwitchingProvider(this, 5))
     val preferences : Provider<SharedPreferences> = DoubleCheck.provider(SwitchingProvider(this, 7))
@@ -443,12 +444,12 @@ class ApplicationComponent(contextModule: ApplicationContextModule) : BroadcastC
                         }
                         3 -> {
                             // The Realm-backed DAOs (ids 22, 23, 46, 52 and 100) all share the
-                            // single RealmLocalRepository from id 4. MessageDao, ChatRoomDao,
+                            // single RealmManager from id 4. MessageDao, ChatRoomDao,
                             // MeDao and NotificationDao are built without it.
                             return MessageDao() as T
                         }
                         4 -> {
-                            return RealmLocalRepository() as T
+                            return RealmManager as T
                         }
                         5 -> {
                             return ChatRoomDao() as T

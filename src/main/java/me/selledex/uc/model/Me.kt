@@ -28,7 +28,10 @@ import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 import kotlinx.parcelize.TypeParceler
 import me.selledex.uc.R
+import me.selledex.uc.SelledexApplication
+import me.selledex.uc.libs.extension.getPrefs
 import me.selledex.uc.libs.extension.getSelledexSharedPreferences
+import me.selledex.uc.libs.utils.DeviceInfo
 import me.selledex.uc.libs.utils.SystemUtils
 import me.selledex.uc.local.realm.InterestTagRealmListParceler
 import me.selledex.uc.local.realm.RealmManager
@@ -112,7 +115,17 @@ open class Me(@PrimaryKey @SerializedName("id") var id: String? = null,
               var didScoreRank: DidScoreRank? = null,
               var farcasterId: String? = null,
               var farcasterSignerUUID: String? = null,
-              var howToKnow: String? = null) : RealmModel, Parcelable {
+              var howToKnow: String? = null,
+              @SerializedName("auraTier") var auraTier: String? = null,
+              @SerializedName("directSuperlikeFreeTime") var directSuperlikeFreeTime: Int = 0,
+              @SerializedName("isAdFree") var isAdFree: Boolean? = false,
+              @SerializedName("activeBotId") var activeBotId: String? = null,
+              var worldId: String? = null,
+              @SerializedName("hasBlackCard") var hasBlackCard: Boolean? = null,
+              @SerializedName("showSensitiveContent") var showSensitiveContent: Boolean? = null,
+              @SerializedName("blackCardExpiryAt") var blackCardExpiryAt: Long? = null,
+              @SerializedName("identity") var identity: Identity? = null,
+              @SerializedName("mood") var mood: Mood? = null) : RealmModel, Parcelable {
 
     // Integer codes stored in gender, with NONE as the default. FEMALE is 0, not 1. getAvatarText
     // and getUnlockNewsFeedCost handle only FEMALE specially, so OTHER and NONE take the same
@@ -141,6 +154,7 @@ open class Me(@PrimaryKey @SerializedName("id") var id: String? = null,
     // strings rather than these constants.
     class TestGroup {
         companion object {
+            const val ANDROID_AD_RULE_SWIPE_9 = "android_ad_rule_swipe_9"
             const val CHAT_LIST_A = "chatListA"
             const val CHAT_LIST_B = "chatListB"
             const val DEFAULT_TAB_INSTANT_MATCH = "defaultTabInstantMatch"
@@ -287,8 +301,8 @@ open class Me(@PrimaryKey @SerializedName("id") var id: String? = null,
     // English label.
     fun getLanguageText(context: Context): String {
         return when {
-            getSelledexLanguage(this) == Language.ZH_TW -> context.getString(R.string.lang_zh)
-            getSelledexLanguage(this) == Language.JP -> context.getString(R.string.lang_jp)
+            selledexLanguage == Language.ZH_TW -> context.getString(R.string.lang_zh)
+            selledexLanguage == Language.JP -> context.getString(R.string.lang_jp)
             else -> context.getString(R.string.lang_en)
         }
     }
@@ -296,8 +310,8 @@ open class Me(@PrimaryKey @SerializedName("id") var id: String? = null,
     val locale: Locale
         get() {
             return when {
-                getSelledexLanguage(this) == Language.ZH_TW -> Locale.TAIWAN
-                getSelledexLanguage(this) == Language.JP -> Locale.JAPAN
+                selledexLanguage == Language.ZH_TW -> Locale.TAIWAN
+                selledexLanguage == Language.JP -> Locale.JAPAN
                 else -> Locale.US
             }
         }
@@ -519,7 +533,7 @@ open class Me(@PrimaryKey @SerializedName("id") var id: String? = null,
         if (isVIP) return false
         // Only MALE passes this check. OTHER and NONE return false just as FEMALE does.
         if (gender != Gender.MALE) return false
-        if (getSelledexLanguage(this) != Language.ZH_TW) return false
+        if (selledexLanguage != Language.ZH_TW) return false
         return true
     }
 
@@ -535,4 +549,145 @@ open class Me(@PrimaryKey @SerializedName("id") var id: String? = null,
     fun isPromoWhoLikedYou() = testGroup.contains("promo_who_liked_you", ignoreCase = true)
 
     fun isSwipeWithAuthMe() = testGroup.contains("swipe_with_authme", ignoreCase = true)
+
+    // Moved from Me.2.kt, the second copy of this class.
+    fun getAuraTier(): AuraTier? {
+        return try {
+            // The stored text is upper-cased before valueOf; a name with no matching AuraTier
+            // constant throws and yields null.
+            auraTier?.let { AuraTier.valueOf(it.uppercase()) }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun isBlueCheck(): Boolean {
+        return testGroup.contains("blue_badge_a", true)
+    }
+
+    fun genderEventTrackingProperty(): String {
+        return when (gender) {
+            Gender.MALE -> "male"
+            Gender.FEMALE -> "female"
+            else -> "other"
+        }
+    }
+
+    // VIP or isAdFree == true hides ads; a null isAdFree counts as not ad-free. The stored
+    // preference defaults to 0, so with no rewarded ad the network-time check never suppresses
+    // ads.
+    fun showAd(context: Context): Boolean {
+        if (isVIP || isAdFree == true) {
+            return false
+        }
+        // A rewarded ad grants an ad-free period up to this time.
+        val prefs = context.getPrefs()
+        val adFreeUntil = prefs.getLong("REWARDED_AD_FREE_UNTIL", 0L)
+        if (SelledexApplication.getNetworkTimeMillis() < adFreeUntil) {
+            return false
+        }
+        return true
+    }
+
+    fun showProfileAd(context: Context): Boolean {
+        // The two-argument call uses the substring helper, so any entry containing the tag hides
+        // the profile ad.
+        val result = showAd(context) && !testGroup.contains("other_profile_direct_to_none", true)
+
+        return result
+    }
+
+    fun shouldShowSwipeInterstitialAd(context: Context): Boolean {
+        // Needs all three: ads allowed, male, and ZH_TW.
+        return showAd(context) &&
+                gender == Gender.MALE &&
+                selledexLanguage == Language.ZH_TW
+    }
+
+    fun newsFeedReplyAd(context: Context): Boolean {
+        return showAd(context) &&
+                gender != Gender.FEMALE &&
+                hasFreeDM() &&
+                language == Language.ZH_TW
+    }
+
+    fun shouldShowMutualLikeAISuggestion(): Boolean {
+        return testGroup.contains("mutual_like_actions_with_ai", true)
+    }
+
+    fun homeSwipeAdInterstitial(): Int {
+        // The one-argument call resolves to List.contains, not the private substring helper, so
+        // the entry must equal the constant exactly, with case. Returns 9 only for that entry,
+        // otherwise 3.
+        return if (testGroup.contains(TestGroup.ANDROID_AD_RULE_SWIPE_9)) {
+            9
+        } else {
+            3
+        }
+    }
+
+    val shouldShowSensitiveContent: Boolean
+        get() = showSensitiveContent == true
+
+    fun peekRegion(): String {
+        // JP maps to "ja", not to the Language constant "jp".
+        return when (selledexLanguage) {
+            Language.ZH_TW -> {
+                "zh"
+            }
+            Language.JP -> {
+                "ja"
+            }
+            else -> {
+                "en"
+            }
+        }
+    }
+
+    fun peekTopic(): String {
+        return when (selledexLanguage) {
+            Language.ZH_TW -> {
+                "peek_zh"
+            }
+            Language.JP -> {
+                "peek_jp"
+            }
+            else -> {
+                "peek_en"
+            }
+        }
+    }
+
+    fun checkPassword(): Boolean {
+        // True when a phone number exists but no password time is set; a null passwordSetAt and 0
+        // both mean unset.
+        return !phoneNumber.isNullOrEmpty() && (passwordSetAt ?: 0L) == 0L
+    }
+
+    fun needConnectFarcasterSigner(): Boolean {
+        // True only when a Farcaster id is present and the signer UUID is null or empty.
+        return farcasterId.isNullOrEmpty().not() && farcasterSignerUUID.isNullOrEmpty()
+    }
+
+    fun isSameAI(botId: String): Boolean {
+        // The given id is lower-cased before matching, but activeBotId is passed to contains as
+        // stored, including null.
+        return when(botId.lowercase()){
+            "roo" -> {
+                User.rooIds.contains(activeBotId)
+            }
+
+            "aida" -> {
+                User.aidaIds.contains(activeBotId)
+            }
+            else -> {
+                User.customAiIds.contains(activeBotId)
+            }
+        }
+    }
 }
+
+/**
+ * Falls back to the device language when the receiver or its language is null.
+ */
+val Me?.selledexLanguage: String get() = this?.language ?: DeviceInfo.systemLanguage

@@ -18,7 +18,7 @@ class ChatRoomDao {
                 .equalTo("status", "anonymous")
         }.map {
             it.sortedWith(
-                compareByDescending<ChatRoom>({it.isRoo})
+                compareByDescending<ChatRoom>({ room -> room.roomUsers.any { it.isRoo() } })
                     .thenByDescending({it.isPin == true})
                     .thenByDescending({it.lastMessageAt})
             )

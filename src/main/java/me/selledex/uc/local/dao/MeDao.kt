@@ -9,6 +9,7 @@ package me.selledex.uc.local.dao
 import com.vicpin.krealmextensions.queryAllAsFlowable
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Flowable
+import kotlinx.coroutines.runBlocking
 import me.selledex.uc.local.realm.RealmManager
 import me.selledex.uc.model.Authentication
 import me.selledex.uc.model.Crypto
@@ -22,6 +23,19 @@ class MeDao {
     suspend fun findUnmanaged(): Me? {
         return RealmManager.query(Me::class.java)
     }
+
+    /*
+     * The names the newer repositories use for the reads and the change above.
+     */
+    suspend fun fetchMe(): Me? = findUnmanaged()
+
+    suspend fun getMe(): Me? = findUnmanaged()
+
+    fun getMeBlocking(): Me? = runBlocking { findUnmanaged() }
+
+    suspend fun getInterests(): List<Topic> = getInterestTopics()
+
+    suspend fun runTransaction(block: (Me) -> Unit): Me = set(block)
 
     fun findAsFlowable(): Flowable<Me> {
         // The mapper takes the first Me of each emitted result, so an empty result makes first()

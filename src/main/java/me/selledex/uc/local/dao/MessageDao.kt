@@ -155,7 +155,7 @@ class MessageDao{
         }
     }
 
-    private suspend fun getMessage(id: String?): Message? = RealmManager.query(Message::class.java) {
+    internal suspend fun getMessage(id: String?): Message? = RealmManager.query(Message::class.java) {
         equalTo("id", id)
     }
 

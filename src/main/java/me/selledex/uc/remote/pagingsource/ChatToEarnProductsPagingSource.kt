@@ -14,7 +14,7 @@ import me.selledex.uc.model.ChatToEarnProducts
 
 class ChatToEarnProductsPagingSource(
     private val language: String,
-    private val source: suspend (String, Int, Int?) -> ChatToEarnProducts
+    private val source: suspend (String, Int, Int) -> ChatToEarnProducts
 ) : PagingSource<Int, ChatToEarnProduct>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ChatToEarnProduct> {

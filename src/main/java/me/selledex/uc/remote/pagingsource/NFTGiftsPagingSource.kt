@@ -3,15 +3,14 @@ package me.selledex.uc.remote.pagingsource
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-import com.valtatix.appkit.ui.routes.connect.all_wallets.o
-
 import me.selledex.uc.libs.extension.toApiError
+import me.selledex.uc.model.NFTGift
 import me.selledex.uc.model.NFTGiftPayload
-import me.selledex.uc.remote.repository.NetworkCallReference
+import me.selledex.uc.model.PetConsumables
 
 class NFTGiftsPagingSource(
-    private val consumablesCallback: o,
-    private val repository: NetworkCallReference,
+    private val consumablesCallback: (PetConsumables) -> Unit,
+    private val repository: suspend (Int, Int, String?, Long?) -> NFTGift,
 ) : PagingSource<Int, NFTGiftPayload>() {
 
     override fun getRefreshKey(state: PagingState<Int, NFTGiftPayload>): Int? {
@@ -25,12 +24,8 @@ class NFTGiftsPagingSource(
         return try {
             // Pages are 1-based, so the first load with no key asks for page 1.
             val currentPage = params.key ?: 1
-            val response = repository(
-                page = currentPage,
-                pageSize = params.loadSize,
-                orderField = null,
-                orderMode = null,
-            )
+            // page, page size, then no chat room and no cursor.
+            val response = repository(currentPage, params.loadSize, null, null)
             // Another page is requested only after a full, non-empty page.
             val isFullPage =
                 response.gifts.payload.size >= params.loadSize && response.gifts.payload.isNotEmpty()

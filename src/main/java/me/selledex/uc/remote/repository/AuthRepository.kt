@@ -33,9 +33,9 @@ import me.selledex.uc.network.http.api.MeApi
  * request maps.
  */
 class AuthRepository(
-    private val context: Context,
+    internal val context: Context,
     private val sharedPreferences: SharedPreferences,
-    private val authApi: me.selledex.uc.network.http.api.AuthApi,
+    internal val authApi: me.selledex.uc.network.http.api.AuthApi,
     private val backDoorApi: me.selledex.uc.network.http.api.BackDoorApi,
     private val meApi: MeApi
 ) {
@@ -187,7 +187,7 @@ class AuthRepository(
      * All login variants share this sequence, so any change to what gets cleared or stored applies
      * to every sign-in method.
      */
-    private suspend fun login(block: suspend () -> Authentication): kotlin.Result<Pair<Me, String?>> {
+    internal suspend fun login(block: suspend () -> Authentication): kotlin.Result<Pair<Me, String?>> {
         //Clear all data
         RealmManager.deleteAll(Authentication::class.java)
         RealmManager.deleteAll(Me::class.java)

@@ -105,7 +105,7 @@ class ChatRoomRepository(
             // A room missing from local storage is only pinned on the server, and the call still
             // returns success.
             findByRoomId(chatRoomId)?.let {
-                it.pin = true
+                it.isPin = true
                 save(it)
             }
             Result.success(Unit)
@@ -119,7 +119,7 @@ class ChatRoomRepository(
             chatRoomApi.unpinChatRoom(chatRoomId)
             // Mirrors pinChatRoom, so a room not stored locally is only unpinned on the server.
             findByRoomId(chatRoomId)?.let {
-                it.pin = false
+                it.isPin = false
                 save(it)
             }
             Result.success(Unit)

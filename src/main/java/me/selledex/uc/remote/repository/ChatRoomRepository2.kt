@@ -25,10 +25,10 @@ interface ChatRoomRepository2 {
      * This is not a suspend function. It returns a stream from the rxjava3 packages rather than a
      * single result, as observeChatRoomById does.
      */
-    fun observeMessages(chatRoomId: String): io.reactivex.rxjava3.internal.operators.flowable.e<*>
+    fun observeMessages(chatRoomId: String): io.reactivex.rxjava3.core.Flowable<*>
     suspend fun sendMessage(chatRoomId: String): Any
     suspend fun refreshChatRoom(chatRoomId: String): Any
-    fun observeChatRoomById(chatRoomId: String): io.reactivex.rxjava3.core.e<ChatRoom>
+    fun observeChatRoomById(chatRoomId: String): io.reactivex.rxjava3.core.Flowable<ChatRoom>
     suspend fun updateChatRoomName(chatRoomId: String, roomId: String): Any
     suspend fun deleteMessages(chatRoomId: String): Any
     suspend fun updateMessageStatus(chatRoomId: String, messageId: String, status: String): Any

@@ -22,7 +22,7 @@ import me.selledex.uc.model.ChatToEarnCheckout
 import me.selledex.uc.model.ChatToEarnGiftsPayload
 import me.selledex.uc.model.ChatToEarnProduct
 import me.selledex.uc.model.Me
-import me.selledex.uc.model.getSelledexLanguage
+import me.selledex.uc.model.selledexLanguage
 import me.selledex.uc.network.http.api.ChatToEarnApi
 import me.selledex.uc.remote.pagingsource.ChatToEarnGiftsPagingSource
 import me.selledex.uc.remote.pagingsource.ChatToEarnProductsPagingSource
@@ -51,7 +51,7 @@ class ChatToEarnRepository(
             ),
             pagingSourceFactory = {
                 ChatToEarnProductsPagingSource(
-                    me.getSelledexLanguage(),
+                    me.selledexLanguage,
                     chatToEarnApi::getProducts
                 )
             }

@@ -82,11 +82,11 @@ class MessageRepository(
     private val messageApi: MessageApi,
     private val meApi: MeApi,
     private val userApi: UserApi,
-    private val chatRoomApi: ChatRoomApi,
+    internal val chatRoomApi: ChatRoomApi,
     private val chatRoomGatewayApi: ChatRoomFetchApi,
     private val meDao: MeDao,
     private val messageDao: MessageDao,
-    private val chatRoomDao: ChatRoomDao,
+    internal val chatRoomDao: ChatRoomDao,
     private val socketManager: SocketManager
 ) {
     /**
@@ -838,7 +838,7 @@ class MessageRepository(
         }
     }
 
-    private suspend fun syncChatRoom(chatRoomId: String, me: String?) {
+    internal suspend fun syncChatRoom(chatRoomId: String, me: String?) {
         // A room missing from Realm returns before its id is added, so no finishChatRoomSync is
         // owed for it.
         val chatRoom = RealmManager.findFirst(ChatRoom::class.java) { equalTo("id", chatRoomId) } ?: return
@@ -1255,7 +1255,7 @@ class MessageRepository(
         return false
     }
 
-    private suspend fun postMessage(chatRoom: ChatRoom, message: Message): Result<SuccessResponse> {
+    internal suspend fun postMessage(chatRoom: ChatRoom, message: Message): Result<SuccessResponse> {
         return try {
             // On an HTTP success the local message is saved through saveMessage, because the
             // response is a SuccessResponse and carries no message.

@@ -552,7 +552,7 @@ class NewsFeedRepository(
                 ex.toApiError()
             }
 
-            RealmManager.deleteSuspend(
+            RealmManager.delete(
                 NewsFeedDraft::class.java,
                 null
             )
@@ -802,7 +802,7 @@ class NewsFeedRepository(
     }
 
     suspend fun fetchRecommended() {
-        newsFeedDao.realmGateway.deleteSuspend(
+        newsFeedDao.realmGateway.delete(
             NewsFeedDraft::class.java,
             null
         )
