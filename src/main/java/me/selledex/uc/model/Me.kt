@@ -202,6 +202,13 @@ open class Me(@PrimaryKey @SerializedName("id") var id: String? = null,
 
     companion object {
         /**
+         * Whether the signed-in user shows the blue check, cached from the latest profile fetch.
+         */
+        var blueCheck: Boolean = false
+
+        fun isBlueCheck(): Boolean = blueCheck
+
+        /**
          * Both login checks treat the presence of any Authentication row as logged in. This one
          * queries synchronously, while isLogin is a suspend function that goes through
          * RealmManager.

@@ -50,7 +50,7 @@ class MeDao {
         return RealmManager.query(Authentication::class.java) != null
     }
 
-    suspend fun setDisplayName(name: String): Me {
+    suspend fun setDisplayName(name: String?): Me {
         return set {
             it.displayName = name
         }
@@ -68,25 +68,25 @@ class MeDao {
         }
     }
 
-    suspend fun setCountry(code: String): Me {
+    suspend fun setCountry(code: String?): Me {
         return set {
             it.country = code
         }
     }
 
-    suspend fun setLanguage(language: String): Me {
+    suspend fun setLanguage(language: String?): Me {
         return set {
             it.language = language
         }
     }
 
-    suspend fun setMeetPreference(preference: MeetPreference): Me {
+    suspend fun setMeetPreference(preference: MeetPreference?): Me {
         return set {
             it.meetPreference = preference
         }
     }
 
-    suspend fun setMeetPreferenceAndVisibility(preference: MeetPreference, isVisible: Boolean): Me {
+    suspend fun setMeetPreferenceAndVisibility(preference: MeetPreference?, isVisible: Boolean): Me {
         return set {
             it.meetPreference = preference
             // When settings is null only the preference is written and the visibility flag is
@@ -95,29 +95,29 @@ class MeDao {
         }
     }
 
-    suspend fun setInterestTags(tags: List<InterestTag>): Me {
+    suspend fun setInterestTags(tags: List<InterestTag>?): Me {
         return set {
             // Clearing before addAll replaces the list rather than merging, so existing [c] with
             // tags [a, b] becomes [a, b].
             it.interestTags.clear()
-            it.interestTags.addAll(tags)
+            it.interestTags.addAll(tags.orEmpty())
         }
     }
 
-    suspend fun setInterestsTopic(topics: List<Topic>): Me {
+    suspend fun setInterestsTopic(topics: List<Topic>?): Me {
         return set {
             it.interests.clear()
-            it.interests.addAll(topics)
+            it.interests.addAll(topics.orEmpty())
         }
     }
 
-    suspend fun setBio(bio: String): Me {
+    suspend fun setBio(bio: String?): Me {
         return set {
             it.aboutMe = bio
         }
     }
 
-    suspend fun setSafeMode(isSafeMode: Boolean, code: String): Me {
+    suspend fun setSafeMode(isSafeMode: Boolean, code: String?): Me {
         return set {
             it.safeMode = isSafeMode
             it.safeModeCode = code
@@ -141,7 +141,7 @@ class MeDao {
         }
     }
 
-    suspend fun setHowToKnow(howToKnow: String): Me {
+    suspend fun setHowToKnow(howToKnow: String?): Me {
         return set {
             it.howToKnow = howToKnow
         }

@@ -22,6 +22,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.vicpin.krealmextensions.queryFirst
+import com.vicpin.krealmextensions.save
 import me.selledex.uc.local.dao.MeDao
 import me.selledex.uc.local.dao.SetPasswordSetAtAction
 import me.selledex.uc.local.dao.AddUCoinsSetter
@@ -29,7 +31,6 @@ import me.selledex.uc.local.dao.BirthdaySetter
 import me.selledex.uc.local.dao.BirthdayUpdateTimeSetter
 import me.selledex.uc.local.dao.FirstMeMapper
 import me.selledex.uc.local.realm.RealmManager
-import me.selledex.uc.local.realm.RealmListCallable
 import me.selledex.uc.libs.analytics.Analytics
 import me.selledex.uc.libs.extension.launch
 import me.selledex.uc.libs.extension.reportThrowable
@@ -103,17 +104,17 @@ class MeRepository(
 
     suspend fun updateDisplayName(displayName: String): Result<ActionResult> {
         val canUpdateAt = try {
-            meApi.updateDisplayName(hashMapOf("displayName" to displayName))
+            meApi.changeDisplayName(hashMapOf("displayName" to displayName))
             meDao.runTransaction { it.displayName = displayName }
             val now = System.currentTimeMillis()
-            meDao.runTransaction { it.displayNameUpdatedAt = now }
-            return Result.success(ActionResult.Success)
+            meDao.runTransaction { it.canUpdateDisplayNameAt = now }
+            return Result.success(ActionResult.Loading)
         } catch (e: HttpException) {
             val errorBody = e.response()?.errorBody()?.string() ?: return Result.failure(e)
             val failed = Gson().fromJson(errorBody, UpdateDisplayNameFailed::class.java)
             when (failed.code) {
                 11071 -> failed.canUpdateDisplayNameAt
-                11072 -> return Result.success(ActionResult.Rejected)
+                11072 -> return Result.success(ActionResult.Idle)
                 else -> return Result.failure(e)
             }
         } catch (e: Exception) {
@@ -133,7 +134,7 @@ class MeRepository(
             format.timeZone = TimeZone.getTimeZone("UTC")
             format.format(Date(remaining))
         }
-        return Result.success(ActionResult.TooSoon(days))
+        return Result.success(ActionResult.Failure(days))
     }
 
     suspend fun logout(): Result<Unit> {
@@ -142,7 +143,7 @@ class MeRepository(
             peeks = emptyList()
             Result.success(Unit)
         } catch (e: Exception) {
-            if (e is HttpErrorException2 && e.code == 11040) {
+            if (e is HttpErrorException2 && e.errorCode == 11040) {
                 peeks = emptyList()
             }
             Result.failure(e.toApiError())
@@ -164,7 +165,7 @@ class MeRepository(
             val me = meDao.getMe()
             if (me != null) {
                 FirebaseCrashlytics.getInstance().setCustomKeys {
-                    key("userId", me.id)
+                    key("userId", me.id.orEmpty())
                 }
             }
 
@@ -196,17 +197,17 @@ class MeRepository(
 
     suspend fun updateBirthday(birthday: Long): Result<BirthdayUpdateState> {
         val canUpdateAt = try {
-            meApi.updateBirthday(hashMapOf("birthday" to birthday))
+            meApi.changeBirthday(hashMapOf("birthday" to birthday))
             meDao.runTransaction(BirthdaySetter(birthday))
             val now = System.currentTimeMillis()
             meDao.runTransaction(BirthdayUpdateTimeSetter(now))
-            return Result.success(BirthdayUpdateState.Success)
+            return Result.success(BirthdayUpdateState.Idle)
         } catch (e: HttpException) {
             val errorBody = e.response()?.errorBody()?.string() ?: return Result.failure(e)
             val failed = Gson().fromJson(errorBody, UpdateBirthdayFailed::class.java)
             if (failed.code != 11070)
                 return Result.failure(e)
-            failed.canUpdateAt
+            failed.canUpdateBirthdayAt
         } catch (e: Exception) {
             return Result.failure(e)
         }
@@ -224,7 +225,7 @@ class MeRepository(
             format.timeZone = TimeZone.getTimeZone("UTC")
             format.format(Date(remaining))
         }
-        return Result.success(BirthdayUpdateState.TooSoon(days))
+        return Result.success(BirthdayUpdateState.Failed(days))
     }
 
     suspend fun getMe(): Me? {
@@ -254,7 +255,7 @@ class MeRepository(
     }
 
     fun getSwipeLimit(): SwipeLimit? {
-        return RealmManager.queryFirst(SwipeLimit::class.java, null)
+        return SwipeLimit().queryFirst()
     }
 
     suspend fun setNotificationsEnabled(enabled: Boolean): Result<Me> {
@@ -272,7 +273,7 @@ class MeRepository(
                 }
             }
 
-            Me.isBlueCheck = me.isBlueCheck
+            Me.blueCheck = me.isBlueCheck()
             RealmManager.save(me)
             Analytics.UserProperties().setUser(me)
 
@@ -304,7 +305,7 @@ class MeRepository(
                     .onFailure { t ->
                         isUpdating.set(false)
 
-                        reportThrowable(t)
+                        t.reportThrowable()
                     }
             }
         }
@@ -421,17 +422,13 @@ class MeRepository(
     }
 
     fun observeMeUpdates(): Observable<Me> {
-        return RxJavaBridge.toV3Flowable(
-            Flowable.fromCallable(RealmListCallable(Me::class.java, null))
-                .subscribeOn(RealmManager.scheduler)
-        )
+        return meDao.findAsFlowable()
             .onBackpressureLatest()
-            .map(FirstMeMapper)
             .toObservable()
     }
 
     fun cacheSwipeLimit(limit: SwipeLimit) {
-        RealmManager.saveBlocking(limit)
+        limit.save()
     }
 
     suspend fun fetchMeSettings(): Result<Unit> {
