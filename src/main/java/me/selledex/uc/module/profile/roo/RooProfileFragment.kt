@@ -59,7 +59,7 @@ import me.selledex.uc.module.profile.ProfileViewModel
 import me.selledex.uc.module.profile.roo.RooProfileFragmentViewModel.UiEvent
 import me.selledex.uc.module.shop.ShopProductFragmentDirections
 
-class RooProfileFragment : BaseBindingFragment<FragmentRooProfileBinding>() {
+class RooProfileFragment : HiltComponentFragment<FragmentRooProfileBinding>() {
 
     /**
      * Pool of no-pet messages; like the loading and upgrading pools below, one entry is picked
@@ -222,7 +222,7 @@ class RooProfileFragment : BaseBindingFragment<FragmentRooProfileBinding>() {
     private fun UiEvent.handleUi() {
         when(this) {
             UiEvent.Buy -> {
-                IntentUtils.openBrowser(requireContext(), "https://shop.example/product")
+                IntentUtils.openUrl(requireContext(), "https://shop.example/product")
             }
             UiEvent.Loading -> {
                 changeStatusText(getString(loadingStatusTextList.random()))
@@ -253,7 +253,7 @@ class RooProfileFragment : BaseBindingFragment<FragmentRooProfileBinding>() {
                 // The mint URL opens in a browser only when isMetamaskInstalled finds the package;
                 // otherwise the wallet manager is started instead.
                 if (isMetamaskInstalled())
-                    IntentUtils.openBrowser(requireContext(), this.url)
+                    IntentUtils.openUrl(requireContext(), this.url)
                 else
                     IntentUtils.startWalletManager(requireContext())
             }
@@ -687,7 +687,7 @@ class RooProfileFragment : BaseBindingFragment<FragmentRooProfileBinding>() {
         CommonDialog.Builder()
             .setTitle(getString(R.string.dialog_text_title_switch_nft))
             .setDesc(getString(R.string.dialog_text_description_switch_nft))
-            .setPositiveButton(getString(R.string.dialog_button_switch_nft_confirm), object: DialogAction {
+            .setPositiveButton(getString(R.string.dialog_button_switch_nft_confirm), object: DialogAction() {
                 override fun action() {
                     viewModel.inputs.active(pet.id)
                 }
@@ -704,7 +704,7 @@ class RooProfileFragment : BaseBindingFragment<FragmentRooProfileBinding>() {
         FeedDialog.Builder()
             .setPet(pet)
             .setConsumables(consumables)
-            .setOnFeed(object : DialogAction {
+            .setOnFeed(object : DialogAction() {
                 override fun action() {
                     viewModel.inputs.feed(pet.id)
                 }

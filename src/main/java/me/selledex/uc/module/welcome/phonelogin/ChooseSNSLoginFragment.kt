@@ -23,7 +23,7 @@ import me.selledex.uc.libs.utils.IntentUtils
 import me.selledex.uc.libs.view.base.BaseBindingFragment
 import me.selledex.uc.module.welcome.WelcomeViewModel
 
-class ChooseSNSLoginFragment : BaseBindingFragment<FragmentChooseSnsLoginBinding>() {
+class ChooseSNSLoginFragment : HiltChooseSNSLoginFragment<FragmentChooseSnsLoginBinding>() {
 
     private val viewModel: WelcomeViewModel.Type by activityViewModels<WelcomeViewModel.ViewModel>()
 
@@ -51,7 +51,7 @@ class ChooseSNSLoginFragment : BaseBindingFragment<FragmentChooseSnsLoginBinding
             setOnClickListener {
                 // The platform parameter is appended with no separator, so it joins directly onto
                 // whatever the URL resource ends with.
-                IntentUtils.Companion.startWebView(requireContext(),
+                IntentUtils.startWebView(requireContext(),
                         getString(R.string.welcome_page_text_login_problem),
                         getString(R.string.welcome_page_link_login_problem_url) + "platform=android")
             }
