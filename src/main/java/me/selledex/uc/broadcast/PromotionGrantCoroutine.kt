@@ -10,6 +10,6 @@ class PromotionGrantCoroutine(private val promotionId: Long) {
 
     suspend fun invoke() {
         // The first argument is always 0; only promotionId comes from the caller.
-        RealmManager.persist(SubscriptionPromotion(0, promotionId))
+        RealmManager.save(SubscriptionPromotion(0, promotionId))
     }
 }

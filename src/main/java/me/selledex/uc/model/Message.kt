@@ -421,7 +421,7 @@ open class Message(
             .setSilent(!showNotification)
             .build()
         if (messageType == Message.Type.ATTACHMENT)
-            notification.setText(context.getString(R.string.chat_list_text_got_photo))
+            notification.text = context.getString(R.string.chat_list_text_got_photo)
         return notification
     }
 

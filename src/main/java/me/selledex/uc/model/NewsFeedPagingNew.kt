@@ -12,6 +12,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class NewsFeedPagingNew constructor(
     @SerializedName("totalSize") var totalSize: Int,
@@ -60,7 +61,7 @@ data class NewsFeedPagingNew constructor(
                 source.readInt().let { size ->
                     ArrayList<NewsFeedNew>(size).apply {
                         // Reads exactly size items, so a size of 0 yields an empty list.
-                        repeat(size) { add(NewsFeedNew.CREATOR.createFromParcel(source)) }
+                        repeat(size) { add(parcelableCreator<NewsFeedNew>().createFromParcel(source)) }
                     }
                 }
             )

@@ -6,6 +6,7 @@ package me.selledex.uc.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * When no answer is given, a new one is built from the question's id.
@@ -27,7 +28,7 @@ data class TopicQA (
         val CREATOR = object : Parcelable.Creator<TopicQA> {
             override fun createFromParcel(parcel: Parcel): TopicQA = TopicQA(
                 TopicQuestion.CREATOR.createFromParcel(parcel),
-                TopicAnswer.CREATOR.createFromParcel(parcel))
+                parcelableCreator<TopicAnswer>().createFromParcel(parcel))
             override fun newArray(size: Int): Array<TopicQA?> = arrayOfNulls(size)
         }
     }

@@ -35,7 +35,7 @@ data class UnlockResult(@SerializedName("keyType") var keyType: String? = null,
      * questions show up on the next read.
      */
     val topicQAs: List<TopicQA>
-        get() = questions.map { TopicQA(question = it) }
+        get() = questions.map { TopicQA(topicQuestion = it) }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(keyType)

@@ -7,6 +7,7 @@ package me.selledex.uc.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class UnlockTopic(
   @SerializedName("privateKey")
@@ -30,7 +31,7 @@ data class UnlockTopic(
       // calls the answer reader once per counted index, in order.
       return UnlockTopic(
         parcel.readString()!!,
-        MutableList(parcel.readInt()) { TopicAnswer.CREATOR.createFromParcel(parcel) })
+        MutableList(parcel.readInt()) { parcelableCreator<TopicAnswer>().createFromParcel(parcel) })
     }
 
     override fun newArray(size: Int): Array<UnlockTopic?> {

@@ -17,7 +17,7 @@ import me.selledex.uc.libs.security.CrashReporter
  */
 class RealCheckLauncherGateUseCase(
     val context: Context,
-    val crashReporter: CrashReporter
+    internal val crashReporter: CrashReporter
 ) : CheckLauncherGateUseCase {
 
     override suspend fun invoke(): CheckLauncherGateUseCase.LauncherGateResult {
@@ -62,7 +62,7 @@ class RealCheckLauncherGateUseCase(
         } catch (e: Exception) {
             // Rethrows cancellation so a cancelled launch is not reported as an error.
             coroutineContext.ensureActive()
-            reportException(e)
+            e.reportException()
         }
     }
 
@@ -99,7 +99,7 @@ class RealCheckLauncherGateUseCase(
             result != null
         } catch (e: Exception) {
             coroutineContext.ensureActive()
-            reportException(e)
+            e.reportException()
             false
         }
     }

@@ -10,7 +10,7 @@ internal class GetActiveChatRoomsSync(
     private val repository: MessageRepository,
     private val id: String,
     private val meId: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         repository.syncMessages(id, meId)
     }

@@ -14,7 +14,7 @@ import me.selledex.uc.model.Message
 internal class MarkSeenCoroutine(
     private val chatRoom: ChatRoom,
     private val repository: MessageRepository
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // A null room id throws here and is caught below before anything is saved.

@@ -10,7 +10,7 @@ import me.selledex.uc.model.Message
 
 internal class MarkSeenSeenAtQuery(
     private val chatRoomId: String
-) : suspend RealmQuery<Message>.() -> RealmQuery<Message> {
+) : suspend (RealmQuery<Message>) -> RealmQuery<Message> {
     override suspend fun invoke(query: RealmQuery<Message>): RealmQuery<Message> {
         // Latest message of the room that has already been marked as seen (status 2)
         return query.equalTo("chatRoomId", chatRoomId)

@@ -9,7 +9,7 @@ import me.selledex.uc.model.Message
 
 internal class MarkSeenUnreadQuery(
     private val chatRoomId: String
-) : suspend RealmQuery<Message>.() -> RealmQuery<Message> {
+) : suspend (RealmQuery<Message>) -> RealmQuery<Message> {
     override suspend fun invoke(query: RealmQuery<Message>): RealmQuery<Message> {
         return query.equalTo("chatRoomId", chatRoomId)
             .equalTo("status", 0)

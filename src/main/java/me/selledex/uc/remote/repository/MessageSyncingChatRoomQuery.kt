@@ -7,7 +7,7 @@ import io.realm.RealmQuery
  */
 class MessageSyncingChatRoomQuery(
     private val chatRoomId: String
-) : suspend RealmQuery<ChatMessage>.() -> RealmQuery<ChatMessage> {
+) : suspend (RealmQuery<ChatMessage>) -> RealmQuery<ChatMessage> {
 
     override suspend fun invoke(query: RealmQuery<ChatMessage>) = query.c("chatRoomId", chatRoomId)
 }

@@ -4,7 +4,7 @@ import me.selledex.uc.model.Me
 
 interface ProfileRepository {
 
-    val userEvents: com.jakewharton.rxrelay3.b<Me>
+    val userEvents: com.jakewharton.rxrelay3.BehaviorRelay<Me>
     suspend fun fetchLoginStatus(): Result<Unit>
     suspend fun fetchCurrentUser(): Result<Me?>
     suspend fun fetchProfileSettings(): Result<Me?>

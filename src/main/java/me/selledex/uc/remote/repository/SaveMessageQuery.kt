@@ -8,7 +8,7 @@ import me.selledex.uc.model.Message
 
 internal class SaveMessageQuery(
     private val messageId: String
-) : suspend RealmQuery<Message>.() -> RealmQuery<Message> {
+) : suspend (RealmQuery<Message>) -> RealmQuery<Message> {
     override suspend fun invoke(query: RealmQuery<Message>): RealmQuery<Message> {
         return query.equalTo("id", messageId)
     }

@@ -9,7 +9,7 @@ import me.selledex.uc.model.ChatRoom
 
 internal class SyncChatRoomQuery(
     private val chatRoomId: String
-) : suspend RealmQuery<ChatRoom>.() -> RealmQuery<ChatRoom> {
+) : suspend (RealmQuery<ChatRoom>) -> RealmQuery<ChatRoom> {
     override suspend fun invoke(query: RealmQuery<ChatRoom>): RealmQuery<ChatRoom> {
         return query.equalTo("id", chatRoomId)
     }

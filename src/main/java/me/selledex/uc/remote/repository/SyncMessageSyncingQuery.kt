@@ -9,7 +9,7 @@ import me.selledex.uc.model.MessageSyncing
 
 internal class SyncMessageSyncingQuery(
     private val chatRoomId: String
-) : suspend RealmQuery<MessageSyncing>.() -> RealmQuery<MessageSyncing> {
+) : suspend (RealmQuery<MessageSyncing>) -> RealmQuery<MessageSyncing> {
     override suspend fun invoke(query: RealmQuery<MessageSyncing>): RealmQuery<MessageSyncing> {
         return query.equalTo("chatRoomId", chatRoomId)
     }

@@ -7,7 +7,7 @@ import io.realm.RealmQuery
  */
 class SyncMessagesIdQuery(
     private val messageId: String
-) : suspend RealmQuery<ChatMessage>.() -> RealmQuery<ChatMessage> {
+) : suspend (RealmQuery<ChatMessage>) -> RealmQuery<ChatMessage> {
 
     override suspend fun invoke(query: RealmQuery<ChatMessage>) = query.c("id", messageId)
 }

@@ -9,7 +9,7 @@ import me.selledex.uc.local.dao.BirthdayUpdateTimeSetter
 class UpdateBirthdayLambda(
     private val repository: MeRepositoryImpl,
     private val birthday: Long
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) = repository.meDao.runTransaction(BirthdayUpdateTimeSetter(birthday))
 }

@@ -10,7 +10,7 @@ import me.selledex.uc.model.MessageSyncing
 
 internal class UpdateChatRoomsSyncingQuery(
     private val chatRoom: ChatRoom
-) : suspend RealmQuery<MessageSyncing>.() -> RealmQuery<MessageSyncing> {
+) : suspend (RealmQuery<MessageSyncing>) -> RealmQuery<MessageSyncing> {
     override suspend fun invoke(query: RealmQuery<MessageSyncing>): RealmQuery<MessageSyncing> {
         return query.equalTo("chatRoomId", chatRoom.id)
     }
