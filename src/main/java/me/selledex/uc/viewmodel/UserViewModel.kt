@@ -25,7 +25,7 @@ class UserViewModel : ViewModel() {
         SelledexApplication.component.inject(this)
     }
 
-    fun labelUser(userId: String, label: String): LiveData<WorkInfo> {
+    fun labelUser(userId: String, label: String): LiveData<WorkInfo?> {
         return userRepository.labelUser(userId, label)
     }
 
@@ -40,11 +40,11 @@ class UserViewModel : ViewModel() {
         return userRepository.report(userId, reason)
     }
 
-    fun isNameValid(name: String): LiveData<WorkInfo> {
+    fun isNameValid(name: String): LiveData<WorkInfo?> {
         return userRepository.isNameValid(name)
     }
 
-    fun blacklistUser(userId: String): LiveData<WorkInfo> {
+    fun blacklistUser(userId: String): LiveData<WorkInfo?> {
         return userRepository.blacklistUser(userId)
     }
 }

@@ -43,7 +43,7 @@ suspend fun SocketManager.handleNewMessage(
 
     // If no stored room matches chatRoomId, nothing is refreshed, but the badge still fires.
     RealmManager.query(ChatRoom::class.java) {
-        it.equalTo("id", message.chatRoomId)
+        equalTo("id", message.chatRoomId)
     }?.apply {
         updateLastMessage(context, "SocketManager")
     }
