@@ -244,7 +244,7 @@ fun formatErrorMessage(msg: String, e: Throwable?): String =
     (e as? HttpErrorException2).let {
         it?.errorCode ?: -1
     }.let { errorCode ->
-        "$msg (${errorCode}) (${(e as? HttpErrorException2)?.errorMessage ?: e?.message ?: "UNKNOWN"})"
+        "$msg (${errorCode}) (${(e as? HttpErrorException2)?.msg ?: e?.message ?: "UNKNOWN"})"
     }
 
 fun toastError(e: Throwable, context: Context, @StringRes stringRes: Int) {

@@ -256,7 +256,7 @@ fun ChipGroup.setupSelectableChips(
 
     titleList.forEachIndexed { index, c ->
         addView(Chip(context).apply {
-            isEnsureMinTouchTargetSize = false
+            setEnsureMinTouchTargetSize(false)
             text = c
             textAlignment = View.TEXT_ALIGNMENT_CENTER
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)

@@ -96,11 +96,11 @@ class GradientTextChip @JvmOverloads constructor(
      * target. All chip paddings are zeroed, so only the 14 dp horizontal view padding spaces the
      * text.
      */
-    fun applyDefaultSettings(title: String) {
+    fun applyDefaultSettings(title: String?) {
         text = title
 
         // Set min touch target size
-        isEnsureMinTouchTargetSize = false
+        setEnsureMinTouchTargetSize(false)
         minHeight = 24.px
 
         // Set chip paddings

@@ -21,7 +21,8 @@ abstract class BaseBindingBottomSheetDialogFragment<VB : ViewBinding> : BottomSh
 
     abstract fun onCreateView(savedInstanceState: Bundle?)
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
         return BaseViewModelFactory(requireActivity().application, this)
     }
 

@@ -24,7 +24,8 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment() {
 
     abstract fun onCreateView(savedInstanceState: Bundle?)
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
         return BaseViewModelFactory(requireActivity().application, this)
     }
 

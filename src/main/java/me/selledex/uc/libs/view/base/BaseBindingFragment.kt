@@ -27,7 +27,8 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     internal var loadingDialog: LoadingDialog? = null
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
         return BaseViewModelFactory(requireActivity().application, this)
     }
 

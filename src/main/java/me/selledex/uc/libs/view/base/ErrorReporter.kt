@@ -7,6 +7,6 @@ import me.selledex.uc.libs.extension.reportThrowable
  */
 class ErrorReporter : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        reportThrowable(error)
+        error.reportThrowable()
     }
 }
