@@ -1,8 +1,8 @@
 package me.selledex.uc.module.aura;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
-public final class ActivityInjectionListener implements androidx.activity.contextaware.b {
+public final class ActivityInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final Hilt_AuraActivity host;
 
     public ActivityInjectionListener(Hilt_AuraActivity host) {
@@ -10,12 +10,12 @@ public final class ActivityInjectionListener implements androidx.activity.contex
     }
 
     @Override
-    public final void a(ComponentActivity it) {
+    public final void onContextAvailable(Context it) {
         Hilt_AuraActivity hilt = this.host;
         // The injected flag makes this a one-time step even if the listener fires again.
         if (!hilt.injected) {
             hilt.injected = true;
-            ((AuraActivityInjector) hilt.w()).inject((AuraActivity) hilt);
+            ((AuraActivityInjector) hilt.generatedComponent()).inject((AuraActivity) hilt);
         }
     }
 }

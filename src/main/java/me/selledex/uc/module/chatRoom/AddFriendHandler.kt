@@ -13,9 +13,9 @@ class AddFriendHandler(private val viewModel: ChatRoomViewModel.ViewModel) : Fun
      */
     override fun invoke(chatRoom: ChatRoom) {
         val tracker = Analytics.Tracker()
-        tracker.trackGaldeliaEvent("add_friend")
+        tracker.trackEvent(viewModel.context, "add_friend")
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            ChatRoomEnterCoroutine(chatRoom, viewModel)
+            ChatRoomEnterCoroutine(viewModel, chatRoom).invoke(this)
         }
     }
 }

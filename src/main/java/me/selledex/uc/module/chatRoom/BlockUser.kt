@@ -17,13 +17,13 @@ fun ChatRoomViewModel.ViewModel.blockUser(chatRoom: ChatRoom, userId: String) {
     viewModelScope.launch {
         // Both analytics labels come from isAnonymous; any room that is not anonymous counts as a
         // friend chat.
-        val source = if (chatRoom.isAnonymous) "anonymous chat" else "friend chat"
+        val source = if (chatRoom.isAnonymous()) "anonymous chat" else "friend chat"
         Analytics.Builder()
             .setEventProperty("source", source)
             .logEvent(context, "block")
         val result = userRepository.blockUser(userId)
         if (result.isSuccess) {
-            val channel = if (chatRoom.isAnonymous) "anonymous_chat" else "friend_chat"
+            val channel = if (chatRoom.isAnonymous()) "anonymous_chat" else "friend_chat"
             Analytics.Builder()
                 .setEventProperty("channel", channel)
                 .logEvent(context, "user_blocked")

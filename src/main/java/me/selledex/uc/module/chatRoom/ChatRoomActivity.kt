@@ -116,7 +116,7 @@ import org.json.JSONObject
  * down vote), ChatRoomActivityInterface (isMyRoo) and the Giphy selection listener. Most actions
  * end in a viewModel.inputs call, and results come back through the outputs bound in setupBinding.
  */
-class ChatRoomActivity : BaseBindingActivity<ActivityChatRoomBinding>(), ChatRoomMessageAdapter.Delegate, ChatRoomActivityInterface, GiphyDialogFragment.GifSelectionListener {
+class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), MessageAdapter.Delegate, ChatRoomActivityInterface, GiphyDialogFragment.GifSelectionListener {
     companion object {
         const val TAG = "ChatRoomActivity"
         const val EXTRA_CHAT_ROOM_ID = "EXTRA_CHAT_ROOM_ID"
@@ -151,7 +151,7 @@ class ChatRoomActivity : BaseBindingActivity<ActivityChatRoomBinding>(), ChatRoo
      * after the menu is created.
      */
     private val menuRelay: BehaviorRelay<Menu> = BehaviorRelay.create()
-    private val messageAdapter = ChatRoomMessageAdapter(this, this)
+    private val messageAdapter = MessageAdapter(this, this)
     private val quickReplyAdapter = QuickReplyAdapter()
     private val imageTakerUtils = ImageTakerUtils()
     /**
@@ -674,7 +674,7 @@ class ChatRoomActivity : BaseBindingActivity<ActivityChatRoomBinding>(), ChatRoo
      * or GIF is incoming with status 0 and the user is reading somewhere in the middle of the
      * list.
      */
-    private fun checkIfShowNewMessageHint(messages: List<ChatRoomMessageAdapter.ThemeMessage>) {
+    private fun checkIfShowNewMessageHint(messages: List<MessageAdapter.ThemeMessage>) {
         val layoutManager = binding.messageRecyclerView.layoutManager as? LinearLayoutManager
         val visibleItem = layoutManager?.findLastCompletelyVisibleItemPosition() ?: -1
         // An item count of 0 becomes 1, which leaves the range below empty, so an empty list never
@@ -1381,7 +1381,7 @@ class ChatRoomActivity : BaseBindingActivity<ActivityChatRoomBinding>(), ChatRoo
             .setPositiveButton(getString(R.string.resume_streak_dialog_button_confirm), object : DialogAction {
                 override fun action() {
                     // Confirming passes the same ChatRoom snapshot that opened the dialog.
-                    viewModel.inputs.onActivateStreak(chatRoom)
+                    chatRoom.id?.let { viewModel.inputs.restoreStreak(it) }
                 }
             })
             .setNegativeButton(R.string.resume_streak_dialog_button_back)
@@ -1827,7 +1827,7 @@ class ChatRoomActivity : BaseBindingActivity<ActivityChatRoomBinding>(), ChatRoo
                 .setNegativeButton(R.string.dialog_button_confirm_to_unlock_paid_image_cancel)
                 .setPositiveButton(R.string.dialog_button_confirm_to_unlock_paid_image_confirm, object : DialogAction {
                     override fun action() {
-                        viewModel.inputs.onUnlockImage.accept(message)
+                        viewModel.inputs.onUnlock(this@ChatRoomActivity, message)
                     }
                 })
                 .show(supportFragmentManager)
@@ -1859,7 +1859,7 @@ class ChatRoomActivity : BaseBindingActivity<ActivityChatRoomBinding>(), ChatRoo
         }))
                 .add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_delete), object : DialogAction {
                     override fun action() {
-                        viewModel.inputs.onDelete.accept(message)
+                        message.id?.let { viewModel.inputs.onDelete.accept(it) }
                     }
                 }))
     }

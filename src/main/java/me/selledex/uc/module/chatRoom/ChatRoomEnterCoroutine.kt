@@ -12,7 +12,7 @@ class ChatRoomEnterCoroutine(
 ) : suspend CoroutineScope.() -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.enterRoom(room)
+        enterChatRoomAction(viewModel, room)
     }
 
 }

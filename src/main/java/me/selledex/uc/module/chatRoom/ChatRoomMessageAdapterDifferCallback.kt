@@ -8,17 +8,17 @@ package me.selledex.uc.module.chatRoom
 import androidx.recyclerview.widget.DiffUtil
 
 class ChatRoomMessageAdapterDifferCallback :
-    DiffUtil.ItemCallback<ChatRoomMessageAdapter.ThemeMessage>() {
+    DiffUtil.ItemCallback<MessageAdapter.ThemeMessage>() {
     override fun areItemsTheSame(
-        oldItem: ChatRoomMessageAdapter.ThemeMessage,
-        newItem: ChatRoomMessageAdapter.ThemeMessage
+        oldItem: MessageAdapter.ThemeMessage,
+        newItem: MessageAdapter.ThemeMessage
     ): Boolean {
         return oldItem.message.csrfToken == newItem.message.csrfToken
     }
 
     override fun areContentsTheSame(
-        oldItem: ChatRoomMessageAdapter.ThemeMessage,
-        newItem: ChatRoomMessageAdapter.ThemeMessage
+        oldItem: MessageAdapter.ThemeMessage,
+        newItem: MessageAdapter.ThemeMessage
     ): Boolean {
         // A theme change alone counts as changed content, so the row is rebound.
         return !oldItem.message.isNotSame(newItem.message) && oldItem.theme == newItem.theme

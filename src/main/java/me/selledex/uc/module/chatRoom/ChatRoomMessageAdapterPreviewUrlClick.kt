@@ -11,8 +11,8 @@ import me.selledex.uc.libs.extension.copy
 import me.selledex.uc.model.Message
 
 suspend fun previewUrlLongClick(
-    holder: ChatRoomMessageAdapter.UrlLinkPreviewViewHolder,
-    adapter: ChatRoomMessageAdapter,
+    holder: MessageAdapter.UrlLinkPreviewViewHolder,
+    adapter: MessageAdapter,
     message: Message,
     url: String,
     view: View

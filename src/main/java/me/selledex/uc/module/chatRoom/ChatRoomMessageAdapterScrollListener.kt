@@ -11,7 +11,7 @@ import eightbitlab.com.blurview.BlurView
 
 class ChatRoomMessageAdapterScrollListener(
     private val view: BlurView,
-    private val adapter: ChatRoomMessageAdapter
+    private val adapter: MessageAdapter
 ) : ViewTreeObserver.OnScrollChangedListener {
     var isBlurred = true
 

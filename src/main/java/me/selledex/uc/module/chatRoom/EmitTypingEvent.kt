@@ -17,7 +17,7 @@ suspend fun emitTypingEvent(
     model._uiEvent.emit(
         ChatRoomViewModel.UiEvent.Typing(
             isTyping, typingAvatar, customTypingAvatar,
-            p.second.isPrivate
+            p.second.isPrivate()
         )
     )
 }

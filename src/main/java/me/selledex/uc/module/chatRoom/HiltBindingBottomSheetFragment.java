@@ -14,10 +14,10 @@ import me.selledex.uc.libs.view.base.BaseBindingBottomSheetDialogFragment;
  * Injection base for the AI subscription sheet. The casts in onAttach mean only
  * ChatRoomAISubscriptionBottomSheetDialog may extend it.
  */
-public abstract class HiltBindingBottomSheetFragment<VB extends ViewBinding> extends BaseBindingBottomSheetDialogFragment<VB> implements dagger.hilt.internal.c {
-  public volatile dagger.hilt.android.internal.managers.d component;
+public abstract class HiltBindingBottomSheetFragment<VB extends ViewBinding> extends BaseBindingBottomSheetDialogFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
 
-  public dagger.hilt.android.internal.managers.f componentManager;
+  public android.content.ContextWrapper componentManager;
 
   public boolean injected = false;
 
@@ -41,37 +41,37 @@ public abstract class HiltBindingBottomSheetFragment<VB extends ViewBinding> ext
    */
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
-      injected = dagger.hilt.android.flags.a.a(super.getContext());
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object w() {
+  public final Object generatedComponent() {
     // Same double-checked locking as the manager: one component per fragment, even under
     // concurrent first calls.
     if (component == null) {
       synchronized (componentLock) {
         if (component == null) {
-          component = new dagger.hilt.android.internal.managers.d(this);
+          component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return component.w();
+    return component.generatedComponent();
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    dagger.hilt.android.internal.managers.f componentManager = this.componentManager;
+    android.content.ContextWrapper componentManager = this.componentManager;
     // The condition holds only on the first attach or on a reattach to the same activity.
-    com.google.android.gms.internal.location.u0.a(componentManager == null || dagger.hilt.android.internal.managers.d.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // injectedOnce is shared by both onAttach overloads, so members are injected once even if both
     // run.
     if (!injectedOnce) {
       injectedOnce = true;
-      ((FragmentInjector) w()).inject((ChatRoomAISubscriptionBottomSheetDialog) this);
+      ((FragmentInjector) generatedComponent()).inject((ChatRoomAISubscriptionBottomSheetDialog) this);
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class HiltBindingBottomSheetFragment<VB extends ViewBinding> ext
     ensureComponentManager();
     if (!injectedOnce) {
       injectedOnce = true;
-      ((FragmentInjector) w()).inject((ChatRoomAISubscriptionBottomSheetDialog) this);
+      ((FragmentInjector) generatedComponent()).inject((ChatRoomAISubscriptionBottomSheetDialog) this);
     }
   }
 
@@ -89,11 +89,11 @@ public abstract class HiltBindingBottomSheetFragment<VB extends ViewBinding> ext
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new clone is made on each call, and the inflater from super is left unchanged.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

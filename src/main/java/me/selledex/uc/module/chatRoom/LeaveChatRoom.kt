@@ -14,7 +14,7 @@ import me.selledex.uc.module.chatRoom.ChatRoomViewModel.UiEvent
 
 fun ChatRoomViewModel.ViewModel.leaveChatRoom(chatRoom: ChatRoom, reason: String) {
     viewModelScope.launch {
-        val source = if (chatRoom.isFriend) "leave_friend_chat" else "leave_anonymous_chat"
+        val source = if (chatRoom.isFriend()) "leave_friend_chat" else "leave_anonymous_chat"
         Analytics.Builder()
             .setEventProperty("reason", reason)
             .logEvent(context, source)

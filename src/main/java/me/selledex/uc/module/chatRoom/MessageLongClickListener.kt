@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.selledex.uc.model.Message
 
-class MessageLongClickListener(val content: String?, val canCopy: Boolean, val adapter: ChatRoomMessageAdapter, val message: Message, val holder: ChatRoomMessageAdapter.MessageViewHolder2) :  View.OnLongClickListener {
+class MessageLongClickListener(val content: String?, val canCopy: Boolean, val adapter: MessageAdapter, val message: Message, val holder: MessageAdapter.MessageViewHolder2) :  View.OnLongClickListener {
 
     override fun onLongClick(v: View): Boolean {
         val content = content

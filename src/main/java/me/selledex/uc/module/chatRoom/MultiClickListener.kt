@@ -9,7 +9,7 @@ import me.selledex.uc.libs.view.activity.WebActivity
 import me.selledex.uc.module.profile.setting.SettingActivity
 
 /**
- * The type of context depends on action: 0 needs a ChatRoomMessageAdapter, any other value a
+ * The type of context depends on action: 0 needs a MessageAdapter, any other value a
  * SettingActivity; a mismatch throws ClassCastException.
  */
 class MultiClickListener(val context : Any, val action: Int) : View.OnClickListener {
@@ -17,7 +17,7 @@ class MultiClickListener(val context : Any, val action: Int) : View.OnClickListe
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                if ((context as ChatRoomMessageAdapter).typingAnimationActive) {
+                if ((context as MessageAdapter).typingAnimationActive) {
                     context.context.sendLike()
                 }
             }

@@ -9,7 +9,7 @@ suspend fun ChatRoomViewModel.ViewModel.openProfileEvent(userId: String, chatRoo
     _uiEvent.emit(
         ChatRoomViewModel.UiEvent.OpenProfile(
             userId,
-            chatRoom.isFriend
+            chatRoom.isFriend()
         )
     )
 }

@@ -15,7 +15,7 @@ import me.selledex.uc.libs.utils.NotificationUtils
 import me.selledex.uc.model.ChatRoom
 
 suspend fun ChatRoomViewModel.ViewModel.setupChatRoomInOut(scope: CoroutineScope, chatRoom: ChatRoom) {
-    val context = getContext()
+    val context = this.context
 
     // A null room id throws here, before any other setup.
     NotificationUtils.setCurrentChatRoom(context, chatRoom.id!!)

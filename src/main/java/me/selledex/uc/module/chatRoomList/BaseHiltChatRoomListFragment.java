@@ -4,9 +4,9 @@ package me.selledex.uc.module.chatRoomList;
  * Hilt base for ChatRoomListFragment: wraps the context, builds the component lazily and injects
  * once on first attach.
  */
-public abstract class BaseHiltChatRoomListFragment<VB extends androidx.viewbinding.a> extends me.selledex.uc.libs.view.base.BaseBindingFragment<VB> implements dagger.hilt.internal.c {
-    public dagger.hilt.android.internal.managers.f componentContext;
-    public volatile dagger.hilt.android.internal.managers.d componentManager;
+public abstract class BaseHiltChatRoomListFragment<VB extends androidx.viewbinding.ViewBinding> extends me.selledex.uc.libs.view.base.BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean fixContext;
     public final Object componentLock;
     public boolean injected;
@@ -31,8 +31,8 @@ public abstract class BaseHiltChatRoomListFragment<VB extends androidx.viewbindi
     }
 
     @Override
-    public final androidx.lifecycle.q1.c getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -43,37 +43,37 @@ public abstract class BaseHiltChatRoomListFragment<VB extends androidx.viewbindi
         // call.
         if (!injected) {
             injected = true;
-            ((ChatRoomListFragmentInjector) w()).injectFragment((ChatRoomListFragment) (BaseHiltChatRoomListFragment<?>) this);
+            ((ChatRoomListFragmentInjector) generatedComponent()).injectFragment((ChatRoomListFragment) (BaseHiltChatRoomListFragment<?>) this);
         }
     }
 
     public final void ensureComponentManager() {
         // Built once; later calls keep the first wrapper even if the base context changes.
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
-            fixContext = dagger.hilt.android.flags.a.a(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fixContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so only one component manager is ever
         // created across threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.d(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.w();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapped context, not the inflater's own.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -81,11 +81,11 @@ public abstract class BaseHiltChatRoomListFragment<VB extends androidx.viewbindi
         super.onAttach(activity);
 
         // Fails when attached to an activity other than the one held in componentContext.
-        com.google.android.gms.internal.location.u0.a(componentContext == null || dagger.hilt.android.internal.managers.d.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((ChatRoomListFragmentInjector) w()).injectFragment((ChatRoomListFragment) (BaseHiltChatRoomListFragment<?>) this);
+            ((ChatRoomListFragmentInjector) generatedComponent()).injectFragment((ChatRoomListFragment) (BaseHiltChatRoomListFragment<?>) this);
         }
     }
 }

@@ -66,7 +66,7 @@ import me.selledex.uc.module.userProfile.UserProfileActivity
  * Implementing ChatRoomListAdapter.Delegate sends row clicks and long presses straight back to
  * this fragment, which forwards them to the view model or opens a bottom sheet.
  */
-class ChatRoomListFragment : BaseBindingFragment<FragmentChatRoomListBinding>(), ChatRoomListAdapter.Delegate {
+class ChatRoomListFragment : BaseHiltChatRoomListFragment<FragmentChatRoomListBinding>(), ChatRoomListAdapter.Delegate {
 
     companion object {
         const val TAG = "ChatRoomListFragment"

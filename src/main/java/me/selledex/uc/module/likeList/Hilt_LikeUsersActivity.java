@@ -2,14 +2,14 @@ package me.selledex.uc.module.likeList;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.q1;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import me.selledex.uc.libs.view.base.BaseBindingActivity;
 
 public abstract class Hilt_LikeUsersActivity<VB extends ViewBinding> extends BaseBindingActivity<VB>
-        implements dagger.hilt.internal.c {
-    public volatile dagger.hilt.android.internal.managers.a activityComponentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,11 +25,11 @@ public abstract class Hilt_LikeUsersActivity<VB extends ViewBinding> extends Bas
      * Double-checked locking: the volatile read skips the lock once set, and the lock ensures only
      * one manager is created.
      */
-    public final dagger.hilt.android.internal.managers.a componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.activityComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new dagger.hilt.android.internal.managers.a(this);
+                    this.activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -37,26 +37,27 @@ public abstract class Hilt_LikeUsersActivity<VB extends ViewBinding> extends Bas
     }
 
     @Override
-    public final q1.c getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         // Runs after super.onCreate, by which point the context listener has already injected.
         super.onCreate(bundle);
-        componentManager().c();
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         // Runs after super.onDestroy, so base teardown finishes first.
         super.onDestroy();
-        componentManager().a();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override
-    public final Object w() {
-        return componentManager().w();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -49,7 +49,7 @@ import me.selledex.uc.module.userProfile.UserProfileActivity
  * results that handleUi passes into uiStateObservable.
  */
 class LikeUsersActivity :
-    BaseBindingActivity<ActivityLikeUsersBinding>(),
+    Hilt_LikeUsersActivity<ActivityLikeUsersBinding>(),
     UiStateObserver<UsersPaging> {
     private val viewModel: LikeUsersActivityViewModel.Type by viewModels<LikeUsersActivityViewModel.ViewModel>()
     private val adapter: LikeUsersAdapter = LikeUsersAdapter()

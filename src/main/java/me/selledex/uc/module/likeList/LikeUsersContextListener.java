@@ -1,8 +1,8 @@
 package me.selledex.uc.module.likeList;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
-public final class LikeUsersContextListener implements androidx.activity.contextaware.b {
+public final class LikeUsersContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final Hilt_LikeUsersActivity<?> activity;
 
     public LikeUsersContextListener(Hilt_LikeUsersActivity<?> activity) {
@@ -10,12 +10,12 @@ public final class LikeUsersContextListener implements androidx.activity.context
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         Hilt_LikeUsersActivity<?> hiltActivity = this.activity;
         if (!hiltActivity.injected) {
             // Set before injecting, so a re-entrant call cannot inject twice.
             hiltActivity.injected = true;
-            ((LikeUsersActivityInjector) hiltActivity.w()).injectActivity((LikeUsersActivity) hiltActivity);
+            ((LikeUsersActivityInjector) hiltActivity.generatedComponent()).injectActivity((LikeUsersActivity) hiltActivity);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -19,11 +19,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base for MoodPickerDialog. The casts in onAttach throw ClassCastException for any other
  * subclass.
  */
-public abstract class MoodBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class MoodBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
   /**
    * Stays null until ensureInjected first runs. After that, getContext returns it.
    */
-  public dagger.hilt.android.internal.managers.f fragmentManager;
+  public android.content.ContextWrapper fragmentManager;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -62,7 +62,7 @@ public abstract class MoodBottomSheetBase extends BottomSheetDialogFragment impl
    */
   public final void ensureInjected() {
     if (fragmentManager == null) {
-      fragmentManager = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
+      fragmentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -70,10 +70,10 @@ public abstract class MoodBottomSheetBase extends BottomSheetDialogFragment impl
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    dagger.hilt.android.internal.managers.f fragmentContext = fragmentManager;
+    android.content.ContextWrapper fragmentContext = fragmentManager;
     // The condition holds on the first attach, when fragmentManager is still null, or when the
     // stored context belongs to this same activity.
-    u0.a(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureInjected();
     // One flag is shared by both onAttach overloads, so the component lookup runs once however the
     // fragment is attached.
@@ -105,6 +105,6 @@ public abstract class MoodBottomSheetBase extends BottomSheetDialogFragment impl
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,8 +1,8 @@
 package me.selledex.uc.module.mutuallike;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
-public final class ContextAvailableInjector implements androidx.activity.contextaware.b {
+public final class ContextAvailableInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final Hilt_MutualLikeActivity activity;
 
     public ContextAvailableInjector(Hilt_MutualLikeActivity activity) {
@@ -10,11 +10,11 @@ public final class ContextAvailableInjector implements androidx.activity.context
     }
 
     @Override
-    public final void a(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         // The injected flag makes injection run at most once. The cast requires a
         // MutualLikeActivity instance.
         if (activity.injected) return;
         activity.injected = true;
-        ((MutualLikeInjector) activity.w()).injectActivity((MutualLikeActivity) activity);
+        ((MutualLikeInjector) activity.generatedComponent()).injectActivity((MutualLikeActivity) activity);
     }
 }

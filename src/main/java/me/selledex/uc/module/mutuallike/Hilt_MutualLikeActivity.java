@@ -2,7 +2,7 @@ package me.selledex.uc.module.mutuallike;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.q1;
+import androidx.lifecycle.ViewModelProvider;
 
 import me.selledex.uc.libs.view.base.BaseBindingActivity;
 
@@ -10,9 +10,9 @@ import me.selledex.uc.libs.view.base.BaseBindingActivity;
  * Base for MutualLikeActivity; it requests injection once the activity's context becomes
  * available.
  */
-public abstract class Hilt_MutualLikeActivity<VB extends androidx.viewbinding.a> extends BaseBindingActivity<VB>
-        implements dagger.hilt.internal.c {
-    public volatile dagger.hilt.android.internal.managers.a activityComponentManager;
+public abstract class Hilt_MutualLikeActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingActivity<VB>
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -23,17 +23,17 @@ public abstract class Hilt_MutualLikeActivity<VB extends androidx.viewbinding.a>
     }
 
     @Override
-    public final Object w() {
-        return componentManager().w();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.a componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field plus componentManagerLock create exactly one
         // manager per activity, even with concurrent callers.
         if (activityComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (activityComponentManager == null) {
-                    activityComponentManager = new dagger.hilt.android.internal.managers.a(this);
+                    activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -43,17 +43,18 @@ public abstract class Hilt_MutualLikeActivity<VB extends androidx.viewbinding.a>
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().c();
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        componentManager().a();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override
-    public final q1.c getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

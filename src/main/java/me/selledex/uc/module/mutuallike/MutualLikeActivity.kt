@@ -34,7 +34,7 @@ import me.selledex.uc.libs.view.base.BaseBindingActivity
 import me.selledex.uc.model.MutualLike
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
-class MutualLikeActivity : BaseBindingActivity<ActivityMutualLikeBinding>() {
+class MutualLikeActivity : Hilt_MutualLikeActivity<ActivityMutualLikeBinding>() {
     companion object {
         const val EXTRA_MUTUAL_LIKE = "EXTRA_MUTUAL_LIKE"
     }

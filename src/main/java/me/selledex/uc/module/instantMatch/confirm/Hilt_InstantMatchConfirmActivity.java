@@ -2,12 +2,12 @@ package me.selledex.uc.module.instantMatch.confirm;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.q1;
+import androidx.lifecycle.ViewModelProvider;
 
 import me.selledex.uc.libs.view.base.BaseComponentActivity;
 
-public abstract class Hilt_InstantMatchConfirmActivity extends BaseComponentActivity implements dagger.hilt.internal.c {
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+public abstract class Hilt_InstantMatchConfirmActivity extends BaseComponentActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -19,13 +19,13 @@ public abstract class Hilt_InstantMatchConfirmActivity extends BaseComponentActi
     addOnContextAvailableListener(new InstantMatchConfirmContextListener(this));
   }
 
-  public final dagger.hilt.android.internal.managers.a getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking on a volatile field gives one manager per activity, even with
-        // concurrent first calls to w().
+        // concurrent first calls to generatedComponent().
         if (componentManager == null) {
           synchronized (componentLock) {
             if (componentManager == null) {
-              componentManager = new dagger.hilt.android.internal.managers.a(this);
+              componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
           }
         }
@@ -33,24 +33,25 @@ public abstract class Hilt_InstantMatchConfirmActivity extends BaseComponentActi
   }
 
   @Override
-  public final q1.c getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().c();
+    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override
-  public final Object w() {
-    return getComponentManager().w();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -5,26 +5,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.q1;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 
 import me.selledex.uc.libs.view.base.BaseBindingDialogFragment;
 
 /**
  * Base abstract Hilt-ready fragment for the instant match filter dialog.
  */
-public abstract class HiltFilterDialogFragment<VB extends ViewBinding> extends BaseBindingDialogFragment<VB> implements dagger.hilt.internal.c {
+public abstract class HiltFilterDialogFragment<VB extends ViewBinding> extends BaseBindingDialogFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Created by ensureComponentManager on the first attach or the first getContext call that
      * reaches it, and reused afterwards.
      */
-    public dagger.hilt.android.internal.managers.f componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean disableContextFix = false;
-    public volatile dagger.hilt.android.internal.managers.d generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -40,8 +40,8 @@ public abstract class HiltFilterDialogFragment<VB extends ViewBinding> extends B
     }
 
     @Override
-    public final q1.c getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -52,7 +52,7 @@ public abstract class HiltFilterDialogFragment<VB extends ViewBinding> extends B
         // once per instance.
         if (!injected) {
             injected = true;
-            ((FilterDialogInjector) w()).inject((InstantChatFilterDialog) this);
+            ((FilterDialogInjector) generatedComponent()).inject((InstantChatFilterDialog) this);
         }
     }
 
@@ -61,42 +61,42 @@ public abstract class HiltFilterDialogFragment<VB extends ViewBinding> extends B
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment-scoped wrapper as their context,
         // not the bare host context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context contextSuper = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.f(contextSuper, this);
-            disableContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(contextSuper, this);
+            disableContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field lets the unlocked read see a fully built
         // manager, and the lock stops two threads from building two managers.
         if (generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.d(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.w();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // On a repeated attach, an existing wrapper must wrap this same activity. A fragment kept
         // across a new activity fails this check.
-        u0.a(contextWrapper == null || dagger.hilt.android.internal.managers.d.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((FilterDialogInjector) w()).inject((InstantChatFilterDialog) this);
+            ((FilterDialogInjector) generatedComponent()).inject((InstantChatFilterDialog) this);
         }
     }
 

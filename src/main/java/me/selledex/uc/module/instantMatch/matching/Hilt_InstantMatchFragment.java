@@ -5,18 +5,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.q1;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
 
 public abstract class Hilt_InstantMatchFragment<VB extends ViewBinding> extends BaseBindingFragment<VB>
-        implements dagger.hilt.internal.c {
-    public volatile dagger.hilt.android.internal.managers.d activityComponentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager activityComponentManager;
     public boolean contextInjected = false;
-    public dagger.hilt.android.internal.managers.f fragmentComponentManager;
+    public android.content.ContextWrapper fragmentComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,10 +26,10 @@ public abstract class Hilt_InstantMatchFragment<VB extends ViewBinding> extends 
      */
     public final void ensureComponentManager() {
         if (this.fragmentComponentManager == null) {
-            this.fragmentComponentManager = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
+            this.fragmentComponentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded once, from the first context; getContext reads it after that context is
             // gone.
-            this.contextInjected = dagger.hilt.android.flags.a.a(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,29 +45,29 @@ public abstract class Hilt_InstantMatchFragment<VB extends ViewBinding> extends 
     }
 
     @Override
-    public final q1.c getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapping this fragment instead of the bare host context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         // Double-checked locking, as in the activity: only one manager is created even with
         // concurrent callers.
         if (this.activityComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new dagger.hilt.android.internal.managers.d(this);
+                    this.activityComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.activityComponentManager.w();
+        return this.activityComponentManager.generatedComponent();
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class Hilt_InstantMatchFragment<VB extends ViewBinding> extends 
         if (!this.injected) {
             this.injected = true;
             // The fragment has no members to inject; only the component and fragment types are checked.
-            InstantMatchFragmentComponent component = (InstantMatchFragmentComponent) w();
+            InstantMatchFragmentComponent component = (InstantMatchFragmentComponent) generatedComponent();
             InstantMatchFragment fragment = (InstantMatchFragment) this;
             component.getClass();
         }
@@ -91,16 +91,16 @@ public abstract class Hilt_InstantMatchFragment<VB extends ViewBinding> extends 
         // Passes when no wrapper exists yet or the wrapper resolves to this same activity.
         // Attaching to a different activity fails the check below.
         boolean sameActivity = false;
-        dagger.hilt.android.internal.managers.f contextWrapper = this.fragmentComponentManager;
-        if (contextWrapper == null || dagger.hilt.android.internal.managers.d.b(contextWrapper) == activity) {
+        android.content.ContextWrapper contextWrapper = this.fragmentComponentManager;
+        if (contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         }
-        u0.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
             // The fragment has no members to inject; only the component and fragment types are checked.
-            InstantMatchFragmentComponent component = (InstantMatchFragmentComponent) w();
+            InstantMatchFragmentComponent component = (InstantMatchFragmentComponent) generatedComponent();
             InstantMatchFragment fragment = (InstantMatchFragment) this;
             component.getClass();
         }

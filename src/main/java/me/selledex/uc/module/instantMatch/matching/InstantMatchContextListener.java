@@ -1,8 +1,8 @@
 package me.selledex.uc.module.instantMatch.matching;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
-public final class InstantMatchContextListener implements androidx.activity.contextaware.b {
+public final class InstantMatchContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final Hilt_InstantMatchActivity<?> activity;
 
     public InstantMatchContextListener(Hilt_InstantMatchActivity<?> activity) {
@@ -10,12 +10,12 @@ public final class InstantMatchContextListener implements androidx.activity.cont
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         Hilt_InstantMatchActivity<?> hiltActivity = this.activity;
         if (!hiltActivity.injected) {
             // Set before injecting, so a re-entrant call cannot inject a second time.
             hiltActivity.injected = true;
-            ((InstantMatchActivityInjector) hiltActivity.w()).injectActivity((InstantMatchActivity) hiltActivity);
+            ((InstantMatchActivityInjector) hiltActivity.generatedComponent()).injectActivity((InstantMatchActivity) hiltActivity);
         }
     }
 }
