@@ -4,10 +4,10 @@ package me.selledex.uc.module.dialog;
  * Hilt base for InsufficientRoobieDialog, with the same context wrapping and one-time attach
  * handling as the other Hilt bases.
  */
-public abstract class BaseHiltSecondaryDialogFragment<VB extends androidx.viewbinding.a> extends me.selledex.uc.libs.view.base.BaseBindingDialogFragment<VB> implements dagger.hilt.internal.c {
-    public dagger.hilt.android.internal.managers.f componentContext;
+public abstract class BaseHiltSecondaryDialogFragment<VB extends androidx.viewbinding.ViewBinding> extends me.selledex.uc.libs.view.base.BaseBindingDialogFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
 
-    public volatile dagger.hilt.android.internal.managers.d componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean fixContext;
     public final Object componentLock;
     public boolean injected;
@@ -33,8 +33,8 @@ public abstract class BaseHiltSecondaryDialogFragment<VB extends androidx.viewbi
     }
 
     @Override
-    public final androidx.lifecycle.q1.c getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -45,7 +45,7 @@ public abstract class BaseHiltSecondaryDialogFragment<VB extends androidx.viewbi
         if (!injected) {
             injected = true;
             // Nothing to inject; only the component and host types are checked
-            PlainDialogComponent component = (PlainDialogComponent) w();
+            PlainDialogComponent component = (PlainDialogComponent) generatedComponent();
             // The cast throws ClassCastException if any class other than InsufficientRoobieDialog
             // extends this base.
             InsufficientRoobieDialog dialog = (InsufficientRoobieDialog) (BaseHiltSecondaryDialogFragment<?>) this;
@@ -55,30 +55,30 @@ public abstract class BaseHiltSecondaryDialogFragment<VB extends androidx.viewbi
     public final void ensureComponentManager() {
         // Built once; later calls keep the first wrapper even if the base context changes.
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
-            fixContext = dagger.hilt.android.flags.a.a(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fixContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so only one component manager is ever
         // created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.d(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.w();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this dialog get the wrapped context, not the inflater's own.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -86,12 +86,12 @@ public abstract class BaseHiltSecondaryDialogFragment<VB extends androidx.viewbi
         super.onAttach(activity);
 
         // Fails when attached to an activity other than the one held in componentContext.
-        com.google.android.gms.internal.location.u0.a(componentContext == null || dagger.hilt.android.internal.managers.d.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Shared with the Context overload so the checks run once per instance.
         if (!injected) {
             injected = true;
-            PlainDialogComponent component = (PlainDialogComponent) w();
+            PlainDialogComponent component = (PlainDialogComponent) generatedComponent();
             InsufficientRoobieDialog dialog = (InsufficientRoobieDialog) (BaseHiltSecondaryDialogFragment<?>) this;
         }
     }

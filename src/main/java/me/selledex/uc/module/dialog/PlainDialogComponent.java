@@ -1,7 +1,7 @@
 package me.selledex.uc.module.dialog;
 
 /**
- * Declares no methods; it serves only as the cast target for w().
+ * Declares no methods; it serves only as the cast target for generatedComponent().
  */
 public interface PlainDialogComponent {
 }

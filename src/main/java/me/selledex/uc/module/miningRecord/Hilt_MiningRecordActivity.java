@@ -59,12 +59,13 @@ public abstract class Hilt_MiningRecordActivity<VB extends ViewBinding> extends 
     // super.onCreate runs first, so the context listener has already injected the activity before
     // the manager call below.
     super.onCreate(savedInstanceState);
-    getComponentManager().c();
+    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -20,9 +20,8 @@ import me.selledex.uc.R
 import me.selledex.uc.databinding.ActivityMiningRecordBinding
 import me.selledex.uc.libs.extension.formatted
 import me.selledex.uc.libs.extension.handleErrors
-import me.selledex.uc.libs.view.base.BaseBindingActivity
 
-class MiningRecordActivity : BaseBindingActivity<ActivityMiningRecordBinding>() {
+class MiningRecordActivity : Hilt_MiningRecordActivity<ActivityMiningRecordBinding>() {
     private val viewModel: MiningRecordViewModel.Type by viewModels<MiningRecordViewModel.ViewModel>()
 
     override fun onCreateView(savedInstanceState: Bundle?) {
@@ -68,5 +67,5 @@ class MiningRecordActivity : BaseBindingActivity<ActivityMiningRecordBinding>() 
         }
     }
 
-    val adapter = MiningRecordRecyclerViewAdapter()
+    val adapter = MiningRecordAdapter()
 }

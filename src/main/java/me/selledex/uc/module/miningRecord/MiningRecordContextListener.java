@@ -18,11 +18,11 @@ public final class MiningRecordContextListener implements OnContextAvailableList
    * activity to be MiningRecordActivity, or a ClassCastException is thrown.
    */
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(android.content.Context context) {
     Hilt_MiningRecordActivity target = this.activity;
     if (!target.injected) {
       target.injected = true;
-      ((MiningRecordInjector) target.generatedComponent()).injectActivity((MiningRecordActivity) target);
+      ((MiningRecordInjector) target.generatedComponent()).injectMiningRecordActivity((MiningRecordActivity) target);
     }
   }
 }

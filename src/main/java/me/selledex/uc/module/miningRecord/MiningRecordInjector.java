@@ -5,5 +5,5 @@ package me.selledex.uc.module.miningRecord;
  * instance.
  */
 public interface MiningRecordInjector {
-  void injectActivity(MiningRecordActivity activity);
+  void injectMiningRecordActivity(MiningRecordActivity activity);
 }

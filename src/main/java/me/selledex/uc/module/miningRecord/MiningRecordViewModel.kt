@@ -101,7 +101,7 @@ interface MiningRecordViewModel {
                         // year, using selledexLocale.
                         val format =
                             SimpleDateFormat(if (it.selledexLanguage == "zh") "yyyy-MM-d" else "d-MMM-yyyy",
-                                SystemUtils.selledexLocale)
+                                SystemUtils.getSelledexLocale())
                         // The Date constructor treats expiredAt as milliseconds since the epoch.
                         val d = Date(expiredAt)
                         _expire.postValue(Pair(expiring, format.format(d)))

@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class MiningRecordViewModelProvider implements Function0 {
   @Override
   public final Object invoke() {
-    return new GiftDiffCallback();
+    return new MiningRecordAdapter.GiftDiffCallback();
   }
 }

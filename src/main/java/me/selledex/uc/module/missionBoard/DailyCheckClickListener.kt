@@ -25,7 +25,7 @@ class DailyCheckClickListener(
                 recyclerView.getChildAt(day)!!.startAnimation(
                     AnimationUtils.loadAnimation(context, R.anim.bounce_animation));
 
-                host.activity.claimMission(mission)
+                host.activity.claim(mission)
             }
         }
     }

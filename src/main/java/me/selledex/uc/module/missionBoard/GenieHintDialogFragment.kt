@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import me.selledex.uc.databinding.DialogGenieHintBinding
 import me.selledex.uc.libs.view.base.BaseBindingDialogFragment
 
-class GenieHintDialogFragment : BaseBindingDialogFragment<DialogGenieHintBinding>() {
+class GenieHintDialogFragment : MissionBoardDialogBase<DialogGenieHintBinding>() {
     private val viewModel by activityViewModels<MissionBoardViewModel.ViewModel>()
 
     override fun onCreateView(savedInstanceState: Bundle?) {

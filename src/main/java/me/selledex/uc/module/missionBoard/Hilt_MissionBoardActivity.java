@@ -57,7 +57,8 @@ public abstract class Hilt_MissionBoardActivity<VB extends ViewBinding> extends 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().c();
+    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
   }
 
   /**
@@ -67,6 +68,6 @@ public abstract class Hilt_MissionBoardActivity<VB extends ViewBinding> extends 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().getSavedStateHandleHolder().clear();
   }
 }

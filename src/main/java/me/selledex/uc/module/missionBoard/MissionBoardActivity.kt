@@ -53,7 +53,6 @@ import me.selledex.uc.libs.analytics.Analytics
 import me.selledex.uc.libs.extension.formatted
 import me.selledex.uc.libs.extension.toast
 import me.selledex.uc.libs.utils.IntentUtils
-import me.selledex.uc.libs.view.base.BaseBindingActivity
 import me.selledex.uc.libs.view.listener.EndlessNestedScrollViewScrollListener
 import me.selledex.uc.model.Me
 import me.selledex.uc.model.Mission
@@ -68,9 +67,9 @@ import me.selledex.uc.module.subscription.promotion.SubscriptionVia
  * mission claims arrive in claim.
  */
 class MissionBoardActivity :
-    BaseBindingActivity<ActivityMissionBoardBinding>(),
+    Hilt_MissionBoardActivity<ActivityMissionBoardBinding>(),
     MissionBoardIAPRecyclerViewAdapter.Delegate,
-    MissionBoardMissionRecyclerViewAdapter.Delegate {
+    MissionBoardAdapter.Delegate {
 
     companion object {
         /**
@@ -286,7 +285,7 @@ class MissionBoardActivity :
      */
     private fun showSubscriptionDialog(via: SubscriptionVia) = SubscriptionDialogFragment.Builder()
         .setVia(via)
-        .setOnDismiss(object: DialogAction {
+        .setOnDismiss(object : DialogAction() {
             override fun action() {
                 viewModel.inputs.onResume()
             }
@@ -481,7 +480,7 @@ class MissionBoardActivity :
 
             is MissionBoardViewModel.UiEvent.DailySignInAd -> playDailySignInVideoAd(uiEvent.missionId)
 
-            is MissionBoardViewModel.UiEvent.OpenBrowser -> IntentUtils.openBrowser(this, url = uiEvent.url)
+            is MissionBoardViewModel.UiEvent.OpenBrowser -> IntentUtils.openUrl(this, url = uiEvent.url)
         }
     }
 
@@ -655,7 +654,7 @@ class MissionBoardActivity :
      */
     private val iapAdapter = MissionBoardIAPRecyclerViewAdapter(this)
 
-    private val missionAdapter = MissionBoardMissionRecyclerViewAdapter(this)
+    private val missionAdapter = MissionBoardAdapter(this)
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Timer
@@ -43,6 +44,28 @@ class MissionBoardAdapter(val activity: MissionBoardActivity) :
      * before starting one.
      */
     var countDownTimer: Timer? = null
+
+    interface Delegate {
+        fun claim(mission: Mission)
+    }
+
+    fun setData(missions: List<Mission>) {
+        val newList = ArrayList(missions)
+        val diff = DiffUtil.calculateDiff(MissionDiffCallback(this.missions.size, newList.size, this.missions, newList))
+        this.missions.clear()
+        this.missions.addAll(newList)
+        diff.dispatchUpdatesTo(this)
+    }
+
+    /**
+     * Rebinds the row of an unfinished ad, which turns its claim button back on.
+     */
+    fun reload(missionId: String) = notifyMissionChanged(missionId)
+
+    fun finishVideoAdTimer() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+    }
 
     /**
      * Rebinds only the first row with this id. An unknown id is ignored.

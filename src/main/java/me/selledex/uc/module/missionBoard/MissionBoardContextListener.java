@@ -14,7 +14,7 @@ public final class MissionBoardContextListener implements OnContextAvailableList
   }
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(android.content.Context context) {
     Hilt_MissionBoardActivity target = this.activity;
     if (!target.injected) {
       target.injected = true;

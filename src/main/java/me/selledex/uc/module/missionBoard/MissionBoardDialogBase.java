@@ -23,7 +23,7 @@ public abstract class MissionBoardDialogBase<VB extends ViewBinding> extends Bas
   /**
    * Stays null until ensureInjected first runs. After that, getContext returns it.
    */
-  public dagger.hilt.android.internal.managers.f fragmentManager;
+  public android.content.ContextWrapper fragmentManager;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -62,7 +62,7 @@ public abstract class MissionBoardDialogBase<VB extends ViewBinding> extends Bas
    */
   public final void ensureInjected() {
     if (fragmentManager == null) {
-      fragmentManager = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
+      fragmentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -70,10 +70,10 @@ public abstract class MissionBoardDialogBase<VB extends ViewBinding> extends Bas
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    dagger.hilt.android.internal.managers.f fragmentContext = fragmentManager;
+    android.content.ContextWrapper fragmentContext = fragmentManager;
     // The condition holds on the first attach, when fragmentManager is still null, or when the
     // stored context belongs to this same activity.
-    com.google.android.gms.internal.location.u0.a(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureInjected();
     // One flag is shared by both onAttach overloads, so the component lookup runs once however the
     // fragment is attached.
@@ -105,6 +105,6 @@ public abstract class MissionBoardDialogBase<VB extends ViewBinding> extends Bas
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

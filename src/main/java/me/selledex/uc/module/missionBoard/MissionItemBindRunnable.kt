@@ -26,7 +26,7 @@ class MissionItemBindRunnable(
                 claimButton.setOnClickListener {
                     // Disabled before claiming so a double tap sends one claim.
                     claimButton.isEnabled = false
-                    adapter.activity.claimMission(mission)
+                    adapter.activity.claim(mission)
                 }
             } else {
                 claimButton.isEnabled = false

@@ -6,7 +6,7 @@ package me.selledex.uc.module.missionBoard
 
 import kotlinx.coroutines.delay
 import me.selledex.uc.model.Me
-import me.selledex.uc.model.getSelledexLanguage
+import me.selledex.uc.model.selledexLanguage
 import me.selledex.uc.module.missionBoard.MissionBoardIAPRecyclerViewAdapter.Item
 import me.selledex.uc.module.missionBoard.MissionBoardViewModel.ViewModel
 
@@ -19,5 +19,5 @@ private suspend fun ViewModel.postLoadedItems(items: Pair<Me, MutableList<Item>>
     // item list.
     delay(500)
     /*Post the fake mission state after the items*/
-    _fakeMission.postValue(Pair(items.first.showFakeMission(), items.first.getSelledexLanguage()))
+    _fakeMission.postValue(Pair(items.first.showFakeMission(), items.first.selledexLanguage))
 }

@@ -23,7 +23,7 @@ class TextHighlightRunnable(
                 // Exclusive span: text inserted at either edge is not coloured. For "Earn 50
                 // coins" with a match on "50", the span covers 5 to 7.
                 setSpan(
-                    ForegroundColorSpan(holder.context.getColor(R.color.mint_green)),
+                    ForegroundColorSpan(holder.getItemContext().getColor(R.color.mint_green)),
                     matcher.start(),
                     matcher.end(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

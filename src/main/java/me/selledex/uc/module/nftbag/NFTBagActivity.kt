@@ -15,9 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import me.selledex.uc.databinding.ActivityNftBagBinding
-import me.selledex.uc.libs.view.base.BaseBindingActivity
 
-class NFTBagActivity :  BaseBindingActivity<ActivityNftBagBinding>() {
+class NFTBagActivity :  Hilt_NFTBagActivity<ActivityNftBagBinding>() {
 
     /**
      * Declared as the Type interface while the ViewModel class is what gets created, so the

@@ -11,7 +11,6 @@ public final class NFTBagCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = NFTBagActivity.DEFAULT_INDEX;
         // Any click closes the activity; the view argument is not used.
         activity.finish();
     }

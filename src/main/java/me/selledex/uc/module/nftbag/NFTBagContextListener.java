@@ -2,7 +2,7 @@ package me.selledex.uc.module.nftbag;
 
 import androidx.activity.ComponentActivity;
 
-public final class NFTBagContextListener implements androidx.activity.contextaware.b {
+public final class NFTBagContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final Hilt_NFTBagActivity activity;
 
     public NFTBagContextListener(Hilt_NFTBagActivity activity) {
@@ -10,13 +10,13 @@ public final class NFTBagContextListener implements androidx.activity.contextawa
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(android.content.Context componentActivity) {
         Hilt_NFTBagActivity hilt_NFTBagActivity = this.activity;
         // The flag is set before inject, so injection runs at most once and is not retried if
         // inject throws.
         if (!hilt_NFTBagActivity.injected) {
             hilt_NFTBagActivity.injected = true;
-            ((NFTBagInjector) hilt_NFTBagActivity.w()).inject((NFTBagActivity) hilt_NFTBagActivity);
+            ((NFTBagInjector) hilt_NFTBagActivity.generatedComponent()).injectNFTBagActivity((NFTBagActivity) hilt_NFTBagActivity);
         }
     }
 }

@@ -1,8 +1,8 @@
 package me.selledex.uc.module.nftbag;
 
 /**
- * The component returned by w() must implement this, or the cast fails.
+ * The component returned by generatedComponent() must implement this, or the cast fails.
  */
 public interface NFTBagInjector {
-    void inject(NFTBagActivity activity);
+    void injectNFTBagActivity(NFTBagActivity activity);
 }

@@ -50,7 +50,7 @@ class NFTBagRecyclerViewAdapter :
     private lateinit var format: SimpleDateFormat
 
     suspend fun submitData(data: Pair<PagingData<NFTGiftPayload>, String>) {
-        format = SimpleDateFormat(data.second, SystemUtils.selledexLocale)
+        format = SimpleDateFormat(data.second, SystemUtils.getSelledexLocale())
         submitData(data.first)
     }
 

@@ -158,7 +158,7 @@ class NFTCollectionDetailFragment : BaseBindingFragment<FragmentNftCollectionDet
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_nft_address_link)
         }
         val onClick = link?.let {
-            View.OnClickListener { IntentUtils.openBrowser(requireContext(), link) }
+            View.OnClickListener { IntentUtils.openUrl(requireContext(), link) }
         }
         if (isAddress) {
             textView.isSingleLine = true

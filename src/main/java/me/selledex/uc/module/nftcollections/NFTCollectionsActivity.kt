@@ -18,10 +18,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.selledex.uc.R
 import me.selledex.uc.databinding.ActivityNftCollectionsBinding
-import me.selledex.uc.libs.view.base.BaseBindingActivity
 import me.selledex.uc.model.NFT
 
-class NFTCollectionsActivity : BaseBindingActivity<ActivityNftCollectionsBinding>(),
+class NFTCollectionsActivity : Hilt_NFTCollectionsActivity<ActivityNftCollectionsBinding>(),
     NFTCollectionsDetailRecyclerViewAdapter.Delegate {
     companion object {
         const val EXTRA_INDEX = "EXTRA_INDEX"

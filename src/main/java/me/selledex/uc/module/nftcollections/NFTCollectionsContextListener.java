@@ -2,7 +2,7 @@ package me.selledex.uc.module.nftcollections;
 
 import androidx.activity.ComponentActivity;
 
-public final class NFTCollectionsContextListener implements androidx.activity.contextaware.b {
+public final class NFTCollectionsContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final Hilt_NFTCollectionsActivity activity;
 
     public NFTCollectionsContextListener(Hilt_NFTCollectionsActivity activity) {
@@ -10,13 +10,13 @@ public final class NFTCollectionsContextListener implements androidx.activity.co
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(android.content.Context componentActivity) {
         Hilt_NFTCollectionsActivity hilt_NFTCollectionsActivity = this.activity;
         // The flag is set before inject, so injection runs at most once per instance and is not
         // retried if inject throws.
         if (!hilt_NFTCollectionsActivity.injected) {
             hilt_NFTCollectionsActivity.injected = true;
-            ((NFTCollectionsInjector) hilt_NFTCollectionsActivity.w()).inject((NFTCollectionsActivity) hilt_NFTCollectionsActivity);
+            ((NFTCollectionsInjector) hilt_NFTCollectionsActivity.generatedComponent()).injectNFTCollectionsActivity((NFTCollectionsActivity) hilt_NFTCollectionsActivity);
         }
     }
 }

@@ -81,7 +81,7 @@ class NFTCollectionsDetailRecyclerViewAdapter(private val nfts: List<NFT>, priva
                 marginStart = 10.getPx()
                 marginEnd = 10.getPx()
             }
-            radius = 8f.getPx()
+            radius = getPx(8f)
             strokeWidth = 2.getPx()
             strokeColor = Color.TRANSPARENT
             setCardBackgroundColor(Color.BLACK)

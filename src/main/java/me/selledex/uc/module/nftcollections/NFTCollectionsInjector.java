@@ -1,8 +1,8 @@
 package me.selledex.uc.module.nftcollections;
 
 /**
- * The component returned by w() must implement this, or the cast fails.
+ * The component returned by generatedComponent() must implement this, or the cast fails.
  */
 public interface NFTCollectionsInjector {
-    void inject(NFTCollectionsActivity activity);
+    void injectNFTCollectionsActivity(NFTCollectionsActivity activity);
 }

@@ -84,7 +84,7 @@ class NFTCollectionsRecyclerViewAdapter : RecyclerView.Adapter<NFTCollectionsRec
             layoutParams = FrameLayout.LayoutParams(56.getPx(), 56.getPx()).apply {
                 rightMargin = 8.getPx()
             }
-            radius = 8f.getPx()
+            radius = getPx(8f)
         }
 
         private val containerConstraintLayout: ConstraintLayout = ConstraintLayout(context).apply {

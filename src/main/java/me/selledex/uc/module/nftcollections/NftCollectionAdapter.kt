@@ -29,7 +29,7 @@ internal class NftCollectionAdapter : RecyclerView.Adapter<NftCollectionAdapter.
      * Read only inside the click handler. If the fragment does not implement OnItemClickListener,
      * clicks are silently ignored.
      */
-    lateinit var fragment: BaseBindingFragment
+    lateinit var fragment: BaseBindingFragment<*>
     val items = arrayListOf<NFT>()
 
     // An empty list still shows one (empty) cell.
@@ -42,7 +42,7 @@ internal class NftCollectionAdapter : RecyclerView.Adapter<NftCollectionAdapter.
         items.let { nfts ->
             if (nfts.isNotEmpty()) {
                 val nft = nfts[position]
-                val imageUri = nft.getNftUri().orEmpty()
+                val imageUri = nft.nftUri.orEmpty()
 
                 // `?:` binds tighter than `&&`, so a null isSupported counts as supported. An
                 // empty URI always falls through to the placeholder.
@@ -58,7 +58,7 @@ internal class NftCollectionAdapter : RecyclerView.Adapter<NftCollectionAdapter.
                     )
                 } else {
                     holder.loadingAnimation.run {
-                        c()
+                        cancelAnimation()
                         clearAnimation()
                         visibility = View.GONE
                     }
@@ -124,7 +124,7 @@ internal class NftCollectionAdapter : RecyclerView.Adapter<NftCollectionAdapter.
                 // Loops until the bind or the image listener hides it.
                 repeatCount = ValueAnimator.INFINITE
                 setAnimation("lot_nft_loading.json")
-                g()
+                playAnimation()
             }
         val placeholderIcon = AppCompatImageView(context).apply {
             id = View.generateViewId()
@@ -154,7 +154,7 @@ internal class NftCollectionAdapter : RecyclerView.Adapter<NftCollectionAdapter.
                     addView(placeholderIcon)
 
                     ConstraintSet().apply {
-                        e(this@layout)
+                        clone(this@layout)
                         connect(image.id, ConstraintSet.START, id, ConstraintSet.START)
                         connect(image.id, ConstraintSet.TOP, id, ConstraintSet.TOP)
                         connect(image.id, ConstraintSet.END, id, ConstraintSet.END)
@@ -205,7 +205,7 @@ internal class NftCollectionAdapter : RecyclerView.Adapter<NftCollectionAdapter.
                             ConstraintSet.BOTTOM,
                             dpToPxInt(12)
                         )
-                        b(this@layout)
+                        applyTo(this@layout)
                     }
                 }
             )

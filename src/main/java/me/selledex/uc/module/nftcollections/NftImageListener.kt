@@ -17,7 +17,7 @@ internal class NftImageListener(private val holder: NftCollectionAdapter.NftView
         super.onFailure(id, throwable)
 
         holder.loadingAnimation.run {
-            c()
+            cancelAnimation()
             clearAnimation()
             visibility = View.GONE
         }
@@ -31,7 +31,7 @@ internal class NftImageListener(private val holder: NftCollectionAdapter.NftView
         super.onFinalImageSet(id, imageInfo, animatable)
 
         holder.loadingAnimation.run {
-            c()
+            cancelAnimation()
             clearAnimation()
             visibility = View.GONE
         }

@@ -5,6 +5,6 @@ package me.selledex.uc.module.privateKeyShop
  */
 internal class CarouselPositionRunnable(private val activity: PrivateKeyShopActivity, private val position: Int) : Runnable {
     override fun run() {
-        activity.binding.itemCarousel.setCurrentPosition(position)
+        activity.binding.itemCarousel.currentPosition = position
     }
 }

@@ -54,7 +54,6 @@ import me.selledex.uc.databinding.ItemPrivateKeyShopIconBinding
 import me.selledex.uc.databinding.ItemPrivateKeyShopItemBinding
 import me.selledex.uc.libs.analytics.Analytics
 import me.selledex.uc.libs.extension.getPx
-import me.selledex.uc.libs.view.base.BaseBindingActivity
 import me.selledex.uc.model.PrivateKeyShopItem
 
 import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener
@@ -65,7 +64,7 @@ import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
  * Keeps the item list and the scroll geometry shared by both carousels, so the carousel callbacks
  * and the view-model observers all read the same state.
  */
-class PrivateKeyShopActivity : BaseBindingActivity<ActivityPrivateKeyShopBinding>(), TitleUpdater {
+class PrivateKeyShopActivity : Hilt_PrivateKeyShopActivity<ActivityPrivateKeyShopBinding>(), TitleUpdater {
     private lateinit var iconRecyclerView: RecyclerView
 
     private lateinit var iconRecyclerViewLayoutManager: LinearLayoutManager
@@ -104,7 +103,7 @@ class PrivateKeyShopActivity : BaseBindingActivity<ActivityPrivateKeyShopBinding
      * The carousels and toolbar are set up before the observers are attached, and onCreated is
      * sent last so the view model's first outputs find the views ready.
      */
-    override fun onCreateView(savedInstanceState: Bundle) {
+    override fun onCreateView(savedInstanceState: Bundle?) {
         this.setupToolbar()
         this.setupIconCarousel()
         this.setupItemCarousel()
@@ -316,7 +315,7 @@ class PrivateKeyShopActivity : BaseBindingActivity<ActivityPrivateKeyShopBinding
             // carousel's scroll listener can scroll it and measure its children.
             iconRecyclerView = this.findViewById(R.id.recyclerView)
             iconRecyclerViewLayoutManager = iconRecyclerView.layoutManager as LinearLayoutManager
-            setOnScrollListener(object : CarouselOnScrollListener {
+            onScrollListener = (object : CarouselOnScrollListener {
                 override fun onScrolled(
                     recyclerView: RecyclerView,
                     dx: Int,
@@ -358,7 +357,7 @@ class PrivateKeyShopActivity : BaseBindingActivity<ActivityPrivateKeyShopBinding
                 }
             })
 
-            setCarouselListener(object : CarouselListener {
+            carouselListener = (object : CarouselListener {
                 override fun onCreateViewHolder(
                     layoutInflater: LayoutInflater,
                     parent: ViewGroup,
@@ -408,7 +407,7 @@ class PrivateKeyShopActivity : BaseBindingActivity<ActivityPrivateKeyShopBinding
     private fun setupItemCarousel() =
         binding.itemCarousel.run {
             registerLifecycle(this@PrivateKeyShopActivity)
-            setOnScrollListener(object : CarouselOnScrollListener {
+            onScrollListener = (object : CarouselOnScrollListener {
                 override fun onScrolled(
                     recyclerView: RecyclerView,
                     dx: Int,
@@ -463,7 +462,7 @@ class PrivateKeyShopActivity : BaseBindingActivity<ActivityPrivateKeyShopBinding
                             RecyclerView.SCROLL_STATE_IDLE -> {
                                 // The idle position indexes into items, so the list must already
                                 // be filled by the time the carousel settles.
-                                if (items[position].isSoldOut) {
+                                if (items[position].isSoldOut()) {
                                     isEnabled = false
                                     text =
                                         getString(R.string.private_key_selling_page_button_sold_out)
@@ -484,7 +483,7 @@ class PrivateKeyShopActivity : BaseBindingActivity<ActivityPrivateKeyShopBinding
                 }
             })
 
-            setCarouselListener(object : CarouselListener {
+            carouselListener = (object : CarouselListener {
                 override fun onCreateViewHolder(
                     layoutInflater: LayoutInflater,
                     parent: ViewGroup,
@@ -514,7 +513,7 @@ class PrivateKeyShopActivity : BaseBindingActivity<ActivityPrivateKeyShopBinding
                         // listener finds by the "sold_out_imageView" tag to skip fading, and its
                         // content is dimmed with a secondary price colour. Both branches set every
                         // property, so a recycled view never keeps the other state.
-                        if (item.isSoldOut) {
+                        if (item.isSoldOut()) {
                             it.soldOutImageView.visibility = View.VISIBLE
                             it.constraintLayout.alpha = 0.4f
                             it.priceTextView.setTextColor(

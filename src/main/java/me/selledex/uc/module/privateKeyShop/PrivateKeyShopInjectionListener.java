@@ -2,7 +2,7 @@ package me.selledex.uc.module.privateKeyShop;
 
 import androidx.activity.ComponentActivity;
 
-public final class PrivateKeyShopInjectionListener implements androidx.activity.contextaware.b {
+public final class PrivateKeyShopInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final Hilt_PrivateKeyShopActivity hiltActivity;
 
     public PrivateKeyShopInjectionListener(Hilt_PrivateKeyShopActivity hiltActivity) {
@@ -10,12 +10,12 @@ public final class PrivateKeyShopInjectionListener implements androidx.activity.
     }
 
     @Override
-    public final void a(ComponentActivity activity) {
+    public final void onContextAvailable(android.content.Context activity) {
         // The injected flag limits injection to one run, even if a context becomes available
         // again.
         if (!this.hiltActivity.injected) {
             this.hiltActivity.injected = true;
-            ((PrivateKeyShopInjector) this.hiltActivity.w()).injectActivity((PrivateKeyShopActivity) this.hiltActivity);
+            ((PrivateKeyShopInjector) this.hiltActivity.generatedComponent()).injectPrivateKeyShopActivity((PrivateKeyShopActivity) this.hiltActivity);
         }
     }
 }

@@ -1,8 +1,8 @@
 package me.selledex.uc.module.privateKeyShop;
 
 /**
- * The component returned by w() is cast to this before injecting.
+ * The component returned by generatedComponent() is cast to this before injecting.
  */
 public interface PrivateKeyShopInjector {
-    void injectActivity(PrivateKeyShopActivity activity);
+    void injectPrivateKeyShopActivity(PrivateKeyShopActivity activity);
 }

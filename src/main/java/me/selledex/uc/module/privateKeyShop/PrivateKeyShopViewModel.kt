@@ -38,7 +38,7 @@ import me.selledex.uc.libs.extension.disposeBy
 import me.selledex.uc.libs.extension.errorString
 import me.selledex.uc.libs.extension.toastLong
 import me.selledex.uc.manager.StoreManager
-import me.selledex.uc.manager.currencySymbol
+import me.selledex.uc.manager.getCurrencySymbol
 import me.selledex.uc.manager.removeFormat
 import me.selledex.uc.model.PrivateKeyCheckoutResponse
 import me.selledex.uc.model.PrivateKeyShop
@@ -215,11 +215,11 @@ interface PrivateKeyShopViewModel {
             // stable sort keeps the original order inside each group.
             product?.oneTimePurchaseOfferDetails?.let { details ->
                 val newItems = keyShop.items.toMutableList()
-                    .sortedBy { !it.isSoldOut }
+                    .sortedBy { !it.isSoldOut() }
 
                 val currencyCode = details.priceCurrencyCode
                 val currency = Currency.getInstance(currencyCode)
-                val currencySymbol = currency.currencySymbol
+                val currencySymbol = currency.getCurrencySymbol()
                 val numberFormat = NumberFormat.getInstance()
                 numberFormat.currency = currency
                 numberFormat.maximumFractionDigits = 2

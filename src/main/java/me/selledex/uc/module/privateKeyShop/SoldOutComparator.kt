@@ -1,14 +1,13 @@
 package me.selledex.uc.module.privateKeyShop
 
-import com.google.android.gms.internal.ads.kf
 import me.selledex.uc.model.PrivateKeyShopItem
 
 class SoldOutComparator : Comparator<PrivateKeyShopItem> {
     override fun compare(o1: PrivateKeyShopItem, o2: PrivateKeyShopItem): Int {
         // Passes the negated sold-out flags, so availability alone decides the order.
-        return kf.a(
-            !o1.isSoldOut,
-            !o2.isSoldOut,
+        return compareValues(
+            !o1.isSoldOut(),
+            !o2.isSoldOut(),
         )
     }
 }

@@ -38,7 +38,7 @@ class ShopCheckoutActivity : BaseBindingActivity<ActivityShopCheckoutBinding>() 
             orderIdTextView.text = getString(R.string.shop_order_successfully_text_description_fill_in_receiver)
                 .format(it.getString(EXTRA_ORDER_ID))
             button.setOnClickListener { view ->
-                IntentUtils.openBrowser(this@ShopCheckoutActivity, it.getString(EXTRA_URL))
+                IntentUtils.openUrl(this@ShopCheckoutActivity, it.getString(EXTRA_URL))
             }
         }
     }

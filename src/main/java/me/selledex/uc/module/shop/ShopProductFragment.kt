@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -70,7 +70,7 @@ class ShopProductFragment : BaseBindingFragment<FragmentShopProductBinding>(), S
             .setNegativeButton(R.string.dialog_double_check_spend_rstar_button_cancel)
             .setPositiveButton(
                 R.string.dialog_double_check_spend_rstar_button_confirm,
-                object : DialogAction {
+                object : DialogAction() {
                     override fun action() {
                         Analytics.Builder()
                             .logEvent(context, "shop_tab_dialog_button_rstar_spend_confirm_clicked")
@@ -100,7 +100,7 @@ class ShopProductFragment : BaseBindingFragment<FragmentShopProductBinding>(), S
             // link it receives.
             launch(Dispatchers.IO) {
                 UiUtils.loadTypeformLinks("https://form.typeform.com/to/egDomifa#") {
-                    IntentUtils.openBrowser(requireContext(), it)
+                    IntentUtils.openUrl(requireContext(), it)
                 }
             }
         }

@@ -45,7 +45,7 @@ import me.selledex.uc.libs.extension.toastLong
 import me.selledex.uc.libs.utils.SystemUtils
 import me.selledex.uc.model.ChatToEarnProduct
 import me.selledex.uc.model.Me
-import me.selledex.uc.model.getSelledexLanguage
+import me.selledex.uc.model.selledexLanguage
 import me.selledex.uc.network.exception.SelledexHttpException
 import me.selledex.uc.remote.repository.ChatToEarnRepository
 import me.selledex.uc.remote.repository.MeRepository
@@ -122,9 +122,9 @@ interface ShopViewModel {
                 if (expiredAt != null && expiring != null) {
                     // Both patterns leave the day unpadded. The zh pattern puts the year first and
                     // the other puts it last with an abbreviated month name.
-                    val pattern = if (me.getSelledexLanguage() == "zh") "yyyy-MM-d" else "d-MMM-yyyy"
+                    val pattern = if (me.selledexLanguage == "zh") "yyyy-MM-d" else "d-MMM-yyyy"
                     // expiredAt is used as epoch milliseconds by Date(long).
-                    val date = SimpleDateFormat(pattern, SystemUtils.selledexLocale).format(Date(expiredAt))
+                    val date = SimpleDateFormat(pattern, SystemUtils.getSelledexLocale()).format(Date(expiredAt))
                     _expire.postValue(Pair(expiring, date))
                 } else {
                     // Pair(0L, "") is posted when either expiry field is missing, so observers

@@ -28,8 +28,9 @@ class TokenViewHolder(private val binding: ItemCryptoBinding) :
     private fun setInfoText(item: TokenListItemData) {
         // The amount is formatted with the item's decimal count, or with 2 decimals when that
         // count is null. A null amount leaves the text null.
-        binding.amountTextView.text = item.amount?.formatAmountWithCommas(item.decimal ?: 2)
-            ?.setDecimalColor(binding.amountTextView.context)
+        binding.amountTextView.text = item.amount?.let {
+            setDecimalColor(formatAmountWithCommas(it, item.decimal ?: 2), binding.amountTextView.context)
+        }
 
         // Only the USDT symbol is relabelled, and the label depends on the default locale's
         // language rather than on the item.

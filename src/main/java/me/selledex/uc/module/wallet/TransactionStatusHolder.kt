@@ -44,8 +44,7 @@ class TransactionStatusHolder(private val binding: ItemHistoryBinding) :
             }
         }
         binding.transactionAmountTextView.text = transactionAmount
-            ?.formatAmountWithCommas(2)
-            ?.setDecimalColor(binding.transactionAmountTextView.context)
+            ?.let { setDecimalColor(formatAmountWithCommas(it, 2), binding.transactionAmountTextView.context) }
 
         binding.transactionAmountTextView.setTextColor(getAmountTextColor(item))
 

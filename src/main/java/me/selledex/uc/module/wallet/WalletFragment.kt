@@ -105,7 +105,7 @@ class WalletFragment : BaseBindingFragment<FragmentWalletBinding>() {
                 totalBalanceUsdtTextView.text =
                     it?.total?.amount?.toDoubleOrNull()?.let { amount ->
                         context?.let { ctx ->
-                            formatAmountWithCommas(amount, it.total.decimal ?: 2).setDecimalColor(ctx)
+                            setDecimalColor(formatAmountWithCommas(amount, it.total.decimal ?: 2), ctx)
                         }
                     }
                 // A null chain leaves the cached name unchanged even though the chain text below
@@ -131,7 +131,7 @@ class WalletFragment : BaseBindingFragment<FragmentWalletBinding>() {
             binding?.run {
                 userCurrencyCodeTextView.text = getString(
                     R.string.wallet_text_balance_local_currency,
-                    formatAmountWithCommas(it.first, 2),
+                    formatAmountWithCommas(it!!.first, 2),
                     it.second
                 )
             }

@@ -118,7 +118,7 @@ interface WalletViewModel {
          */
         suspend fun getMe() {
             meRepository.getMe()
-                ?.let { _isMonetizationPermitted.postValue(it.isMonetizationPermitted) }
+                ?.let { _isMonetizationPermitted.postValue(it.isMonetizationPermitted()) }
         }
 
         private fun observeTransactionStatus() {
@@ -153,7 +153,7 @@ interface WalletViewModel {
                 override fun onBillingClientConnectFailed(responseCode: Int) {
                     // Shows the billing response code, then stores the device-locale currency so
                     // conversions still have a target code.
-                    toastLong(context, "Client connect failed ($responseCode)")
+                    context.toastLong("Client connect failed ($responseCode)")
                     // Fall back to the currency of the device locale
                     val currencyCode = getUserCurrencyCode()
                     viewModelScope.launch {
@@ -207,9 +207,7 @@ interface WalletViewModel {
             walletRepository.getCurrencyRates().fold(
                 onSuccess = { currencyRates.emit(it) },
                 onFailure = {
-                    toastLong(
-                        context,
-                        it.errorString(context.getString(R.string.wallet_msg_error))
+                    context.toastLong(it.errorString(context.getString(R.string.wallet_msg_error))
                     )
                 }
             )
@@ -219,9 +217,7 @@ interface WalletViewModel {
             walletRepository.getBalance().fold(
                 onSuccess = { _balanceData.value = it },
                 onFailure = {
-                    toastLong(
-                        context,
-                        it.errorString(context.getString(R.string.wallet_msg_error))
+                    context.toastLong(it.errorString(context.getString(R.string.wallet_msg_error))
                     )
                 }
             )
@@ -241,9 +237,7 @@ interface WalletViewModel {
                     sorted?.let { _historyData.postValue(it) }
                 },
                 onFailure = {
-                    toastLong(
-                        context,
-                        it.errorString(context.getString(R.string.wallet_msg_error))
+                    context.toastLong(it.errorString(context.getString(R.string.wallet_msg_error))
                     )
                 }
             )

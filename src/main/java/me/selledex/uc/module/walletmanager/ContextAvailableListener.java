@@ -2,7 +2,7 @@ package me.selledex.uc.module.walletmanager;
 
 import androidx.activity.ComponentActivity;
 
-public final class ContextAvailableListener implements androidx.activity.contextaware.b {
+public final class ContextAvailableListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final Hilt_WalletManagerActivity activity;
 
   public ContextAvailableListener(Hilt_WalletManagerActivity activity) {
@@ -10,7 +10,7 @@ public final class ContextAvailableListener implements androidx.activity.context
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(android.content.Context componentActivity) {
     Hilt_WalletManagerActivity hilt_walletManagerActivity = this.activity;
     // The flag blocks a second injection if the callback fires again, and it is set before inject,
     // so a re-entrant call returns early.
@@ -18,6 +18,6 @@ public final class ContextAvailableListener implements androidx.activity.context
       return;
     }
     hilt_walletManagerActivity.injected = true;
-    ((WalletManagerInjector) hilt_walletManagerActivity.w()).inject((WalletManagerActivity) hilt_walletManagerActivity);
+    ((WalletManagerInjector) hilt_walletManagerActivity.generatedComponent()).injectWalletManagerActivity((WalletManagerActivity) hilt_walletManagerActivity);
   }
 }

@@ -3,7 +3,7 @@ package me.selledex.uc.module.walletmanager
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.k1
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import me.selledex.uc.R
@@ -16,7 +16,7 @@ object WalletManagerComposables {
     val addNewWalletButton: @Composable (RowScope.() -> Unit) = {
         Text(
             text = stringResource(R.string.wallet_manager_button_add_new),
-            color = k1.c,
+            color = Color.White,
             fontSize = 16.sp
         )
     }
@@ -24,7 +24,7 @@ object WalletManagerComposables {
     val refreshWalletButton: @Composable (RowScope.() -> Unit) = {
         Text(
             text = stringResource(R.string.wallet_manager_button_refresh_wallet),
-            color = k1.c,
+            color = Color.White,
             fontSize = 16.sp
         )
     }
@@ -35,7 +35,7 @@ object WalletManagerComposables {
     val disconnectWalletButton: @Composable (RowScope.() -> Unit) = {
         Text(
             text = stringResource(R.string.dialog_button_disconnect_wallet_disconnect),
-            color = k1.c,
+            color = Color.White,
             fontSize = 14.sp
         )
     }
@@ -43,7 +43,7 @@ object WalletManagerComposables {
     val disconnectBackButton: @Composable (RowScope.() -> Unit) = {
         Text(
             text = stringResource(R.string.dialog_button_disconnect_wallet_back),
-            color = k1.c,
+            color = Color.White,
             fontSize = 14.sp
         )
     }

@@ -1,9 +1,9 @@
 package me.selledex.uc.module.walletmanager;
 
 /**
- * The object returned by w() must implement this, because ContextAvailableListener casts to it and
+ * The object returned by generatedComponent() must implement this, because ContextAvailableListener casts to it and
  * calls inject.
  */
 public interface WalletManagerInjector {
-  void inject(WalletManagerActivity activity);
+  void injectWalletManagerActivity(WalletManagerActivity activity);
 }

@@ -24,7 +24,7 @@ import me.selledex.uc.network.response.UpdateBirthdayResponse
 import me.selledex.uc.viewmodel.MeViewModel
 import java.util.Calendar
 
-class ChangeBirthdayDialog : CommonDialog() {
+class ChangeBirthdayDialog : ChangeBirthdayBaseDialog() {
     private val viewModel by viewModels<MeViewModel>()
 
     override fun onCreateView(savedInstanceState: Bundle?) {
@@ -117,7 +117,7 @@ class ChangeBirthdayDialog : CommonDialog() {
             )
         )
         .setPositiveButton(
-            onClick = object : DialogAction {
+            onClick = object : DialogAction() {
                 override fun action() {
                     // This dismiss resolves to the enclosing ChangeBirthdayDialog, so pressing the
                     // limit dialog's button also closes the birthday dialog.

@@ -7,23 +7,20 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.q1;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.location.u0;
 
-import dagger.hilt.android.internal.managers.d;
-import dagger.hilt.android.internal.managers.f;
 
 import me.selledex.uc.libs.view.base.BaseInputDialogFragment;
 
 // Hilt base of ChangeDisplayNameInputDialog: wraps the fragment context and holds its component
-public abstract class ChangeDisplayNameBaseDialog extends BaseInputDialogFragment implements dagger.hilt.internal.c {
-    public f componentContext;
+public abstract class ChangeDisplayNameBaseDialog extends BaseInputDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
 
     /**
-     * Volatile so the unlocked check in w() never sees a half-built manager.
+     * Volatile so the unlocked check in generatedComponent() never sees a half-built manager.
      */
-    public volatile d componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public boolean disableGetContextFix;
 
@@ -37,32 +34,32 @@ public abstract class ChangeDisplayNameBaseDialog extends BaseInputDialogFragmen
     }
 
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         // Double-checked locking: the lock is taken only while no manager exists, and one manager
         // serves every later call.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new d(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.w();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Captured before ensureComponentContext fills it; null means first attach, otherwise
-        // d.b(wrapper) must equal this activity.
-        f wrapper = componentContext;
-        u0.a(wrapper == null || d.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) must equal this activity.
+        android.content.ContextWrapper wrapper = componentContext;
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Shared with onAttach(Context), so the block runs once however many attach calls arrive.
         if (!injected) {
             injected = true;
             // nothing is injected; only the component and dialog types are checked
-            ChangeDisplayNameEntryPoint changeDisplayNameEntryPoint = (ChangeDisplayNameEntryPoint) w();
+            ChangeDisplayNameEntryPoint changeDisplayNameEntryPoint = (ChangeDisplayNameEntryPoint) generatedComponent();
             ChangeDisplayNameInputDialog changeDisplayNameInputDialog = (ChangeDisplayNameInputDialog) ChangeDisplayNameBaseDialog.this;
         }
     }
@@ -81,8 +78,8 @@ public abstract class ChangeDisplayNameBaseDialog extends BaseInputDialogFragmen
 
     @NonNull
     @Override
-    public final q1.c getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +89,7 @@ public abstract class ChangeDisplayNameBaseDialog extends BaseInputDialogFragmen
         if (!injected) {
             injected = true;
             // nothing is injected; only the component and dialog types are checked
-            ChangeDisplayNameEntryPoint changeDisplayNameEntryPoint = (ChangeDisplayNameEntryPoint) w();
+            ChangeDisplayNameEntryPoint changeDisplayNameEntryPoint = (ChangeDisplayNameEntryPoint) generatedComponent();
             ChangeDisplayNameInputDialog changeDisplayNameInputDialog = (ChangeDisplayNameInputDialog) ChangeDisplayNameBaseDialog.this;
         }
     }
@@ -101,9 +98,9 @@ public abstract class ChangeDisplayNameBaseDialog extends BaseInputDialogFragmen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // A new f is built per call on the parent inflater, so inflated views use it instead of
+        // A new android.content.ContextWrapper is built per call on the parent inflater, so inflated views use it instead of
         // the bare parent context.
-        result = result.cloneInContext(new f(result, this));
+        result = result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
         return result;
     }
 
@@ -111,8 +108,8 @@ public abstract class ChangeDisplayNameBaseDialog extends BaseInputDialogFragmen
         // Created only once; later attaches keep this wrapper and this flag value.
         if (componentContext == null) {
             componentContext =
-                    new f(super.getContext(), this);
-            disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

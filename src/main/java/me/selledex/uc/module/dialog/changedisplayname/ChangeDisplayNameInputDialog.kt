@@ -32,7 +32,7 @@ import me.selledex.uc.viewmodel.MeViewModel
 import me.selledex.uc.viewmodel.UserViewModel
 import java.util.concurrent.TimeUnit
 
-class ChangeDisplayNameInputDialog : BaseInputDialogFragment() {
+class ChangeDisplayNameInputDialog : ChangeDisplayNameBaseDialog() {
 
     private val meViewModel by viewModels<MeViewModel>()
     private val userViewModel by viewModels<UserViewModel>()
@@ -184,7 +184,7 @@ class ChangeDisplayNameInputDialog : BaseInputDialogFragment() {
                     canChangeAt.toInt()
                 )
             )
-            .setPositiveButton(action = object : DialogAction {
+            .setPositiveButton(action = object : DialogAction() {
                 override fun action() {
                     // This calls the input dialog's own dismiss, which also removes the limit
                     // dialog hosted in its child fragment manager.

@@ -5,12 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.q1;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.location.u0;
 
-import dagger.hilt.android.internal.managers.d;
-import dagger.hilt.android.internal.managers.f;
 
 import me.selledex.uc.module.dialog.CommonDialog;
 
@@ -18,13 +15,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 // Hilt base of DeleteAccountInputDialog: wraps the fragment context and holds its component
-public abstract class DeleteAccountBaseDialog extends CommonDialog implements dagger.hilt.internal.c {
-    public f componentContext;
+public abstract class DeleteAccountBaseDialog extends CommonDialog implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
 
     /**
-     * Volatile so a thread passing the unlocked check in w() sees a complete manager.
+     * Volatile so a thread passing the unlocked check in generatedComponent() sees a complete manager.
      */
-    public volatile d componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public boolean disableGetContextFix;
 
@@ -52,8 +49,8 @@ public abstract class DeleteAccountBaseDialog extends CommonDialog implements da
 
     @NotNull
     @Override
-    public final q1.c getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -65,7 +62,7 @@ public abstract class DeleteAccountBaseDialog extends CommonDialog implements da
         if (!injected) {
             injected = true;
             // nothing is injected; only the component and dialog types are checked
-            DeleteAccountEntryPoint deleteAccountEntryPoint = (DeleteAccountEntryPoint) w();
+            DeleteAccountEntryPoint deleteAccountEntryPoint = (DeleteAccountEntryPoint) generatedComponent();
             DeleteAccountInputDialog deleteAccountInputDialog = (DeleteAccountInputDialog) DeleteAccountBaseDialog.this;
         }
     }
@@ -76,7 +73,7 @@ public abstract class DeleteAccountBaseDialog extends CommonDialog implements da
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the parent inflater and this dialog in a new f, so inflated views get
         // that context.
-        result = result.cloneInContext(new f(result, this));
+        result = result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
         return result;
     }
 
@@ -84,37 +81,37 @@ public abstract class DeleteAccountBaseDialog extends CommonDialog implements da
         // Only the first call builds the wrapper and reads the flag; later calls change nothing.
         if (componentContext == null) {
             componentContext =
-                    new f(super.getContext(), this);
-            disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @NotNull
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         // Double-checked locking: the lock is taken only until one manager exists, then reused.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new d(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.w();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(@NotNull Activity activity) {
         super.onAttach(activity);
         // Must be read before ensureComponentContext; null means first attach, otherwise
-        // d.b(wrapper) has to be this activity.
-        f wrapper = componentContext;
-        u0.a(wrapper == null || d.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) has to be this activity.
+        android.content.ContextWrapper wrapper = componentContext;
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
             // nothing is injected; only the component and dialog types are checked
-            DeleteAccountEntryPoint deleteAccountEntryPoint = (DeleteAccountEntryPoint) w();
+            DeleteAccountEntryPoint deleteAccountEntryPoint = (DeleteAccountEntryPoint) generatedComponent();
             DeleteAccountInputDialog deleteAccountInputDialog = (DeleteAccountInputDialog) DeleteAccountBaseDialog.this;
         }
     }

@@ -22,7 +22,7 @@ import me.selledex.uc.model.Me
 import me.selledex.uc.module.dialog.SendMessageLoadingDialog
 import me.selledex.uc.viewmodel.GeneralStrangerProfileViewModel
 
-class DirectMessageStrangerDialog : BaseDirectMessageDialogFragment() {
+class DirectMessageStrangerDialog : DmStrangerBaseDialog() {
     private val strangerProfileViewModel: GeneralStrangerProfileViewModel by viewModels()
 
     override fun onCreateView(savedInstanceState: Bundle?) {

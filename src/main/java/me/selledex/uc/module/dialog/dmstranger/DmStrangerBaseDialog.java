@@ -7,23 +7,20 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.q1;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.location.u0;
 
-import dagger.hilt.android.internal.managers.d;
-import dagger.hilt.android.internal.managers.f;
 
-import me.selledex.uc.libs.view.base.DirectMessageBottomSheetFragment;
+import me.selledex.uc.libs.view.base.BaseDirectMessageDialogFragment;
 
 // Hilt base of DirectMessageStrangerDialog: wraps the fragment context and holds its component
-public abstract class DmStrangerBaseDialog extends DirectMessageBottomSheetFragment implements dagger.hilt.internal.c {
-    public f componentContext;
+public abstract class DmStrangerBaseDialog extends BaseDirectMessageDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
 
     /**
-     * Volatile so the unlocked check in w() sees a fully constructed manager.
+     * Volatile so the unlocked check in generatedComponent() sees a fully constructed manager.
      */
-    public volatile d componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public boolean disableGetContextFix;
 
@@ -37,31 +34,31 @@ public abstract class DmStrangerBaseDialog extends DirectMessageBottomSheetFragm
     }
 
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         // Double-checked locking: one manager is made under the lock, later calls skip locking.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = new d(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.w();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Taken before ensureComponentContext sets it; null means first attach, else d.b(wrapper)
+        // Taken before ensureComponentContext sets it; null means first attach, else dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper)
         // must match this activity.
-        f wrapper = componentContext;
-        u0.a(wrapper == null || d.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        android.content.ContextWrapper wrapper = componentContext;
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Shared with onAttach(Context), so the block runs once per instance.
         if (!injected) {
             injected = true;
             // nothing is injected; only the component and dialog types are checked
-            DmStrangerEntryPoint dmStrangerEntryPoint = (DmStrangerEntryPoint) w();
+            DmStrangerEntryPoint dmStrangerEntryPoint = (DmStrangerEntryPoint) generatedComponent();
             DirectMessageStrangerDialog directMessageStrangerDialog = (DirectMessageStrangerDialog) DmStrangerBaseDialog.this;
         }
     }
@@ -80,8 +77,8 @@ public abstract class DmStrangerBaseDialog extends DirectMessageBottomSheetFragm
 
     @NonNull
     @Override
-    public final q1.c getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +88,7 @@ public abstract class DmStrangerBaseDialog extends DirectMessageBottomSheetFragm
         if (!injected) {
             injected = true;
             // nothing is injected; only the component and dialog types are checked
-            DmStrangerEntryPoint dmStrangerEntryPoint = (DmStrangerEntryPoint) w();
+            DmStrangerEntryPoint dmStrangerEntryPoint = (DmStrangerEntryPoint) generatedComponent();
             DirectMessageStrangerDialog directMessageStrangerDialog = (DirectMessageStrangerDialog) DmStrangerBaseDialog.this;
         }
     }
@@ -100,9 +97,9 @@ public abstract class DmStrangerBaseDialog extends DirectMessageBottomSheetFragm
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // A fresh f over the parent inflater and this dialog per call, so inflated views use that
+        // A fresh android.content.ContextWrapper over the parent inflater and this dialog per call, so inflated views use that
         // context.
-        result = result.cloneInContext(new f(result, this));
+        result = result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
         return result;
     }
 
@@ -110,8 +107,8 @@ public abstract class DmStrangerBaseDialog extends DirectMessageBottomSheetFragm
         // Built once; the flag is read only here, from the context present at first creation.
         if (componentContext == null) {
             componentContext =
-                    new f(super.getContext(), this);
-            disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -7,23 +7,20 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.q1;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.location.u0;
 
-import dagger.hilt.android.internal.managers.d;
-import dagger.hilt.android.internal.managers.f;
 
-import me.selledex.uc.libs.view.base.BottomOptionsDialog;
+import me.selledex.uc.libs.view.base.BottomSheetOptionsDialog;
 
 // Hilt base of HideNewsFeedDialog: wraps the fragment context and holds its component
-public abstract class HideNewsFeedBaseDialog extends BottomOptionsDialog implements dagger.hilt.internal.c {
-    public f componentContext;
+public abstract class HideNewsFeedBaseDialog extends BottomSheetOptionsDialog implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
 
     /**
-     * Volatile so the unlocked check in w() sees a fully built manager.
+     * Volatile so the unlocked check in generatedComponent() sees a fully built manager.
      */
-    public volatile d componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public boolean disableGetContextFix;
 
@@ -50,8 +47,8 @@ public abstract class HideNewsFeedBaseDialog extends BottomOptionsDialog impleme
 
     @NonNull
     @Override
-    public final q1.c getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -62,7 +59,7 @@ public abstract class HideNewsFeedBaseDialog extends BottomOptionsDialog impleme
         if (!injected) {
             injected = true;
             // nothing is injected; only the component and dialog types are checked
-            HideNewsFeedEntryPoint hideNewsFeedEntryPoint = (HideNewsFeedEntryPoint) w();
+            HideNewsFeedEntryPoint hideNewsFeedEntryPoint = (HideNewsFeedEntryPoint) generatedComponent();
             HideNewsFeedDialog hideNewsFeedDialog = (HideNewsFeedDialog) HideNewsFeedBaseDialog.this;
         }
     }
@@ -71,8 +68,8 @@ public abstract class HideNewsFeedBaseDialog extends BottomOptionsDialog impleme
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // Each call wraps the parent inflater and this dialog in a new f for inflated views.
-        result = result.cloneInContext(new f(result, this));
+        // Each call wraps the parent inflater and this dialog in a new android.content.ContextWrapper for inflated views.
+        result = result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
         return result;
     }
 
@@ -80,36 +77,36 @@ public abstract class HideNewsFeedBaseDialog extends BottomOptionsDialog impleme
         // Built only once; the flag is read only at this creation.
         if (componentContext == null) {
             componentContext =
-                    new f(super.getContext(), this);
-            disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         // Double-checked locking: the lock is held only until one manager exists.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new d(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.w();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Read before ensureComponentContext sets it; null means first attach, otherwise
-        // d.b(wrapper) must be this activity.
-        f wrapper = componentContext;
-        u0.a(wrapper == null || d.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) must be this activity.
+        android.content.ContextWrapper wrapper = componentContext;
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
             // nothing is injected; only the component and dialog types are checked
-            HideNewsFeedEntryPoint hideNewsFeedEntryPoint = (HideNewsFeedEntryPoint) w();
+            HideNewsFeedEntryPoint hideNewsFeedEntryPoint = (HideNewsFeedEntryPoint) generatedComponent();
             HideNewsFeedDialog hideNewsFeedDialog = (HideNewsFeedDialog) HideNewsFeedBaseDialog.this;
         }
     }

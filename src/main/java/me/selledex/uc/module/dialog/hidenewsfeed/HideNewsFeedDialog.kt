@@ -22,7 +22,7 @@ import me.selledex.uc.R
 import me.selledex.uc.libs.view.base.BottomSheetOptionsDialog
 import me.selledex.uc.module.dialog.DialogAction
 
-class HideNewsFeedDialog : BottomSheetOptionsDialog() {
+class HideNewsFeedDialog : HideNewsFeedBaseDialog() {
 
     /**
      * The code here closes the sheet only from handleUi or when the id argument is missing.
@@ -84,7 +84,7 @@ class HideNewsFeedDialog : BottomSheetOptionsDialog() {
             arrayListOf(
                 ButtonItem(
                     getString(R.string.bottom_sheet_hide_newsfeed_empty),
-                    object : DialogAction {
+                    object : DialogAction() {
                         override fun action() {
                             hide("empty")
                         }
@@ -92,7 +92,7 @@ class HideNewsFeedDialog : BottomSheetOptionsDialog() {
                 ),
                 ButtonItem(
                     getString(R.string.bottom_sheet_hide_newsfeed_angry),
-                    object : DialogAction {
+                    object : DialogAction() {
                         override fun action() {
                             hide("angry")
                         }
@@ -100,7 +100,7 @@ class HideNewsFeedDialog : BottomSheetOptionsDialog() {
                 ),
                 ButtonItem(
                     getString(R.string.bottom_sheet_hide_newsfeed_sexual),
-                    object : DialogAction {
+                    object : DialogAction() {
                         override fun action() {
                             hide("sexual")
                         }
@@ -108,7 +108,7 @@ class HideNewsFeedDialog : BottomSheetOptionsDialog() {
                 ),
                 ButtonItem(
                     getString(R.string.bottom_sheet_hide_newsfeed_attack),
-                    object : DialogAction {
+                    object : DialogAction() {
                         override fun action() {
                             hide("attack")
                         }
@@ -116,7 +116,7 @@ class HideNewsFeedDialog : BottomSheetOptionsDialog() {
                 ),
                 ButtonItem(
                     getString(R.string.bottom_sheet_hide_newsfeed_fraud),
-                    object : DialogAction {
+                    object : DialogAction() {
                         override fun action() {
                             hide("fraud")
                         }
@@ -124,7 +124,7 @@ class HideNewsFeedDialog : BottomSheetOptionsDialog() {
                 ),
                 ButtonItem(
                     getString(R.string.bottom_sheet_hide_newsfeed_disgusting),
-                    object : DialogAction {
+                    object : DialogAction() {
                         override fun action() {
                             hide("disgusting")
                         }

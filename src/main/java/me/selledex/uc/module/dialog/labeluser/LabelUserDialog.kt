@@ -28,7 +28,7 @@ import me.selledex.uc.libs.extension.toast
 import me.selledex.uc.viewmodel.UserViewModel
 
 class LabelUserDialog :
-    BottomSheetDialogFragment() {
+    LabelUserDialogBase() {
 
     /**
      * Call setUserId before show; otherwise a null id is stored and tapping a label makes no

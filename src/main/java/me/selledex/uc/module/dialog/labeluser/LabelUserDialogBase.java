@@ -5,18 +5,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.location.u0;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.f;
 
 /**
  * Hilt base for LabelUserDialog; any other subclass fails the cast in onAttach.
  */
-public abstract class LabelUserDialogBase extends BottomSheetDialogFragment implements dagger.hilt.internal.c {
+public abstract class LabelUserDialogBase extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     
     public LabelUserDialogBase() {
         this.contextInitialized = false;
@@ -25,13 +23,13 @@ public abstract class LabelUserDialogBase extends BottomSheetDialogFragment impl
     }
     
     /**
-     * Volatile for the double-checked lock in w().
+     * Volatile for the double-checked lock in generatedComponent().
      */
     public volatile FragmentComponentManager componentManager;
     
     public boolean contextInitialized;
     
-    public f contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     
     public boolean injected;
     
@@ -44,7 +42,7 @@ public abstract class LabelUserDialogBase extends BottomSheetDialogFragment impl
     public final void ensureContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new f(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -70,7 +68,7 @@ public abstract class LabelUserDialogBase extends BottomSheetDialogFragment impl
      * Creates the component manager at most once per fragment, across threads.
      */
     @java.lang.Override()
-    public final java.lang.Object w() {
+    public final java.lang.Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -92,7 +90,7 @@ public abstract class LabelUserDialogBase extends BottomSheetDialogFragment impl
         if (!injected) {
             injected = true;
             // Nothing is injected; the casts only check the component and the dialog type
-            LabelUserEntryPoint entryPoint = (LabelUserEntryPoint) w();
+            LabelUserEntryPoint entryPoint = (LabelUserEntryPoint) generatedComponent();
             LabelUserDialog dialog = (LabelUserDialog) this;
             entryPoint.getClass();
         }
@@ -102,14 +100,14 @@ public abstract class LabelUserDialogBase extends BottomSheetDialogFragment impl
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
         // Read before ensureContext(), so a first attach with no wrapper passes the check.
-        f contextWrapper = this.contextWrapper;
-        u0.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!injected) {
             injected = true;
             // Nothing is injected; the casts only check the component and the dialog type
-            LabelUserEntryPoint entryPoint = (LabelUserEntryPoint) w();
+            LabelUserEntryPoint entryPoint = (LabelUserEntryPoint) generatedComponent();
             LabelUserDialog dialog = (LabelUserDialog) this;
             entryPoint.getClass();
         }
@@ -121,6 +119,6 @@ public abstract class LabelUserDialogBase extends BottomSheetDialogFragment impl
     @java.lang.Override()
     public final android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new f(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

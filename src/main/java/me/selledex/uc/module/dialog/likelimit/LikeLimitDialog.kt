@@ -30,7 +30,7 @@ import java.util.Date
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicBoolean
 
-class LikeLimitDialog: BaseBindingDialogFragment<DialogLikeLimitBinding>() {
+class LikeLimitDialog: LikeLimitDialogBase<DialogLikeLimitBinding>() {
 
     /**
      * Chooses which click behaviour setupLikeLimit gives the pay card: a paid unlock or opening
@@ -169,7 +169,7 @@ class LikeLimitDialog: BaseBindingDialogFragment<DialogLikeLimitBinding>() {
         // remain is read as milliseconds and formatted in UTC so no local offset shifts it. For
         // example, 3725000 ms shows as 01:02:05. HH is the hour of the day, so 24 hours or more
         // wraps around to 00.
-        val result = SimpleDateFormat("HH:mm:ss", SystemUtils.selledexLocale).let {
+        val result = SimpleDateFormat("HH:mm:ss", SystemUtils.getSelledexLocale()).let {
             it.timeZone = TimeZone.getTimeZone("UTC")
             it.format(Date(remain))
         }
@@ -188,7 +188,7 @@ class LikeLimitDialog: BaseBindingDialogFragment<DialogLikeLimitBinding>() {
     private fun showSubscriptionDialog() {
         SubscriptionDialogFragment.Builder()
             .setVia(SubscriptionVia.EXTRA_LIKE_UNLOCKED)
-            .setOnSubscribed(object : DialogAction {
+            .setOnSubscribed(object : DialogAction() {
                 override fun action() {
                     // After a subscription this closes the dialog without running the onUnlocked
                     // callback. The state-loss variant tolerates the callback arriving after state

@@ -30,7 +30,7 @@ import me.selledex.uc.module.dialog.labeluser.LabelUserDialog
 import me.selledex.uc.module.dialog.reportnewsfeed.ReportNewsFeedDialog
 import me.selledex.uc.module.dialog.suspenduser.SuspendUserDialog
 
-class ManageNewsFeedDialog : BottomSheetOptionsDialog() {
+class ManageNewsFeedDialog : ManageNewsFeedDialogBase() {
     private val viewModel: ManageNewsFeedDialogViewModel.Type by viewModels<ManageNewsFeedDialogViewModel.ViewModel>()
 
     /**

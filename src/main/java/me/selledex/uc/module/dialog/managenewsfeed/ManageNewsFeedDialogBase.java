@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.location.u0;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -14,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base for ManageNewsFeedDialog; another subclass fails the cast in onAttach.
  */
-public abstract class ManageNewsFeedDialogBase extends me.selledex.uc.libs.view.base.BottomOptionsDialog implements dagger.hilt.internal.c {
+public abstract class ManageNewsFeedDialogBase extends me.selledex.uc.libs.view.base.BottomSheetOptionsDialog implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     
     public ManageNewsFeedDialogBase() {
         this.contextInitialized = false;
@@ -23,13 +22,13 @@ public abstract class ManageNewsFeedDialogBase extends me.selledex.uc.libs.view.
     }
     
     /**
-     * Volatile for the double-checked lock in w().
+     * Volatile for the double-checked lock in generatedComponent().
      */
     public volatile FragmentComponentManager componentManager;
     
     public boolean contextInitialized;
     
-    public dagger.hilt.android.internal.managers.f contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     
     public boolean injected;
     
@@ -42,7 +41,7 @@ public abstract class ManageNewsFeedDialogBase extends me.selledex.uc.libs.view.
     public final void ensureContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new dagger.hilt.android.internal.managers.f(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -68,7 +67,7 @@ public abstract class ManageNewsFeedDialogBase extends me.selledex.uc.libs.view.
      * Creates the component manager at most once per fragment, across threads.
      */
     @java.lang.Override()
-    public final java.lang.Object w() {
+    public final java.lang.Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -90,7 +89,7 @@ public abstract class ManageNewsFeedDialogBase extends me.selledex.uc.libs.view.
         if (!injected) {
             injected = true;
             // Nothing is injected; the casts only check the component and the dialog type
-            ManageNewsFeedEntryPoint entryPoint = (ManageNewsFeedEntryPoint) w();
+            ManageNewsFeedEntryPoint entryPoint = (ManageNewsFeedEntryPoint) generatedComponent();
             ManageNewsFeedDialog dialog = (ManageNewsFeedDialog) this;
             entryPoint.getClass();
         }
@@ -100,14 +99,14 @@ public abstract class ManageNewsFeedDialogBase extends me.selledex.uc.libs.view.
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
         // Read before ensureContext(), so a first attach with no wrapper passes the check.
-        dagger.hilt.android.internal.managers.f contextWrapper = this.contextWrapper;
-        u0.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!injected) {
             injected = true;
             // Nothing is injected; the casts only check the component and the dialog type
-            ManageNewsFeedEntryPoint entryPoint = (ManageNewsFeedEntryPoint) w();
+            ManageNewsFeedEntryPoint entryPoint = (ManageNewsFeedEntryPoint) generatedComponent();
             ManageNewsFeedDialog dialog = (ManageNewsFeedDialog) this;
             entryPoint.getClass();
         }
@@ -119,6 +118,6 @@ public abstract class ManageNewsFeedDialogBase extends me.selledex.uc.libs.view.
     @java.lang.Override()
     public final android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

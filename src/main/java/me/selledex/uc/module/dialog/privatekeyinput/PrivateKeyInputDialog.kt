@@ -36,7 +36,7 @@ import me.selledex.uc.module.dialog.CommonDialog
 import me.selledex.uc.module.dialog.DialogAction
 import me.selledex.uc.module.unlockTopic.TopicOnBoardingActivity
 
-class PrivateKeyInputDialog : BaseInputDialogFragment() {
+class PrivateKeyInputDialog : PrivateKeyInputDialogBase() {
     /**
      * Declared as the interface type so only its inputs and outputs streams are used; the instance
      * is scoped to this fragment.
@@ -209,13 +209,13 @@ class PrivateKeyInputDialog : BaseInputDialogFragment() {
             .setNegativeButton(getString(R.string.dialog_button_private_topic_no_permission_get_it))
             .setPositiveButton(
                 getString(R.string.dialog_button_private_topic_no_permission_form),
-                object : DialogAction {
+                object : DialogAction() {
                     override fun action() {
                         // Opens the form only while a context is still available; otherwise the
                         // tap does nothing.
                         context?.let { ctx ->
                             try {
-                                IntentUtils.openBrowser(
+                                IntentUtils.openUrl(
                                     ctx,
                                     getString(R.string.dialog_button_private_topic_no_permission_cta)
                                 )
@@ -235,7 +235,7 @@ class PrivateKeyInputDialog : BaseInputDialogFragment() {
             .setNegativeButton(getString(R.string.dialog_button_access_deny_to_nft_community_back))
             .setPositiveButton(
                 getString(R.string.dialog_button_access_deny_to_nft_community_wallet),
-                object : DialogAction {
+                object : DialogAction() {
                     // Opens the wallet manager when a context exists, then calls dismiss() in
                     // either case.
                     override fun action() {

@@ -25,7 +25,7 @@ import me.selledex.uc.module.dialog.CommonDialog
 import me.selledex.uc.module.dialog.DialogAction
 import me.selledex.uc.module.dialog.SendMessageLoadingDialog
 
-class ReplyNewsFeedDialog : BaseDirectMessageDialogFragment() {
+class ReplyNewsFeedDialog : ReplyNewsFeedDialogBase() {
 
     /**
      * Scoped to this fragment, so it is kept across configuration changes for as long as this

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.location.u0;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -14,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base for ReplyNewsFeedDialog; any other subclass fails the cast in onAttach.
  */
-public abstract class ReplyNewsFeedDialogBase<VB extends androidx.viewbinding.ViewBinding> extends me.selledex.uc.libs.view.base.BaseBindingBottomSheetDialogFragment<VB> implements dagger.hilt.internal.c {
+public abstract class ReplyNewsFeedDialogBase extends me.selledex.uc.libs.view.base.BaseDirectMessageDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     
     public ReplyNewsFeedDialogBase() {
         this.contextInitialized = false;
@@ -23,13 +22,13 @@ public abstract class ReplyNewsFeedDialogBase<VB extends androidx.viewbinding.Vi
     }
     
     /**
-     * Volatile for the double-checked lock in w(), so no half-built manager is seen.
+     * Volatile for the double-checked lock in generatedComponent(), so no half-built manager is seen.
      */
     public volatile FragmentComponentManager componentManager;
     
     public boolean contextInitialized;
     
-    public dagger.hilt.android.internal.managers.f contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     
     public boolean injected;
     
@@ -42,7 +41,7 @@ public abstract class ReplyNewsFeedDialogBase<VB extends androidx.viewbinding.Vi
     public final void ensureContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new dagger.hilt.android.internal.managers.f(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -69,7 +68,7 @@ public abstract class ReplyNewsFeedDialogBase<VB extends androidx.viewbinding.Vi
      * Creates the component manager at most once per fragment, across threads.
      */
     @java.lang.Override()
-    public final java.lang.Object w() {
+    public final java.lang.Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -91,7 +90,7 @@ public abstract class ReplyNewsFeedDialogBase<VB extends androidx.viewbinding.Vi
         if (!injected) {
             injected = true;
             // Nothing is injected; the casts only check the component and the dialog type
-            ReplyNewsFeedEntryPoint entryPoint = (ReplyNewsFeedEntryPoint) w();
+            ReplyNewsFeedEntryPoint entryPoint = (ReplyNewsFeedEntryPoint) generatedComponent();
             ReplyNewsFeedDialog dialog = (ReplyNewsFeedDialog) this;
             entryPoint.getClass();
         }
@@ -101,14 +100,14 @@ public abstract class ReplyNewsFeedDialogBase<VB extends androidx.viewbinding.Vi
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
         // Read before ensureContext(), so a first attach with no wrapper passes the check.
-        dagger.hilt.android.internal.managers.f contextWrapper = this.contextWrapper;
-        u0.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!injected) {
             injected = true;
             // Nothing is injected; the casts only check the component and the dialog type
-            ReplyNewsFeedEntryPoint entryPoint = (ReplyNewsFeedEntryPoint) w();
+            ReplyNewsFeedEntryPoint entryPoint = (ReplyNewsFeedEntryPoint) generatedComponent();
             ReplyNewsFeedDialog dialog = (ReplyNewsFeedDialog) this;
             entryPoint.getClass();
         }
@@ -120,6 +119,6 @@ public abstract class ReplyNewsFeedDialogBase<VB extends androidx.viewbinding.Vi
     @java.lang.Override()
     public final android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -216,7 +216,7 @@ interface ReplyNewsFeedNewDialogViewModel {
                 override fun onBillingClientConnectFailed(responseCode: Int) {
                     viewModelScope.launch {
                         uiEvent.emit(UiEvent.SetLoading(false))
-                        toastLong(context, "Client connect failed ($responseCode)")
+                        context.toastLong("Client connect failed ($responseCode)")
                     }
                 }
 
@@ -256,7 +256,7 @@ interface ReplyNewsFeedNewDialogViewModel {
                     uiEvent.emit(UiEvent.SetLoading(false))
                     val error = result.exceptionOrNull()
                     // Shows the error's own message, falling back to the default error string.
-                    toastLong(context, error.errorString(context.getString(R.string.dialog_text_description_phone_verify_default_error)))
+                    context.toastLong(error.errorString(context.getString(R.string.dialog_text_description_phone_verify_default_error)))
                 }
             }
         }
@@ -270,14 +270,14 @@ interface ReplyNewsFeedNewDialogViewModel {
             override fun onProductNotFound(productId: String) {
                 viewModelScope.launch {
                     uiEvent.emit(UiEvent.SetLoading(false))
-                    toastLong(context, context.getString(R.string.msg_shop_not_support_region))
+                    context.toastLong(context.getString(R.string.msg_shop_not_support_region))
                 }
             }
 
             override fun onLaunchPurchaseFlowFailed(responseCode: Int) {
                 viewModelScope.launch {
                     uiEvent.emit(UiEvent.SetLoading(false))
-                    toastLong(context, "Launch purchase flow failure ($responseCode)")
+                    context.toastLong("Launch purchase flow failure ($responseCode)")
                 }
             }
 
@@ -288,14 +288,14 @@ interface ReplyNewsFeedNewDialogViewModel {
             override fun onPurchaseFailed(responseCode: Int) {
                 viewModelScope.launch {
                     uiEvent.emit(UiEvent.SetLoading(false))
-                    toastLong(context, context.getString(R.string.msg_purchase_failure) + " ($responseCode)")
+                    context.toastLong(context.getString(R.string.msg_purchase_failure) + " ($responseCode)")
                 }
             }
 
             override fun onAcknowledgeFailed(e: Throwable) {
                 viewModelScope.launch {
                     uiEvent.emit(UiEvent.SetLoading(false))
-                    toastLong(context, context.getString(R.string.msg_purchase_failure) + " (${e.message})")
+                    context.toastLong(context.getString(R.string.msg_purchase_failure) + " (${e.message})")
                 }
             }
 

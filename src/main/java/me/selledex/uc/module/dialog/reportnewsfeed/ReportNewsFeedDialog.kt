@@ -26,7 +26,7 @@ import me.selledex.uc.libs.view.base.BottomSheetOptionsDialog
 import me.selledex.uc.model.NewsFeed
 import me.selledex.uc.module.dialog.DialogAction
 
-class ReportNewsFeedDialog : BottomSheetOptionsDialog() {
+class ReportNewsFeedDialog : ReportNewsFeedDialogBase() {
 
     companion object {
         private const val TAG = "NewsFeedReportDialog"

@@ -20,7 +20,7 @@ import me.selledex.uc.libs.view.base.BaseInputDialogFragment
 import me.selledex.uc.module.dialog.DialogAction
 import me.selledex.uc.viewmodel.UserViewModel
 
-class ReportUserDialog : BaseInputDialogFragment() {
+class ReportUserDialog : ReportUserDialogBase() {
 
     /**
      * Scoped to the host activity, so other fragments of that activity share this view model

@@ -5,19 +5,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.q1;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.location.u0;
 
 import me.selledex.uc.libs.view.base.BaseInputDialogFragment;
 
 /**
- * Hilt base for ReportUserDialog. onAttach casts this to ReportUserDialog and the result of w() to
+ * Hilt base for ReportUserDialog. onAttach casts this to ReportUserDialog and the result of generatedComponent() to
  * ReportUserComponent.
  */
-public abstract class ReportUserDialogBase extends BaseInputDialogFragment implements dagger.hilt.internal.c {
-    public dagger.hilt.android.internal.managers.f componentContext;
-    public volatile dagger.hilt.android.internal.managers.d componentManager;
+public abstract class ReportUserDialogBase extends BaseInputDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -41,7 +40,7 @@ public abstract class ReportUserDialogBase extends BaseInputDialogFragment imple
         // run.
         if(!injected) {
             injected = true;
-            ReportUserComponent entryPoint = ((ReportUserComponent) w());
+            ReportUserComponent entryPoint = ((ReportUserComponent) generatedComponent());
             ReportUserDialog injectedFragment = ((ReportUserDialog) this);
         }
     }
@@ -51,11 +50,11 @@ public abstract class ReportUserDialogBase extends BaseInputDialogFragment imple
         super.onAttach(activity);
         // Checked before ensureComponentContext. Once that call fills componentContext, the null
         // branch of this check can no longer hold.
-        u0.a(componentContext == null || dagger.hilt.android.internal.managers.d.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if(!injected) {
             injected = true;
-            ReportUserComponent entryPoint = ((ReportUserComponent) w());
+            ReportUserComponent entryPoint = ((ReportUserComponent) generatedComponent());
             ReportUserDialog injectedFragment = ((ReportUserDialog) this);
         }
     }
@@ -63,34 +62,34 @@ public abstract class ReportUserDialogBase extends BaseInputDialogFragment imple
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new dagger.hilt.android.internal.managers.f(localInflater, this));
+        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.f(context, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // The flag is captured once, alongside the first componentContext.
-            disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         // The volatile field lets readers skip the lock after setup, and the inner check stops a
         // second manager being created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.d(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.w();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final q1.c getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

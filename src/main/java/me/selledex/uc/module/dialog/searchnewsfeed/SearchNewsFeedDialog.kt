@@ -27,7 +27,7 @@ import me.selledex.uc.libs.view.base.BaseInputDialogFragment
 import me.selledex.uc.module.dialog.DialogAction
 import me.selledex.uc.module.dialog.managenewsfeed.ManageNewsFeedDialog
 
-class SearchNewsFeedDialog : BaseInputDialogFragment() {
+class SearchNewsFeedDialog : SearchNewsFeedDialogBase() {
 
     /**
      * Scoped to this fragment, and typed as the interface that exposes the inputs and outputs used

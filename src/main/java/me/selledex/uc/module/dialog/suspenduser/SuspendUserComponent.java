@@ -1,7 +1,7 @@
 package me.selledex.uc.module.dialog.suspenduser;
 
 /**
- * Empty, but the result of w() must implement it for onAttach's cast.
+ * Empty, but the result of generatedComponent() must implement it for onAttach's cast.
  */
 public interface SuspendUserComponent {
 }

@@ -25,7 +25,7 @@ import me.selledex.uc.libs.extension.toast
 import me.selledex.uc.libs.view.base.BaseInputDialogFragment
 import me.selledex.uc.module.dialog.DialogAction
 
-class SuspendUserDialog: BaseInputDialogFragment() {
+class SuspendUserDialog: SuspendUserDialogBase() {
 
     companion object {
         private const val USER_ID = "USER_ID"

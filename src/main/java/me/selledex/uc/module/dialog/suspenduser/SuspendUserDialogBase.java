@@ -5,9 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.q1;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.location.u0;
 
 import me.selledex.uc.libs.view.base.BaseInputDialogFragment;
 
@@ -15,9 +14,9 @@ import me.selledex.uc.libs.view.base.BaseInputDialogFragment;
  * Hilt base for SuspendUserDialog. onAttach casts this to that class, so other subclasses fail
  * there.
  */
-public abstract class SuspendUserDialogBase extends BaseInputDialogFragment implements dagger.hilt.internal.c {
-    public dagger.hilt.android.internal.managers.f componentContext;
-    public volatile dagger.hilt.android.internal.managers.d componentManager;
+public abstract class SuspendUserDialogBase extends BaseInputDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -40,7 +39,7 @@ public abstract class SuspendUserDialogBase extends BaseInputDialogFragment impl
         // Both onAttach overloads can run for one attach, and the flag limits this block to once.
         if(!injected) {
             injected = true;
-            SuspendUserComponent entryPoint = ((SuspendUserComponent) w());
+            SuspendUserComponent entryPoint = ((SuspendUserComponent) generatedComponent());
             SuspendUserDialog injectedFragment = ((SuspendUserDialog) this);
         }
     }
@@ -50,11 +49,11 @@ public abstract class SuspendUserDialogBase extends BaseInputDialogFragment impl
         super.onAttach(activity);
         // This must run before ensureComponentContext. Afterwards componentContext is non-null, so
         // the first-attach branch could not apply.
-        u0.a(componentContext == null || dagger.hilt.android.internal.managers.d.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if(!injected) {
             injected = true;
-            SuspendUserComponent entryPoint = ((SuspendUserComponent) w());
+            SuspendUserComponent entryPoint = ((SuspendUserComponent) generatedComponent());
             SuspendUserDialog injectedFragment = ((SuspendUserDialog) this);
         }
     }
@@ -62,34 +61,34 @@ public abstract class SuspendUserDialogBase extends BaseInputDialogFragment impl
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new dagger.hilt.android.internal.managers.f(localInflater, this));
+        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.f(context, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // The flag is read once, together with the first componentContext.
-            disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         // The volatile read skips the lock once the manager is set, and the inner check keeps a
         // single manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.d(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.w();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final q1.c getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
 
 import me.selledex.uc.libs.view.base.BaseBindingDialogFragment;
 
@@ -17,9 +16,9 @@ import me.selledex.uc.libs.view.base.BaseBindingDialogFragment;
  * this to SubscriptionSuccessDialogFragment, so only that subclass may extend it.
  */
 public abstract class HiltSuccessDialogFragmentBase<VB extends ViewBinding> extends BaseBindingDialogFragment<VB>
-        implements dagger.hilt.internal.c {
-    public dagger.hilt.android.internal.managers.f componentManager;
-    public volatile dagger.hilt.android.internal.managers.d componentHolder;
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
     public boolean flagsEnabled;
     public final Object componentLock;
     public boolean injected;
@@ -46,7 +45,7 @@ public abstract class HiltSuccessDialogFragmentBase<VB extends ViewBinding> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -59,7 +58,7 @@ public abstract class HiltSuccessDialogFragmentBase<VB extends ViewBinding> exte
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            SubscriptionSuccessComponent component = (SubscriptionSuccessComponent) this.w();
+            SubscriptionSuccessComponent component = (SubscriptionSuccessComponent) this.generatedComponent();
             SubscriptionSuccessDialogFragment fragment = (SubscriptionSuccessDialogFragment) this;
             component.getClass();
         }
@@ -72,7 +71,7 @@ public abstract class HiltSuccessDialogFragmentBase<VB extends ViewBinding> exte
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -82,23 +81,23 @@ public abstract class HiltSuccessDialogFragmentBase<VB extends ViewBinding> exte
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new dagger.hilt.android.internal.managers.f(context, this);
-            this.flagsEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.flagsEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     // Lazily creates the component holder with double-checked locking.
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new dagger.hilt.android.internal.managers.d(this);
+                    this.componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.w();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
@@ -106,13 +105,13 @@ public abstract class HiltSuccessDialogFragmentBase<VB extends ViewBinding> exte
         super.onAttach(activity);
         // The check passes only when no manager exists yet or the stored one belongs to this same
         // activity, because the manager stays bound to its first context.
-        dagger.hilt.android.internal.managers.f manager = this.componentManager;
-        u0.a(manager == null || dagger.hilt.android.internal.managers.d.b(manager) == activity,
+        android.content.ContextWrapper manager = this.componentManager;
+        dagger.hilt.internal.Preconditions.checkState(manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            SubscriptionSuccessComponent component = (SubscriptionSuccessComponent) this.w();
+            SubscriptionSuccessComponent component = (SubscriptionSuccessComponent) this.generatedComponent();
             SubscriptionSuccessDialogFragment fragment = (SubscriptionSuccessDialogFragment) this;
             component.getClass();
         }

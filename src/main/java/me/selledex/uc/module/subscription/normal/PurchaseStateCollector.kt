@@ -26,7 +26,7 @@ class PurchaseStateCollector<T>(
             }
             is PurchaseState.Failure -> {
                 loadingState.value = false
-                showLongToastShort(context, event.message)
+                context.showLongToastShort(event.message)
             }
         }
     }

@@ -48,7 +48,7 @@ import me.selledex.uc.module.dialog.CommonDialog
 import me.selledex.uc.module.dialog.DialogAction
 import me.selledex.uc.module.subscription.promotion.SubscriptionVia
 
-class SubscriptionDialogFragment: BaseBindingDialogFragment<DialogSubscriptionBinding>() {
+class SubscriptionDialogFragment: HiltBindingDialogFragment<DialogSubscriptionBinding>() {
 
     companion object {
 

@@ -20,7 +20,7 @@ import me.selledex.uc.model.IapSubscription
 import me.selledex.uc.model.Me
 import me.selledex.uc.model.selledexLanguage
 
-class SubscriptionSuccessDialogFragment : BaseBindingDialogFragment<DialogSubscriptionSuccessBinding>() {
+class SubscriptionSuccessDialogFragment : HiltSuccessDialogFragmentBase<DialogSubscriptionSuccessBinding>() {
 
     companion object {
         private const val TAG = "SubscriptionSuccessDialogFragment"

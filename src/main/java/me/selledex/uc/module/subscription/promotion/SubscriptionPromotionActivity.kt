@@ -26,7 +26,7 @@ import me.selledex.uc.module.subscription.promotion.featureList.SubscriptionFeat
 import me.selledex.uc.module.subscription.promotion.noAd.SubscriptionNoAdFragment
 import me.selledex.uc.module.subscription.promotion.whoLikeMe.SubscriptionWhoLikeMeFragment
 
-class SubscriptionPromotionActivity : BaseBindingActivity<ActivitySubscriptionPromotionBinding>() {
+class SubscriptionPromotionActivity : Hilt_SubscriptionPromotionActivity<ActivitySubscriptionPromotionBinding>() {
     companion object {
         const val EXTRA_END_AT = "EXTRA_END_AT"
         const val EXTRA_VIA = "EXTRA_VIA"

@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity;
 /**
  * Keeps the activity it was built for. The ComponentActivity passed to a is ignored.
  */
-public final class SubscriptionPromotionActivityListener implements androidx.activity.contextaware.b {
+public final class SubscriptionPromotionActivityListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final Hilt_SubscriptionPromotionActivity activity;
 
   public SubscriptionPromotionActivityListener(Hilt_SubscriptionPromotionActivity activity) {
@@ -14,12 +14,12 @@ public final class SubscriptionPromotionActivityListener implements androidx.act
 
   // Injects the activity once, as soon as its context is available.
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(android.content.Context componentActivity) {
     Hilt_SubscriptionPromotionActivity hiltActivity = activity;
     // The flag is set before injecting, so a repeat call does nothing.
     if (!hiltActivity.injected) {
       hiltActivity.injected = true;
-      ((SubscriptionPromotionInjector) hiltActivity.w())
+      ((SubscriptionPromotionInjector) hiltActivity.generatedComponent())
           .injectSubscriptionPromotionActivity((SubscriptionPromotionActivity) hiltActivity);
     }
   }

@@ -55,7 +55,7 @@ class CryptoListFragment : BaseBindingFragment<FragmentCryptoListBinding>(), Cry
             tokenAdapter.submitList(filteredList)
         }
         viewModel.outputs.isMonetizationPermitted.observe(viewLifecycleOwner) {
-            isMonetizationPermitted = it
+            isMonetizationPermitted = it == true
         }
     }
 

@@ -55,8 +55,8 @@ class TokenViewHolder(private var binding: ItemTokenBinding) :
         val amountFormatted = item.amount?.let {
             val amountDouble = it.toDouble()
             val decimal = item.decimal ?: 2
-            val formattedAmount = formatAmountWithCommas(amountDouble, decimal = decimal)
-            formattedAmount.setDecimalColor(binding.amountTextView.context)
+            val formattedAmount = formatAmountWithCommas(amountDouble, decimalPlaces = decimal)
+            setDecimalColor(formattedAmount, binding.amountTextView.context)
         }
         binding.amountTextView.text = amountFormatted
 

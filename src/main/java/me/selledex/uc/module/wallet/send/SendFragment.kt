@@ -67,7 +67,7 @@ class SendFragment : BaseBindingFragment<FragmentSendBinding>() {
             }
             // A null or non-numeric amount leaves formattedBalance null instead of throwing.
             val formattedBalance = args.balance.amount?.toDoubleOrNull()?.let {
-                formatAmountWithCommas(it, decimal = balance?.decimal ?: 2)
+                formatAmountWithCommas(it, decimalPlaces = balance?.decimal ?: 2)
             }
             amountBalanceTitleTextView.text = getString(
                 R.string.wallet_send_page_text_current_balance,
@@ -122,7 +122,7 @@ class SendFragment : BaseBindingFragment<FragmentSendBinding>() {
             // before the first edit, so a tap before typing also opens it.
             if (addressEditText?.isSelected == false) {
                 context?.let {
-                    IntentUtils.openBrowser(
+                    IntentUtils.openUrl(
                         it,
                         getString(R.string.wallet_send_page_text_erc_only_cta),
                     )

@@ -51,9 +51,9 @@ class SendConfirmFragment : BaseBindingFragment<FragmentSendConfirmBinding>() {
             binding?.fromAddressTextView?.text = it.from?.truncateMiddleWithEllipsis(15)
             // Fee and receivable are parsed to Double and formatted with two decimals. A null
             // value makes the whole chain null, which leaves the text view empty.
-            binding?.feeTextView?.text = it.fee?.toDouble()?.formatAmountWithCommas(2)?.plus(" USDT")
+            binding?.feeTextView?.text = it.fee?.toDouble()?.let { fee -> formatAmountWithCommas(fee, 2) }?.plus(" USDT")
             binding?.feeLabelTextView?.text = getString(R.string.wallet_confirm_page_text_team_fee, it.feePercent)
-            binding?.receiveTextView?.text = it.receivable?.toDouble()?.formatAmountWithCommas(2)?.plus(" USDT")
+            binding?.receiveTextView?.text = it.receivable?.toDouble()?.let { receivable -> formatAmountWithCommas(receivable, 2) }?.plus(" USDT")
         }
 
         viewModel.outputs.isLoading.observe(viewLifecycleOwner) {

@@ -8,9 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
 
-import dagger.hilt.android.internal.managers.f;
 
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
 
@@ -19,13 +17,13 @@ import me.selledex.uc.libs.view.base.BaseBindingFragment;
  */
 public abstract class Hilt_FeatureListFragment<VB extends ViewBinding>
     extends BaseBindingFragment<VB>
-    implements dagger.hilt.internal.c {
-  public f componentManager;
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public android.content.ContextWrapper componentManager;
 
   /**
-   * Volatile for the double-checked creation in w(). It is built once per fragment instance.
+   * Volatile for the double-checked creation in generatedComponent(). It is built once per fragment instance.
    */
-  public volatile dagger.hilt.android.internal.managers.d fragmentComponentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
 
   public final Object fragmentComponentManagerLock = new Object();
 
@@ -34,15 +32,15 @@ public abstract class Hilt_FeatureListFragment<VB extends ViewBinding>
   public boolean disableFragmentGetContextFix = false;
 
   @Override
-  public final Object w() {
+  public final Object generatedComponent() {
     if (fragmentComponentManager == null) {
       synchronized (fragmentComponentManagerLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new dagger.hilt.android.internal.managers.d(this);
+          fragmentComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return fragmentComponentManager.w();
+    return fragmentComponentManager.generatedComponent();
   }
 
   @Override
@@ -58,7 +56,7 @@ public abstract class Hilt_FeatureListFragment<VB extends ViewBinding>
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -66,21 +64,21 @@ public abstract class Hilt_FeatureListFragment<VB extends ViewBinding>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext makes views inflated here take the given object as their context instead of
     // the host's.
-    return inflater.cloneInContext(new f(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    f componentManager = this.componentManager;
+    android.content.ContextWrapper componentManager = this.componentManager;
     // Passes only on the first attach, or when d.b of the existing manager is this same activity.
-    u0.a(componentManager == null || dagger.hilt.android.internal.managers.d.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // Both overloads may run for one attach. The flag keeps the work to a single pass.
     if (!injected) {
       injected = true;
       // The entry point has no members; the casts only check the types.
-      FeatureListEntryPoint entryPoint = (FeatureListEntryPoint) w();
+      FeatureListEntryPoint entryPoint = (FeatureListEntryPoint) generatedComponent();
       FeatureListFragment fragment = (FeatureListFragment) this;
       entryPoint.getClass();
     }
@@ -92,7 +90,7 @@ public abstract class Hilt_FeatureListFragment<VB extends ViewBinding>
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      FeatureListEntryPoint entryPoint = (FeatureListEntryPoint) w();
+      FeatureListEntryPoint entryPoint = (FeatureListEntryPoint) generatedComponent();
       FeatureListFragment fragment = (FeatureListFragment) this;
       entryPoint.getClass();
     }
@@ -100,9 +98,9 @@ public abstract class Hilt_FeatureListFragment<VB extends ViewBinding>
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new f(super.getContext(), this);
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, from the first context. Later attaches keep this value.
-      disableFragmentGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+      disableFragmentGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

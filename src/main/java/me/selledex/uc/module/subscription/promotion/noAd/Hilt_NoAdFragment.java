@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
 
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
 
@@ -16,14 +15,14 @@ import me.selledex.uc.libs.view.base.BaseBindingFragment;
  * Every subclass must be a NoAdFragment, or the first attach throws ClassCastException.
  */
 public abstract class Hilt_NoAdFragment<VB extends ViewBinding> extends BaseBindingFragment<VB>
-    implements dagger.hilt.internal.c {
-  public dagger.hilt.android.internal.managers.f componentManager;
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public android.content.ContextWrapper componentManager;
 
   /**
-   * Volatile so the double-checked creation in w() publishes a complete object. It is created once
+   * Volatile so the double-checked creation in generatedComponent() publishes a complete object. It is created once
    * per instance.
    */
-  public volatile dagger.hilt.android.internal.managers.d fragmentComponentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
 
   public final Object fragmentComponentManagerLock = new Object();
 
@@ -32,15 +31,15 @@ public abstract class Hilt_NoAdFragment<VB extends ViewBinding> extends BaseBind
   public boolean disableFragmentGetContextFix = false;
 
   @Override
-  public final Object w() {
+  public final Object generatedComponent() {
     if (fragmentComponentManager == null) {
       synchronized (fragmentComponentManagerLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new dagger.hilt.android.internal.managers.d(this);
+          fragmentComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return fragmentComponentManager.w();
+    return fragmentComponentManager.generatedComponent();
   }
 
   @Override
@@ -56,28 +55,28 @@ public abstract class Hilt_NoAdFragment<VB extends ViewBinding> extends BaseBind
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext gives inflated views the new object as their context instead of the host's.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    dagger.hilt.android.internal.managers.f componentManager = this.componentManager;
+    android.content.ContextWrapper componentManager = this.componentManager;
     // Holds only on the first attach, or when d.b of the current manager is this very activity.
-    u0.a(componentManager == null || dagger.hilt.android.internal.managers.d.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // One attach may call both overloads. The flag makes sure only one does the work.
     if (!injected) {
       injected = true;
       // The entry point has no members; the casts only check the types.
-      NoAdEntryPoint entryPoint = (NoAdEntryPoint) w();
+      NoAdEntryPoint entryPoint = (NoAdEntryPoint) generatedComponent();
       NoAdFragment fragment = (NoAdFragment) this;
       entryPoint.getClass();
     }
@@ -89,7 +88,7 @@ public abstract class Hilt_NoAdFragment<VB extends ViewBinding> extends BaseBind
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      NoAdEntryPoint entryPoint = (NoAdEntryPoint) w();
+      NoAdEntryPoint entryPoint = (NoAdEntryPoint) generatedComponent();
       NoAdFragment fragment = (NoAdFragment) this;
       entryPoint.getClass();
     }
@@ -97,9 +96,9 @@ public abstract class Hilt_NoAdFragment<VB extends ViewBinding> extends BaseBind
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag comes from the first context only and is never read again.
-      disableFragmentGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+      disableFragmentGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

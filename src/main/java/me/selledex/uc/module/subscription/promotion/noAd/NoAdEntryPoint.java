@@ -1,6 +1,6 @@
 package me.selledex.uc.module.subscription.promotion.noAd;
 
 /**
- * Has no members. The w() result must implement it, or the attach cast throws.
+ * Has no members. The generatedComponent() result must implement it, or the attach cast throws.
  */
 public interface NoAdEntryPoint {}

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
 
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
 
@@ -16,14 +15,14 @@ import me.selledex.uc.libs.view.base.BaseBindingFragment;
  * Every subclass must be a WhoLikeMeFragment, or the first attach throws ClassCastException.
  */
 public abstract class Hilt_WhoLikeMeFragment<VB extends ViewBinding> extends BaseBindingFragment<VB>
-    implements dagger.hilt.internal.c {
-  public dagger.hilt.android.internal.managers.f componentManager;
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public android.content.ContextWrapper componentManager;
 
   /**
-   * Volatile so threads racing through the double-checked block in w() see a fully built object.
+   * Volatile so threads racing through the double-checked block in generatedComponent() see a fully built object.
    * It is built once per fragment.
    */
-  public volatile dagger.hilt.android.internal.managers.d fragmentComponentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
 
   public final Object fragmentComponentManagerLock = new Object();
 
@@ -32,15 +31,15 @@ public abstract class Hilt_WhoLikeMeFragment<VB extends ViewBinding> extends Bas
   public boolean disableFragmentGetContextFix = false;
 
   @Override
-  public final Object w() {
+  public final Object generatedComponent() {
     if (fragmentComponentManager == null) {
       synchronized (fragmentComponentManagerLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new dagger.hilt.android.internal.managers.d(this);
+          fragmentComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return fragmentComponentManager.w();
+    return fragmentComponentManager.generatedComponent();
   }
 
   @Override
@@ -56,7 +55,7 @@ public abstract class Hilt_WhoLikeMeFragment<VB extends ViewBinding> extends Bas
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -64,21 +63,21 @@ public abstract class Hilt_WhoLikeMeFragment<VB extends ViewBinding> extends Bas
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext makes views inflated by this fragment use the new object as their context,
     // not the host's.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    dagger.hilt.android.internal.managers.f componentManager = this.componentManager;
+    android.content.ContextWrapper componentManager = this.componentManager;
     // True only on the first attach, or when d.b of the existing manager equals this activity.
-    u0.a(componentManager == null || dagger.hilt.android.internal.managers.d.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // Both overloads can fire for one attach. The flag limits the work to the first.
     if (!injected) {
       injected = true;
       // The entry point has no members; the casts only check the types.
-      WhoLikeMeEntryPoint entryPoint = (WhoLikeMeEntryPoint) w();
+      WhoLikeMeEntryPoint entryPoint = (WhoLikeMeEntryPoint) generatedComponent();
       WhoLikeMeFragment fragment = (WhoLikeMeFragment) this;
       entryPoint.getClass();
     }
@@ -90,7 +89,7 @@ public abstract class Hilt_WhoLikeMeFragment<VB extends ViewBinding> extends Bas
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      WhoLikeMeEntryPoint entryPoint = (WhoLikeMeEntryPoint) w();
+      WhoLikeMeEntryPoint entryPoint = (WhoLikeMeEntryPoint) generatedComponent();
       WhoLikeMeFragment fragment = (WhoLikeMeFragment) this;
       entryPoint.getClass();
     }
@@ -98,9 +97,9 @@ public abstract class Hilt_WhoLikeMeFragment<VB extends ViewBinding> extends Bas
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Taken from the first context only. Later contexts do not change it.
-      disableFragmentGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+      disableFragmentGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }
