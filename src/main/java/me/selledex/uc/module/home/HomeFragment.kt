@@ -89,7 +89,7 @@ import me.selledex.uc.module.subscription.normal.SubscriptionDialogFragment
 import me.selledex.uc.module.subscription.promotion.SubscriptionVia
 import me.selledex.uc.libs.view.NewsFeedView
 
-class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), CardStackListener, NewsFeedView.DelegateNew {
+class HomeFragment : HomeFragmentBase<FragmentHomeBinding>(), CardStackListener, NewsFeedView.DelegateNew {
 
     /**
      * Nulled in onDestroyView so that the next view builds a fresh adapter in

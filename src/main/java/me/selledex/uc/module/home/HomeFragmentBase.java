@@ -7,17 +7,23 @@ import android.view.LayoutInflater;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for HomeFragment. onAttach casts this to HomeFragment and the result of w() to
  * HomeFragmentComponent.
  */
-public abstract class HomeFragmentBase<VB extends ViewBinding> extends BaseBindingFragment<VB> implements dagger.hilt.internal.c {
-    public dagger.hilt.android.internal.managers.f componentContext;
-    public volatile dagger.hilt.android.internal.managers.d componentManager;
+public abstract class HomeFragmentBase<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -41,7 +47,7 @@ public abstract class HomeFragmentBase<VB extends ViewBinding> extends BaseBindi
         // once per instance.
         if(!injected) {
             injected = true;
-            HomeFragmentComponent entryPoint = ((HomeFragmentComponent) w());
+            HomeFragmentComponent entryPoint = ((HomeFragmentComponent) generatedComponent());
             HomeFragment injectedFragment = ((HomeFragment) this);
             entryPoint.inject(injectedFragment);
         }
@@ -52,11 +58,11 @@ public abstract class HomeFragmentBase<VB extends ViewBinding> extends BaseBindi
         super.onAttach(activity);
         // This must run before ensureComponentContext. After that call componentContext is never
         // null, so the first-attach case would be lost.
-        u0.a(componentContext == null || dagger.hilt.android.internal.managers.d.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if(!injected) {
             injected = true;
-            HomeFragmentComponent entryPoint = ((HomeFragmentComponent) w());
+            HomeFragmentComponent entryPoint = ((HomeFragmentComponent) generatedComponent());
             HomeFragment injectedFragment = ((HomeFragment) this);
             entryPoint.inject(injectedFragment);
         }
@@ -65,34 +71,34 @@ public abstract class HomeFragmentBase<VB extends ViewBinding> extends BaseBindi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new dagger.hilt.android.internal.managers.f(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.f(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // The flag is read only once, when componentContext is first built.
-            disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         // The volatile read skips the lock after setup, and the second check prevents a second
         // manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.d(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.w();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.q1.c getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,14 +2,19 @@ package me.selledex.uc.module.maintab;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.q1;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import me.selledex.uc.libs.view.base.BaseBindingActivity;
 
 public abstract class Hilt_MainActivity<VB extends ViewBinding> extends BaseBindingActivity<VB>
-        implements dagger.hilt.internal.c {
-    public volatile dagger.hilt.android.internal.managers.a activityComponentManager;
+        implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,11 +30,11 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends BaseBind
      * Double-checked locking: the volatile read skips the lock once set, and the lock ensures only
      * one manager is created.
      */
-    public final dagger.hilt.android.internal.managers.a componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.activityComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new dagger.hilt.android.internal.managers.a(this);
+                    this.activityComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -37,24 +42,27 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends BaseBind
     }
 
     @Override
-    public final q1.c getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        componentManager().c();
+        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        componentManager().a();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override
-    public final Object w() {
-        return componentManager().w();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

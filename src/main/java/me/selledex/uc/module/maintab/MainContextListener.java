@@ -1,13 +1,15 @@
 package me.selledex.uc.module.maintab;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import me.selledex.uc.libs.view.base.BaseBindingActivity;
 import me.selledex.uc.module.notificationlist.official.Hilt_NotificationListOfficialActivity;
 import me.selledex.uc.module.notificationlist.official.NotificationListOfficialActivityInjector;
 import me.selledex.uc.module.notificationlist.official.NotificationListOfficialActivity;
 
-public final class MainContextListener implements androidx.activity.contextaware.b {
+public final class MainContextListener implements OnContextAvailableListener {
     public final BaseBindingActivity activity;
     /**
      * This value only picks the activity type. 0 injects a MainActivity, and any other value a
@@ -21,7 +23,7 @@ public final class MainContextListener implements androidx.activity.contextaware
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         // A value that does not match the real activity type throws ClassCastException at the
         // cast.
         switch (this.tabIndex) {
@@ -31,7 +33,7 @@ public final class MainContextListener implements androidx.activity.contextaware
                 // injecting.
                 if (!mainActivity.injected) {
                     mainActivity.injected = true;
-                    ((MainActivityInjector) mainActivity.w()).injectActivity((MainActivity) mainActivity);
+                    ((MainActivityInjector) mainActivity.generatedComponent()).injectActivity((MainActivity) mainActivity);
                 }
                 return;
             }
@@ -40,7 +42,7 @@ public final class MainContextListener implements androidx.activity.contextaware
                         (Hilt_NotificationListOfficialActivity) this.activity;
                 if (!officialActivity.injected) {
                     officialActivity.injected = true;
-                    ((NotificationListOfficialActivityInjector) officialActivity.w())
+                    ((NotificationListOfficialActivityInjector) officialActivity.generatedComponent())
                             .injectActivity((NotificationListOfficialActivity) officialActivity);
                 }
                 return;

@@ -8,23 +8,28 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Every subclass must be a QuestionsFragment, or the first attach throws ClassCastException.
  */
 public abstract class Hilt_TopicDetailFragment<VB extends ViewBinding>
     extends BaseBindingFragment<VB>
-    implements dagger.hilt.internal.c {
-  public dagger.hilt.android.internal.managers.f componentManager;
+    implements GeneratedComponentManager<Object> {
+  public ContextWrapper componentManager;
 
   /**
    * Volatile so the double-checked creation in w() publishes a complete object. It is built once
    * per instance.
    */
-  public volatile dagger.hilt.android.internal.managers.d fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
 
   public final Object fragmentComponentManagerLock = new Object();
 
@@ -33,15 +38,15 @@ public abstract class Hilt_TopicDetailFragment<VB extends ViewBinding>
   public boolean disableFragmentGetContextFix = false;
 
   @Override
-  public final Object w() {
+  public final Object generatedComponent() {
     if (fragmentComponentManager == null) {
       synchronized (fragmentComponentManagerLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new dagger.hilt.android.internal.managers.d(this);
+          fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return fragmentComponentManager.w();
+    return fragmentComponentManager.generatedComponent();
   }
 
   @Override
@@ -57,7 +62,7 @@ public abstract class Hilt_TopicDetailFragment<VB extends ViewBinding>
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -65,21 +70,21 @@ public abstract class Hilt_TopicDetailFragment<VB extends ViewBinding>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext gives views inflated here the new object as their context instead of the
     // host's.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    dagger.hilt.android.internal.managers.f componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // Holds only on the first attach, or when d.b of the current manager is this same activity.
-    u0.a(componentManager == null || dagger.hilt.android.internal.managers.d.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // One attach can call both overloads. The flag ensures only the first does the work.
     if (!injected) {
       injected = true;
       // The entry point has no members; the casts only check the types.
-      TopicDetailEntryPoint entryPoint = (TopicDetailEntryPoint) w();
+      TopicDetailEntryPoint entryPoint = (TopicDetailEntryPoint) generatedComponent();
       QuestionsFragment fragment = (QuestionsFragment) this;
       entryPoint.getClass();
     }
@@ -91,7 +96,7 @@ public abstract class Hilt_TopicDetailFragment<VB extends ViewBinding>
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      TopicDetailEntryPoint entryPoint = (TopicDetailEntryPoint) w();
+      TopicDetailEntryPoint entryPoint = (TopicDetailEntryPoint) generatedComponent();
       QuestionsFragment fragment = (QuestionsFragment) this;
       entryPoint.getClass();
     }
@@ -99,9 +104,9 @@ public abstract class Hilt_TopicDetailFragment<VB extends ViewBinding>
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is taken from the first context and never refreshed.
-      disableFragmentGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+      disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -8,9 +8,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Every subclass must be a TopicOnBoardingPreviewFragment, or the first attach throws
@@ -18,14 +23,14 @@ import me.selledex.uc.libs.view.base.BaseBindingFragment;
  */
 public abstract class Hilt_TopicSelectionFragment<VB extends ViewBinding>
     extends BaseBindingFragment<VB>
-    implements dagger.hilt.internal.c {
-  public dagger.hilt.android.internal.managers.f componentManager;
+    implements GeneratedComponentManager<Object> {
+  public ContextWrapper componentManager;
 
   /**
    * Volatile for the double-checked creation in w(). It is created at most once per fragment
    * instance.
    */
-  public volatile dagger.hilt.android.internal.managers.d fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
 
   public final Object fragmentComponentManagerLock = new Object();
 
@@ -34,15 +39,15 @@ public abstract class Hilt_TopicSelectionFragment<VB extends ViewBinding>
   public boolean disableFragmentGetContextFix = false;
 
   @Override
-  public final Object w() {
+  public final Object generatedComponent() {
     if (fragmentComponentManager == null) {
       synchronized (fragmentComponentManagerLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new dagger.hilt.android.internal.managers.d(this);
+          fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return fragmentComponentManager.w();
+    return fragmentComponentManager.generatedComponent();
   }
 
   @Override
@@ -58,7 +63,7 @@ public abstract class Hilt_TopicSelectionFragment<VB extends ViewBinding>
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -66,21 +71,21 @@ public abstract class Hilt_TopicSelectionFragment<VB extends ViewBinding>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext makes views inflated by this fragment use the given object as their context
     // rather than the host's.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    dagger.hilt.android.internal.managers.f componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // Passes only on the first attach, or when d.b of the existing manager is this same activity.
-    u0.a(componentManager == null || dagger.hilt.android.internal.managers.d.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // Both overloads may run for one attach. The flag keeps the work to one pass.
     if (!injected) {
       injected = true;
       // The entry point has no members; the casts only check the types.
-      TopicSelectionEntryPoint entryPoint = (TopicSelectionEntryPoint) w();
+      TopicSelectionEntryPoint entryPoint = (TopicSelectionEntryPoint) generatedComponent();
       TopicOnBoardingPreviewFragment fragment = (TopicOnBoardingPreviewFragment) this;
       entryPoint.getClass();
     }
@@ -92,7 +97,7 @@ public abstract class Hilt_TopicSelectionFragment<VB extends ViewBinding>
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      TopicSelectionEntryPoint entryPoint = (TopicSelectionEntryPoint) w();
+      TopicSelectionEntryPoint entryPoint = (TopicSelectionEntryPoint) generatedComponent();
       TopicOnBoardingPreviewFragment fragment = (TopicOnBoardingPreviewFragment) this;
       entryPoint.getClass();
     }
@@ -100,9 +105,9 @@ public abstract class Hilt_TopicSelectionFragment<VB extends ViewBinding>
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, from the first context. Later attaches keep this value.
-      disableFragmentGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+      disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -28,7 +28,7 @@ import me.selledex.uc.model.UnlockResult
 import me.selledex.uc.module.dialog.CommonDialog
 import me.selledex.uc.module.dialog.DialogAction
 
-class TopicOnBoardingActivity : BaseBindingActivity<ActivityTopicOnBoardingBinding>() {
+class TopicOnBoardingActivity : Hilt_TopicOnBoardingActivity<ActivityTopicOnBoardingBinding>() {
 
   companion object {
     const val EXTRA_UNLOCK_RESULT = "EXTRA_UNLOCK_RESULT"

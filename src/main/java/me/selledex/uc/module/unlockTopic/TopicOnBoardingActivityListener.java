@@ -1,11 +1,13 @@
 package me.selledex.uc.module.unlockTopic;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Holds the activity it was made for. The ComponentActivity passed to a is not used.
+ * Holds the activity it was made for. The ComponentActivity passed to onContextAvailable is not used.
  */
-public final class TopicOnBoardingActivityListener implements androidx.activity.contextaware.b {
+public final class TopicOnBoardingActivityListener implements OnContextAvailableListener {
   public final Hilt_TopicOnBoardingActivity activity;
 
   public TopicOnBoardingActivityListener(Hilt_TopicOnBoardingActivity activity) {
@@ -14,12 +16,12 @@ public final class TopicOnBoardingActivityListener implements androidx.activity.
 
   // Injects the activity once, as soon as its context is available.
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context componentActivity) {
     Hilt_TopicOnBoardingActivity hiltActivity = activity;
     // Setting the flag first makes any repeat call a no-op.
     if (!hiltActivity.injected) {
       hiltActivity.injected = true;
-      ((TopicOnBoardingActivityInjector) hiltActivity.w())
+      ((TopicOnBoardingActivityInjector) hiltActivity.generatedComponent())
           .injectTopicOnBoardingActivity((TopicOnBoardingActivity) hiltActivity);
     }
   }

@@ -23,7 +23,7 @@ import me.selledex.uc.libs.utils.ImageUtils
 import me.selledex.uc.libs.view.base.BaseBindingFragment
 import me.selledex.uc.model.NewsFeedPreview
 
-class TopicOnBoardingPreviewFragment : BaseBindingFragment<FragmentTopicOnBoardingPreviewBinding>() {
+class TopicOnBoardingPreviewFragment : Hilt_TopicSelectionFragment<FragmentTopicOnBoardingPreviewBinding>() {
     /**
      * Scoped to the activity, so sibling fragments in the same flow see the same state and events.
      */

@@ -22,7 +22,7 @@ import me.selledex.uc.libs.utils.ImageTakerUtils
 import me.selledex.uc.libs.view.base.BaseBindingFragment
 
 class TopicOnBoardingSelectPhotoFragment :
-    BaseBindingFragment<FragmentTopicOnBoardingSelectPhotoBinding>() {
+    Hilt_TopicFragment<FragmentTopicOnBoardingSelectPhotoBinding>() {
     /**
      * Scoped to the host activity, so the image path and next state set here are seen by other
      * onboarding screens.

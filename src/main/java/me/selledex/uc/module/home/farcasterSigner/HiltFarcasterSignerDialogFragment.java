@@ -5,25 +5,30 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.q1;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 
 import me.selledex.uc.libs.view.base.BaseBindingDialogFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base class of the Farcaster signer dialog: wraps the fragment context and runs injection on attach.
  */
-public abstract class HiltFarcasterSignerDialogFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingDialogFragment<VB> implements dagger.hilt.internal.c {
+public abstract class HiltFarcasterSignerDialogFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingDialogFragment<VB> implements GeneratedComponentManager<Object> {
   /**
    * Built once by ensureContextManager and never cleared in this class; getContext hands out this
    * wrapper rather than the fragment's own context.
    */
-  public dagger.hilt.android.internal.managers.f componentManager;
+  public ContextWrapper componentManager;
 
   public boolean flagEnabled;
 
-  public volatile dagger.hilt.android.internal.managers.d componentManagerInstance;
+  public volatile FragmentComponentManager componentManagerInstance;
 
   public final Object componentLock = new Object();
 
@@ -45,8 +50,8 @@ public abstract class HiltFarcasterSignerDialogFragment<VB extends androidx.view
   }
 
   @Override
-  public final q1.c getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -58,7 +63,7 @@ public abstract class HiltFarcasterSignerDialogFragment<VB extends androidx.view
     if (!injected) {
       injected = true;
       // The entry point declares no injections; only the component lookup and its checks remain.
-      FarcasterSignerEntryPoint entryPoint = (FarcasterSignerEntryPoint) w();
+      FarcasterSignerEntryPoint entryPoint = (FarcasterSignerEntryPoint) generatedComponent();
       FarcasterSignerDialogFragment dialog = (FarcasterSignerDialogFragment) this;
       entryPoint.getClass();
     }
@@ -69,43 +74,43 @@ public abstract class HiltFarcasterSignerDialogFragment<VB extends androidx.view
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the inflater around a new wrapper, so views inflated from it get the
     // wrapped context.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextManager() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // flagEnabled is read only once, from the context of the first attach, because this branch
       // runs only while componentManager is null.
-      flagEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+      flagEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object w() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field makes the built instance visible to other
     // threads, and the lock keeps two callers from both creating one.
     if (componentManagerInstance == null) {
       synchronized (componentLock) {
         if (componentManagerInstance == null) {
-          componentManagerInstance = new dagger.hilt.android.internal.managers.d(this);
+          componentManagerInstance = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManagerInstance.w();
+    return componentManagerInstance.generatedComponent();
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    dagger.hilt.android.internal.managers.f wrapper = componentManager;
+    ContextWrapper wrapper = componentManager;
     // This passes on the first attach, when no wrapper exists yet. On a later attach it requires
     // d.b of the stored wrapper to be this same activity.
-    u0.a(wrapper == null || dagger.hilt.android.internal.managers.d.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextManager();
     if (!injected) {
       injected = true;
-      FarcasterSignerEntryPoint entryPoint = (FarcasterSignerEntryPoint) w();
+      FarcasterSignerEntryPoint entryPoint = (FarcasterSignerEntryPoint) generatedComponent();
       FarcasterSignerDialogFragment dialog = (FarcasterSignerDialogFragment) this;
       entryPoint.getClass();
     }

@@ -2,13 +2,18 @@ package me.selledex.uc.module.home.interestsetting;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.q1;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import me.selledex.uc.libs.view.base.BaseBindingActivity;
 
 public abstract class Hilt_InterestSettingActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingActivity<VB>
-    implements dagger.hilt.internal.c {
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+    implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -20,13 +25,13 @@ public abstract class Hilt_InterestSettingActivity<VB extends androidx.viewbindi
     addOnContextAvailableListener(new InterestSettingContextListener(this));
   }
 
-  public final dagger.hilt.android.internal.managers.a getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
         // Double-checked locking on a volatile field gives one manager per activity, even if
         // several threads call w() first.
         if (componentManager == null) {
           synchronized (componentLock) {
             if (componentManager == null) {
-              componentManager = new dagger.hilt.android.internal.managers.a(this);
+              componentManager = new ActivityComponentManager(this);
             }
           }
         }
@@ -34,25 +39,28 @@ public abstract class Hilt_InterestSettingActivity<VB extends androidx.viewbindi
   }
 
   @Override
-  public final q1.c getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // This runs after super.onCreate, by which time the context listener has already injected.
-    getComponentManager().c();
+    SavedStateHandleHolder savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override
-  public final Object w() {
-    return getComponentManager().w();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

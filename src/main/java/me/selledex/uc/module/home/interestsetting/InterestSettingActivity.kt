@@ -22,7 +22,7 @@ import me.selledex.uc.libs.extension.setupSelectableChips
 import me.selledex.uc.libs.extension.toastLong
 import me.selledex.uc.libs.view.base.BaseBindingActivity
 
-class InterestSettingActivity : BaseBindingActivity<ActivityInterestSettingBinding>() {
+class InterestSettingActivity : Hilt_InterestSettingActivity<ActivityInterestSettingBinding>() {
 
     /**
      * Inputs take save requests; outputs expose the uiEvent stream collected in setupBinding.

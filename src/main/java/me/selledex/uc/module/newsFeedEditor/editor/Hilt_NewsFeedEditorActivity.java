@@ -5,6 +5,11 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import me.selledex.uc.libs.view.base.BaseBindingActivity;
 
 /**
@@ -12,12 +17,12 @@ import me.selledex.uc.libs.view.base.BaseBindingActivity;
  */
 public abstract class Hilt_NewsFeedEditorActivity<VB extends ViewBinding>
         extends BaseBindingActivity<VB>
-        implements dagger.hilt.internal.c {
+        implements GeneratedComponentManager<Object> {
     /**
      * Marked volatile so the unlocked first check in componentManager() sees a fully built
      * manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Stops a second injection if the context-available callback fires again.
@@ -32,32 +37,35 @@ public abstract class Hilt_NewsFeedEditorActivity<VB extends ViewBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.componentManager().c();
+        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.componentManager().a();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override
-    public final Object w() {
-        return this.componentManager().w();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Lazily creates the component manager, double-checked under a lock.
-    public final dagger.hilt.android.internal.managers.a componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

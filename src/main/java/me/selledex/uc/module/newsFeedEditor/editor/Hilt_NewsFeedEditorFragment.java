@@ -8,9 +8,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that wraps its context for Hilt and injects members once, on whichever onAttach
@@ -18,12 +23,12 @@ import me.selledex.uc.libs.view.base.BaseBindingFragment;
  */
 public abstract class Hilt_NewsFeedEditorFragment<VB extends ViewBinding>
         extends BaseBindingFragment<VB>
-        implements dagger.hilt.internal.c {
-    public dagger.hilt.android.internal.managers.f componentManager;
+        implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     /**
      * Marked volatile so the unlocked first check in w() sees a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.d generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean componentInitialized = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -42,7 +47,7 @@ public abstract class Hilt_NewsFeedEditorFragment<VB extends ViewBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -52,7 +57,7 @@ public abstract class Hilt_NewsFeedEditorFragment<VB extends ViewBinding>
         // Both onAttach overloads share this flag, so injection happens only once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((NewsFeedEditorFragmentInjectorContract) this.w()).injectFragment((NewsFeedEditorFragment) this);
+            ((NewsFeedEditorFragmentInjectorContract) this.generatedComponent()).injectFragment((NewsFeedEditorFragment) this);
         }
     }
 
@@ -60,42 +65,42 @@ public abstract class Hilt_NewsFeedEditorFragment<VB extends ViewBinding>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Layouts inflated by this fragment see the wrapping context instead of the plain one.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
             // Created only on first use. Later attaches reuse it, which is why the check in
             // onAttach(Activity) matters.
-            this.componentManager = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
-            this.componentInitialized = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.d(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.generatedComponentManager.w();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f currentManager = this.componentManager;
+        ContextWrapper currentManager = this.componentManager;
         // The saved manager keeps the first context, so attaching to a different activity is
         // rejected instead of silently reusing it.
-        u0.a(currentManager == null || dagger.hilt.android.internal.managers.d.b(currentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((NewsFeedEditorFragmentInjectorContract) this.w()).injectFragment((NewsFeedEditorFragment) this);
+            ((NewsFeedEditorFragmentInjectorContract) this.generatedComponent()).injectFragment((NewsFeedEditorFragment) this);
         }
     }
 }

@@ -1,12 +1,14 @@
 package me.selledex.uc.module.newsFeedEditor.editor;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs member injection the first time the activity's context becomes available.
  */
 public final class NewsFeedEditorActivityInjector
-        implements androidx.activity.contextaware.b {
+        implements OnContextAvailableListener {
     public final Hilt_NewsFeedEditorActivity activity;
 
     public NewsFeedEditorActivityInjector(Hilt_NewsFeedEditorActivity activity) {
@@ -14,12 +16,12 @@ public final class NewsFeedEditorActivityInjector
     }
 
     @Override
-    public final void a(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         // The flag is set before injecting, so a later or nested callback does nothing. The
         // activity must be a NewsFeedEditorActivity, or the cast throws.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((NewsFeedEditorActivityInjectorContract) this.activity.w()).injectActivity((NewsFeedEditorActivity) this.activity);
+            ((NewsFeedEditorActivityInjectorContract) this.activity.generatedComponent()).injectActivity((NewsFeedEditorActivity) this.activity);
         }
     }
 }

@@ -14,7 +14,7 @@ import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorComponent
 import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorViewModel
 
 @AndroidEntryPoint
-class NewsFeedEditorSettingsThreadsFragment : BaseBindingFragment<FragmentNewsFeedEditorSettingsThreadsBinding>() {
+class NewsFeedEditorSettingsThreadsFragment : NewsFeedEditorSettingsThreadsHiltFragment<FragmentNewsFeedEditorSettingsThreadsBinding>() {
 
     private val viewModel: NewsFeedEditorComponent by activityViewModels<NewsFeedEditorViewModel>()
 

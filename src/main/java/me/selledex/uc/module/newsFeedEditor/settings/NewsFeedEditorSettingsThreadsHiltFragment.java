@@ -5,12 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.q1;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Both onAttach overloads may run for one attach, and the injected flag makes injection happen
@@ -18,24 +23,24 @@ import me.selledex.uc.libs.view.base.BaseBindingFragment;
  */
 public abstract class NewsFeedEditorSettingsThreadsHiltFragment<VB extends ViewBinding>
 extends BaseBindingFragment<VB>
-implements dagger.hilt.internal.c {
-    public dagger.hilt.android.internal.managers.f contextWrapper;
+implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextInitialized = false;
-    public volatile dagger.hilt.android.internal.managers.d componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Passes only if no wrapper exists yet or the existing one was built for this same
         // activity.
-        u0.a(wrapper == null || dagger.hilt.android.internal.managers.d.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            NewsFeedEditorSettingsThreadsComponent newsFeedEditorSettingsThreadsComponent = (NewsFeedEditorSettingsThreadsComponent)this.w();
+            NewsFeedEditorSettingsThreadsComponent newsFeedEditorSettingsThreadsComponent = (NewsFeedEditorSettingsThreadsComponent)this.generatedComponent();
             NewsFeedEditorSettingsThreadsFragment newsFeedEditorSettingsThreadsFragment = (NewsFeedEditorSettingsThreadsFragment)this;
             newsFeedEditorSettingsThreadsComponent.getClass();
         }
@@ -58,22 +63,22 @@ implements dagger.hilt.internal.c {
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            NewsFeedEditorSettingsThreadsComponent newsFeedEditorSettingsThreadsComponent = (NewsFeedEditorSettingsThreadsComponent)this.w();
+            NewsFeedEditorSettingsThreadsComponent newsFeedEditorSettingsThreadsComponent = (NewsFeedEditorSettingsThreadsComponent)this.generatedComponent();
             NewsFeedEditorSettingsThreadsFragment newsFeedEditorSettingsThreadsFragment = (NewsFeedEditorSettingsThreadsFragment)this;
             newsFeedEditorSettingsThreadsComponent.getClass();
         }
     }
 
     @Override
-    public final q1.c getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment use a clone bound to a context built from it.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -81,24 +86,24 @@ implements dagger.hilt.internal.c {
         // same activity.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new dagger.hilt.android.internal.managers.f(context, this);
-            this.contextInitialized = dagger.hilt.android.flags.a.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily creates the component manager, double-checked under a lock.
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 // Rechecked under the lock because another thread may have set it while this one
                 // waited. The volatile field lets the unlocked read see a fully built manager.
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.d(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.w();
+        return this.componentManager.generatedComponent();
     }
 }

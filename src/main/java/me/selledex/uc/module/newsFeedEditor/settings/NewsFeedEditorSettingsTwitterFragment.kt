@@ -14,7 +14,7 @@ import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorComponent
 import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorViewModel
 
 @AndroidEntryPoint
-class NewsFeedEditorSettingsTwitterFragment : BaseBindingFragment<FragmentNewsFeedEditorSettingsTwitterBinding>() {
+class NewsFeedEditorSettingsTwitterFragment : NewsFeedEditorSettingsTwitterHiltFragment<FragmentNewsFeedEditorSettingsTwitterBinding>() {
 
     private val viewModel: NewsFeedEditorComponent by activityViewModels<NewsFeedEditorViewModel>()
 

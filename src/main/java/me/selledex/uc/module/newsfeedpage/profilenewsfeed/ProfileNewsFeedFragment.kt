@@ -31,7 +31,7 @@ import me.selledex.uc.module.maintab.NavigationHost
 import me.selledex.uc.module.newsfeedpage.single.NewsFeedSingleActivity
 import me.selledex.uc.module.userProfile.UserStatusViewModel
 
-class ProfileNewsFeedFragment : BaseBindingFragment<FragmentProfileNewsFeedBinding>(), ProfileNewsFeedAdapter.Delegate {
+class ProfileNewsFeedFragment : ProfileNewsFeedFragmentBase<FragmentProfileNewsFeedBinding>(), ProfileNewsFeedAdapter.Delegate {
     enum class Type {
         Posted,
         Liked,

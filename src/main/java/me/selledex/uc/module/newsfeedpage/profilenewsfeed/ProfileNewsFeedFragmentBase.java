@@ -8,18 +8,23 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The cast in onAttach means only ProfileNewsFeedFragment may extend this base.
  */
 public abstract class ProfileNewsFeedFragmentBase<VB extends ViewBinding> extends BaseBindingFragment<VB>
-        implements dagger.hilt.internal.c {
-    public dagger.hilt.android.internal.managers.f componentContext;
+        implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public final Object componentLock;
-    public volatile dagger.hilt.android.internal.managers.d componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public boolean injected;
 
@@ -46,17 +51,17 @@ public abstract class ProfileNewsFeedFragmentBase<VB extends ViewBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Built once; later attaches keep the first wrapper, which the onAttach(Activity) check
         // compares against.
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read after the wrapper is created, so the first getContext call before attach still
             // sees false.
-            this.disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +74,7 @@ public abstract class ProfileNewsFeedFragmentBase<VB extends ViewBinding> extend
         if (!this.injected) {
             this.injected = true;
             // The entry point has no members to inject; only the casts remain
-            ProfileNewsFeedEntryPoint entryPoint = (ProfileNewsFeedEntryPoint) w();
+            ProfileNewsFeedEntryPoint entryPoint = (ProfileNewsFeedEntryPoint) generatedComponent();
             ProfileNewsFeedFragment fragment = (ProfileNewsFeedFragment) this;
         }
     }
@@ -79,34 +84,34 @@ public abstract class ProfileNewsFeedFragmentBase<VB extends ViewBinding> extend
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps a fresh clone of the inflater with this fragment. Nothing is cached
         // between calls.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock; the volatile field keeps the published manager
         // visible to all threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.d(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.w();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Passes on a first attach, when componentContext is null. Otherwise d.b of the existing
         // wrapper must be the very same activity object passed in.
-        u0.a(contextWrapper == null || dagger.hilt.android.internal.managers.d.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ProfileNewsFeedEntryPoint entryPoint = (ProfileNewsFeedEntryPoint) w();
+            ProfileNewsFeedEntryPoint entryPoint = (ProfileNewsFeedEntryPoint) generatedComponent();
             ProfileNewsFeedFragment fragment = (ProfileNewsFeedFragment) this;
         }
     }

@@ -5,24 +5,29 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import me.selledex.uc.libs.view.base.BaseBindingActivity;
 
 /**
  * Activity base whose dependencies are injected once, through the component returned by w(), when
  * the context first becomes available.
  */
-public abstract class Hilt_NewsFeedSingleActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements dagger.hilt.internal.c {
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+public abstract class Hilt_NewsFeedSingleActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public final dagger.hilt.android.internal.managers.a componentManager() {
+    public final ActivityComponentManager componentManager() {
         // The volatile field and the lock ensure at most one manager is created; once it is set,
         // callers skip the lock.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -31,24 +36,27 @@ public abstract class Hilt_NewsFeedSingleActivity<VB extends ViewBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        componentManager().c();
+        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        componentManager().a();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override
-    public final Object w() {
-        return componentManager().w();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public Hilt_NewsFeedSingleActivity() {

@@ -46,7 +46,7 @@ import me.selledex.uc.module.dialog.replynewsfeednew.ReplyNewsFeedNewDialog
 import me.selledex.uc.module.newsfeedpage.imagemode.ImageModeFragment
 import me.selledex.uc.module.userProfile.UserProfileActivity
 
-class NewsFeedSingleActivity : BaseBindingActivity<ActivityNewsFeedSingleBinding>(), NewsFeedView.DelegateNew {
+class NewsFeedSingleActivity : Hilt_NewsFeedSingleActivity<ActivityNewsFeedSingleBinding>(), NewsFeedView.DelegateNew {
 
     /**
      * The view model is used only through its Type, split into inputs (calls in) and outputs (the

@@ -1,8 +1,10 @@
 package me.selledex.uc.module.newsfeedpage.single;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
-public final class NewsFeedSingleContextListener implements androidx.activity.contextaware.b {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class NewsFeedSingleContextListener implements OnContextAvailableListener {
     public final Hilt_NewsFeedSingleActivity activity;
 
     public NewsFeedSingleContextListener(Hilt_NewsFeedSingleActivity activity) {
@@ -10,13 +12,13 @@ public final class NewsFeedSingleContextListener implements androidx.activity.co
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         Hilt_NewsFeedSingleActivity hilt_NewsFeedSingleActivity = this.activity;
         // The flag is set before inject, so injection runs at most once per instance and is not
         // retried if inject throws.
         if (!hilt_NewsFeedSingleActivity.injected) {
             hilt_NewsFeedSingleActivity.injected = true;
-            ((NewsFeedSingleInjector) hilt_NewsFeedSingleActivity.w()).inject((NewsFeedSingleActivity) hilt_NewsFeedSingleActivity);
+            ((NewsFeedSingleInjector) hilt_NewsFeedSingleActivity.generatedComponent()).inject((NewsFeedSingleActivity) hilt_NewsFeedSingleActivity);
         }
     }
 }

@@ -8,16 +8,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.o;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that sets up its component manager on attach and checks the component and fragment
  * types once.
  */
-public abstract class VideoModeBaseFragment extends o implements dagger.hilt.internal.c {
-    public dagger.hilt.android.internal.managers.f componentManager;
+public abstract class VideoModeBaseFragment extends o implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean fragmentGetContextFix = false;
-    public volatile dagger.hilt.android.internal.managers.d fragmentComponentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -44,7 +49,7 @@ public abstract class VideoModeBaseFragment extends o implements dagger.hilt.int
         if (!hilt_VideoModeFragment.injected) {
             hilt_VideoModeFragment.injected = true;
             // The casts check the component and fragment types; there is nothing to inject.
-            VideoModeEntryPoint entryPoint = (VideoModeEntryPoint) w();
+            VideoModeEntryPoint entryPoint = (VideoModeEntryPoint) generatedComponent();
             VideoModeFragment fragment = (VideoModeFragment) hilt_VideoModeFragment;
         }
     }
@@ -54,47 +59,47 @@ public abstract class VideoModeBaseFragment extends o implements dagger.hilt.int
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the clone receive the f wrapper as their context instead of the
         // host's.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initComponentManager() {
         // Created only once; the flag is taken from the host context at that moment and never
         // updated afterwards.
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
-            fragmentGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         // The volatile field and the lock ensure only one instance is created, even when callers
         // race.
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.fragmentComponentManager == null) {
-                    this.fragmentComponentManager = new dagger.hilt.android.internal.managers.d(this);
+                    this.fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.fragmentComponentManager.w();
+        return this.fragmentComponentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Evaluated before initComponentManager, so the first attach always passes this check.
-        u0.a(this.componentManager == null || dagger.hilt.android.internal.managers.d.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
             // The casts check the component and fragment types; there is nothing to inject.
-            VideoModeEntryPoint entryPoint = (VideoModeEntryPoint) this.w();
+            VideoModeEntryPoint entryPoint = (VideoModeEntryPoint) this.generatedComponent();
             VideoModeFragment fragment = (VideoModeFragment) this;
         }
     }

@@ -9,21 +9,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.location.u0;
+import dagger.hilt.internal.Preconditions;
 
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for NotificationListNormalFragment. Injection casts this to that subclass, so any
  * other subclass would throw ClassCastException on attach.
  */
-public abstract class Hilt_NotificationListNormalFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements dagger.hilt.internal.c {
+public abstract class Hilt_NotificationListNormalFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
 
-  public dagger.hilt.android.internal.managers.f componentManager;
+  public ContextWrapper componentManager;
 
   public boolean skipInjection = false;
 
-  public volatile dagger.hilt.android.internal.managers.d componentManagerHolder;
+  public volatile FragmentComponentManager componentManagerHolder;
   public final Object componentLock = new Object();
 
   public boolean injected = false;
@@ -41,7 +46,7 @@ public abstract class Hilt_NotificationListNormalFragment<VB extends ViewBinding
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -53,7 +58,7 @@ public abstract class Hilt_NotificationListNormalFragment<VB extends ViewBinding
     if (!injected) {
       injected = true;
       // No members to inject; the casts only check the component and fragment types.
-      NotificationListNormalFragmentComponent component = (NotificationListNormalFragmentComponent) w();
+      NotificationListNormalFragmentComponent component = (NotificationListNormalFragmentComponent) generatedComponent();
       NotificationListNormalFragment fragment = (NotificationListNormalFragment) this;
     }
   }
@@ -61,15 +66,15 @@ public abstract class Hilt_NotificationListNormalFragment<VB extends ViewBinding
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    dagger.hilt.android.internal.managers.f componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // The condition is true on the first attach, while componentManager is still null; only later
     // attaches compare against activity.
-    u0.a(componentManager == null || dagger.hilt.android.internal.managers.d.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
       injected = true;
       // No members to inject; the casts only check the component and fragment types.
-      NotificationListNormalFragmentComponent component = (NotificationListNormalFragmentComponent) w();
+      NotificationListNormalFragmentComponent component = (NotificationListNormalFragmentComponent) generatedComponent();
       NotificationListNormalFragment fragment = (NotificationListNormalFragment) this;
     }
   }
@@ -79,7 +84,7 @@ public abstract class Hilt_NotificationListNormalFragment<VB extends ViewBinding
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this fragment get a context built from the parent inflater and this
     // fragment, not the inflater's own context.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -88,22 +93,22 @@ public abstract class Hilt_NotificationListNormalFragment<VB extends ViewBinding
    */
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.f(super.getContext(), this);
-      skipInjection = dagger.hilt.android.flags.a.a(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      skipInjection = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object w() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile holder makes the published instance visible to every
     // thread, and the lock ensures at most one is built.
     if (componentManagerHolder == null) {
       synchronized (componentLock) {
         if (componentManagerHolder == null) {
-          componentManagerHolder = new dagger.hilt.android.internal.managers.d(this);
+          componentManagerHolder = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManagerHolder.w();
+    return componentManagerHolder.generatedComponent();
   }
 }

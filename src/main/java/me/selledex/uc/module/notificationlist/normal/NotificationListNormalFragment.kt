@@ -22,7 +22,7 @@ import me.selledex.uc.libs.view.base.BaseBindingFragment
 import me.selledex.uc.model.Notification
 import me.selledex.uc.module.notificationlist.NotificationListViewModel
 
-class NotificationListNormalFragment : BaseBindingFragment<FragmentNotificationListNormalBinding>() {
+class NotificationListNormalFragment : Hilt_NotificationListNormalFragment<FragmentNotificationListNormalBinding>() {
     companion object {
         const val TAG = "NotificationListNormalFragment"
         /**

@@ -25,7 +25,7 @@ import me.selledex.uc.module.notificationlist.NotificationListViewModel
 import me.selledex.uc.module.notificationlist.normal.NotificationSection
 import me.selledex.uc.module.subscription.promotion.SubscriptionVia
 
-class NotificationListNormalActivity : BaseBindingActivity<ActivityNotificationListNormalBinding>() {
+class NotificationListNormalActivity : Hilt_NotificationListNormalActivity<ActivityNotificationListNormalBinding>() {
 
     /**
      * The view model is scoped to the activity through viewModels, so it survives configuration

@@ -1,8 +1,10 @@
 package me.selledex.uc.module.notificationlist.normalActivity;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
-public final class NotificationListNormalActivityInjectListener implements androidx.activity.contextaware.b {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class NotificationListNormalActivityInjectListener implements OnContextAvailableListener {
 
     public final Hilt_NotificationListNormalActivity activity;
 
@@ -11,13 +13,13 @@ public final class NotificationListNormalActivityInjectListener implements andro
     }
 
     @Override
-    public final void a(ComponentActivity it) {
+    public final void onContextAvailable(Context it) {
         Hilt_NotificationListNormalActivity activity = this.activity;
         // The flag turns a repeated context-available callback into a no-op. The casts throw
         // unless this is a NotificationListNormalActivity and w() yields the injector.
         if (!activity.injected) {
             activity.injected = true;
-            ((NotificationListNormalActivityInjector) activity.w()).injectNotificationListNormalActivity((NotificationListNormalActivity) activity);
+            ((NotificationListNormalActivityInjector) activity.generatedComponent()).injectNotificationListNormalActivity((NotificationListNormalActivity) activity);
         }
     }
 }

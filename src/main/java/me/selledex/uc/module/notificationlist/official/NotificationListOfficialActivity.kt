@@ -21,7 +21,7 @@ import me.selledex.uc.model.Notification
 import me.selledex.uc.module.notificationlist.NotificationListViewModel
 import me.selledex.uc.module.subscription.promotion.SubscriptionVia
 
-class NotificationListOfficialActivity : BaseBindingActivity<ActivityNotificationListOfficialBinding>(), NotificationListOfficialAdapter.Delegate {
+class NotificationListOfficialActivity : Hilt_NotificationListOfficialActivity<ActivityNotificationListOfficialBinding>(), NotificationListOfficialAdapter.Delegate {
 
     /**
      * Looked up lazily from the activity's view model store and typed as Type, so only its inputs

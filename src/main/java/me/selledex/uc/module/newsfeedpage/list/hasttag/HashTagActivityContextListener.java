@@ -1,6 +1,8 @@
 package me.selledex.uc.module.newsfeedpage.list.hasttag;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import me.selledex.uc.libs.view.base.BaseBindingActivity;
 import me.selledex.uc.module.welcome.tutorial.Hilt_TutorialActivity;
@@ -11,7 +13,7 @@ import me.selledex.uc.module.welcome.tutorial.TutorialStepHandler;
  * listenerType 0 expects a Hilt_HashTagNewsFeedsActivity, and any other value a
  * Hilt_TutorialActivity. A mismatch throws ClassCastException.
  */
-public final class HashTagActivityContextListener implements androidx.activity.contextaware.b {
+public final class HashTagActivityContextListener implements OnContextAvailableListener {
     public final int listenerType;
     public final BaseBindingActivity activity;
 
@@ -22,7 +24,7 @@ public final class HashTagActivityContextListener implements androidx.activity.c
 
     // Injects the activity once, when its context becomes available
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         switch (this.listenerType) {
             case 0:
                 Hilt_HashTagNewsFeedsActivity hashTagActivity = (Hilt_HashTagNewsFeedsActivity) this.activity;
@@ -30,7 +32,7 @@ public final class HashTagActivityContextListener implements androidx.activity.c
                 // members a second time.
                 if (!hashTagActivity.injected) {
                     hashTagActivity.injected = true;
-                    ((HashTagNewsFeedsActivityInjector) hashTagActivity.w()).inject((HashTagNewsFeedsActivity) hashTagActivity);
+                    ((HashTagNewsFeedsActivityInjector) hashTagActivity.generatedComponent()).inject((HashTagNewsFeedsActivity) hashTagActivity);
                     return;
                 }
                 return;
@@ -38,7 +40,7 @@ public final class HashTagActivityContextListener implements androidx.activity.c
                 Hilt_TutorialActivity tutorialActivity = (Hilt_TutorialActivity) this.activity;
                 if (!tutorialActivity.injected) {
                     tutorialActivity.injected = true;
-                    ((TutorialStepHandler) tutorialActivity.w()).onTutorialStep((TutorialActivity) tutorialActivity);
+                    ((TutorialStepHandler) tutorialActivity.generatedComponent()).onTutorialStep((TutorialActivity) tutorialActivity);
                     return;
                 }
                 return;

@@ -15,7 +15,7 @@ import me.selledex.uc.databinding.LayoutNewsFeedCardListBinding
 import me.selledex.uc.module.newsfeedpage.list.NewsFeedListActivity
 import me.selledex.uc.module.newsfeedpage.list.NewsFeedListActivityViewModel
 
-class HashTagNewsFeedsActivity : NewsFeedListActivity() {
+class HashTagNewsFeedsActivity : Hilt_HashTagNewsFeedsActivity() {
     override val viewModel: NewsFeedListActivityViewModel.Type by viewModels<HashTagNewsFeedActivityViewModel>()
 
     override val via: String = "hashtag_newsfeed"

@@ -2,6 +2,11 @@ package me.selledex.uc.module.newsfeedpage.list.recent;
 
 import android.os.Bundle;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import me.selledex.uc.module.newsfeedpage.list.NewsFeedListActivity;
@@ -10,9 +15,9 @@ import me.selledex.uc.module.newsfeedpage.list.NewsFeedListActivity;
  * Base of RecentNewsFeedActivity. Injection runs from the context listener added in the
  * constructor, during super.onCreate.
  */
-public abstract class Hilt_RecentNewsFeedActivity extends NewsFeedListActivity implements dagger.hilt.internal.c {
+public abstract class Hilt_RecentNewsFeedActivity extends NewsFeedListActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock;
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected;
 
     public Hilt_RecentNewsFeedActivity() {
@@ -22,13 +27,13 @@ public abstract class Hilt_RecentNewsFeedActivity extends NewsFeedListActivity i
         addOnContextAvailableListener(new RecentNewsFeedActivityContextListener(this));
     }
 
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Volatile field plus componentLock give double-checked locking, so only one manager is
         // ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -37,24 +42,27 @@ public abstract class Hilt_RecentNewsFeedActivity extends NewsFeedListActivity i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Runs after super.onCreate, so the context listener has already injected the activity.
-        getComponentManager().c();
+        SavedStateHandleHolder savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override
-    public final Object w() {
-        return getComponentManager().w();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

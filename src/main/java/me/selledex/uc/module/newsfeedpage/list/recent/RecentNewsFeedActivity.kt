@@ -22,7 +22,7 @@ import me.selledex.uc.module.newsfeedpage.list.NewsFeedListActivity
 import me.selledex.uc.module.newsfeedpage.list.NewsFeedListActivityViewModel
 import me.selledex.uc.module.userProfile.UserProfileActivity
 
-class RecentNewsFeedActivity : NewsFeedListActivity() {
+class RecentNewsFeedActivity : Hilt_RecentNewsFeedActivity() {
     override val viewModel: NewsFeedListActivityViewModel.Type by viewModels<RecentNewsFeedActivityViewModel>()
 
     override val via: String = "friend_recent_feed"

@@ -1,11 +1,13 @@
 package me.selledex.uc.module.newsfeedpage.list.recent;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * The cast throws ClassCastException unless the activity is a RecentNewsFeedActivity.
  */
-public final class RecentNewsFeedActivityContextListener implements androidx.activity.contextaware.b {
+public final class RecentNewsFeedActivityContextListener implements OnContextAvailableListener {
     public final Hilt_RecentNewsFeedActivity activity;
 
     public RecentNewsFeedActivityContextListener(Hilt_RecentNewsFeedActivity hiltRecentNewsFeedActivity) {
@@ -13,12 +15,12 @@ public final class RecentNewsFeedActivityContextListener implements androidx.act
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         Hilt_RecentNewsFeedActivity recentNewsFeedActivity = this.activity;
         // The flag makes later callbacks no-ops, so inject runs at most once per instance.
         if (!recentNewsFeedActivity.injected) {
             recentNewsFeedActivity.injected = true;
-            ((RecentNewsFeedActivityInjector) recentNewsFeedActivity.w()).inject((RecentNewsFeedActivity) recentNewsFeedActivity);
+            ((RecentNewsFeedActivityInjector) recentNewsFeedActivity.generatedComponent()).inject((RecentNewsFeedActivity) recentNewsFeedActivity);
         }
     }
 }
