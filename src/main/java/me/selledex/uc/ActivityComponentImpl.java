@@ -35,7 +35,7 @@ import me.selledex.uc.module.maintab.MainActivity;
 import me.selledex.uc.module.miningRecord.MiningRecordActivity;
 import me.selledex.uc.module.missionBoard.MissionBoardActivity;
 import me.selledex.uc.module.mutuallike.MutualLikeActivity;
-import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorActivity;
+import me.selledex.uc.module.newsFeedEditor.NewsFeedEditorActivity;
 import me.selledex.uc.module.newsfeedpage.list.hasttag.HashTagNewsFeedsActivity;
 import me.selledex.uc.module.newsfeedpage.list.recent.RecentNewsFeedActivity;
 import me.selledex.uc.module.newsfeedpage.single.NewsFeedSingleActivity;

@@ -60,6 +60,15 @@ public final class ActivityMainBinding implements ViewBinding {
   public final DrawerLayout drawerLayout;
 
   @NonNull
+  public final ConstraintLayout forceInstantChatButtonConstraintLayout;
+
+  @NonNull
+  public final ConstraintLayout forceInstantChatOverlay;
+
+  @NonNull
+  public final AppCompatImageView instantChatTutorialImageView;
+
+  @NonNull
   public final ConstraintLayout mainConstraintLayout;
 
   @NonNull
@@ -88,6 +97,9 @@ public final class ActivityMainBinding implements ViewBinding {
       @NonNull BottomNavigationView bottomNavigationView, @NonNull View cameraButton,
       @NonNull AppCompatImageView cameraImageView,
       @NonNull DialogSetupAuthmeBinding dialogSetupAuthmeLayout, @NonNull DrawerLayout drawerLayout,
+      @NonNull ConstraintLayout forceInstantChatButtonConstraintLayout,
+      @NonNull ConstraintLayout forceInstantChatOverlay,
+      @NonNull AppCompatImageView instantChatTutorialImageView,
       @NonNull ConstraintLayout mainConstraintLayout,
       @NonNull FragmentContainerView navHostContainer, @NonNull NavigationView navigationView,
       @NonNull ConstraintLayout navigationViewConstraintLayout,
@@ -99,6 +111,9 @@ public final class ActivityMainBinding implements ViewBinding {
     this.cameraImageView = cameraImageView;
     this.dialogSetupAuthmeLayout = dialogSetupAuthmeLayout;
     this.drawerLayout = drawerLayout;
+    this.forceInstantChatButtonConstraintLayout = forceInstantChatButtonConstraintLayout;
+    this.forceInstantChatOverlay = forceInstantChatOverlay;
+    this.instantChatTutorialImageView = instantChatTutorialImageView;
     this.mainConstraintLayout = mainConstraintLayout;
     this.navHostContainer = navHostContainer;
     this.navigationView = navigationView;
@@ -173,6 +188,24 @@ public final class ActivityMainBinding implements ViewBinding {
       // before the remaining lookups run.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
+      id = R.id.force_instant_chat_button_constraintLayout;
+      ConstraintLayout forceInstantChatButtonConstraintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (forceInstantChatButtonConstraintLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.force_instant_chat_overlay;
+      ConstraintLayout forceInstantChatOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (forceInstantChatOverlay == null) {
+        break missingId;
+      }
+
+      id = R.id.instant_chat_tutorial_imageView;
+      AppCompatImageView instantChatTutorialImageView = ViewBindings.findChildViewById(rootView, id);
+      if (instantChatTutorialImageView == null) {
+        break missingId;
+      }
+
       id = R.id.main_constraintLayout;
       ConstraintLayout mainConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainConstraintLayout == null) {
@@ -218,7 +251,9 @@ public final class ActivityMainBinding implements ViewBinding {
       // Passes the root twice, once as rootView and once as drawerLayout, matching the
       // constructor's parameter order.
       return new ActivityMainBinding((DrawerLayout) rootView, bottomNavigationView, cameraButton,
-          cameraImageView, binddialogSetupAuthmeLayout, drawerLayout, mainConstraintLayout,
+          cameraImageView, binddialogSetupAuthmeLayout, drawerLayout,
+          forceInstantChatButtonConstraintLayout, forceInstantChatOverlay,
+          instantChatTutorialImageView, mainConstraintLayout,
           navHostContainer, navigationView, navigationViewConstraintLayout, privateKeyButton,
           setupAuthmeFrameLayout, topicRecyclerView);
     }

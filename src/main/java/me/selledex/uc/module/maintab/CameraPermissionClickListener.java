@@ -2,6 +2,8 @@ package me.selledex.uc.module.maintab;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import me.selledex.uc.databinding.ActivityMainBinding;
 import me.selledex.uc.libs.analytics.Analytics;
 import me.selledex.uc.module.dialog.CameraPermissionDialog;
@@ -22,10 +24,10 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         new Analytics.Tracker().trackEvent(this.activity, "dialog_swipe_to_authme_button_start");
         // A result of 0 starts loading and AuthMe straight away. Any other result opens
         // CameraPermissionDialog instead.
-        if (androidx.core.content.a.a(this.activity, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0) {
             // Loading is set before startAuthMe, so it is already shown when the flow begins.
             this.activity.setLoading$app_release(true);
-            this.activity.getMainViewModel().inputs().startAuthMe();
+            this.activity.getMainViewModel().getInputs().startLiveness();
         } else {
             new CameraPermissionDialog().show(this.activity.getSupportFragmentManager(), "CameraPermissionDialogFragment");
         }

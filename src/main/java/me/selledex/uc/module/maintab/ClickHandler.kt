@@ -1,7 +1,7 @@
 package me.selledex.uc.module.maintab
 
 import android.view.View
-import androidx.compose.foundation.gestures.y0
+import android.content.Intent
 import me.selledex.uc.R
 import me.selledex.uc.databinding.ActivityOnBoardingBinding
 import me.selledex.uc.libs.analytics.Analytics
@@ -23,7 +23,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
             }
             1 -> {
                 val activity = target as OnBoardingActivity
-                val vp = (activity.getBinding() as ActivityOnBoardingBinding).viewPager
+                val vp = (activity.binding as ActivityOnBoardingBinding).viewPager
                 // Moves one page back with animation.
                 vp.setCurrentItem(vp.currentItem - 1, true)
             }
@@ -32,7 +32,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 val fragment = target as SubscriptionDialogFragment
                 val ctx = fragment.requireContext()
                 val title = fragment.getString(R.string.membership_purchase_page_text_term_of_use)
-                val intent = y0.a(ctx, WebActivity::class.java, "EXTRAS_TITLE", title)
+                val intent = Intent(ctx, WebActivity::class.java).putExtra("EXTRAS_TITLE", title)
                 // WebActivity receives both the title and the URL as extras.
                 intent.putExtra("EXTRAS_URL", "https://app.example/legal/service-policy")
                 ctx.startActivity(intent)

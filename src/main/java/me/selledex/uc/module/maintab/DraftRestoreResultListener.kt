@@ -2,14 +2,14 @@ package me.selledex.uc.module.maintab
 
 import android.content.Intent
 import me.selledex.uc.module.dialog.DialogAction
-import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorActivity
+import me.selledex.uc.module.newsFeedEditor.NewsFeedEditorActivity
 
 class DraftRestoreResultListener(private val activity: MainActivity) : DialogAction() {
     /**
      * The dialog's boolean result is passed as CLEAR_DRAFT. The other extras are always null, so
      * the editor opens with no extra tags and no default text.
      */
-    override fun onResult(value: Boolean) {
+    override fun checkbox(value: Boolean) {
         activity.apply {
             Intent(this, NewsFeedEditorActivity::class.java).also {
                 it.putExtra("CLEAR_DRAFT", value)

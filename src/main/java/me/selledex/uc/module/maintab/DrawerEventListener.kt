@@ -12,11 +12,11 @@ internal class DrawerEventListener(private val activity: MainActivity) : DrawerL
     }
 
     override fun onDrawerOpened(drawerView: View) {
-        activity.getHomeViewModel().inputs().drawerOpened().accept(Unit)
+        activity.homeViewModel.inputs.onDrawerOpened.accept(Unit)
     }
 
     override fun onDrawerClosed(drawerView: View) {
-        activity.getHomeViewModel().inputs().drawerClosed().accept(Unit)
+        activity.homeViewModel.inputs.onDrawerClosed.accept(Unit)
     }
 
     override fun onDrawerStateChanged(newState: Int) {

@@ -13,7 +13,7 @@ class ForceUpdateCheckCoroutine(
         // A key with no value reads as 0, which never forces an update.
         val forceUpadteVesionCode = remoteConfig.getLong("android_force_upgrade")
 
-        val context = viewModel.getContext()
+        val context = viewModel.context
         val versionCode = try {
             val packageInfo = context.packageManager.getPackageInfo(
                 context.packageName, 0
@@ -26,7 +26,7 @@ class ForceUpdateCheckCoroutine(
         // Strictly greater: remote 1082 against installed 1081 forces an update, while an equal
         // value does not.
         if (forceUpadteVesionCode > versionCode) {
-            viewModel.events.emit(MainViewModel.ViewModelEvent.ForceUpdateEvent)
+            viewModel._uiEvent.emit(MainViewModel.UiEvent.ForceUpdate)
         }
     }
 }

@@ -11,7 +11,7 @@ class InstantChatUpdateAction(private val match: InstantMatch, private val viewM
         if (status == "matched" || status == "matchedFail") {
             val matchUser = match.matchUser
             if (matchUser != null) {
-                viewModel.events.emit(MainViewModel.ViewModelEvent.InstantMatchEvent(matchUser))
+                viewModel._uiEvent.emit(MainViewModel.UiEvent.InstantMatchEvent(matchUser))
             }
         }
     }

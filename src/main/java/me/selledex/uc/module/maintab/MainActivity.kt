@@ -15,16 +15,14 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.ads.j40
-import com.google.android.gms.internal.ads.k40
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.jakewharton.rxrelay3.PublishRelay
+import com.trello.rxlifecycle4.android.lifecycle.kotlin.bindToLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import me.selledex.uc.module.maintab.MainTabViewModel
-import mainscreen.MainTabViewModelType
 import me.selledex.uc.R
 import me.selledex.uc.databinding.ActivityMainBinding
 import me.selledex.uc.libs.analytics.Analytics
@@ -32,29 +30,30 @@ import me.selledex.uc.libs.extension.launch
 import me.selledex.uc.libs.extension.getPrefs
 import me.selledex.uc.libs.extension.showLongToastShort
 import me.selledex.uc.libs.utils.VoidCallback
+import me.selledex.uc.local.realm.RealmManager
 import me.selledex.uc.manager.AuthStatusSource
+import me.selledex.uc.model.NewsFeedDraft
 import me.selledex.uc.model.Topic
 import me.selledex.uc.module.dialog.DialogAction
 import me.selledex.uc.module.dialog.privatekeyinput.PrivateKeyInputDialog
-import me.selledex.uc.module.home.HomeDependencies
 import me.selledex.uc.module.home.HomeViewModel
-import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorActivity
+import me.selledex.uc.module.home.HomeViewModelType
+import me.selledex.uc.module.newsFeedEditor.NewsFeedEditorActivity
 import me.selledex.uc.module.newsFeedEditor.editor.NotPublishDraftDialog
 import me.selledex.uc.module.newsFeedEditor.postingrule.PostingRuleDialog
 import me.selledex.uc.module.profile.ProfileViewModel
-import me.selledex.uc.module.profile.ProfileViewModelProvider
 import me.selledex.uc.module.subscription.normal.SubscriptionSuccessDialogFragment
 import me.selledex.uc.viewmodel.MeViewModel
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
     TopicAdapter.TopicListener,
-    MainScreenActions {
+    NavigationHost {
 
 
     companion object {
         @JvmField
-        val tabSelectionRelay = com.jakewharton.rxrelay3.c<Int>()
+        val tabSelectionRelay = PublishRelay.create<Int>()
     }
 
     @Inject
@@ -64,9 +63,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
     lateinit var notificationPermissionPrompter: VoidCallback
 
 
-    val mainViewModel : MainTabViewModelType by viewModels<MainTabViewModel>()
-    val homeViewModel : HomeDependencies by viewModels<HomeViewModel>()
-    private val profileViewModel : ProfileViewModelProvider by viewModels<ProfileViewModel>()
+    val mainViewModel : MainViewModel.Type by viewModels<MainViewModel.ViewModel>()
+    val homeViewModel : HomeViewModelType by viewModels<HomeViewModel>()
+    val profileViewModel : ProfileViewModel.Type by viewModels<ProfileViewModel.ViewModel>()
 
     private val sharedViewModel : MeViewModel by viewModels()
 
@@ -75,7 +74,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
     var isAuthPromptShown = false
     var isPendingNavigation = false
     var pendingTabId: Int? = null
-    private val adapterLazy by lazy { TopicAdapter(this) }
+    private val adapterLazy by lazy { TopicAdapter(this, MainActivityHolder(this)) }
     var lastAction : String? = null
 
     val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
@@ -101,9 +100,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
      */
     fun showPrivateKeyInput(privateKey : String , isOnBoarding : Boolean) {
         toggleDrawer(false)
-        PrivateKeyInputDialog.DialogLauncher().apply {
-            key = privateKey
-            onBoarding = isOnBoarding
+        PrivateKeyInputDialog.Builder().apply {
+            setKey(privateKey)
+            setIsOnBoarding(isOnBoarding)
         }.show(supportFragmentManager)
     }
 
@@ -157,9 +156,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         binding.bottomNavigationView.setupWithNavController(navController)
         // This must follow setupWithNavController, which installs its own item listener. The call
         // here replaces it, so reversing the order would drop this listener.
-        binding.bottomNavigationView.setOnItemSelectedListener(combinerListener(navController))
+        binding.bottomNavigationView.setOnItemSelectedListener(NavigationItemSelectedListener(navController))
 
-        navController.addOnDestinationChangedListener(DestinationListener(this))
+        navController.addOnDestinationChangedListener(NavDestinationChangedListener(this))
         with(binding){
 
             topicRecyclerView.apply{
@@ -192,28 +191,35 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                 // onViewCreated triggers too.
                 forceInstantChatButtonConstraintLayout.setOnClickListener {
                     forceInstantChatOverlay.isVisible = false
-                    notificationPermissionPrompter.invoke()
+                    notificationPermissionPrompter.onDone()
                 }
             }
         }
 
         with(lifecycleScope){
-            launch(block = SetupBindingCoroutine(this@MainActivity))
-            launch(block = SetupBindingCoroutine2(this@MainActivity))
+            launch { setupBinding() }
+            launch { SetupBindingCoroutine2(this@MainActivity)() }
         }
-        androidx.compose.ui.unit.f.b(tabSelectionRelay, this).subscribe(j40(this))
-        mainViewModel.viewModel.initialDraft.observe(this, ObserverAdapter(androidx.compose.foundation.layout.p0(this , 2)))
-        mainViewModel.viewModel.mainLiveData.observe(this, ObserverAdapter(com.valtatix.appkit.engine.c(this, 4)))
-        homeViewModel.outputs.meData.observe(this, ObserverAdapter(com.solsato.lib.liveness.ui.b(this , 1)))
-        androidx.compose.ui.unit.f.b(homeViewModel.outputs.pageResetRelay.observeOn(AndroidSchedulers.mainThread()), this)
-            .subscribe(k40(this))
+        tabSelectionRelay.bindToLifecycle(this).subscribe { selectBottomTab(it) }
+        mainViewModel.outputs.chatListBadge.observe(this, ObserverAdapter(androidx.compose.foundation.layout.p0(this , 2)))
+        mainViewModel.outputs.notificationListBadge.observe(this) { hasNoti ->
+            // The notification tab badge is a dot without a number, hidden when there is nothing new.
+            binding.bottomNavigationView.getOrCreateBadge(R.id.notificationListNormalFragment).isVisible = hasNoti
+        }
+        homeViewModel.outputs.topics.observe(this) { adapterLazy.differ.submitList(it) }
+        homeViewModel.outputs.selectTopicIndex.observeOn(AndroidSchedulers.mainThread()).bindToLifecycle(this)
+            .subscribe {
+                // Moves the drawer's highlight to the topic the home screen selected.
+                adapterLazy.selectedPosition = it
+                adapterLazy.notifyDataSetChanged()
+            }
         supportFragmentManager.setFragmentResultListener("REQUEST_KEY_ON_MORE" , this , MoreResultListener(this))
     }
 
     override fun onDestroy() {
-        mainViewModel.actions.onDestroy()
-        homeViewModel.relays.destroyEvents().accept(Unit)
-        profileViewModel.sharedViewModel.disposables.dispose()
+        mainViewModel.inputs.onDestroy()
+        homeViewModel.inputs.onDestroy.accept(Unit)
+        profileViewModel.inputs.onDestroy()
         super.onDestroy()
     }
 
@@ -221,7 +227,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         // Reselecting the current tab is a no-op. Otherwise the change is posted so it runs on a
         // later main-thread pass, not inside the caller's stack.
         if (tabId == binding.bottomNavigationView.selectedItemId) return
-        binding.bottomNavigationView.post(ClickHandler(binding , tabId))
+        binding.bottomNavigationView.post(SelectBottomTabRunnable(binding , tabId))
     }
 
 
@@ -242,7 +248,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         // passes "A" and the second passes null, until onNewIntent clears lastAction.
         val effectiveAction = if (action == lastAction) null else action
         lastAction = intent.action
-        mainViewModel.actions.setTouchPointOnStart(effectiveAction)
+        mainViewModel.inputs.onResume(effectiveAction)
         // A pending tab is applied at most once and then cleared.
         pendingTabId?.let {
             selectBottomTab(it)
@@ -256,30 +262,30 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         val newPassword = intent.getStringExtra("EXTRA_NEW_PASSWORD")
         // The password and private-key extras may be absent, so null is passed through in that
         // case.
-        mainViewModel.actions.initialize(isOnBoarding, newPassword, intent.getStringExtra("EXTRA_PRIVATE_KEY"), this)
-        notificationPermissionPrompter.invoke()
+        mainViewModel.inputs.onCreate(isOnBoarding, newPassword, intent.getStringExtra("EXTRA_PRIVATE_KEY"))
+        notificationPermissionPrompter.onDone()
     }
 
-    override fun refreshContent() {
+    override fun hideBottomTab() {
         // Hides the bottom bar and camera controls; hideLoading restores the same three views.
         binding.bottomNavigationView.isGone = true
         binding.cameraButton.isGone = true
         binding.cameraImageView.isGone = true
     }
 
-    override fun showError() {
-        // Switches to the profile tab and selects index 2 on the shared profile view model.
+    override fun navigateToProfile(position: Int?) {
+        // Switches to the profile tab and selects the given page on the shared profile view model.
         selectBottomTab(R.id.profileFragment)
-        profileViewModel.sharedViewModel.selectIndex(2)
+        profileViewModel.inputs.moveToViewPagerPosition(position ?: 0)
     }
 
-    override fun hideLoading() {
+    override fun showBottomTab() {
         binding.bottomNavigationView.isGone = false
         binding.cameraButton.isGone = false
         binding.cameraImageView.isGone = false
     }
 
-    override fun openSettings() {
+    override fun showPhotoVerifiedDialog() {
         Analytics.Tracker().trackEvent(this ,"dialog_swipe_to_authme_pop_up")
         with(binding){
             setupAuthmeFrameLayout.apply {
@@ -297,7 +303,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         }
     }
 
-    override fun openNewsFeedEditor() {
+    override fun navigateToFeedEditor() {
        showNewsFeedEditor()
     }
 
@@ -309,7 +315,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
             // shown if it is not already selected.
             3 -> {
                 if (resultCode == RESULT_OK) {
-                    homeViewModel.relays.verificationRequired().accept(false)
+                    homeViewModel.inputs.loadNewsFeed.accept(false)
                     if (binding.bottomNavigationView.selectedItemId != R.id.homeFragment) {
                         selectBottomTab(R.id.homeFragment)
                     }
@@ -320,7 +326,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                     // Request 4: a result without a topic id is ignored.
                     val topicId = data.getStringExtra("EXTRA_UNLOCK_TOPIC_ID")
                     if (topicId != null) {
-                        homeViewModel.relays.unlockedTopicIds().accept(topicId)
+                        homeViewModel.inputs.onTopicUnlocked.accept(topicId)
                         return
                     }
                 }
@@ -348,12 +354,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         val shouldOpenUrl = policyTip?.name == "PRIVATE_KEY"
         if (shouldOpenUrl) {
             if(isLastSelected){
-                homeViewModel.relays.topicSelections().accept(topic)
+                homeViewModel.inputs.onTopicSelected.accept(topic)
             } else {
                 showPrivateKeyInput("", false)
             }
         } else {
-            homeViewModel.relays.topicSelections().accept(topic)
+            homeViewModel.inputs.onTopicSelected.accept(topic)
         }
         Analytics.Tracker().apply {
             putEventParam(topic.id, "topic_name")
@@ -382,8 +388,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         // time.
         val isFirstPost = prefs.getBoolean("IS_FIRST_POST", true)
         if (isFirstPost) {
-            val launcher = PostingRuleDialog.DialogLauncher()
-            launcher.onFinish = object : DialogAction() {
+            val onFinish = object : DialogAction() {
                 override fun action() {
                     val context: Context = this@MainActivity
                     context.getPrefs().edit {
@@ -402,16 +407,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                 arguments = Bundle().apply {
                     // The finish action travels in the fragment arguments as a Parcelable, so the
                     // dialog can still reach it after being recreated.
-                    putParcelable("PARAM_ON_FINISH", launcher.onFinish)
+                    putParcelable("PARAM_ON_FINISH", onFinish)
                 }
             }.show(fragmentManager,"PostingRuleDialog")
             return
         }
         launch(Dispatchers.Main) {
-            val loadDraft = mainViewModel.viewModel.draftStore.loadDraft()
+            val loadDraft = RealmManager.query(NewsFeedDraft::class.java)
             // A null or empty draft opens the editor directly with CLEAR_DRAFT false. Otherwise
             // the user is asked first, and the answer decides CLEAR_DRAFT.
-            if (loadDraft == null || loadDraft.isEmpty()) {
+            if (loadDraft == null || loadDraft.isEmpty) {
                 Intent(this@MainActivity, NewsFeedEditorActivity::class.java).also {
                     it.putExtra("CLEAR_DRAFT", false)
                     it.putExtra("ADDITIONAL_TAGS", null as String?)

@@ -61,6 +61,7 @@ import me.selledex.uc.libs.utils.RemoteConfigCache
 import me.selledex.uc.local.dao.ChatRoomDao
 import me.selledex.uc.manager.AuthMeManager
 import me.selledex.uc.manager.PhotoVerificationManager
+import me.selledex.uc.model.MatchUser
 import me.selledex.uc.model.MutualLike
 import me.selledex.uc.network.ApiConfig
 import me.selledex.uc.network.socket.SocketManager
@@ -149,7 +150,7 @@ interface MainViewModel {
          * Has no replay or buffer, so with no collector an emitted event is dropped, and with a
          * collector emit suspends until the event is taken.
          */
-        private val _uiEvent = MutableSharedFlow<UiEvent>()
+        internal val _uiEvent = MutableSharedFlow<UiEvent>()
 
         /**
          * Holds every Rx subscription made in init; both onCleared and onDestroy clear it.
@@ -158,7 +159,7 @@ interface MainViewModel {
         /**
          * Read from the Application on each access, so no Activity context is held.
          */
-        private val context get() = getApplication<Application>().applicationContext
+        internal val context get() = getApplication<Application>().applicationContext
         private val sharedPreferences = context.getSelledexSharedPreferences()
         private val socketManager = SocketManager.getInstance()
         /**
@@ -187,7 +188,7 @@ interface MainViewModel {
 
             // Each mutual like pushed by the repository is shown at once and does not pass through
             // mutualLikeQueue.
-            mutualLikeRepository.mutualLikeRelay.subscribe {
+            mutualLikeRepository.getMutualLikeRelay().subscribe {
                 viewModelScope.launch(Dispatchers.IO) {
                     _uiEvent.emit(UiEvent.PopMutualLike(it))
                 }
@@ -306,7 +307,7 @@ interface MainViewModel {
          * stays stored for a later resume, whereas an unrecognised action falls through to the
          * link.
          */
-        private suspend fun handleDynamicLinkCTAAndNotificationAction(action: String?): Boolean {
+        internal suspend fun handleDynamicLinkCTAAndNotificationAction(action: String?): Boolean {
             // notification action
             if (action != null) {
                 when (action) {
@@ -430,7 +431,7 @@ interface MainViewModel {
         }
 
         private fun updateLocation() {
-            LocationUtils.getInstance().startUpdate(context)
+            LocationUtils.instance.startUpdate(context)
         }
 
         private fun sendAppStatus() {
@@ -503,7 +504,7 @@ interface MainViewModel {
             }
             // Runs on the caller's thread and reads the cached flag as it is now, without waiting
             // for the fetch started in the coroutine above.
-            if(RemoteConfigCache.isParticleOn()){
+            if(RemoteConfigCache.isParticleOn){
                 connectParticle(false)
             }
 
@@ -561,7 +562,7 @@ interface MainViewModel {
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     viewModelScope.launch(Dispatchers.IO) {
-                        meRepository.updateFirebaseToken(task.result)
+                        meRepository.updateFCMToken(task.result)
                     }
                 } else {
                     task.exception?.record()
@@ -648,7 +649,7 @@ interface MainViewModel {
         override fun verifyPhotoBeforeNewsFeedEditor() {
             viewModelScope.launch {
                 val verified = photoVerificationManager.getIsPhotoVerified()
-                val authMeOn = RemoteConfigCache.isAuthMeOn()
+                val authMeOn = RemoteConfigCache.isAuthMeOn
                 if (!verified && authMeOn) {
                     _uiEvent.emit(UiEvent.ShowPhotoVerifiedDialog)
                 } else {
@@ -688,15 +689,15 @@ interface MainViewModel {
          * Checks suspended, then suspicious, then not adult, emits the first one that applies and
          * returns false; a null user or a user with none of these flags returns true.
          */
-        private suspend fun checkUserStatus(): Boolean {
+        internal suspend fun checkUserStatus(): Boolean {
             val me = meRepository.getMe()
-            return if (me != null && me.isSuspended) {
+            return if (me != null && me.isSuspended()) {
                 _uiEvent.emit(UiEvent.Suspended)
                 false
-            } else if (me != null && me.isSuspicious) {
+            } else if (me != null && me.isSuspicious()) {
                 _uiEvent.emit(UiEvent.Suspicious)
                 false
-            } else if (me != null && me.isNotAdult) {
+            } else if (me != null && me.isNotAdult()) {
                 _uiEvent.emit(UiEvent.NotAdult)
                 false
             } else {
@@ -735,5 +736,7 @@ interface MainViewModel {
          * endAt and via are filled from the first and second parts of the promotion relay's pair.
          */
         class ShowSubscriptionPromotion(val endAt: Long, val via: String) : UiEvent()
+        object Notify : UiEvent()
+        class InstantMatchEvent(val matchUser: MatchUser) : UiEvent()
     }
 }

@@ -2,7 +2,9 @@ package me.selledex.uc.module.maintab;
 
 import android.os.Bundle;
 
-public final class MoreResultListener implements androidx.fragment.app.o0 {
+import androidx.fragment.app.FragmentResultListener;
+
+public final class MoreResultListener implements FragmentResultListener {
     public final MainActivity activity;
 
     public MoreResultListener(MainActivity mainActivity) {
@@ -10,11 +12,11 @@ public final class MoreResultListener implements androidx.fragment.app.o0 {
     }
 
     @Override
-    public final void a(Bundle bundle, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         // requestKey is ignored. A missing KEY_ON_MORE reads as false, so AuthMe starts only when
         // it is true.
         if (bundle.getBoolean("KEY_ON_MORE")) {
-            this.activity.getMainViewModel().inputs().startAuthMe();
+            this.activity.getMainViewModel().getInputs().startLiveness();
         }
     }
 }

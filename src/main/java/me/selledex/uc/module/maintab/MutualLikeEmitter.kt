@@ -8,6 +8,6 @@ class MutualLikeEmitter(
 ) {
     suspend operator fun invoke() {
         // like must be non-null by now, or this throws NullPointerException.
-        viewModel.events.emit(MainViewModel.ViewModelEvent.MutualLikeEvent(like!!))
+        viewModel._uiEvent.emit(MainViewModel.UiEvent.PopMutualLike(like!!))
     }
 }

@@ -1,12 +1,14 @@
 package me.selledex.uc.module.maintab
 
 import android.view.MenuItem
-import androidx.navigation.x0
+import androidx.navigation.NavController
+import androidx.navigation.ui.NavigationUI
+import com.google.android.material.navigation.NavigationBarView
 
 // Lets the navigation controller handle a selected menu item.
-class NavigationItemSelectedListener(private val controller: x0) : com.google.android.material.navigation.q.b {
+class NavigationItemSelectedListener(private val controller: NavController) : NavigationBarView.OnItemSelectedListener {
     /**
      * Returns the helper's result unchanged.
      */
-    override fun a(item: MenuItem): Boolean { return androidx.navigation.ui.c.b(item, controller) }
+    override fun onNavigationItemSelected(item: MenuItem): Boolean { return NavigationUI.onNavDestinationSelected(item, controller) }
 }

@@ -18,6 +18,6 @@ public final class NewsFeedEditorClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         new Analytics.Tracker().trackEvent(this.activity, "tab_news_feed_editor_clicked");
-        this.activity.getMainViewModel().inputs().openNewsFeedEditor();
+        this.activity.getMainViewModel().getInputs().verifyPhotoBeforeNewsFeedEditor();
     }
 }

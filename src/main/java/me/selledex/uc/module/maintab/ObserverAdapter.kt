@@ -2,8 +2,11 @@ package me.selledex.uc.module.maintab
 
 import androidx.lifecycle.Observer
 
-class ObserverAdapter(private val callback: (Any?) -> Unit) : Observer<Any?> {
-    override fun onChanged(t: Any?) = callback.invoke(t)
+class ObserverAdapter(private val callback: Function1<*, *>) : Observer<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(t: Any?) {
+        (callback as (Any?) -> Any?).invoke(t)
+    }
 
     /**
      * Equality and hash depend only on the wrapped callback, so LiveData treats two adapters

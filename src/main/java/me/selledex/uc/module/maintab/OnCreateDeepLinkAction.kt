@@ -5,5 +5,5 @@ class OnCreateDeepLinkAction(private val viewModel: MainViewModel.ViewModel, pri
     /**
      * Every event from this action carries false as its second argument.
      */
-    suspend operator fun invoke() { viewModel.events.emit(MainViewModel.ViewModelEvent.DeepLinkEvent(deepLink, false)) }
+    suspend operator fun invoke() { viewModel._uiEvent.emit(MainViewModel.UiEvent.OpenPrivateKeyInputDialog(deepLink, false)) }
 }

@@ -12,10 +12,10 @@ class PhotoVerificationResultCallback(private val activity: MainActivity) : Acti
         // -1 is Activity.RESULT_OK. Cancelled or other results leave the overlay and the stored
         // flag unchanged.
         if (result.resultCode == -1) {
-            (activity.getBinding() as ActivityMainBinding).setupAuthmeFrameLayout.setVisibility(8)
+            (activity.binding as ActivityMainBinding).setupAuthmeFrameLayout.setVisibility(8)
             activity.getPrefs().edit { putBoolean("FORCE_PHOTO_VERIFICATION", false) }
             // Runs only after the overlay is hidden and the stored flag is cleared.
-            activity.getMainViewModel().viewState.onPhotoVerified()
+            activity.mainViewModel.inputs.updatePhotoVerificationStatus(true)
         }
     }
 }

@@ -19,7 +19,7 @@ class RemoteConfigCompleteListener(
             viewModel.viewModelScope.launch { ForceUpdateCheckCoroutine(remoteConfig, viewModel)() }
         } else {
             // A failed fetch is only reported, and no ForceUpdateEvent is emitted.
-            task.exception?.let(::reportException)
+            task.exception?.reportException()
         }
     }
 }

@@ -6,6 +6,6 @@ class ServerEventEmitter(
 ) {
     suspend operator fun invoke() {
         // pair.first is the notice's Long and pair.second its String.
-        viewModel.events.emit(MainViewModel.ViewModelEvent.ServerNoticeEvent(pair.first, pair.second))
+        viewModel._uiEvent.emit(MainViewModel.UiEvent.ShowSubscriptionPromotion(pair.first, pair.second))
     }
 }

@@ -25,85 +25,83 @@ import me.selledex.uc.module.walletmanager.WalletManagerActivity
 
 suspend fun MainActivity.setupBinding() {
     repeatOnLifecycle(Lifecycle.State.STARTED) {
-        viewModel.getViewModel().uiEvents.handleErrors().collect {
+        mainViewModel.outputs.uiEvent.handleErrors().collect {
             when (it) {
-                is MainViewModel.UiEvent.PasswordChanged -> {
+                is MainViewModel.UiEvent.ForgotPassword -> {
                     val dialog = PasswordScreenshotDialog()
-                    dialog.arguments = Bundle().apply { putString("PARAM_PASSWORD", it.password) }
+                    dialog.arguments = Bundle().apply { putString("PARAM_PASSWORD", it.newPassword) }
                     dialog.show(supportFragmentManager, "NewPasswordDialog")
                 }
 
-                is MainViewModel.UiEvent.SetFlag -> {
+                is MainViewModel.UiEvent.ActionHandled -> {
                     if (!isAuthPromptShown) {
-                        if (it.value) {
+                        if (it.isNotHandled) {
                             val isInstantChat = FirebaseRemoteConfig.getInstance()
                                 .getBoolean("is_force_instant_chat")
 
                             val isAbTestingDone = getPrefs().getBoolean("INSTANT_CHAT_AB_TESTING_DONE", false)
 
                             if (!isInstantChat || isAbTestingDone)
-                                selectNavigationItem(R.id.homeFragment)
+                                selectBottomTab(R.id.homeFragment)
                         }
 
                         isAuthPromptShown = true
                     }
                 }
 
-                is MainViewModel.UiEvent.Pending -> {
-                    selectNavigationItem(R.id.homeFragment)
+                is MainViewModel.UiEvent.OpenNewsFeed -> {
+                    selectBottomTab(R.id.homeFragment)
                     val intent = Intent(this@setupBinding, NewsFeedSingleActivity::class.java)
-                    intent.putExtra("EXTRA_NEWS_FEED_ID", it.newsFeedId)
+                    intent.putExtra("EXTRA_NEWS_FEED_ID", it.id)
                     startActivity(intent)
                 }
 
-                MainViewModel.UiEvent.Unverified -> {
-                    selectNavigationItem(R.id.profileFragment)
+                MainViewModel.UiEvent.OpenConnectMetaMask -> {
+                    selectBottomTab(R.id.profileFragment)
                     startActivity(WalletManagerActivity::class.java)
                 }
 
-                MainViewModel.UiEvent.Rejected -> {
-                    profileViewModelLazy.value.sharedViewModel.setVerificationRejected(true)
-                    selectNavigationItem(R.id.profileFragment)
+                MainViewModel.UiEvent.OpenRooProfile -> {
+                    profileViewModel.inputs.setIsMint(true)
+                    selectBottomTab(R.id.profileFragment)
                 }
 
-                MainViewModel.UiEvent.NavProfile -> {
-                    selectNavigationItem(R.id.profileFragment)
+                MainViewModel.UiEvent.OpenProfile -> {
+                    selectBottomTab(R.id.profileFragment)
                 }
 
-                is MainViewModel.UiEvent.DeepLinkEvent -> {
-                    selectNavigationItem(R.id.homeFragment)
-                    showPrivateKeyInput(it.keyId, it.showInput)
+                is MainViewModel.UiEvent.OpenPrivateKeyInputDialog -> {
+                    selectBottomTab(R.id.homeFragment)
+                    showPrivateKeyInput(it.key, it.isOnBoarding)
                 }
 
-                is MainViewModel.UiEvent.MutualLikeReceived -> {
-                    homeViewModel.sharedViewModel.popupEnabledRelay.accept(false)
+                is MainViewModel.UiEvent.PopMutualLike -> {
                     val intent = Intent(this@setupBinding, MutualLikeActivity::class.java)
                     intent.putExtra("EXTRA_MUTUAL_LIKE", it.mutualLike)
                     startActivity(intent)
                 }
 
                 is MainViewModel.UiEvent.OpenDrawer -> {
-                    selectNavigationItem(R.id.homeFragment)
-                    openDrawer(true)
+                    selectBottomTab(R.id.homeFragment)
+                    toggleDrawer(true)
                 }
 
-                is MainViewModel.UiEvent.Idle -> {
-                    selectNavigationItem(0)
+                is MainViewModel.UiEvent.SelectItem -> {
+                    selectBottomTab(it.id)
                 }
 
-                is MainViewModel.UiEvent.Launch -> {
-                    homeViewModel.sharedViewModel.popupEnabledRelay.accept(false)
+                is MainViewModel.UiEvent.ShowSubscriptionPromotion -> {
                     val intent = Intent(this@setupBinding, SubscriptionPromotionActivity::class.java)
                     intent.putExtra("EXTRA_END_AT", it.endAt)
                     intent.putExtra("EXTRA_VIA", it.via)
                     startActivityForResult(intent, 5)
                 }
 
-                is MainViewModel.UiEvent.Dismiss -> {
+                is MainViewModel.UiEvent.ForceUpdate -> {
                     val color = getColor(R.color.primaryButtonTextColor)
                     MaterialAlertDialogBuilder(this@setupBinding, 0)
                         .setIcon(R.mipmap.ic_xo)
-                        .apply { f() }
+                        .setTitle(R.string.dialog_version_update_title)
                         .setMessage(R.string.dialog_version_update_description)
                         .setCancelable(false)
                         .setPositiveButton(getString(R.string.dialog_version_update_button_positive), OpenSettingsDialogClickListener(this@setupBinding))
@@ -141,37 +139,37 @@ suspend fun MainActivity.setupBinding() {
                         .show()
                 }
 
-                is MainViewModel.UiEvent.Verified -> {
+                is MainViewModel.UiEvent.UserProfile -> {
                     val intent = Intent(this@setupBinding, UserProfileActivity::class.java)
                     intent.putExtra(
                         "PARAM_VIA",
-                        UserProfileActivity.ProfileUpdate.NEWSFEED_AVATAR_CLICKED
+                        UserProfileActivity.Via.NEWSFEED_AVATAR_CLICKED
                     )
-                    intent.putExtra("PARAM_USER_ID", it.userId)
+                    intent.putExtra("PARAM_USER_ID", it.id)
                     intent.putExtra("PARAM_IS_FRIEND", it.isFriend)
                     intent.putExtra("PARAM_VIA", "deepLink")
                     startActivity(intent)
                 }
 
-                MainViewModel.UiEvent.PhotoVerificationRequiredEvent -> {
-                    openSettings()
+                MainViewModel.UiEvent.ShowPhotoVerifiedDialog -> {
+                    showPhotoVerifiedDialog()
                 }
 
-                is MainViewModel.UiEvent.Finished -> {
+                is MainViewModel.UiEvent.ShowNewsFeedEditor -> {
                     showNewsFeedEditor()
                 }
 
-                is MainViewModel.UiEvent.AuthManagerReady -> {
+                is MainViewModel.UiEvent.StartLivenessSuccess -> {
                     setLoading(false)
-                    it.authManager.start(this@setupBinding, activityResultLauncher)
+                    it.authMeManager.startLiveness(activity = this@setupBinding, resultLauncher = activityResultLauncher)
                 }
 
-                is MainViewModel.UiEvent.ErrorMessage -> {
+                is MainViewModel.UiEvent.StartLivenessError -> {
                     setLoading(false)
-                    showLongToast(it.message)
+                    showLongToast(it.errorString)
                 }
 
-                MainViewModel.UiEvent.NavPrivateKeyShop -> {
+                MainViewModel.UiEvent.OpenShop -> {
                     startActivity(
                         Intent(this@setupBinding, PrivateKeyShopActivity::class.java)
                             .apply {
@@ -184,7 +182,7 @@ suspend fun MainActivity.setupBinding() {
                 }
 
                 MainViewModel.UiEvent.Notify -> {
-                    selectNavigationItem(R.id.notificationListNormalFragment)
+                    selectBottomTab(R.id.notificationListNormalFragment)
                 }
 
                 is MainViewModel.UiEvent.InstantMatchEvent -> {
@@ -194,6 +192,8 @@ suspend fun MainActivity.setupBinding() {
                             .apply { putExtra("EXTRA_MATCH_USER", it.matchUser) }
                     )
                 }
+
+                else -> {}
             }
         }
     }

@@ -1,5 +1,6 @@
 package me.selledex.uc.module.maintab
 
+import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -7,6 +8,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.flow.FlowCollector
 import me.selledex.uc.R
 import me.selledex.uc.manager.AuthStatusSource
+import kotlin.system.exitProcess
 
 internal class SetupBindingCoroutine2(private val activity: MainActivity) {
 
@@ -46,7 +48,7 @@ internal class SetupBindingCoroutine2(private val activity: MainActivity) {
 
         suspend operator fun invoke() {
             // Suspends until the surrounding lifecycle block cancels it.
-            activity.serverStatusMonitor.status.collect(MaintenanceDialogCollector(activity))
+            activity.sessionManager.status.collect(MaintenanceDialogCollector(activity))
         }
     }
 
@@ -56,5 +58,14 @@ internal class SetupBindingCoroutine2(private val activity: MainActivity) {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             ServerStatusCollector(activity)()
         }
+    }
+}
+
+/**
+ * Closing the maintenance dialog ends the process, as the launcher's maintenance dialog does.
+ */
+private class MaintenanceCloseListener : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        exitProcess(-1)
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import me.selledex.uc.R
 import me.selledex.uc.databinding.ItemTopicBinding
+import me.selledex.uc.model.Me
 import me.selledex.uc.model.Topic
 
 class TopicAdapter(val listener: TopicListener, val host: MainActivityHolder) :
@@ -55,7 +56,7 @@ class TopicAdapter(val listener: TopicListener, val host: MainActivityHolder) :
                     }
                     setImageResource(resId)
                     val isFeatureSelected =
-                        host.activity.viewModel.getViewModel().featureChecker.isFeatureEnabled(topic.feature)
+                        Me.isUnlockTopic(topic.feature)
 
                     @ColorRes val textColorId = if (isFeatureSelected) {
                         if (selectedPosition == position) R.color.primaryButtonTextColor else R.color.navIcon
@@ -91,7 +92,7 @@ class TopicAdapter(val listener: TopicListener, val host: MainActivityHolder) :
     }
 
     inner class TopicViewHolder(val binding: ItemTopicBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout)
+        RecyclerView.ViewHolder(binding.itemLayout)
 
     interface TopicListener {
         fun onTopicClicked(topic: Topic, byNewsFeedEditor: Boolean)

@@ -2,6 +2,7 @@ package me.selledex.uc.module.maintab;
 
 import android.view.View;
 
+import me.selledex.uc.model.Me;
 import me.selledex.uc.model.Topic;
 import me.selledex.uc.model.TopicFeature;
 
@@ -21,7 +22,7 @@ public final class TopicSelectClickListener implements View.OnClickListener {
         Topic topic = this.topic;
         TopicFeature feature = topic.getFeature();
         MainActivity activity = this.holder.host.activity;
-        boolean canUse = activity.getMainViewModel().outputs().featureAccess.canUse(feature);
+        boolean canUse = Me.Companion.isUnlockTopic(feature);
         if (canUse) {
             // Redraws the old row and the new row, each only if it lies within 0 to itemCount
             // minus 1. For example, a previous position of -1 skips the first notify.

@@ -17,7 +17,7 @@ class TopicSubscribeCallback(
             tracker1.putEventParam(topic.id, action)
             tracker1.trackEvent(activity, "topic_subscribe")
             val interestCount =
-                activity.getMainViewModel().sessionState().meRepository.currentMe()?.interests?.size ?: 0
+                (activity.mainViewModel as MainViewModel.ViewModel).meRepository.getCachedMe()?.interests?.size ?: 0
             val tracker2 = Analytics.Tracker()
             // The interest count is sent as a user property in its own identify call, separate
             // from the event.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import me.selledex.uc.R;
 import me.selledex.uc.databinding.ItemTopicBinding;
+import me.selledex.uc.model.Me;
 import me.selledex.uc.model.Topic;
 import me.selledex.uc.model.TopicFeature;
 
@@ -24,7 +25,7 @@ public final class TopicSubscribeClickListener implements View.OnClickListener {
         TopicFeature feature = topic.getFeature();
         MainActivity activity = this.holder.host.activity;
         // Without access, the icon is left unchanged.
-        boolean canUse = activity.getMainViewModel().outputs().featureAccess.canUse(feature);
+        boolean canUse = Me.Companion.isUnlockTopic(feature);
         if (canUse) {
             // The icon is picked from the subscription state before the toggle: subscribed topics
             // get the unsubscribe star.

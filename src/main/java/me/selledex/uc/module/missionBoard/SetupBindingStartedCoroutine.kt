@@ -17,7 +17,7 @@ import me.selledex.uc.libs.extension.startActivity
 import me.selledex.uc.libs.utils.IntentUtils
 import me.selledex.uc.manager.MissionRewardedAdUnitProvider
 import me.selledex.uc.module.dialog.CommonDialog
-import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorActivity
+import me.selledex.uc.module.newsFeedEditor.NewsFeedEditorActivity
 import me.selledex.uc.module.profile.ProfileActivity
 import me.selledex.uc.module.profile.bioeditor.BioEditorActivity
 import me.selledex.uc.module.profile.peek.PeekSettingsActivity

@@ -17,8 +17,9 @@ import kotlinx.coroutines.launch
 import me.selledex.uc.R
 import me.selledex.uc.databinding.ActivityNewsFeedEditorBinding
 import me.selledex.uc.libs.view.base.BaseBindingActivity
+import me.selledex.uc.module.newsFeedEditor.editor.Hilt_NewsFeedEditorActivity
 
-class NewsFeedEditorActivity : BaseBindingActivity<ActivityNewsFeedEditorBinding>() {
+class NewsFeedEditorActivity : Hilt_NewsFeedEditorActivity<ActivityNewsFeedEditorBinding>() {
     /**
      * Declared as the Type interface but created as NewsFeedEditorViewModel.ViewModel, so the
      * activity reaches it only through its inputs and outputs.

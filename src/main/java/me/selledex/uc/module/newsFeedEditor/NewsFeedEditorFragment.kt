@@ -91,7 +91,7 @@ class NewsFeedEditorFragment: BaseBindingFragment<FragmentNewsFeedEditorBinding>
         // The first callback shows a loading text with a refresh icon and reports the permission
         // to the view model. The location output observed in setupBinding then replaces both the
         // text and the icon. The second callback only shows the no-location text.
-        LocationUtils.getInstance().startUpdate(this, {
+        LocationUtils.instance.startUpdate(this, {
             binding?.locationTextView?.apply {
                 text = getString(R.string.newsfeed_editor_text_loading)
                 setCompoundDrawablesWithIntrinsicBounds(

@@ -80,7 +80,7 @@ class NewsFeedEditorNewFragment : BaseBindingFragment<FragmentNewsFeedEditorNewB
     // The first callback shows a loading label with a refresh icon and notifies the view model.
     // The location output observer later replaces that label and icon. The second callback only
     // shows the no-location text.
-    LocationUtils.getInstance().startUpdate(
+    LocationUtils.instance.startUpdate(
       this,
       {
         binding?.locationTextView?.let { view ->

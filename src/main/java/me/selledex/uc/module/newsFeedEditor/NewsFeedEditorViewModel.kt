@@ -489,7 +489,7 @@ interface NewsFeedEditorViewModel {
             Observable.combineLatest(
                 onLocationPermitted.take(1),
                 _me.take(1),
-                LocationUtils.getInstance().locationRelay.take(1),
+                LocationUtils.instance.locationRelay.take(1),
                 Function3<Unit, Me, Location, Pair<Me, Location>> { _, me, location ->
                     Pair(me, location)
                 }

@@ -284,7 +284,7 @@ interface TopicOnBoardingActivityViewModel {
                 _uiEvent.emit(UiEvent.SetNextButton(false))
                 _uiEvent.emit(UiEvent.SetLoading(true))
                 // With no last known location, the draft gets 0.0 for both latitude and longitude.
-                val location = LocationUtils.getInstance().getLastLocation()
+                val location = LocationUtils.instance.getLastLocation()
                 val draft = NewsFeedDraft.Builder()
                     .setText(newsFeedPreview.text.toString())
                     .setTopics(newsFeedPreview.topics)

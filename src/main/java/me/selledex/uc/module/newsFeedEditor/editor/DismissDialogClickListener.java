@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.j1;
-
 import me.selledex.uc.module.dialog.DialogAction;
 
 /**
@@ -29,7 +27,7 @@ public final class DismissDialogClickListener implements android.view.View.OnCli
             Parcelable dialogAction;
 
             if (Build.VERSION.SDK_INT >= 33) {
-                dialogAction = (Parcelable) j1.a(bundle);
+                dialogAction = bundle.getParcelable("PARAM_ON_DISMISS", DialogAction.class);
 
             } else {
                 Parcelable dialogAction1 = bundle.getParcelable("PARAM_ON_DISMISS");
@@ -45,7 +43,7 @@ public final class DismissDialogClickListener implements android.view.View.OnCli
             dialogAction = (DialogAction) dialogAction;
 
             if (dialogAction != null) {
-                ((DialogAction) dialogAction).onResult(false);
+                ((DialogAction) dialogAction).checkbox(false);
             }
         }
 

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.j1;
-
 import me.selledex.uc.module.dialog.DialogAction;
 
 import org.imaginativeworld.whynotimagecarousel.ImageCarousel;
@@ -32,7 +30,7 @@ public final class DismissOrPreviousClickListener implements android.view.View.O
             Parcelable dialogAction;
 
             if (Build.VERSION.SDK_INT >= 33) {
-                dialogAction = (Parcelable) j1.a(bundle);
+                dialogAction = bundle.getParcelable("PARAM_ON_DISMISS", DialogAction.class);
             } else {
                 // Older platforms use the untyped getter. The instanceof check turns a value of
                 // the wrong type into null.
@@ -48,7 +46,7 @@ public final class DismissOrPreviousClickListener implements android.view.View.O
             dialogAction = (DialogAction) dialogAction;
 
             if (dialogAction != null) {
-                ((DialogAction) dialogAction).onResult(true);
+                ((DialogAction) dialogAction).checkbox(true);
             }
         }
 
@@ -58,8 +56,6 @@ public final class DismissOrPreviousClickListener implements android.view.View.O
 
     // Steps the carousel back by one item.
     private void PreviousClick(ImageCarousel carousel) {
-        int i = ImageCarousel.f0;
-
         carousel.setCurrentVirtualPosition(carousel.getCurrentVirtualPosition() - 1);
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import me.selledex.uc.module.newsFeedEditor.NewsFeedEditorActivity;
+
 /**
  * Runs member injection the first time the activity's context becomes available.
  */

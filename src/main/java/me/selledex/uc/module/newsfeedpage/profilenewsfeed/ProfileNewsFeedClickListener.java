@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import me.selledex.uc.module.maintab.MainScreenActions;
+import me.selledex.uc.module.maintab.NavigationHost;
 
 public final class ProfileNewsFeedClickListener implements View.OnClickListener {
     public final ProfileNewsFeedFragment fragment;
@@ -16,16 +16,15 @@ public final class ProfileNewsFeedClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         FragmentActivity mainActivity = this.fragment.getActivity();
-        // Only a host implementing MainScreenActions gets the back press. A null activity or any
+        // Only a host implementing NavigationHost gets the back press. A null activity or any
         // other host makes the click do nothing.
-        if (mainActivity instanceof MainScreenActions) {
+        if (mainActivity instanceof NavigationHost) {
 
         } else {
             mainActivity = null;
         }
-        MainScreenActions mainScreenActions = (MainScreenActions) mainActivity;
-        if (mainScreenActions != null) {
-            mainScreenActions.onBackPressed();
+        if (mainActivity != null) {
+            mainActivity.onBackPressed();
         }
     }
 }
