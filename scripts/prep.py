@@ -18,10 +18,19 @@ def unpack_aars():
     aars = sorted(f for f in os.listdir(src) if f.endswith(".aar"))
     sig = hashlib.md5(repr([(f, os.path.getsize(os.path.join(src, f))) for f in aars]).encode()).hexdigest()
     stamp = os.path.join(T, "aars", ".stamp")
-    if os.path.exists(stamp) and open(stamp).read() == sig:
-        return aars
-    shutil.rmtree(os.path.join(T, "aars"), ignore_errors=True)
     classes = os.path.join(T, "classes")
+    listing = os.path.join(T, "aars", ".classes")
+    if os.path.exists(stamp) and open(stamp).read() == sig:
+        # Classes that an earlier compile left in target/classes go, so that no stale copy meets its source.
+        keep = set(open(listing).read().split("\n"))
+        for r, _, fs in os.walk(classes):
+            for f in fs:
+                path = os.path.relpath(os.path.join(r, f), classes)
+                if path not in keep:
+                    os.remove(os.path.join(r, f))
+        return aars
+    shutil.rmtree(classes, ignore_errors=True)
+    shutil.rmtree(os.path.join(T, "aars"), ignore_errors=True)
     for f in aars:
         out = os.path.join(T, "aars", f[:-4])
         with zipfile.ZipFile(os.path.join(src, f)) as z:
@@ -37,6 +46,8 @@ def unpack_aars():
     for junk in ("module-info.class", os.path.join("META-INF", "MANIFEST.MF")):
         if os.path.exists(os.path.join(classes, junk)):
             os.remove(os.path.join(classes, junk))
+    open(listing, "w").write("\n".join(os.path.relpath(os.path.join(r, f), classes)
+                                       for r, _, fs in os.walk(classes) for f in fs))
     open(stamp, "w").write(sig)
     return aars
 
