@@ -1,5 +1,13 @@
 package me.selledex.uc.start;
 
+import android.content.Context;
+
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback;
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.ApplicationStage;
+
+import backend.standin.Backend;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
@@ -8,16 +16,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The session that {@link Start} runs: the app from its launcher, driven by standard input. */
+/**
+ * The session that {@link Start} runs: the app from its launcher, driven by standard input. The Application
+ * is made lazily, so that CUSTOM_DOMAIN (ApiConfig) holds the backend stand-in's address before its onCreate.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class Session {
     @Test
     public void run() throws Exception {
+        String backend = System.getProperty(Backend.URL_PROPERTY);
+        if (backend == null) {
+            throw new IllegalStateException("no backend: run the session through Start, which serves the stand-in");
+        }
+        // The monitor holds its callbacks weakly: this one stays referenced until the app is made.
+        ApplicationLifecycleCallback pointAtBackend = (app, stage) -> {
+            if (stage == ApplicationStage.PRE_ON_CREATE) {
+                app.getSharedPreferences(app.getPackageName() + ".prefs", Context.MODE_PRIVATE).edit()
+                        .putString("CUSTOM_DOMAIN", backend).commit();
+            }
+        };
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(pointAtBackend);
         Screen screen = new Screen(System.out);
         screen.launch();
+        ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(pointAtBackend);
         System.out.println(Screen.HELP);
         screen.run(new BufferedReader(new InputStreamReader(System.in)));
     }

@@ -1,20 +1,26 @@
 package me.selledex.uc.start;
 
+import backend.standin.Backend;
+
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 
 /**
- * Starts the app under Robolectric, its host, and takes actions from standard input (README):
+ * Starts the backend stand-in on 127.0.0.1, then the app under Robolectric, its host, pointed at it, and takes
+ * actions from standard input (README):
  * mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=me.selledex.uc.start.Start
  */
 public final class Start {
     private Start() {
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        Backend backend = Backend.start();
+        System.setProperty(Backend.URL_PROPERTY, backend.url());
         Result result = new JUnitCore().run(Session.class);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        backend.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }

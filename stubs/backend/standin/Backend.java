@@ -1,0 +1,563 @@
+// Stand-in for the app's own backend (the HTTP API under /v27/ on the hosts that ApiConfig names, which
+// can't be had). It serves on 127.0.0.1 and keeps everything in memory: users are made at their first
+// login; an SMS code is written to standard output and only that code is accepted; a Firebase ID token is
+// taken as the Firebase Auth stand-in (stubs/com/google/firebase/auth) makes it; access tokens are random,
+// checked on every call that needs one (401 otherwise) and renewed with the refresh token. Bodies have the
+// keys the app's models read; a failure has ApiError's shape {status, code, name, message}. The gateway
+// (/gateway/v1/) and the socket (/) are not served: those answer 404 like any unknown endpoint.
+package backend.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public final class Backend {
+    /** The system property through which the start command hands the address to the session. */
+    public static final String URL_PROPERTY = "backend.standin.url";
+
+    private static final String API = "/v27/";
+    /** Seconds, sent as expiresIn; the app stamps its expiry when the answer arrives. */
+    private static final int EXPIRES_IN = 3600;
+    /** A token is taken this long past its expiry, so the app renews it before this server refuses it. */
+    private static final long GRACE_MILLIS = 60_000L;
+    /** The SMS providers, first the one this server sends by; "firebase" sends through the Firebase stand-in. */
+    private static final List<String> PROVIDERS = List.of("mitake", "twilio", "firebase");
+    private static final int TRIES = 5;
+    /** Fields of "me" that the app may change, each kept in the shape Me reads. */
+    private static final Set<String> EDITABLE = Set.of("displayName", "aboutMe", "gender", "birthday", "language",
+            "country", "interests", "selfTags", "impressionTags", "interestTags", "purpose", "meetPreference",
+            "sexualOrientation", "safeMode", "safeModeCode", "config", "howToKnow");
+
+    private final HttpServer server;
+    private final SecureRandom random = new SecureRandom();
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Map<String, User> users = new HashMap<>();
+    private final Map<String, Grant> accessTokens = new HashMap<>();
+    /** refresh token -> the login it renews */
+    private final Map<String, Session> refreshTokens = new HashMap<>();
+    /** referenceId -> code sent by SMS */
+    private final Map<String, SmsCode> smsCodes = new HashMap<>();
+
+    private Backend(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Serves on 127.0.0.1 at a free port until {@link #stop()}. */
+    public static Backend start() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        Backend backend = new Backend(server);
+        server.createContext("/", backend::handle);
+        server.start();
+        log("serving " + backend.url() + API);
+        return backend;
+    }
+
+    /** The value for the app's CUSTOM_DOMAIN: scheme, host and port, no trailing slash. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private static void log(String line) {
+        System.out.println("[backend] " + line);
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        int status = 200;
+        JsonElement answer;
+        try {
+            answer = answer(exchange.getRequestMethod() + " " + (path.startsWith(API) ? path.substring(API.length()) : path),
+                    exchange);
+        } catch (Failure failure) {
+            status = failure.status;
+            answer = failure.body;
+        } catch (RuntimeException e) {
+            status = 400;
+            answer = new Failure(status, 10004, "BAD_REQUEST", String.valueOf(e.getMessage())).body;
+        }
+        log(exchange.getRequestMethod() + " " + path + " -> " + status);
+        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JsonElement answer(String call, HttpExchange exchange) throws Failure, IOException {
+        JsonObject body = body(exchange);
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        switch (call) {
+            case "GET authentications/phone":
+                return phoneLoginWay(query.get("phone"));
+            case "GET authentications/phone/type":
+                return object("phoneType", PROVIDERS.get(0));
+            case "POST authentications/phone/login":
+                return sendSmsCode(body);
+            case "POST authentications/phone/verify":
+                return verifySmsCode(body);
+            case "POST authentications/login":
+                return passwordLogin(body);
+            case "POST authentications/firebase/login":
+                return firebaseLogin(body);
+            case "POST authentications/token":
+                return refresh(body);
+            case "POST authentications/logout":
+            case "POST authentications/password":
+            case "PATCH authentications/password":
+            case "GET me":
+            case "PATCH me":
+            case "POST me/dailyLogin":
+            case "POST me/finishOnboarding":
+            case "GET config":
+            case "POST device":
+                break;
+            default:
+                throw new Failure(404, 11011, "DATA_NOT_FOUND",
+                        "Cannot " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+        }
+        Session session = authorize(exchange.getRequestHeaders().getFirst("Authorization"));
+        User user = users.get(session.userId);
+        switch (call) {
+            case "POST authentications/logout":
+                accessTokens.values().removeIf(grant -> grant.session == session);
+                refreshTokens.values().removeIf(s -> s == session);
+                return success("Logged out");
+            case "POST authentications/password":
+                setPassword(user, required(body, "password"));
+                return success("Password set");
+            case "PATCH authentications/password":
+                return resetPassword(user, body);
+            case "GET me":
+                return user.me;
+            case "PATCH me":
+                patchMe(user, body);
+                return user.me;
+            case "POST me/dailyLogin":
+                user.lastDailyLoginAt = System.currentTimeMillis();
+                return success("OK");
+            case "POST me/finishOnboarding":
+                user.me.addProperty("rookiePost", true);
+                return success("OK");
+            case "GET config":
+                return object("botId", user.me.get("activeBotId"));
+            default: // POST device
+                user.device = body;
+                return success("OK");
+        }
+    }
+
+    // <editor-fold desc="Logins">
+    private JsonObject phoneLoginWay(String phone) throws Failure {
+        User user = userByPhone(phoneOf(phone));
+        JsonObject status = new JsonObject();
+        status.addProperty("phoneType", user == null || user.provider == null ? PROVIDERS.get(0) : user.provider);
+        status.add("passwordSetAt", user == null ? JsonNull.INSTANCE : user.me.get("passwordSetAt"));
+        status.add("displayName", user == null ? JsonNull.INSTANCE : user.me.get("displayName"));
+        status.add("supportProvider", gson.toJsonTree(PROVIDERS));
+        return status;
+    }
+
+    private JsonObject sendSmsCode(JsonObject body) throws Failure {
+        String phone = phoneOf(required(body, "phone"));
+        String provider = body.has("provider") && !body.get("provider").isJsonNull()
+                ? body.get("provider").getAsString() : PROVIDERS.get(0);
+        String referenceId = UUID.randomUUID().toString();
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        smsCodes.put(referenceId, new SmsCode(phone, provider, code));
+        log("SMS code for " + phone + " (" + provider + "): " + code);
+        return object("referenceId", referenceId);
+    }
+
+    private JsonObject verifySmsCode(JsonObject body) throws Failure {
+        String referenceId = required(body, "referenceId");
+        SmsCode sent = smsCodes.get(referenceId);
+        if (sent == null || !sent.code.equals(required(body, "code"))) {
+            if (sent != null && ++sent.wrong >= TRIES) {
+                smsCodes.remove(referenceId);
+                throw new Failure(400, 12020, "VERIFY_CODE_EXCEEDED_VERIFICATIONS_ERROR", "Too many wrong codes");
+            }
+            throw new Failure(400, 12019, "VERIFY_CODE_ERROR", "Wrong verification code");
+        }
+        smsCodes.remove(referenceId);
+        User user = userByPhone(sent.phone);
+        if (user == null) {
+            user = newUser(sent.phone);
+        }
+        user.provider = sent.provider;
+        return login(user, flag(body, "isForget"));
+    }
+
+    private JsonObject passwordLogin(JsonObject body) throws Failure {
+        User user = userByPhone(phoneOf(required(body, "phone")));
+        if (user == null || user.passwordHash == null) {
+            throw new Failure(404, 11002, "USER_NOT_FOUND", "No user with a password for this phone number");
+        }
+        checkPassword(user, required(body, "password"), 11006, "LOGIN_FAILED");
+        return login(user, false);
+    }
+
+    private JsonObject firebaseLogin(JsonObject body) throws Failure {
+        JsonObject claims = firebaseClaims(required(body, "token"));
+        String uid = claims.get("uid").getAsString();
+        String phone = phoneOf(claims.get("phone_number").getAsString());
+        User user = users.values().stream().filter(u -> uid.equals(u.firebaseUid)).findFirst().orElse(null);
+        if (user == null) {
+            user = userByPhone(phone);
+        }
+        if (user == null) {
+            user = newUser(phone);
+        }
+        user.firebaseUid = uid;
+        user.provider = "firebase";
+        return login(user, flag(body, "isForget"));
+    }
+
+    /**
+     * The Firebase Auth stand-in's ID token is base64url (no padding) of its claims, with the uid made from
+     * the phone number as a name-based UUID of "phone:" + number without dashes; checked the same way.
+     */
+    private static JsonObject firebaseClaims(String token) throws Failure {
+        try {
+            JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(token),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            String uid = claims.get("uid").getAsString();
+            String madeUid = UUID.nameUUIDFromBytes(("phone:" + claims.get("phone_number").getAsString())
+                    .getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
+            long now = System.currentTimeMillis() / 1000L;
+            if ("firebase-auth-stand-in".equals(claims.get("iss").getAsString())
+                    && "phone".equals(claims.get("sign_in_provider").getAsString())
+                    && uid.equals(claims.get("sub").getAsString()) && uid.equals(madeUid)
+                    && claims.get("iat").getAsLong() <= now + 60 && claims.get("exp").getAsLong() > now) {
+                return claims;
+            }
+        } catch (RuntimeException e) {
+            // not a token of that form
+        }
+        throw new Failure(400, 12011, "FIREBASE_TOKEN_ERROR", "Invalid Firebase ID token");
+    }
+
+    /** An Authentication; after a forgotten password the password is replaced and the new one sent along. */
+    private JsonObject login(User user, boolean forgotPassword) throws Failure {
+        Session session = new Session(user.id, token());
+        refreshTokens.put(session.refreshToken, session);
+        JsonObject authentication = authentication(session);
+        if (forgotPassword) {
+            String password = token().substring(0, 10);
+            setPassword(user, password);
+            log("new password for " + user.phone + ": " + password);
+            authentication.addProperty("newPassword", password);
+        }
+        return authentication;
+    }
+
+    private JsonObject refresh(JsonObject body) throws Failure {
+        Session session = refreshTokens.get(required(body, "refreshToken"));
+        if (session == null || body.has("userId") && !session.userId.equals(body.get("userId").getAsString())) {
+            throw new Failure(401, 11009, "BAD_REFRESH_TOKEN", "Invalid refresh token");
+        }
+        return authentication(session);
+    }
+
+    private JsonObject authentication(Session session) {
+        String accessToken = token();
+        accessTokens.put(accessToken, new Grant(session, System.currentTimeMillis() + EXPIRES_IN * 1000L));
+        JsonObject authentication = new JsonObject();
+        authentication.addProperty("userId", session.userId);
+        authentication.addProperty("token", accessToken);
+        authentication.addProperty("refreshToken", session.refreshToken);
+        authentication.addProperty("tokenType", "Bearer");
+        authentication.addProperty("expiresIn", EXPIRES_IN);
+        return authentication;
+    }
+
+    private Session authorize(String header) throws Failure {
+        if (header == null || !header.startsWith("Bearer ")) {
+            throw new Failure(401, 11008, "HEADER_AUTHORIZATION_REQUIRED", "Authorization header required");
+        }
+        String accessToken = header.substring("Bearer ".length());
+        Grant grant = accessTokens.get(accessToken);
+        if (grant == null) {
+            throw new Failure(401, 11001, "BAD_ACCESS_TOKEN", "Invalid access token");
+        }
+        if (System.currentTimeMillis() > grant.expiresAt + GRACE_MILLIS) {
+            accessTokens.remove(accessToken);
+            throw new Failure(401, 11004, "ACCESS_TOKEN_EXPIRED", "Access token expired");
+        }
+        return grant.session;
+    }
+    // </editor-fold>
+
+    // <editor-fold desc="Passwords">
+    private JsonObject resetPassword(User user, JsonObject body) throws Failure {
+        String oldPassword = required(body, "oldPassword");
+        String newPassword = required(body, "newPassword");
+        if (user.passwordHash == null) {
+            throw new Failure(400, 11022, "BAD_PASSWORD", "No password is set");
+        }
+        checkPassword(user, oldPassword, 11022, "BAD_PASSWORD");
+        if (newPassword.equals(oldPassword)) {
+            throw new Failure(400, 11079, "REUSED_OLD_PASSWORD", "The new password is the old one");
+        }
+        setPassword(user, newPassword);
+        return success("Password changed");
+    }
+
+    /** A wrong password counts against the user until a right one; the answer carries the counts. */
+    private static void checkPassword(User user, String password, int code, String name) throws Failure {
+        if (!MessageDigest.isEqual(user.passwordHash, hash(user.salt, password))) {
+            user.wrongPasswords++;
+            Failure failure = new Failure(400, code, name, "Wrong password");
+            failure.body.addProperty("errorNumber", user.wrongPasswords);
+            failure.body.addProperty("remainingNumber", Math.max(0, TRIES - user.wrongPasswords));
+            throw failure;
+        }
+        user.wrongPasswords = 0;
+    }
+
+    private void setPassword(User user, String password) {
+        user.salt = new byte[16];
+        random.nextBytes(user.salt);
+        user.passwordHash = hash(user.salt, password);
+        user.wrongPasswords = 0;
+        user.me.addProperty("passwordSetAt", System.currentTimeMillis());
+    }
+
+    private static byte[] hash(byte[] salt, String password) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            digest.update(salt);
+            return digest.digest(password.getBytes(StandardCharsets.UTF_8));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+    // </editor-fold>
+
+    // <editor-fold desc="Users">
+    private User newUser(String phone) {
+        byte[] id = new byte[12];
+        random.nextBytes(id);
+        User user = new User(HexFormat.of().formatHex(id), phone);
+        user.me.addProperty("id", user.id);
+        user.me.addProperty("code", String.valueOf(10_000_001 + users.size()));
+        user.me.addProperty("phoneNumber", phone);
+        user.me.addProperty("role", "user");
+        user.me.addProperty("userStatus", 0);
+        user.me.addProperty("gender", -1);
+        user.me.addProperty("birthday", 0);
+        user.me.addProperty("rookiePost", false);
+        users.put(user.id, user);
+        log("new user " + user.id + " for " + phone);
+        return user;
+    }
+
+    private User userByPhone(String phone) {
+        return users.values().stream().filter(u -> phone.equals(u.phone)).findFirst().orElse(null);
+    }
+
+    /**
+     * Takes the editable fields; the app sends some by code or id (meetPreference "x", interestTags ["1"],
+     * interests of ids) where Me reads objects, so those are kept as {"code": x} and {"id": x}.
+     */
+    private static void patchMe(User user, JsonObject body) {
+        for (Map.Entry<String, JsonElement> field : body.entrySet()) {
+            String key = field.getKey();
+            JsonElement value = field.getValue();
+            if (!EDITABLE.contains(key)) {
+                continue;
+            }
+            switch (key) {
+                case "purpose":
+                case "meetPreference":
+                case "sexualOrientation":
+                    value = keyed("code", value);
+                    break;
+                case "interestTags":
+                case "interests":
+                    JsonArray list = new JsonArray();
+                    for (JsonElement item : value.isJsonArray() ? value.getAsJsonArray() : new JsonArray()) {
+                        list.add(keyed(key.equals("interests") ? "id" : "code", item));
+                    }
+                    value = list;
+                    break;
+                case "config":
+                    JsonObject config = user.me.has("config") ? user.me.getAsJsonObject("config") : new JsonObject();
+                    if (value.isJsonObject()) {
+                        value.getAsJsonObject().entrySet().forEach(e -> config.add(e.getKey(), e.getValue()));
+                    }
+                    value = config;
+                    break;
+                default:
+                    break;
+            }
+            user.me.add(key, value);
+        }
+    }
+
+    private static JsonElement keyed(String key, JsonElement value) {
+        return value.isJsonPrimitive() ? object(key, value) : value;
+    }
+    // </editor-fold>
+
+    // <editor-fold desc="Requests and answers">
+    private static JsonObject body(HttpExchange exchange) throws Failure, IOException {
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (text.isBlank()) {
+            return new JsonObject();
+        }
+        try {
+            return JsonParser.parseString(text).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw new Failure(400, 10004, "BAD_REQUEST", "The body is no JSON object");
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> query = new HashMap<>();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            String[] parts = pair.split("=", 2);
+            query.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
+                    parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
+        }
+        return query;
+    }
+
+    private static String required(JsonObject body, String key) throws Failure {
+        JsonElement value = body.get(key);
+        if (value == null || value.isJsonNull() || value.getAsString().isEmpty()) {
+            throw new Failure(400, 10003, "FIELD_REQUIRED", key + " is required");
+        }
+        return value.getAsString();
+    }
+
+    private static boolean flag(JsonObject body, String key) {
+        return body.has(key) && !body.get(key).isJsonNull() && body.get(key).getAsBoolean();
+    }
+
+    /** "+886 912-345-678" and "+886912345678" are one number; anything else is refused as the app expects. */
+    private static String phoneOf(String phone) throws Failure {
+        String digits = phone == null ? "" : phone.replaceAll("[\\s()-]", "");
+        if (!digits.matches("\\+?[0-9]{6,15}")) {
+            throw new Failure(400, 12016, "NOT_RECOGNIZE_PHONE", "Not a phone number: " + phone);
+        }
+        return digits;
+    }
+
+    private String token() {
+        byte[] bytes = new byte[32];
+        random.nextBytes(bytes);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    private static JsonObject object(String key, Object value) {
+        JsonObject object = new JsonObject();
+        object.add(key, value instanceof JsonElement ? (JsonElement) value
+                : value == null ? JsonNull.INSTANCE : new Gson().toJsonTree(value));
+        return object;
+    }
+
+    private static JsonObject success(String message) {
+        JsonObject success = object("status", 200);
+        success.addProperty("message", message);
+        return success;
+    }
+    // </editor-fold>
+
+    private static final class User {
+        final String id;
+        final String phone;
+        /** The profile under the keys Me reads. */
+        final JsonObject me = new JsonObject();
+        String provider;
+        String firebaseUid;
+        byte[] salt;
+        byte[] passwordHash;
+        int wrongPasswords;
+        long lastDailyLoginAt;
+        JsonObject device;
+
+        User(String id, String phone) {
+            this.id = id;
+            this.phone = phone;
+        }
+    }
+
+    /** One login: its user and refresh token. */
+    private static final class Session {
+        final String userId;
+        final String refreshToken;
+
+        Session(String userId, String refreshToken) {
+            this.userId = userId;
+            this.refreshToken = refreshToken;
+        }
+    }
+
+    /** An access token's login and expiry. */
+    private static final class Grant {
+        final Session session;
+        final long expiresAt;
+
+        Grant(Session session, long expiresAt) {
+            this.session = session;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    private static final class SmsCode {
+        final String phone;
+        final String provider;
+        final String code;
+        int wrong;
+
+        SmsCode(String phone, String provider, String code) {
+            this.phone = phone;
+            this.provider = provider;
+            this.code = code;
+        }
+    }
+
+    /** A failed call: its status and an ApiError-shaped body. */
+    private static final class Failure extends Exception {
+        final int status;
+        final JsonObject body = new JsonObject();
+
+        Failure(int status, int code, String name, String message) {
+            super(message);
+            this.status = status;
+            body.addProperty("status", status);
+            body.addProperty("code", code);
+            body.addProperty("name", name);
+            body.addProperty("message", message);
+        }
+    }
+}
