@@ -20,7 +20,7 @@ def unpack_aars():
     stamp = os.path.join(T, "aars", ".stamp")
     classes = os.path.join(T, "classes")
     listing = os.path.join(T, "aars", ".classes")
-    if os.path.exists(stamp) and open(stamp).read() == sig:
+    if os.path.exists(stamp) and os.path.exists(listing) and open(stamp).read() == sig:
         # Classes that an earlier compile left in target/classes go, so that no stale copy meets its source.
         keep = set(open(listing).read().split("\n"))
         for r, _, fs in os.walk(classes):
