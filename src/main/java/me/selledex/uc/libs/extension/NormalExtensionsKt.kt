@@ -135,6 +135,12 @@ fun dpToPx(dp: Float): Float =
 fun dpToPxInt(dp: Int): Int =
     (dp * Resources.getSystem().displayMetrics.density).toInt()
 
+@JvmName("dpToPxFloat")
+fun Float.dpToPx(): Float = dpToPx(this)
+
+@JvmName("dpToPxIntOf")
+fun Int.dpToPxInt(): Int = dpToPxInt(this)
+
 fun String.copyToClipboard(context: Context) {
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     val clip = ClipData.newPlainText("message", this)
@@ -247,7 +253,7 @@ fun formatErrorMessage(msg: String, e: Throwable?): String =
         "$msg (${errorCode}) (${(e as? HttpErrorException2)?.msg ?: e?.message ?: "UNKNOWN"})"
     }
 
-fun toastError(e: Throwable, context: Context, @StringRes stringRes: Int) {
+fun toastError(e: Throwable?, context: Context, @StringRes stringRes: Int) {
     if (isCancellation(e)) return
     context.showLongToastShort(
         formatErrorMessage(
@@ -257,7 +263,7 @@ fun toastError(e: Throwable, context: Context, @StringRes stringRes: Int) {
     )
 }
 
-fun toastInternalError(context: Context, e: Throwable) {
+fun toastInternalError(context: Context, e: Throwable?) {
     if (isCancellation(e)) return
     context.showLongToastShort(
         formatErrorMessage(
@@ -266,3 +272,9 @@ fun toastInternalError(context: Context, e: Throwable) {
         )
     )
 }
+
+@JvmName("toastErrorOf")
+fun Throwable?.toastError(context: Context, @StringRes stringRes: Int) = toastError(this, context, stringRes)
+
+@JvmName("toastInternalErrorOf")
+fun Context.toastInternalError(e: Throwable?) = toastInternalError(this, e)

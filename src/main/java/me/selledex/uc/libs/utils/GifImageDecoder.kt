@@ -54,7 +54,7 @@ class GifImageDecoder(private val context: Context) : ImageDecoder {
                 try {
                     file.delete()
                 } catch (e: Exception) {
-                    reportException(e)
+                    e.reportException()
                 }
                 // SimpleBitmapReleaser recycles the bitmap when the image is closed; rotation 0.
                 CloseableStaticBitmap.of(
@@ -66,7 +66,7 @@ class GifImageDecoder(private val context: Context) : ImageDecoder {
             } catch (e: Exception) {
                 // Fallback: BitmapFactory decode re-encoded as JPEG at quality 100, so any
                 // transparency becomes opaque.
-                reportException(e)
+                e.reportException()
                 val byteArrayOutputStream = ByteArrayOutputStream()
                 BitmapFactory.decodeStream(encoded.inputStream)
                     .compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)

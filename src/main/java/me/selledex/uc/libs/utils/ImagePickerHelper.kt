@@ -94,7 +94,7 @@ class ImagePickerHelper {
             try {
                 resFile.delete()
             } catch (ex: Exception) {
-                reportException(ex)
+                ex.reportException()
             }
         }
         resFile.createNewFile()
@@ -111,7 +111,7 @@ class ImagePickerHelper {
                 }
                 outPutStream.flush()
             } catch (e: Exception) {
-                reportException(e)
+                e.reportException()
                 com.orhanobut.logger.Logger.e(e.toString())
             } finally {
                 outPutStream.close()
@@ -123,7 +123,7 @@ class ImagePickerHelper {
             try {
                 resFile.delete()
             } catch (e: Exception) {
-                reportException(e)
+                e.reportException()
             }
             withContext(Dispatchers.Main) {
                 Toast.makeText(context, R.string.toast_gif_file_too_large, Toast.LENGTH_SHORT)
@@ -154,7 +154,7 @@ class ImagePickerHelper {
                 try {
                     filePath.delete()
                 } catch (ex: Exception) {
-                    reportException(ex)
+                    ex.reportException()
                 }
             }
             filePath.createNewFile()
@@ -165,7 +165,7 @@ class ImagePickerHelper {
             fileOutputStream.close()
             Compressor.compress(context, filePath)
         } catch (e: Exception) {
-            reportException(e)
+            e.reportException()
             withContext(Dispatchers.Main) {
                 Toast.makeText(
                     context,

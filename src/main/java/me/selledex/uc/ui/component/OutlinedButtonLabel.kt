@@ -15,6 +15,6 @@ class OutlinedButtonLabel(val label: Int?) {
         Text(
             text = label?.let { stringResource(it) }
                 ?: stringResource(R.string.cancel),
-            style = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.e))
+            style = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold))
     }
 }

@@ -40,9 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 String chatRoomId = message.getChatRoomId();
                 if (chatRoomId != null) {
-                    // In the $default mask 60 (binary 111100), parameters 2 to 5 take their
-                    // defaults, so both zeros passed here are ignored.
-                    IntentUtils.openChatRoom$default(activity, chatRoomId, 0, 0, 60);
+                    IntentUtils.INSTANCE.openChatRoom(activity, chatRoomId, false, 0, 0, false);
                     return;
                 }
                 // A message with no chat room id only dismisses the popup.

@@ -50,7 +50,8 @@ abstract class BaseBindingActivity<VB : ViewBinding> : LocalizationActivity() {
      * the ban dialog is subscribed either way.
      */
     internal open val checkLogin = true
-    private var notificationPopupWindow: PopupWindow? = null
+    @JvmField
+    var notificationPopupWindow: PopupWindow? = null
     private var notificationDisposable: Disposable? = null
     /**
      * Created in onCreate only on API 34 and above, so on older devices it stays null and
@@ -196,14 +197,14 @@ abstract class BaseBindingActivity<VB : ViewBinding> : LocalizationActivity() {
             UiUtils.init(popupBinding.avatarLayout)
             UiUtils.setup(
                 popupBinding.avatarLayout,
-                message.senderAvatarUrl,
+                message.getSenderAvatarUrl(),
                 null,
                 false,
                 message.cosplay == null && message.sender?.isCustomAvatar == true,
                 0f,
                 null
             )
-            popupBinding.titleTextView.text = message.senderDisplayName
+            popupBinding.titleTextView.text = message.getSenderDisplayName()
             popupBinding.messageTextView.text =
                 message.getNotificationText(this@BaseBindingActivity)
 
@@ -212,7 +213,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : LocalizationActivity() {
             popupBinding.cardView.setOnClickListener {
                 notificationPopupWindow?.dismiss()
                 message.chatRoomId?.let {
-                    IntentUtils.startChatRoom(activity, it)
+                    IntentUtils.openChatRoom(activity, it)
                 }
             }
             // Posted so the card is made visible and animated only after it has been laid out; the

@@ -11,7 +11,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.fragment.app.j0
+import androidx.fragment.app.FragmentManager
 import com.orhanobut.logger.Logger
 import me.selledex.uc.R
 import me.selledex.uc.databinding.DialogBottomSheetOptionsBinding
@@ -22,9 +22,7 @@ import me.selledex.uc.module.dialog.DialogAction
  * "PARAM_BUTTONS" argument list.
  */
 open class BottomOptionsDialog :
-    BaseBindingBottomSheetDialogFragment<DialogBottomSheetOptionsBinding>(
-        DialogBottomSheetOptionsBinding::inflate
-    ) {
+    BaseBindingBottomSheetDialogFragment<DialogBottomSheetOptionsBinding>() {
     private val buttons = ArrayList<ButtonItem>()
     
     open fun isDismissable(): Boolean {
@@ -80,8 +78,8 @@ open class BottomOptionsDialog :
                 }
         
                 // Inserting at the running index keeps rows in list order, ahead of any views
-                // optionsLayout already holds.
-                optionsLayout.addView(textTextView, index)
+                // optionsLinearLayout already holds.
+                optionsLinearLayout.addView(textTextView, index)
             }
             
             cancelTextView.setOnClickListener(DialogDismissListener(this@BottomOptionsDialog))
@@ -106,7 +104,7 @@ open class BottomOptionsDialog :
         /**
          * An empty builder only logs; no dialog is shown.
          */
-        fun show(fragmentManager: j0) {
+        fun show(fragmentManager: FragmentManager) {
             if (buttons.isNotEmpty()) {
                 BottomOptionsDialog().apply {
                     arguments = Bundle().apply {

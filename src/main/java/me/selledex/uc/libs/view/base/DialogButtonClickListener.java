@@ -16,9 +16,9 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         BottomOptionsDialog dialog = this.dialog;
         // Dismissal, when enabled, happens before the action. The action runs whether or not the
         // dialog was dismissed.
-        if (dialog.shouldDismissOnClick()) {
+        if (dialog.isDismissable()) {
             dialog.dismiss();
         }
-        buttonItem.listener.action();
+        buttonItem.getAction().action();
     }
 }

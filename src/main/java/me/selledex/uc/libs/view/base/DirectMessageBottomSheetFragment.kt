@@ -63,7 +63,7 @@ abstract class BaseDirectMessageDialogFragment : BaseBindingBottomSheetDialogFra
                         try {
                             show(fragmentManager, "SendMessageLoadingFragment")
                         } catch (e: Exception) {
-                            reportException(e)
+                            e.reportException()
                         }
                     }
                 }
@@ -72,7 +72,7 @@ abstract class BaseDirectMessageDialogFragment : BaseBindingBottomSheetDialogFra
                 sendMessageLoadingDialog = null
             }
         } catch (e: Exception) {
-            reportException(e)
+            e.reportException()
         }
     }
 }

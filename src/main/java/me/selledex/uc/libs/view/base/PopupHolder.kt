@@ -10,7 +10,7 @@ import android.widget.PopupWindow
  * @property activity owning activity
  */
 class PopupHolder(
-    private val activity: BaseComponentActivity
+    val activity: BaseComponentActivity
 ) {
     /**
      * Null while no popup is shown. PopupDismissListener sets it back to null after dismissing.

@@ -28,10 +28,9 @@ public final class PopupNotificationClickListener implements View.OnClickListene
             popupWindow.dismiss();
         }
         String chatRoomId = message.getChatRoomId();
-        // A message without a chat room id only dismisses the popup. Mask 60 makes both zeros
-        // defaults.
+        // A message without a chat room id only dismisses the popup.
         if (chatRoomId != null) {
-            IntentUtils.openChatRoom$default(holder.activity, chatRoomId, 0, 0, 60);
+            IntentUtils.INSTANCE.openChatRoom(holder.activity, chatRoomId, false, 0, 0, false);
         }
     }
 }
