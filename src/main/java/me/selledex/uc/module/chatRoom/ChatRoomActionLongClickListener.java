@@ -15,7 +15,7 @@ public final class ChatRoomActionLongClickListener implements View.OnLongClickLi
     @Override
     public final boolean onLongClick(View v) {
         // Returning true consumes the long press, so no click is delivered afterwards.
-        adapter.context.showMessageOptions(item.message);
+        adapter.delegate.onImageViewLongClick(item.message);
         return true;
     }
 }

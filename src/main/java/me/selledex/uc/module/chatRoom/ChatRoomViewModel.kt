@@ -523,7 +523,7 @@ interface ChatRoomViewModel {
                     // A custom avatar is used only in non-private rooms. It is false when the room
                     // has no remote user.
                     val isCustomAvatar = !it.second.isPrivate() &&
-                            (it.second.remoteUser?.isCustomAvatar() ?: false)
+                            (it.second.remoteUser?.isCustomAvatar ?: false)
                     viewModelScope.launch {
                         emitTypingEvent(this@ViewModel, typing, avatarUrl, isCustomAvatar, it)
                     }

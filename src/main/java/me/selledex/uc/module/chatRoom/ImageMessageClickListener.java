@@ -22,11 +22,11 @@ public final class ImageMessageClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Disabled first to block repeat sends. It is not re-enabled here, even when the id is
         // null and nothing is sent.
-        binding.poorReplyButton.setEnabled(false);
+        binding.poorReplyBtn.setEnabled(false);
         String id = message.getId();
 
         if (id != null) {
-            adapter.context.sendText(id);
+            adapter.delegate.onDownVote(id);
         }
     }
 }

@@ -17,6 +17,6 @@ public final class MessageActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Forwarded on every tap, with no state check made here.
-        adapter.context.onImageClicked(message);
+        adapter.delegate.onUnlock(message);
     }
 }

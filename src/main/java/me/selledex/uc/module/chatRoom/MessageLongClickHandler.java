@@ -16,7 +16,7 @@ public final class MessageLongClickHandler implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View v) {
-        adapter.context.showTextOptions(message);
+        adapter.delegate.onTextViewLongClick(message);
         // Returning true consumes the long press, so no click follows the text options.
         return true;
     }

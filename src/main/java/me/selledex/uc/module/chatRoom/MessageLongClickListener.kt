@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.selledex.uc.model.Message
 
-class MessageLongClickListener(val content: String?, val canCopy: Boolean, val adapter: MessageAdapter, val message: Message, val holder: MessageAdapter.MessageViewHolder2) :  View.OnLongClickListener {
+class MessageLongClickListener(val content: String?, val canCopy: Boolean, val adapter: MessageAdapter, val message: Message, val holder: MessageAdapter.UrlLinkPreviewViewHolder) :  View.OnLongClickListener {
 
     override fun onLongClick(v: View): Boolean {
         val content = content
@@ -16,11 +16,11 @@ class MessageLongClickListener(val content: String?, val canCopy: Boolean, val a
         // copyable content falls through to the text options instead.
         if (content != null && content.isNotEmpty() && !canCopy) {
             adapter.activity.lifecycleScope.launch(Dispatchers.Main) {
-                previewUrlCoroutine(holder, adapter, message, content, v)
+                previewUrlLongClick(holder, adapter, message, content, v)
             }
         }
         else {
-            adapter.context.showTextOptions(message)
+            adapter.delegate.onTextViewLongClick(message)
         }
 
         // Returning true consumes the long press, so no ordinary click follows it.

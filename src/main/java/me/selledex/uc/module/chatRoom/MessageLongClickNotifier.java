@@ -17,7 +17,7 @@ public final class MessageLongClickNotifier implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View v) {
         // Returning true marks the long press as handled, so no click is dispatched.
-        adapter.context.showTextOptions(message);
+        adapter.delegate.onTextViewLongClick(message);
         return true;
     }
 }

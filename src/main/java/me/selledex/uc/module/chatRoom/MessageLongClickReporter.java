@@ -17,7 +17,7 @@ public final class MessageLongClickReporter implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View v) {
         // Returning true consumes the long press, so the click listener is not triggered.
-        adapter.context.showTextOptions(message);
+        adapter.delegate.onTextViewLongClick(message);
         return true;
     }
 }

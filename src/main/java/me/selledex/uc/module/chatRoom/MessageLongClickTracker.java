@@ -17,7 +17,7 @@ public final class MessageLongClickTracker implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View v) {
         // Returning true uses up the long press, so a normal click does not also fire.
-        adapter.context.showTextOptions(message);
+        adapter.delegate.onTextViewLongClick(message);
         return true;
     }
 }

@@ -22,11 +22,11 @@ public final class TextWeb3MessageClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         // Disabled before sending so repeated taps cannot send twice. It stays disabled even when
         // the id is null.
-        binding.poorReplyButton.setEnabled(false);
+        binding.poorReplyBtn.setEnabled(false);
         String id = message.getId();
 
         if (id != null) {
-            adapter.context.sendText(id);
+            adapter.delegate.onDownVote(id);
         }
     }
 }

@@ -19,6 +19,6 @@ class UnlockVoiceClickListener(
             viewHolder.itemView.context,
             "button_unlock_paid_voice_clicked"
         )
-        adapter.context.onImageClicked(item.message)
+        adapter.delegate.onUnlock(item.message)
     }
 }

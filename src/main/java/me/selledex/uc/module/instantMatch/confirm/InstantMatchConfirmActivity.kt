@@ -51,7 +51,7 @@ import me.selledex.uc.libs.extension.showToast
 import me.selledex.uc.manager.AdRequestFactory
 import me.selledex.uc.model.InterestTag
 import me.selledex.uc.model.MatchUser
-import me.selledex.uc.module.instantMatch.filter.renderFilterContent
+import me.selledex.uc.module.instantMatch.filter.InstantChatFilterScreen
 import me.selledex.uc.module.instantMatch.matching.InstantMatchActivity
 import me.selledex.uc.ui.component.BottomSheetOption
 import me.selledex.uc.ui.component.InterestChipRow
@@ -140,7 +140,7 @@ class InstantMatchConfirmActivity : Hilt_InstantMatchConfirmActivity() {
         }
 
         if (showFilterDialog) {
-            renderFilterContent(
+            InstantChatFilterScreen(
                 this,
                 adRequestFactory,
                 {
