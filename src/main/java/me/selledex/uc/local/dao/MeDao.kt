@@ -9,6 +9,7 @@ package me.selledex.uc.local.dao
 import com.vicpin.krealmextensions.queryAllAsFlowable
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Flowable
+import kotlinx.coroutines.runBlocking
 import me.selledex.uc.local.realm.RealmManager
 import me.selledex.uc.model.Authentication
 import me.selledex.uc.model.Crypto
@@ -23,6 +24,19 @@ class MeDao {
         return RealmManager.query(Me::class.java)
     }
 
+    /*
+     * The names the newer repositories use for the reads and the change above.
+     */
+    suspend fun fetchMe(): Me? = findUnmanaged()
+
+    suspend fun getMe(): Me? = findUnmanaged()
+
+    fun getMeBlocking(): Me? = runBlocking { findUnmanaged() }
+
+    suspend fun getInterests(): List<Topic> = getInterestTopics()
+
+    suspend fun runTransaction(block: (Me) -> Unit): Me = set(block)
+
     fun findAsFlowable(): Flowable<Me> {
         // The mapper takes the first Me of each emitted result, so an empty result makes first()
         // throw and the stream ends with an error.
@@ -36,7 +50,7 @@ class MeDao {
         return RealmManager.query(Authentication::class.java) != null
     }
 
-    suspend fun setDisplayName(name: String): Me {
+    suspend fun setDisplayName(name: String?): Me {
         return set {
             it.displayName = name
         }
@@ -54,25 +68,25 @@ class MeDao {
         }
     }
 
-    suspend fun setCountry(code: String): Me {
+    suspend fun setCountry(code: String?): Me {
         return set {
             it.country = code
         }
     }
 
-    suspend fun setLanguage(language: String): Me {
+    suspend fun setLanguage(language: String?): Me {
         return set {
             it.language = language
         }
     }
 
-    suspend fun setMeetPreference(preference: MeetPreference): Me {
+    suspend fun setMeetPreference(preference: MeetPreference?): Me {
         return set {
             it.meetPreference = preference
         }
     }
 
-    suspend fun setMeetPreferenceAndVisibility(preference: MeetPreference, isVisible: Boolean): Me {
+    suspend fun setMeetPreferenceAndVisibility(preference: MeetPreference?, isVisible: Boolean): Me {
         return set {
             it.meetPreference = preference
             // When settings is null only the preference is written and the visibility flag is
@@ -81,29 +95,29 @@ class MeDao {
         }
     }
 
-    suspend fun setInterestTags(tags: List<InterestTag>): Me {
+    suspend fun setInterestTags(tags: List<InterestTag>?): Me {
         return set {
             // Clearing before addAll replaces the list rather than merging, so existing [c] with
             // tags [a, b] becomes [a, b].
             it.interestTags.clear()
-            it.interestTags.addAll(tags)
+            it.interestTags.addAll(tags.orEmpty())
         }
     }
 
-    suspend fun setInterestsTopic(topics: List<Topic>): Me {
+    suspend fun setInterestsTopic(topics: List<Topic>?): Me {
         return set {
             it.interests.clear()
-            it.interests.addAll(topics)
+            it.interests.addAll(topics.orEmpty())
         }
     }
 
-    suspend fun setBio(bio: String): Me {
+    suspend fun setBio(bio: String?): Me {
         return set {
             it.aboutMe = bio
         }
     }
 
-    suspend fun setSafeMode(isSafeMode: Boolean, code: String): Me {
+    suspend fun setSafeMode(isSafeMode: Boolean, code: String?): Me {
         return set {
             it.safeMode = isSafeMode
             it.safeModeCode = code
@@ -127,7 +141,7 @@ class MeDao {
         }
     }
 
-    suspend fun setHowToKnow(howToKnow: String): Me {
+    suspend fun setHowToKnow(howToKnow: String?): Me {
         return set {
             it.howToKnow = howToKnow
         }
