@@ -3,7 +3,6 @@ package me.selledex.uc.module.aura
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
@@ -13,17 +12,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurTarget
 import me.selledex.uc.R
 import me.selledex.uc.model.AuraSystem
-import me.selledex.uc.ui.component.ScreenComponents
+import me.selledex.uc.ui.component.TopBarWithBack
 
 @AndroidEntryPoint
 class AuraActivity : Hilt_AuraActivity() {
 
     /**
      * Runs only when no AuraViewModel exists yet, so the intent must carry an AuraSystem under
-     * "aura_system". A missing extra fails the cast.
+     * "extra_aura_system", the key AuraIntentExtras reads. A missing extra fails the cast.
      */
     private val viewModel: AuraViewModel by viewModels {
-        AuraViewModel.AuraViewModelFactory(intent.getSerializableExtra("aura_system") as AuraSystem)
+        AuraViewModel.AuraViewModelFactory(intent.getSerializableExtra("extra_aura_system") as AuraSystem)
     }
     /**
      * Kept as Compose state so the panel recomposes once the AndroidView factory has created the
@@ -39,16 +38,16 @@ class AuraActivity : Hilt_AuraActivity() {
                 factory = { context -> BlurTarget(context).also { blurTargetState.value = it } },
                 modifier = Modifier.fillMaxSize()
             )
-            ScreenComponents.TopBarWithBack(
-                titleRes = R.string.aura_app_title,
-                onBackClick = { finish() },
+            TopBarWithBack(
+                titleResId = R.string.aura_app_title,
+                onBack = { finish() },
                 Color.White
-            ) { innerPadding ->
+            ) {
                 val auraViewModel = viewModel
                 // Null on the first composition, before the BlurTarget factory has run.
                 val blurTarget = blurTargetState.value
 
-                AuraPanel(Modifier.padding(innerPadding), blurTarget, auraViewModel)
+                AuraPanel(Modifier, blurTarget, auraViewModel)
             }
         }
     }

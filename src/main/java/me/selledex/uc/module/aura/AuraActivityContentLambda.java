@@ -1,6 +1,6 @@
 package me.selledex.uc.module.aura;
 
-import androidx.compose.runtime.i3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +14,11 @@ public final class AuraActivityContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.q composer = (androidx.compose.runtime.q) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
-        int $changed = AuraActivity.DEFAULT_VALUE;
-        // The constructor's $default is not stored, so Content always receives i3.b(1).
-        int i = i3.b(1);
+        int $changed = AuraActivity.$stable;
+        // The constructor's $default is not stored, so Content always receives updateChangedFlags(1).
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         activity.Content(composer, i);
         return Unit.INSTANCE;
     }

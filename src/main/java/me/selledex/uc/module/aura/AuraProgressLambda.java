@@ -1,6 +1,6 @@
 package me.selledex.uc.module.aura;
 
-import androidx.compose.runtime.i3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 
@@ -18,11 +18,11 @@ public final class AuraProgressLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.q composer = (androidx.compose.runtime.q) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
-        // The constructor's $changed is dropped, so ProgressBar always receives i3.b(1). items is
+        // The constructor's $changed is dropped, so ProgressBar always receives updateChangedFlags(1). items is
         // passed unchanged.
-        int $changed = i3.b(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AuraScreenKt.ProgressBar(progress, items, composer, $changed);
         return Unit.INSTANCE;
     }

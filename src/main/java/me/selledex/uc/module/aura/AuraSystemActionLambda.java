@@ -1,6 +1,6 @@
 package me.selledex.uc.module.aura;
 
-import androidx.compose.runtime.i3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,11 +19,11 @@ public final class AuraSystemActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.q composer = (androidx.compose.runtime.q) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
-        // The constructor's $changed is not stored, so drawAuraCard always receives i3.b(1) along
+        // The constructor's $changed is not stored, so drawAuraCard always receives updateChangedFlags(1) along
         // with auraSystem and onClick.
-        int $changed = i3.b(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AuraCard.drawAuraCard(auraSystem, onClick, composer, $changed);
         return Unit.INSTANCE;
     }

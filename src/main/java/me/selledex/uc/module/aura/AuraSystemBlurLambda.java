@@ -1,6 +1,6 @@
 package me.selledex.uc.module.aura;
 
-import androidx.compose.runtime.i3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import eightbitlab.com.blurview.BlurTarget;
 
@@ -22,11 +22,11 @@ public final class AuraSystemBlurLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.q composer = (androidx.compose.runtime.q) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
-        // Unlike the lambdas that pass i3.b(1), this ORs the stored changed bits with 1, e.g. 6
-        // becomes i3.b(7).
-        int $changed = i3.b(changed | 1);
+        // Unlike the lambdas that pass updateChangedFlags(1), this ORs the stored changed bits with 1, e.g. 6
+        // becomes updateChangedFlags(7).
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AuraScreenKt.AuraDashboard(auraSystem, blurTarget, composer, $changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package me.selledex.uc.module.aura;
 
-import androidx.compose.runtime.i3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,10 +18,10 @@ public final class AuraSystemContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.q composer = (androidx.compose.runtime.q) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
-        // The stored changed bits are ORed with 1 before i3.b, e.g. 0 becomes 1 and 4 becomes 5.
-        int $changed = i3.b(changed | 1);
+        // The stored changed bits are ORed with 1 before updateChangedFlags, e.g. 0 becomes 1 and 4 becomes 5.
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AuraScreenKt.CurrentRankings(auraSystem, composer, $changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package me.selledex.uc.module.aura;
 
-import androidx.compose.runtime.i3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,10 +18,10 @@ public final class AuraSystemPreviewLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.q composer = (androidx.compose.runtime.q) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
-        // Keeps the caller's changed bits and sets bit 0, e.g. 2 | 1 = 3, before calling i3.b.
-        int $changed = i3.b(changed | 1);
+        // Keeps the caller's changed bits and sets bit 0, e.g. 2 | 1 = 3, before calling updateChangedFlags.
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AuraScreenKt.BoostSection(auraSystem, composer, $changed);
         return Unit.INSTANCE;
     }

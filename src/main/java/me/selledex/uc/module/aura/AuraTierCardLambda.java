@@ -1,6 +1,6 @@
 package me.selledex.uc.module.aura;
 
-import androidx.compose.runtime.i3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,12 +13,12 @@ public final class AuraTierCardLambda implements Function2 {
     public final boolean selected;
     public final boolean enabled;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
-     * $changed is accepted but not stored, so invoke always passes i3.b(1) to TierTab.
+     * $changed is accepted but not stored, so invoke always passes updateChangedFlags(1) to TierTab.
      */
-    public AuraTierCardLambda(AuraTier auraTier, boolean selected, boolean enabled, Function0 onClick, androidx.compose.ui.h modifier, int $changed) {
+    public AuraTierCardLambda(AuraTier auraTier, boolean selected, boolean enabled, Function0 onClick, androidx.compose.ui.Modifier modifier, int $changed) {
         this.tier = auraTier;
         this.selected = selected;
         this.enabled = enabled;
@@ -28,9 +28,9 @@ public final class AuraTierCardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.q composer = (androidx.compose.runtime.q) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
-        int $changed = i3.b(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // Argument order must match TierTab: tier, selected, enabled, onClick, modifier, then
         // composer and flags.
         AuraScreenKt.TierTab(tier, selected, enabled, onClick, modifier, composer, $changed);

@@ -1,6 +1,6 @@
 package me.selledex.uc.module.aura;
 
-import androidx.compose.runtime.i3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +16,10 @@ public final class AuraTierLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.q composer = (androidx.compose.runtime.q) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
-        // A fixed i3.b(1) is passed because the constructor's $changed is not kept.
-        int $changed = i3.b(1);
+        // A fixed updateChangedFlags(1) is passed because the constructor's $changed is not kept.
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AuraScreenKt.RankDetails(tier, composer, $changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package me.selledex.uc.module.aura;
 
-import androidx.compose.runtime.i3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ public final class AuraTierSelectLambda implements Function2 {
     public final Function1 onSelect;
 
     /**
-     * Only tier, selectedIndex and onSelect are kept, so TierTabBar always gets i3.b(1) rather
+     * Only tier, selectedIndex and onSelect are kept, so TierTabBar always gets updateChangedFlags(1) rather
      * than the caller's $changed.
      */
     public AuraTierSelectLambda(AuraTier auraTier, int selectedIndex, Function1 onSelect, int $changed) {
@@ -25,9 +25,9 @@ public final class AuraTierSelectLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.q composer = (androidx.compose.runtime.q) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
-        int $changed = i3.b(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AuraScreenKt.TierTabBar(tier, selectedIndex, onSelect, composer, $changed);
         return Unit.INSTANCE;
     }

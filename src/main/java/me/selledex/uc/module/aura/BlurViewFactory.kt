@@ -20,7 +20,7 @@ class BlurViewFactory(
         // drawable is then left unset.
         val windowBackground = activity?.window?.decorView?.background
 
-        val blurViewDSL = view.setupWith(blurTarget).setBlurRadius(10f).e(true)
+        val blurViewDSL = view.setupWith(blurTarget).setBlurRadius(10f).setBlurAutoUpdate(true)
         if (windowBackground != null) {
             blurViewDSL.setFrameClearDrawable(windowBackground)
         }

@@ -1,7 +1,7 @@
 package me.selledex.uc.module.mood;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class MoodContentWrapper implements Function2 {
 	public final Function0 onSelect;
 	
 	/**
-	 * The changed argument is not stored. invoke always passes i3.b(1) to MoodPicker instead.
+	 * The changed argument is not stored. invoke always passes updateChangedFlags(1) to MoodPicker instead.
 	 */
 	public MoodContentWrapper(
 			MoodKey key,
@@ -37,7 +37,7 @@ public final class MoodContentWrapper implements Function2 {
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
 		Composer composer = (Composer) composerArg;
-		int changed = i3.b(1);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 		
 		MoodPickerKt.MoodPicker(
 				this.key,

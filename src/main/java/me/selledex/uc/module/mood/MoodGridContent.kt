@@ -15,10 +15,10 @@ class MoodGridContent(
             items = entries,
             key = { it.name }
         ) { mood ->
-            MoodGridItem(
-                mood = mood,
+            MoodCell(
+                key = mood,
                 isSelected = key == mood,
-                onMoodSelected = onMoodSelected
+                onClick = { onMoodSelected(mood) }
             )
         }
     }

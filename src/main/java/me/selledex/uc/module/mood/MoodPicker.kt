@@ -143,8 +143,8 @@ fun MoodPicker(
         ) {
             // Clear and Skip only forward to the callbacks; the picker keeps no selection state of
             // its own.
-            TextButton(onClick = onClear) { Text(clearLabel) }
-            TextButton(onClick = onDismiss) { Text(dismissLabel) }
+            TextButton(onClick = onClear) { Text(clearLabel, style = TextStyle(color = Color.White.copy(alpha = 0.7f), fontSize = 15.sp)) }
+            TextButton(onClick = onDismiss) { Text(dismissLabel, style = TextStyle(color = Color.White.copy(alpha = 0.7f), fontSize = 15.sp)) }
         }
     }
 }

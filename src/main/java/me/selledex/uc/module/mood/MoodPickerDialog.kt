@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import me.selledex.uc.model.MoodKey
 
@@ -13,8 +14,20 @@ class MoodPickerDialog : MoodBottomSheetBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
-            setContent { MoodScreenContent() }
+            // The picked mood, or null for Clear, goes to the host as the "MoodPickerDialog" result.
+            setContent {
+                MoodPicker(
+                    moodLazy.value,
+                    { key -> setResult(key); dismiss() },
+                    { setResult(null); dismiss() },
+                    { dismiss() },
+                )
+            }
         }
+    }
+
+    private fun setResult(key: MoodKey?) {
+        parentFragmentManager.setFragmentResult("MoodPickerDialog", bundleOf("mood" to key?.serverValue))
     }
 
     object Launcher {
@@ -32,7 +45,7 @@ class MoodPickerDialog : MoodBottomSheetBase() {
      * Arguments are read on first access, so this must not be read before arguments are set.
      */
     val moodLazy = lazy {
-        // firstOrNull gives null for an unknown or missing key instead of throwing like valueOf.
-        arguments?.getString("initialKey")?.let { key -> MoodKey.entries.firstOrNull { it.name == key } }
+        // An unknown or missing key gives null, as in MoodInitialKeyProvider.
+        arguments?.getString("initialKey")?.let { key -> MoodKey.fromServerValue(key) }
     }
 }

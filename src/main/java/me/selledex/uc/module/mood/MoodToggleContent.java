@@ -1,7 +1,7 @@
 package me.selledex.uc.module.mood;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ public final class MoodToggleContent implements Function2 {
 	public final Function0 onSelect;
 	
 	/**
-	 * The changed argument is not stored. invoke always passes i3.b(1) to MoodCell instead.
+	 * The changed argument is not stored. invoke always passes updateChangedFlags(1) to MoodCell instead.
 	 */
 	public MoodToggleContent(MoodKey key, boolean flag, Function0 onSelect, int changed) {
 		this.key = key;
@@ -28,7 +28,7 @@ public final class MoodToggleContent implements Function2 {
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
 		Composer composer = (Composer) composerArg;
-		int changed = i3.b(1);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 		
 		MoodPickerKt.MoodCell(this.key, this.flag, this.onSelect, composer, changed);
 		return Unit.INSTANCE;
