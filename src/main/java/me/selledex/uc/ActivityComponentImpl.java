@@ -29,7 +29,7 @@ import me.selledex.uc.module.aura.AuraActivity;
 import me.selledex.uc.module.chatRoom.ChatRoomActivity;
 import me.selledex.uc.module.home.interestsetting.InterestSettingActivity;
 import me.selledex.uc.module.instantMatch.confirm.InstantMatchConfirmActivity;
-import me.selledex.uc.module.instantMatch.matching.InstantMatchActivity;
+import me.selledex.uc.module.instantMatch.InstantMatchActivity;
 import me.selledex.uc.module.likeList.LikeUsersActivity;
 import me.selledex.uc.module.maintab.MainActivity;
 import me.selledex.uc.module.miningRecord.MiningRecordActivity;

@@ -8,8 +8,8 @@ import me.selledex.uc.libs.extension.startActivity
 import me.selledex.uc.libs.utils.IntentUtils
 import me.selledex.uc.module.dialog.CommonDialog
 import me.selledex.uc.module.instantMatch.confirm.InstantMatchConfirmActivity
-import me.selledex.uc.module.instantMatch.filter.InstantChatFilterDialog
-import me.selledex.uc.module.instantMatch.matching.InstantMatchActivity
+import me.selledex.uc.module.instantchatfilter.InstantChatFilterDialog
+import me.selledex.uc.module.instantMatch.InstantMatchActivity
 import me.selledex.uc.module.maintab.NavigationHost
 import me.selledex.uc.module.subscription.normal.SubscriptionDialogFragment
 import me.selledex.uc.module.subscription.promotion.PromotionEvent

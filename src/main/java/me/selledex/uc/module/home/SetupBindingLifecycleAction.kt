@@ -25,7 +25,7 @@ import me.selledex.uc.module.dialog.replynewsfeed.ReplyNewsFeedDialog
 import me.selledex.uc.module.dialog.searchnewsfeed.SearchNewsFeedDialog
 import me.selledex.uc.module.home.farcasterSigner.FarcasterSignerDialogFragment
 import me.selledex.uc.module.home.interestsetting.InterestSettingActivity
-import me.selledex.uc.module.instantMatch.matching.InstantMatchActivity
+import me.selledex.uc.module.instantMatch.InstantMatchActivity
 import me.selledex.uc.module.maintab.NavigationHost
 import me.selledex.uc.module.missionBoard.MissionBoardActivity
 

@@ -22,8 +22,9 @@ import me.selledex.uc.libs.view.base.BaseBindingActivity
 import me.selledex.uc.model.InstantMatch
 import me.selledex.uc.module.dialog.CommonDialog
 import me.selledex.uc.module.dialog.DialogAction
+import me.selledex.uc.module.instantMatch.matching.Hilt_InstantMatchActivity
 
-class InstantMatchActivity : BaseBindingActivity<ActivityInstantMatchBinding>() {
+class InstantMatchActivity : Hilt_InstantMatchActivity<ActivityInstantMatchBinding>() {
     private val viewModel: InstantMatchActivityViewModel.Type by viewModels<InstantMatchActivityViewModel.ViewModel>()
 
     private var currentFragmentTag : String? = null
@@ -111,7 +112,7 @@ class InstantMatchActivity : BaseBindingActivity<ActivityInstantMatchBinding>() 
         CommonDialog.Builder()
             .setTitle(getString(R.string.dialog_text_closed_time_title))
             .setDesc(getString(R.string.dialog_text_closed_time_description))
-            .setPositiveButton(getString(R.string.dialog_button_closed_time), object: DialogAction {
+            .setPositiveButton(getString(R.string.dialog_button_closed_time), object: DialogAction() {
                 override fun action() {
                     Analytics.Builder().logEvent(this@InstantMatchActivity, "instant_chat_rejected_timerange")
                     finish()

@@ -18,8 +18,9 @@ import me.selledex.uc.libs.view.base.BaseBindingFragment
 import me.selledex.uc.model.Me
 import me.selledex.uc.module.dialog.CommonDialog
 import me.selledex.uc.module.dialog.DialogAction
+import me.selledex.uc.module.instantMatch.matching.Hilt_InstantMatchFragment
 
-class MatchSearchingFragment : BaseBindingFragment<FragmentMatchSearchingBinding>() {
+class MatchSearchingFragment : Hilt_InstantMatchFragment<FragmentMatchSearchingBinding>() {
 
     private val viewModel: InstantMatchActivityViewModel.Type by activityViewModels<InstantMatchActivityViewModel.ViewModel>()
 
@@ -55,7 +56,7 @@ class MatchSearchingFragment : BaseBindingFragment<FragmentMatchSearchingBinding
             .setTitle(getString(R.string.dialog_text_waiting_in_line_title))
             .setDesc(desc)
             .setNegativeButton(getString(R.string.dialog_button_stay))
-            .setPositiveButton(getString(R.string.dialog_button_disconnect), object : DialogAction {
+            .setPositiveButton(getString(R.string.dialog_button_disconnect), object : DialogAction() {
                 override fun action() {
                     Analytics.Builder().logEvent(context, "instant_chat_dialog_button_disconnect_clicked")
                     viewModel.inputs.stop()

@@ -4,7 +4,7 @@ import androidx.core.content.edit
 import androidx.core.view.isGone
 import me.selledex.uc.databinding.ActivityMainBinding
 import me.selledex.uc.libs.extension.getPrefs
-import me.selledex.uc.module.instantMatch.filter.InstantChatFilterDialog
+import me.selledex.uc.module.instantchatfilter.InstantChatFilterDialog
 
 class InstantChatAbTestingCoroutine(
     private val activity: MainActivity,

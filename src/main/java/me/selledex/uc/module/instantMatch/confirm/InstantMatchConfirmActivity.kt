@@ -52,7 +52,7 @@ import me.selledex.uc.manager.AdRequestFactory
 import me.selledex.uc.model.InterestTag
 import me.selledex.uc.model.MatchUser
 import me.selledex.uc.module.instantMatch.filter.InstantChatFilterScreen
-import me.selledex.uc.module.instantMatch.matching.InstantMatchActivity
+import me.selledex.uc.module.instantMatch.InstantMatchActivity
 import me.selledex.uc.ui.component.BottomSheetOption
 import me.selledex.uc.ui.component.InterestChipRow
 import me.selledex.uc.ui.component.TopBarWithBack

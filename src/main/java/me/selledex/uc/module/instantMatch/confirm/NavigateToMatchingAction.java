@@ -7,7 +7,7 @@ import androidx.compose.runtime.h2;
 import kotlin.g0;
 
 import me.selledex.uc.libs.extension.NormalExtensionsKt;
-import me.selledex.uc.module.instantMatch.matching.InstantMatchActivity;
+import me.selledex.uc.module.instantMatch.InstantMatchActivity;
 
 public final class NavigateToMatchingAction implements kotlin.jvm.functions.a {
     public final InstantMatchConfirmActivity $context;

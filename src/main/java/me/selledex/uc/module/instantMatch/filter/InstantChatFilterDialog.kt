@@ -45,7 +45,7 @@ import me.selledex.uc.module.dialog.DialogAction
 import me.selledex.uc.module.dialog.InsufficientRoobieDialog
 import me.selledex.uc.module.dialog.NoAdIapDialog
 import me.selledex.uc.module.instantMatch.filter.InstantChatFilterDialogViewModel.UiEvent
-import me.selledex.uc.module.instantMatch.matching.InstantMatchActivity
+import me.selledex.uc.module.instantMatch.InstantMatchActivity
 
 @AndroidEntryPoint
 class InstantChatFilterDialog : HiltFilterDialogFragment<DialogInstantChatFilterBinding>() {

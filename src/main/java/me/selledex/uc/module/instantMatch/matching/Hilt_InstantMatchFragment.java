@@ -80,7 +80,7 @@ public abstract class Hilt_InstantMatchFragment<VB extends ViewBinding> extends 
             this.injected = true;
             // The fragment has no members to inject; only the component and fragment types are checked.
             InstantMatchFragmentComponent component = (InstantMatchFragmentComponent) generatedComponent();
-            InstantMatchFragment fragment = (InstantMatchFragment) this;
+            me.selledex.uc.module.instantMatch.MatchSearchingFragment fragment = (me.selledex.uc.module.instantMatch.MatchSearchingFragment) this;
             component.getClass();
         }
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_InstantMatchFragment<VB extends ViewBinding> extends 
             this.injected = true;
             // The fragment has no members to inject; only the component and fragment types are checked.
             InstantMatchFragmentComponent component = (InstantMatchFragmentComponent) generatedComponent();
-            InstantMatchFragment fragment = (InstantMatchFragment) this;
+            me.selledex.uc.module.instantMatch.MatchSearchingFragment fragment = (me.selledex.uc.module.instantMatch.MatchSearchingFragment) this;
             component.getClass();
         }
     }

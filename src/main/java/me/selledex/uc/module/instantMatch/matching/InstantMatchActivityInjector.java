@@ -4,5 +4,5 @@ package me.selledex.uc.module.instantMatch.matching;
  * The activity casts its w() result to this type to inject its members.
  */
 public interface InstantMatchActivityInjector {
-    void injectActivity(InstantMatchActivity instantMatchActivity);
+    void injectActivity(me.selledex.uc.module.instantMatch.InstantMatchActivity instantMatchActivity);
 }

@@ -15,7 +15,7 @@ public final class InstantMatchContextListener implements androidx.activity.cont
         if (!hiltActivity.injected) {
             // Set before injecting, so a re-entrant call cannot inject a second time.
             hiltActivity.injected = true;
-            ((InstantMatchActivityInjector) hiltActivity.generatedComponent()).injectActivity((InstantMatchActivity) hiltActivity);
+            ((InstantMatchActivityInjector) hiltActivity.generatedComponent()).injectActivity((me.selledex.uc.module.instantMatch.InstantMatchActivity) hiltActivity);
         }
     }
 }
