@@ -23,7 +23,7 @@ internal class ChatRoomLayoutChangeListener(
             val rootHeight = bottomLinearLayout.height
             // With quick replies shown the blur view is 16 dp taller than the bar, e.g. a 120 px
             // bar plus 16 dp in px.
-            val extraHeight = if (quickReplyLinearLayout.visibility == View.VISIBLE) 16.dpToPxInt() else 0
+            val extraHeight = if (quickReplyLinearLayout.visibility == View.VISIBLE) dpToPxInt(16) else 0
             val height = rootHeight +  extraHeight
             // Reassigning layoutParams makes the view lay out again.
             bottomSectionBlurView.layoutParams = bottomSectionBlurView.layoutParams.apply {

@@ -276,7 +276,7 @@ class ChatRoomListFragment : BaseHiltChatRoomListFragment<FragmentChatRoomListBi
                 )
             }
             is UiEvent.ChatRoom -> {
-                IntentUtils.startChatRoom(requireActivity(), event.chatRoomId)
+                IntentUtils.openChatRoom(requireActivity(), event.chatRoomId)
             }
             is UiEvent.InstantChatFilter -> {
                 // childFragmentManager ties the filter dialog to this fragment rather than to the

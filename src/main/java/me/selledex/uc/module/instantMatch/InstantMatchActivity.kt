@@ -96,7 +96,7 @@ class InstantMatchActivity : Hilt_InstantMatchActivity<ActivityInstantMatchBindi
                     finish()
                     // finish() only schedules closing, so the chat room is still started from this
                     // context.
-                    IntentUtils.startChatRoom(this, roomId, fromInstantMatch = true)
+                    IntentUtils.openChatRoom(this, roomId, isInstantMatch = true)
                 }
             }
 

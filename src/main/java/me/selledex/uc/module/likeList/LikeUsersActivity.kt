@@ -136,7 +136,7 @@ class LikeUsersActivity :
         // of the outer container drives load-more.
         binding.nestedScrollView.setOnScrollChangeListener(endlessNestedScrollViewScrollListener)
         binding.recyclerView.layoutManager = layoutManager
-        adapter.setDelegate(object : LikeUsersAdapter.Delegate {
+        adapter.delegate = (object : LikeUsersAdapter.Delegate {
             override fun onVisit(userBrief: UserBrief) {
                 viewModel.inputs.onVisit(userBrief)
             }
@@ -176,10 +176,10 @@ class LikeUsersActivity :
             is LikeUsersActivityViewModel.UiEvent.UsersLoaded -> {
                 // The self id is set before the page is handed on, so rows bound from this page
                 // can see it.
-                adapter.setSelfId(event.meId)
+                adapter.selfId = event.meId
                 val paging = event.paging
                 // An empty page goes to the empty state instead of being appended.
-                if (paging.isEmpty) {
+                if (paging.isEmpty()) {
                     uiStateObservable.empty()
                 } else {
                     uiStateObservable.loaded(paging)
@@ -352,18 +352,18 @@ class LikeUsersActivity :
     }
 
     override fun onLoading() {
-        // isLoading is not declared in this class; this callback and the others below keep it in
-        // step with the request state.
-        isLoading = true
+        // This callback and the others below keep the loading dialog in step with the request
+        // state.
+        setLoading(true)
     }
 
     override fun onLoaded(result: UsersPaging) {
         // Storing lastPage and clearing loading lets the scroll listener request the next page or
         // report that there are no more.
         endlessNestedScrollViewScrollListener.lastPage = result.lastPage
-        endlessNestedScrollViewScrollListener.loading = false
+        endlessNestedScrollViewScrollListener.isLoading = false
         binding.swipeRefreshLayout.isRefreshing = false
-        isLoading = false
+        setLoading(false)
         // The balance bar is shown only after a successful load.
         binding.roobieConstraintLayout.visibility = View.VISIBLE
         // Page 1 replaces the contents and resets the scroll listener's paging, so a refresh or a
@@ -383,9 +383,9 @@ class LikeUsersActivity :
     override fun onError() {
         // Clears the loading flags just as onLoaded does, so the user can scroll or swipe to try
         // again after a failure.
-        endlessNestedScrollViewScrollListener.loading = false
+        endlessNestedScrollViewScrollListener.isLoading = false
         binding.swipeRefreshLayout.isRefreshing = false
-        isLoading = false
+        setLoading(false)
         binding.emptyConstraintLayout.visibility = View.VISIBLE
     }
 

@@ -294,8 +294,7 @@ interface LikeUsersActivityViewModel {
             result.isFailure -> {
               uiEvent.emit(
                 UiEvent.Toast(
-                  errorString(
-                    result.exceptionOrNull(),
+                  result.exceptionOrNull().errorString(
                     context.getString(R.string.dialog_text_description_phone_verify_default_error)
                   )
                 )

@@ -89,10 +89,10 @@ class LikeUsersAdapter : RecyclerView.Adapter<LikeUsersAdapter.ViewHolder>() {
                 binding.avatarLayout,
                 userBrief.avatarUrl,
                 userBrief.gender,
-                isAnonymous = false,
-                isCustomAvatar = userBrief.isCustomAvatar,
-                verticalOffset = 0F,
-                null
+                isSponsor = false,
+                isCustom = userBrief.isCustomAvatar,
+                scale = 0F,
+                onClick = null
             )
             binding.displayNameTextView.text = userBrief.displayName
             binding.bioTextView.text = userBrief.aboutMe
@@ -134,7 +134,7 @@ class LikeUsersAdapter : RecyclerView.Adapter<LikeUsersAdapter.ViewHolder>() {
                 }
             })
             binding.actionButton.setOnClickListener {
-                val relationship = if (userBrief.isFriend) "friend" else "anonymous"
+                val relationship = if (userBrief.isFriend()) "friend" else "anonymous"
                 Analytics.Builder()
                     .setEventProperty("relationship", relationship)
                     .logEvent(context, "view_clicked")

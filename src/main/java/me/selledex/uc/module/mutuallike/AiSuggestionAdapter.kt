@@ -62,10 +62,10 @@ class AiSuggestionAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         init {
             if (blurTarget != null) {
-                binding.blurView.a(blurTarget)
-                    .f(background)
-                    .e(true)
-                    .c(10f)
+                binding.blurView.setupWith(blurTarget)
+                    .setFrameClearDrawable(background)
+                    .setBlurAutoUpdate(true)
+                    .setBlurRadius(10f)
             }
         }
     }

@@ -93,7 +93,7 @@ class MutualLikeActivity : Hilt_MutualLikeActivity<ActivityMutualLikeBinding>() 
         UiUtils.setup(
             binding.avatarLayout,
             mutualLike.imageUrl,
-            mutualLike.gender,
+            mutualLike.gender?.toString(),
             false,
             mutualLike.isCustomAvatar,
             0f,
@@ -217,7 +217,7 @@ class MutualLikeActivity : Hilt_MutualLikeActivity<ActivityMutualLikeBinding>() 
         // navigation or toasts to finish.
         lifecycleScope.launch(Dispatchers.Main) {
             when (event) {
-                is MutualLikeActivityUiEvent.OpenChatRoom -> IntentUtils.startChatRoom(
+                is MutualLikeActivityUiEvent.OpenChatRoom -> IntentUtils.openChatRoom(
                     this@MutualLikeActivity, event.id
                 )
                 MutualLikeActivityUiEvent.Finish -> finish()

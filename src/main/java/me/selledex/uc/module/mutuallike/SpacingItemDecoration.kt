@@ -18,7 +18,7 @@ class SpacingItemDecoration: RecyclerView.ItemDecoration() {
         // Every item but the last gets a 10dp right gap; with three items, only positions 0 and 1
         // do.
         if (position < itemCount - 1) {
-            outRect.right = 10.dpToPxInt()
+            outRect.right = dpToPxInt(10)
         }
     }
 }
