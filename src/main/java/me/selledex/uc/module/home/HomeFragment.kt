@@ -177,7 +177,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>(), CardStackListener,
         super.onCreate(savedInstanceState)
         // A successful return from interest settings forces a feed refresh (true) and then signals
         // onSwitched.
-        interestSettingLauncher = IntentUtils.register(this) {
+        interestSettingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 viewModel.inputs.onRefreshNewsFeed.accept(true)
                 viewModel.inputs.onSwitched.accept(Unit)
@@ -334,31 +334,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>(), CardStackListener,
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Feed results arrive as AdvertisementResult: Success carries the feed plus ad
-                // data to merge, and Failure carries a plain feed plus the strategy string used to
-                // build the adapter.
-                viewModel.outputs.newsFeed.collect {
-                    if (it is AdvertisementResult.Success) {
-                        // The flag is false before the first successful result, so the first pass
-                        // skips saving; after each success it is set true so the previous feed is
-                        // scanned next time.
-                        if (viewModel.inputs.shouldUpdatePreviousRef.get()) {
-                            saveMyBlurredNewsFeedImg(latestNewsFeed)
-                        }
-                        // Advertisement merging runs on the IO dispatcher, and the collector
-                        // resumes on the main thread before it touches the adapter.
-                        val processedNewsFeedAndSave =
-                            withContext(Dispatchers.IO) { it.output.addCustomAdvertisementIfNeeded(it.advertisement, it.adsCount) }
-                        latestNewsFeed = processedNewsFeedAndSave
-                        updateRecyclerViewWithSavedThumbnails(processedNewsFeedAndSave)
-                        viewModel.inputs.shouldUpdatePreviousRef.set(true)
-                    } else if (it is AdvertisementResult.Failure) {
-                        // Creates the adapter only on the first Failure result; later ones reuse
-                        // it and submit the feed without advertisements.
-                        initializeCardStackAdapterIfNeeded(it.newsFeedStrategy)
-                        cardStackAdapter?.submitList(it.output)
-                    }
-                }
+                observeAvatarAndNewsFeed()
             }
         }
         viewModel.outputs.adDisplayRule.observe(viewLifecycleOwner) {
@@ -402,10 +378,10 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>(), CardStackListener,
      * Stores the thumbnail URL of each of the user's own posts with monetizationType "iapBlur",
      * keyed by post id; posts with no thumbnail are skipped.
      */
-    private fun saveMyBlurredNewsFeedImg(newsFeeds: List<NewsFeedNew>) {
+    internal fun saveMyBlurredNewsFeedImg(newsFeeds: List<NewsFeedNew>) {
         newsFeeds.forEach { newsFeed ->
             if (newsFeed.isSelf && newsFeed.monetizationType == "iapBlur") {
-                newsFeed.thumbnailUrl?.let {
+                newsFeed.getThumbnailUrl()?.let {
                     PreferencesUtils.saveBlurredImageToPrefs(requireContext(), newsFeed.id, it)
                 }
             }
@@ -416,7 +392,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>(), CardStackListener,
      * Lets PreferencesUtils substitute saved images into the list before it is submitted, then
      * rebinds the current top card so it shows the updated image right away.
      */
-    private fun updateRecyclerViewWithSavedThumbnails(newsFeed: List<NewsFeedNew>) {
+    internal fun updateRecyclerViewWithSavedThumbnails(newsFeed: List<NewsFeedNew>) {
         val newsFeedNewList = PreferencesUtils.updateNewsFeedNewWithSavedClearImg(requireContext(), newsFeed)
         cardStackAdapter?.submitList(newsFeedNewList)
         cardStackAdapter?.notifyItemChanged(cardStackLayoutManager.topPosition)
@@ -426,7 +402,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>(), CardStackListener,
      * Guard that keeps the first adapter for the life of the view; a second call does nothing
      * until onDestroyView clears the field.
      */
-    private fun initializeCardStackAdapterIfNeeded(avatarTestGroup: String) {
+    internal fun initializeCardStackAdapterIfNeeded(avatarTestGroup: String) {
         if (cardStackAdapter != null) return
         setupCardStackView(avatarTestGroup)
     }
@@ -461,7 +437,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>(), CardStackListener,
                 // on.
                 isSwipeable.set(false)
                 LikeLimitDialog.Builder()
-                    .setOnUnlocked(object : DialogAction {
+                    .setOnUnlocked(object : DialogAction() {
                         override fun action() {
                             viewModel.inputs.onSwitched.accept(Unit)
                         }
@@ -517,7 +493,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>(), CardStackListener,
             is HomeUiEvent.OpenSubscriptionDialog -> {
                 SubscriptionDialogFragment.Builder()
                     .setVia(SubscriptionVia.MISSION_BOARD_PREMIUM_BUTTON_CLICKED)
-                    .setOnSubscribed(object : DialogAction {
+                    .setOnSubscribed(object : DialogAction() {
                         override fun action() {
                             viewModel.inputs.onRefreshNewsFeed.accept(true)
                         }
@@ -737,11 +713,11 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>(), CardStackListener,
                 // "right".
                 DateUtils.recordDailyOneTimeEvent(sharedPreferences, "LAST_SWIPE_TIMESTAMP") {
                     Analytics.Builder()
-                        .setEventProperty("topics", newsFeedNew.topicIds)
+                        .setEventProperty("topics", newsFeedNew.getTopicIds())
                         .setEventProperty("channel", if (direction == Direction.Left) "left" else "right")
                         .logEvent(context, "news_feed_swipe")
                     Analytics.Builder()
-                        .setEventProperty("topics", newsFeedNew.topicIds)
+                        .setEventProperty("topics", newsFeedNew.getTopicIds())
                         .setEventProperty(
                             "channel",
                             if (direction == Direction.Left) "left" else "right"
@@ -750,7 +726,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>(), CardStackListener,
                 }
                 // Firebase-only copy of the swipe event, logged on every counted swipe.
                 Analytics.Builder()
-                    .setEventProperty("topics", newsFeedNew.topicIds)
+                    .setEventProperty("topics", newsFeedNew.getTopicIds())
                     .setEventProperty("channel", if (direction == Direction.Left) "left" else "right")
                     .onlyLogFirebaseEvent(context, "news_feed_swipe")
                 // Exact match, so the password and photo check runs once per fragment instance, on
@@ -777,7 +753,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>(), CardStackListener,
      * photo-verification dialog, and others get left and right swipes only.
      */
     override fun onCardDragging(direction: Direction?, ratio: Float) {
-        if (viewModel.outputs.isSwipeRestricted()) {
+        if (viewModel.outputs.isSwipeRestricted) {
             cardStackLayoutManager.setDirections(emptyList())
             (activity as NavigationHost).showPhotoVerifiedDialog()
         } else {
@@ -860,12 +836,12 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>(), CardStackListener,
         ManageNewsFeedDialog.Builder()
             .setNewsFeed(newsFeed.toOld())
             .isHome()
-            .setOnNewsFeedShouldDisappear(object : DialogAction {
+            .setOnNewsFeedShouldDisappear(object : DialogAction() {
                 override fun action() {
                     swipe(Direction.Left)
                 }
             })
-            .setOnUserContentShouldDisappear(object : DialogAction {
+            .setOnUserContentShouldDisappear(object : DialogAction() {
                 override fun action() {
                     swipe(Direction.Left)
                 }
@@ -910,7 +886,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>(), CardStackListener,
             .setDesc(getString(R.string.dialog_text_closed_time_description))
             .setPositiveButton(
                 getString(R.string.dialog_button_closed_time),
-                object : DialogAction {
+                object : DialogAction() {
                     override fun action() {
                         Analytics.Builder()
                             .logEvent(context, "instant_chat_rejected_timerange")
@@ -926,12 +902,12 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>(), CardStackListener,
      */
     private fun showSearchNewsFeedDialog() {
         SearchNewsFeedDialog.Builder()
-            .setOnNewsFeedShouldDisappear(object : DialogAction {
+            .setOnNewsFeedShouldDisappear(object : DialogAction() {
                 override fun action() {
                     swipe(Direction.Left)
                 }
             })
-            .setOnUserContentShouldDisappear(object : DialogAction {
+            .setOnUserContentShouldDisappear(object : DialogAction() {
                 override fun action() {
                     swipe(Direction.Left)
                 }

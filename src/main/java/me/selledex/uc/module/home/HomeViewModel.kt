@@ -50,6 +50,7 @@ import me.selledex.uc.libs.extension.getSelledexSharedPreferences
 import me.selledex.uc.libs.utils.LocationUtils
 import me.selledex.uc.libs.utils.RemoteConfigCache
 import me.selledex.uc.manager.PhotoVerificationManager
+import me.selledex.uc.model.CardTutorial
 import me.selledex.uc.model.InstantMatch
 import me.selledex.uc.model.Me
 import me.selledex.uc.model.NewsFeedNew
@@ -148,7 +149,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
      * handler below).
      */
     override val loadNewsFeed: PublishRelay<Boolean> = PublishRelay.create()
-    override val onLike: PublishRelay<Pair<NewsFeedNew, HomeFragment.LikeThrough>> = PublishRelay.create()
+    override val onLike: PublishRelay<Pair<NewsFeedNew, HomeFragment.LikeThrough?>> = PublishRelay.create()
     override val onCardCanceled: PublishRelay<Unit> = PublishRelay.create()
     override val onRead: PublishRelay<String> = PublishRelay.create()
     override val onReply: PublishRelay<NewsFeedNew> = PublishRelay.create()
@@ -267,7 +268,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
          * - 顯示 RoobieCoin 的剩餘額度
          */
         meRelay.subscribeOn(Schedulers.single())
-            .map { it.roobieAmount.toString() }
+            .map { it.uCoins.toString() }
             .distinctUntilChanged()
             .subscribe {
                 // distinctUntilChanged skips repeats: two Me updates that both hold 120 coins post
@@ -280,7 +281,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
          */
         Observables.combineLatest(
             meRelay
-                .map { it.isVip }
+                .map { it.isVIP }
                 .distinctUntilChanged(),
             swipeLimitRelay
         )
@@ -326,7 +327,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
                 // event from viewModelScope because emit suspends.
                 if (sharedPreferences.getBoolean("IS_LAUNCH_IN_APP_REVIEW", false)) {
                     viewModelScope.launch {
-                        _uiEvent.emit(HomeUiEvent.LaunchInAppReview)
+                        _uiEvent.emit(HomeUiEvent.RunAppReview)
                     }
                 }
                 // Uses the forced check, so a stored FORCE_SETUP_PASSWORD flag re-prompts on
@@ -459,7 +460,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
         onCardCanceled.withLatestFrom(swipeLimitRelay)
             .subscribe {
                 viewModelScope.launch(Dispatchers.Main) {
-                    _uiEvent.emit(HomeUiEvent.CardCanceled(it.second))
+                    _uiEvent.emit(HomeUiEvent.LikeLimit)
                 }
             }.disposeBy(disposeBag)
 
@@ -486,7 +487,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
         onDrawerOpened.observeOn(Schedulers.single())
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .withLatestFrom(selectedTopic)
-            .filter { it.second.first.isGeneral }
+            .filter { it.second.first.isNewsFeedListDefault }
             .withLatestFrom(meRelay.map { it.interests })
             .map { it.second }
             .subscribe(interestsRelay)
@@ -499,7 +500,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
         onDrawerClosed.observeOn(Schedulers.single())
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .withLatestFrom(selectedTopic)
-            .filter { it.second.first.isGeneral }
+            .filter { it.second.first.isNewsFeedListDefault }
             .withLatestFrom(meRelay.map { it.interests })
             .map { it.second }
             .filter { interests ->
@@ -529,7 +530,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
                 // view to force interest setup.
                 viewModelScope.launch {
                     if (it.second.interests.isEmpty()) {
-                        _uiEvent.emit(HomeUiEvent.SetInterests)
+                        _uiEvent.emit(HomeUiEvent.InterestSetting)
                     }
                 }
             }.disposeBy(disposeBag)
@@ -576,15 +577,15 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
             .subscribe {
                 Analytics.Builder().logEvent(context, "coin_clicked")
                 viewModelScope.launch {
-                    _uiEvent.emit(HomeUiEvent.OpenCoin)
+                    _uiEvent.emit(HomeUiEvent.OpenMissionBoard)
                 }
             }.disposeBy(disposeBag)
 
         // Only users whose isAdmin is true get the admin coin screen.
         onCoinButtonLongClick.withLatestFrom(meRelay).subscribe {
-            if (it.second.isAdmin) {
+            if (it.second.isAdmin()) {
                 viewModelScope.launch {
-                    _uiEvent.emit(HomeUiEvent.OpenAdminCoin)
+                    _uiEvent.emit(HomeUiEvent.ShowSearchNewsFeedDialog)
                 }
             }
         }.disposeBy(disposeBag)
@@ -642,7 +643,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
     override fun verifyPhotoBeforeReply(newsFeed: NewsFeedNew) {
         viewModelScope.launch {
             val photoVerified = photoVerificationManager.getIsPhotoVerified()
-            val authMeOn = RemoteConfigCache.isAuthMeOn()
+            val authMeOn = RemoteConfigCache.isAuthMeOn
             // 檢查是否應該顯示 Auth Me
             val showAuthMeDialog = !photoVerified && authMeOn
             if (showAuthMeDialog) {
@@ -747,7 +748,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
         remoteConfig.fetchAndActivate().addOnCompleteListener(Executors.newSingleThreadExecutor()) {
             if (it.isSuccessful) {
                 viewModelScope.launch {
-                    uiEvent.emit(HomeUiEvent.ShowWelcome(remoteConfig.getString("welcome_string")))
+                    uiEvent.emit(HomeUiEvent.WelcomeString(remoteConfig.getString("welcome_string")))
                 }
             } else {
                 // Failures are only recorded, and no welcome event is sent.
@@ -774,13 +775,13 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
                     // the executor thread.
                     val json = remoteConfig.getString("card_tutorials")
                     // The TypeToken carries the List element type that Gson needs for the
-                    // TutorialCard items.
-                    val tutorials = Gson().fromJson<List<TutorialCard>>(
+                    // CardTutorial items.
+                    val tutorials = Gson().fromJson<List<CardTutorial>>(
                         json,
-                        object : TypeToken<List<TutorialCard>>() {}.type
+                        object : TypeToken<List<CardTutorial>>() {}.type
                     )
                     viewModelScope.launch {
-                        uiEvent.emit(HomeUiEvent.ShowTutorial(tutorials))
+                        uiEvent.emit(HomeUiEvent.Tutorial(tutorials))
                     }
                 } catch (e: Exception) {
                     e.record()
@@ -873,7 +874,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
      */
     private fun like(
         newsFeed: NewsFeedNew,
-        likeThrough: HomeFragment.LikeThrough,
+        likeThrough: HomeFragment.LikeThrough?,
         swipeLimit: SwipeLimit,
         swipeLimitRelay: BehaviorRelay<SwipeLimit>,
         unlockLikeLimitFinished: PublishRelay<Unit>,
@@ -882,13 +883,13 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
         // Returns before any request when ApiConfig reports the staging-production setup.
         if (ApiConfig.isStagingProduction(context)) return
 
-        if (newsFeed.like?.isLike() == true) return // 已按過like 不能再被like
+        if (newsFeed.like?.isLike == true) return // 已按過like 不能再被like
         // Lens likes are sent without checking the result and without marking the card locally.
-        if (newsFeed.isLens()) {
+        if (newsFeed.isLens) {
             viewModelScope.launch(Dispatchers.IO) { newsFeedRepository.likeLens(newsFeed.id) }
             return
         }
-        if (newsFeed.isFarcaster()) {
+        if (newsFeed.isFarcaster) {
             launch(Dispatchers.IO) {
                 val result = newsFeedRepository.likeFarcaster(newsFeed.id, newsFeed.authorId)
                 // Success is judged only by the absence of an exception.
@@ -949,19 +950,16 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
      */
     private fun reply(me: Me, newsFeed: NewsFeedNew, uiEvent: MutableSharedFlow<HomeUiEvent>) {
         viewModelScope.launch(Dispatchers.IO) {
-            uiEvent.emit(HomeUiEvent.Reply(newsFeed))
+            uiEvent.emit(HomeUiEvent.DoReply(newsFeed))
         }
     }
 
     /**
-     * OpenInstantMatch is sent only after the repository reports success; a failure emits nothing.
+     * A running match opens at once; a stopped one is created first (createInstantMatchAndEmit).
      */
     private fun createInstantMatch(instantMatch: InstantMatch, uiEvent: MutableSharedFlow<HomeUiEvent>) {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = instantMatchRepository.createInstantMatch(instantMatch)
-            if (result.isSuccess) {
-                uiEvent.emit(HomeUiEvent.OpenInstantMatch(instantMatch))
-            }
+            createInstantMatchAndEmit(instantMatch, uiEvent)
         }
     }
 

@@ -54,7 +54,7 @@ interface HomeViewModelOutputs {
 
     val locationLiveData: LiveData<Location>
 
-    val adDisplayRule: LiveData<Int?>
+    val adDisplayRule: LiveData<Int>
 
     val loadAd: LiveData<Boolean>
 

@@ -200,7 +200,7 @@ class NewsFeedSingleActivity : Hilt_NewsFeedSingleActivity<ActivityNewsFeedSingl
             NewsFeedSingleActivityViewModel.UiEvent.Finish -> {
                 val dialog = CommonDialog.Builder()
                     .setTitle(R.string.newsfeed_text_access_deny).setPositiveButton(R.string.newsfeed_button_access_get_it,
-                        object : DialogAction{
+                        object : DialogAction() {
                             override fun action() {
                                 finish()
                             }
@@ -292,7 +292,7 @@ class NewsFeedSingleActivity : Hilt_NewsFeedSingleActivity<ActivityNewsFeedSingl
     override fun onMore(newsFeed: NewsFeedNew) {
         val manageNewsFeedDialog = ManageNewsFeedDialog.Builder()
             .setNewsFeed(newsFeed.toOld())
-            .setOnNewsFeedShouldDisappear(object : DialogAction {
+            .setOnNewsFeedShouldDisappear(object : DialogAction() {
                 override fun action() {
                     // A deleted post returns its id under EXTRA_DELETED before closing. The
                     // user-content path below closes without setting a result.
@@ -300,7 +300,7 @@ class NewsFeedSingleActivity : Hilt_NewsFeedSingleActivity<ActivityNewsFeedSingl
                     finish()
                 }
             })
-            .setOnUserContentShouldDisappear(object : DialogAction {
+            .setOnUserContentShouldDisappear(object : DialogAction() {
                 override fun action() {
                     finish()
                 }
