@@ -411,7 +411,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>(), CardStackListener,
      * Maps each HomeUiEvent to one UI action; it is suspend only because the welcome-string branch
      * switches dispatchers.
      */
-    private suspend fun handleUi(event: HomeUiEvent) {
+    internal suspend fun handleUi(event: HomeUiEvent) {
         when (event) {
             is HomeUiEvent.WelcomeString -> {
                 animateWelcomeString(event.text)
@@ -813,7 +813,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>(), CardStackListener,
      * Swipes the top card in code with an accelerating animation; this goes through onCardSwiped
      * like a manual swipe, so a left swipe also sends onRead.
      */
-    private fun swipe(direction: Direction) {
+    internal fun swipe(direction: Direction) {
         cardStackLayoutManager.setSwipeAnimationSetting(
             SwipeAnimationSetting.Builder()
                 .setDirection(direction)

@@ -103,7 +103,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
      * onFinish nulls it. onDestroy, onCleared and an already-passed reset time cancel it and null
      * it.
      */
-    private var likeLimitTimer: CountDownTimer? = null
+    internal var likeLimitTimer: CountDownTimer? = null
 
     // SelledexApplication.component.inject is only used in main init block
     // don't remove the @Inject annotation
@@ -185,7 +185,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
      * No replay and no buffer. With no collector an event is dropped; with a collector, emit
      * suspends until delivery. Every emit here therefore runs inside a coroutine.
      */
-    private val _uiEvent = MutableSharedFlow<HomeUiEvent>()
+    internal val _uiEvent = MutableSharedFlow<HomeUiEvent>()
     override val uiEvent: SharedFlow<HomeUiEvent> = _uiEvent
 
     private val _loadAd = MutableLiveData<Boolean>()
@@ -211,7 +211,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
      * The welcome and tutorial loaders fetch and activate this instance. fetchAdDisplayRule reads
      * it without fetching.
      */
-    private val remoteConfig = FirebaseRemoteConfig.getInstance()
+    internal val remoteConfig = FirebaseRemoteConfig.getInstance()
 
     /**
      * 要抓第幾頁的資料
@@ -239,7 +239,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
      */
     private val unlockLikeLimitFinished = PublishRelay.create<Unit>()
 
-    private val context: Context get() = getApplication<Application>().applicationContext
+    internal val context: Context get() = getApplication<Application>().applicationContext
 
     init {
         // Must run first, because the subscriptions below read the injected repositories and
@@ -460,7 +460,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
         onCardCanceled.withLatestFrom(swipeLimitRelay)
             .subscribe {
                 viewModelScope.launch(Dispatchers.Main) {
-                    _uiEvent.emit(HomeUiEvent.LikeLimit)
+                    emitLikeLimit(it, this@HomeViewModel)
                 }
             }.disposeBy(disposeBag)
 
@@ -675,7 +675,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
      * place when checkForcePasswordSet reads it. With forceCheck, a user with neither
      * passwordSetAt nor googleEmail gets SetPassword from each check in turn.
      */
-    private fun checkPhotoVerifiedAndPasswordSet(me: Me, forceCheck: Boolean) {
+    internal fun checkPhotoVerifiedAndPasswordSet(me: Me, forceCheck: Boolean) {
         viewModelScope.launch {
             checkPasswordSet(me)
             if (forceCheck) {
@@ -922,7 +922,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
      * ahead. Example: a resetAt 90 s away gives a 90 000 ms timer ticking every second. onFinish
      * clears the field before unlocking, so a later switch can start a new one.
      */
-    private fun setupLikeLimitTimer(resetAt: Long, unlockLikeLimitFinished: PublishRelay<Unit>) {
+    internal fun setupLikeLimitTimer(resetAt: Long, unlockLikeLimitFinished: PublishRelay<Unit>) {
         // Runs on the main dispatcher, so the CountDownTimer is created and started on a thread
         // with a Looper for its callbacks.
         viewModelScope.launch(Dispatchers.Main) {

@@ -9,6 +9,6 @@ suspend fun emitLikeLimit(
     swipeResult: Pair<Unit, SwipeLimit>,
     viewModel: HomeViewModel
 ) {
-    if (!swipeResult.second.isSwipeable)
+    if (!swipeResult.second.isSwipeable())
         viewModel._uiEvent.emit(HomeUiEvent.LikeLimit)
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class LocationPostFunction(
     receiver: MutableLiveData<Location?>
 ) : FunctionReferenceImpl(1, receiver, MutableLiveData::class.java, "postValue", "postValue(Ljava/lang/Object;)V", 0),
-    (Location?) -> Unit {
+    (Location?) -> Any? {
     override fun invoke(p0: Location?) {
         // The constructor passes the LiveData to FunctionReferenceImpl as its bound receiver, so
         // it is read back and cast here.

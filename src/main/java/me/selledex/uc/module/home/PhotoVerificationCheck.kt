@@ -15,7 +15,7 @@ import me.selledex.uc.model.Me
  * When swiping is restricted, emits [HomeUiEvent.ShowAuthmeDialog] instead of checking the password.
  */
 internal suspend fun HomeViewModel.runPhotoVerifiedAndPasswordCheck(me: Me, forceCheck: Boolean) {
-    val eligibleIfAuthForAuthMe = RemoteConfigCache.isAuthMeOn()
+    val eligibleIfAuthForAuthMe = RemoteConfigCache.isAuthMeOn
     if (me.isSwipeWithAuthMe) {
         // Example with AuthMe on and no verified photo: forceCheck false gives true, while
         // forceCheck true gives true only if FORCE_PHOTO_VERIFICATION was stored earlier.

@@ -15,7 +15,7 @@ class SwipeAnalyticsAction(
     override fun invoke() {
         // Any direction other than Left, including Top or Bottom, is recorded as "right".
         Analytics.Tracker()
-            .putEventParam(feed.topicIds, "topics")
+            .putEventParam(feed.getTopicIds(), "topics")
             .putEventParam(
                 if (swipeDirection == Direction.Left)
                     "left"
@@ -26,7 +26,7 @@ class SwipeAnalyticsAction(
             .trackEvent(fragment.requireContext(), "news_feed_swipe")
 
         Analytics.Tracker()
-            .putEventParam(feed.topicIds, "topics")
+            .putEventParam(feed.getTopicIds(), "topics")
             .putEventParam(
                 if (swipeDirection == Direction.Left)
                     "left"

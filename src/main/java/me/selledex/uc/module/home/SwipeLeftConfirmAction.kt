@@ -1,12 +1,12 @@
 package me.selledex.uc.module.home
 
-import com.yuyakaido.android.cardstackview.b
+import com.yuyakaido.android.cardstackview.Direction
 import me.selledex.uc.module.dialog.DialogAction
 
 class SwipeLeftConfirmAction(private val fragment: HomeFragment): DialogAction() {
 
     override fun action() {
         // Same left swipe as SwipeLeftAction.
-        fragment.swipeLeft(b.Left)
+        fragment.swipe(Direction.Left)
     }
 }

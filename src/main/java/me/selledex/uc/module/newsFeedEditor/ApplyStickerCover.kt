@@ -27,7 +27,7 @@ private class ApplyStickerCover(
         if (viewModel.isNewNewsFeedEditor) {
             viewModel._uiEvent.emit(
                 NewsFeedEditorViewModel.UiEvent.SetPhotoBackGround(
-                    backgroundUri = Uri.fromFile(
+                    uri = Uri.fromFile(
                         coveredFaceFile
                     )
                 )
@@ -38,7 +38,7 @@ private class ApplyStickerCover(
         // Runs after either branch, so loading is cleared whenever run finishes without an error.
         viewModel._uiEvent.emit(
             NewsFeedEditorViewModel.UiEvent.ChangeStickerLoading(
-                loading = false
+                isLoading = false
             )
         )
     }

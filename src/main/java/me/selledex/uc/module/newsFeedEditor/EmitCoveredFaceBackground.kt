@@ -15,7 +15,7 @@ private class EmitCoveredFaceBackground(
     suspend fun run() {
         viewModel._uiEvent.emit(
             NewsFeedEditorViewModel.UiEvent.SetPhotoBackGround(
-                backgroundUri = Uri.fromFile(
+                uri = Uri.fromFile(
                     coveredFaceFile
                 )
             )

@@ -9,7 +9,7 @@ private suspend fun NewsFeedEditorViewModel.ViewModel.loadMe() {
     // If getMe returns null, _me receives nothing.
     meRepository.getMe()?.let { _me.accept(it) }
     // This flag is set before setupNewsFeedDraft and loadDefaultBackground run.
-    isNewNewsFeedEditor = RemoteConfigCache.isNewNewsFeedEditor()
+    isNewNewsFeedEditor = RemoteConfigCache.isNewNewsFeedEditor
     setupNewsFeedDraft()
     loadDefaultBackground()
 }

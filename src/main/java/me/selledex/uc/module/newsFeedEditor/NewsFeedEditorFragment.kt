@@ -272,6 +272,8 @@ class NewsFeedEditorFragment: BaseBindingFragment<FragmentNewsFeedEditorBinding>
                     loadingFragment?.dismiss()
                 }
             }
+
+            else -> {}
         }
     }
 

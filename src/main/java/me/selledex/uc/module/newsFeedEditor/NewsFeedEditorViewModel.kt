@@ -123,7 +123,7 @@ interface NewsFeedEditorViewModel {
         class ChangeStickerLoading(val isLoading: Boolean) : UiEvent()
         class SetTextBackGround(val id: Int) : UiEvent()
         class SetPhotoBackGround(val uri: Uri) : UiEvent()
-        class UpdateSwitchTextOnlyViewColor(val attachmentId: String) : UiEvent()
+        class UpdateSwitchTextOnlyViewColor(val attachmentId: String?) : UiEvent()
         object ShowStickerHint : UiEvent()
         object HideStickerHint : UiEvent()
         object PublishSuccess : UiEvent()
@@ -186,15 +186,15 @@ interface NewsFeedEditorViewModel {
          * Created with no replay or extra buffer: emit suspends until active collectors take the
          * event and returns at once when there are none.
          */
-        private val _uiEvent = MutableSharedFlow<UiEvent>()
+        internal val _uiEvent = MutableSharedFlow<UiEvent>()
         private val _mainActivityUiEvent = MutableSharedFlow<MainActivityUiEvent>()
         /**
          * Read by onGiveUpDraft and by the geocode chain; until it holds a value, neither of them
          * runs.
          */
-        private val _me = BehaviorRelay.create<Me>()
+        internal val _me = BehaviorRelay.create<Me>()
         private val _location = MutableLiveData<String>()
-        private val _backgroundImageUri = MutableLiveData<Uri>()
+        internal val _backgroundImageUri = MutableLiveData<Uri>()
         private val _text = MutableLiveData<String>()
         private val _private = MutableLiveData<String>()
         private val _monetizationType = MutableLiveData<String>()
@@ -203,8 +203,8 @@ interface NewsFeedEditorViewModel {
          * Holds a position in the _topics list, not a topic id.
          */
         private val _selectedTopic = BehaviorRelay.create<Int>()
-        private val _thumbnailUri = MutableLiveData<Uri>()
-        private val _newsFeedDraft = MutableLiveData<NewsFeedDraft>()
+        internal val _thumbnailUri = MutableLiveData<Uri>()
+        internal val _newsFeedDraft = MutableLiveData<NewsFeedDraft>()
 
         override val uiEvent: SharedFlow<UiEvent> = _uiEvent
         override val mainActivityUiEvent: SharedFlow<MainActivityUiEvent> = _mainActivityUiEvent
@@ -223,7 +223,7 @@ interface NewsFeedEditorViewModel {
          * Holds the one draft object that every handler shares. Handlers change fields in place
          * and then accept the same object again, so the Realm save subscription sees each change.
          */
-        private val newsFeedDraftRelay = BehaviorRelay.create<NewsFeedDraft>()
+        internal val newsFeedDraftRelay = BehaviorRelay.create<NewsFeedDraft>()
         /**
          * Filled only by loadDefaultBackground, and only when Remote Config yields a non-empty
          * list; until then the background handlers that combine with it stay silent.
@@ -238,7 +238,7 @@ interface NewsFeedEditorViewModel {
          * Incremented before use, so the first palette tap picks index 4 modulo the list size;
          * with 3 backgrounds that is 4 % 3 = 1.
          */
-        private var defaultBackgroundIndex = 3
+        internal var defaultBackgroundIndex = 3
         private val bag = CompositeDisposable()
         private val context get() = getApplication<Application>().applicationContext
         /**
@@ -539,7 +539,7 @@ interface NewsFeedEditorViewModel {
 
             // An empty draft needs no restore prompt. The new flow tells the main activity
             // instead, and the old flow does nothing more.
-            if (realmDraft.isEmpty()) {
+            if (realmDraft.isEmpty) {
                 if (isNewNewsFeedEditor) {
                     _mainActivityUiEvent.emit(MainActivityUiEvent.EmptyDraft)
                 }

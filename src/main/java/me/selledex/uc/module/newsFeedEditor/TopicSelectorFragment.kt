@@ -177,15 +177,15 @@ class TopicSelectorFragment : BaseBindingFragment<FragmentTopicSelectorBinding>(
         // not the collector.
         lifecycleScope.launch(Dispatchers.Main) {
             if (event == NewsFeedEditorViewModel.UiEvent.TopicSelectHint) {
-                toast(this@TopicSelectorFragment, getString(R.string.msg_publish_editor_select_topic))
+                this@TopicSelectorFragment.toast(getString(R.string.msg_publish_editor_select_topic))
             } else if (event is NewsFeedEditorViewModel.UiEvent.PublishLoading) {
                 setLoading(true)
             } else if (event == NewsFeedEditorViewModel.UiEvent.PublishSuccess) {
                 setLoading(false)
-                toast(this@TopicSelectorFragment, getString(R.string.msg_newsfeed_editor_publish_success))
+                this@TopicSelectorFragment.toast(getString(R.string.msg_newsfeed_editor_publish_success))
                 // With the flag on, home is told to refresh before navigating there. Otherwise the
                 // activity returns RESULT_OK and finishes after 200 ms.
-                if (RemoteConfigCache.isNewNewsFeedEditor()) {
+                if (RemoteConfigCache.isNewNewsFeedEditor) {
                     homeViewModel.inputs.onRefreshNewsFeed.accept(true)
                     findNavController().navigate(R.id.homeFragment)
                 } else {
@@ -197,10 +197,10 @@ class TopicSelectorFragment : BaseBindingFragment<FragmentTopicSelectorBinding>(
                 }
             } else if (event == NewsFeedEditorViewModel.UiEvent.PublishFailed) {
                 setLoading(false)
-                toast(this@TopicSelectorFragment, getString(R.string.msg_newsfeed_editor_publish_failure))
+                this@TopicSelectorFragment.toast(getString(R.string.msg_newsfeed_editor_publish_failure))
                 // On failure the logic is reversed: with the flag off, the activity finishes
                 // without setting a result. With the flag on, the app goes home without a refresh.
-                if (RemoteConfigCache.isNewNewsFeedEditor().not()) {
+                if (RemoteConfigCache.isNewNewsFeedEditor.not()) {
                     delay(200)
                     activity?.let { it.finish() }
                 } else {

@@ -13,7 +13,7 @@ import me.selledex.uc.libs.extension.toastInternalError
 import me.selledex.uc.model.ChatRoom
 import me.selledex.uc.model.Notification
 import me.selledex.uc.model.User
-import me.selledex.uc.module.maintab.MainTabEvents
+import me.selledex.uc.module.maintab.MainViewModel
 import me.selledex.uc.remote.repository.ChatRoomRepository2
 import me.selledex.uc.remote.repository.MeRepository
 import me.selledex.uc.remote.repository.NotificationRepositoryImpl
@@ -87,7 +87,7 @@ interface NotificationList {
             )
             // Forwards the first value of each main tab event.
             disposables.a(
-                MainTabEvents.eventRelay.subscribe {
+                MainViewModel.subscriptionPromotionRelay.subscribe {
                     chatRoomIdRelay.accept(it.first)
                 }
             )

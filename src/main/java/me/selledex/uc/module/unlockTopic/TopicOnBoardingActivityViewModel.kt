@@ -244,7 +244,7 @@ interface TopicOnBoardingActivityViewModel {
                     attach.isFailure -> {
                         _uiEvent.emit(UiEvent.SetNextButton(true))
                         _uiEvent.emit(UiEvent.SetLoading(false))
-                        toastLong(context, attach.exceptionOrNull()!!.errorString(context.getString(R.string.msg_newsfeed_editor_publish_failure)))
+                        context.toastLong(attach.exceptionOrNull()!!.errorString(context.getString(R.string.msg_newsfeed_editor_publish_failure)))
                     }
                     else -> {
                         val topic = UnlockTopic(
@@ -267,7 +267,7 @@ interface TopicOnBoardingActivityViewModel {
                             // events that follow it here.
                             toNext()
                         } else if(preview.isFailure) {
-                            toastLong(context, preview.exceptionOrNull()!!.errorString(context.getString(R.string.dialog_text_description_phone_verify_default_error)))
+                            context.toastLong(preview.exceptionOrNull()!!.errorString(context.getString(R.string.dialog_text_description_phone_verify_default_error)))
                         }
                     }
                 }
@@ -302,7 +302,7 @@ interface TopicOnBoardingActivityViewModel {
                     Analytics.Builder()
                         .setEventProperty("result", "success")
                         .logEvent(context, "private_topic_preview_submit")
-                    toast(context, context.getString(R.string.msg_newsfeed_editor_publish_success))
+                    context.toast(context.getString(R.string.msg_newsfeed_editor_publish_success))
                     // Finish carries the preview's topics value as the topic id. After success the
                     // Next button stays disabled.
                     _uiEvent.emit(UiEvent.Finish(newsFeedPreview.topics))
@@ -310,7 +310,7 @@ interface TopicOnBoardingActivityViewModel {
                     Analytics.Builder()
                         .setEventProperty("result", "fail")
                         .logEvent(context, "private_topic_preview_submit")
-                    toast(context, context.getString(R.string.msg_newsfeed_editor_publish_failure))
+                    context.toast(context.getString(R.string.msg_newsfeed_editor_publish_failure))
                     // Only a failure re-enables the button, so the user can try to post again.
                     _uiEvent.emit(UiEvent.SetNextButton(true))
                 }

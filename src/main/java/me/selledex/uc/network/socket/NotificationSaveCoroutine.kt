@@ -4,7 +4,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import me.selledex.uc.libs.utils.NotificationUtils
 import me.selledex.uc.local.realm.RealmManager
 import me.selledex.uc.model.Notification
-import me.selledex.uc.module.maintab.MainTabEvents
+import me.selledex.uc.module.maintab.MainViewModel
 import me.selledex.uc.module.profile.changeAvatar.AvatarChangeRelay
 
 /**
@@ -32,7 +32,7 @@ suspend inline fun NotificationSaveCoroutine(notification: Notification, manager
         }.also {
             NotificationUtils.handleNotificationType(manager.context, notification)
 
-            MainTabEvents.shared.newNotification.accept(true)
+            MainViewModel.notificationBadgeUpdateRelay.accept(true)
 
             if (notification.extractToAvatarGenerated())
                 AvatarChangeRelay.shared.avatarGenerated.accept(Unit)

@@ -4,7 +4,7 @@ import io.socket.emitter.Emitter
 import me.selledex.uc.libs.extension.launchOn
 import me.selledex.uc.libs.extension.reportException
 import me.selledex.uc.model.SubscriptionPromotion
-import me.selledex.uc.module.maintab.MainTabEvents
+import me.selledex.uc.module.maintab.MainViewModel
 
 internal class SubscriptionPromotionListener(private val manager: SocketManagerImpl) : Emitter.Listener {
 
@@ -24,7 +24,7 @@ internal class SubscriptionPromotionListener(private val manager: SocketManagerI
             launchOn(manager.dispatcher, SubscriptionPromotionSaveCoroutine(promotion, null))
 
             // A missing endAt becomes 0L, so the pair always carries a Long.
-            MainTabEvents.showPromotionSubscription.accept(
+            MainViewModel.subscriptionPromotionRelay.accept(
                 Pair(promotion.endAt ?: 0L, "promotion"),
             )
         }

@@ -148,7 +148,7 @@ interface InterestSettingActivityViewModel {
                 // The toast appears only when an exception is present, but Failed is emitted
                 // either way.
                 result.exceptionOrNull()?.let {
-                    toastLong(context, errorString(it, context.getString(R.string.error_update_profile_failure)))
+                    context.toastLong(it.errorString(context.getString(R.string.error_update_profile_failure)))
                 }
                 _uiEvent.emit(UiEvent.Failed)
             }

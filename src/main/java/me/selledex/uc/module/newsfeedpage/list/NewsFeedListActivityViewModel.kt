@@ -294,7 +294,7 @@ interface NewsFeedListActivityViewModel {
         override fun verifyPhotoBeforeReply(newsFeed: NewsFeed) {
             viewModelScope.launch {
                 val isPhotoVerified = photoVerificationManager.getIsPhotoVerified()
-                val isAuthmeOn = RemoteConfigCache.isAuthMeOn()
+                val isAuthmeOn = RemoteConfigCache.isAuthMeOn
                 if (isPhotoVerified || isAuthmeOn.not()) {
                     onReply(newsFeed)
                 } else {

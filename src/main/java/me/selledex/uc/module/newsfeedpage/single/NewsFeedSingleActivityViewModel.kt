@@ -252,7 +252,7 @@ interface NewsFeedSingleActivityViewModel {
         override fun verifyPhotoBeforeReply(newsFeed: NewsFeedNew) {
             viewModelScope.launch {
                 val isVerify = photoVerificationManager.getIsPhotoVerified()
-                val isAuthMeFlagOn = RemoteConfigCache.isAuthMeOn()
+                val isAuthMeFlagOn = RemoteConfigCache.isAuthMeOn
                 // Reply proceeds when the photo is verified or when the remote flag is off. Only
                 // an unverified user with the flag on sees the verification dialog.
                 if(isVerify || !isAuthMeFlagOn) {

@@ -112,7 +112,7 @@ class NotificationListNormalFragment : Hilt_NotificationListNormalFragment<Fragm
             // Observing with viewLifecycleOwner ties the observers to the view, so they end when
             // the view is destroyed.
             notificationLiveData.observe(viewLifecycleOwner) { setupList(it) }
-            isLoading().observe(viewLifecycleOwner) { setLoading(it) }
+            isLoading.observe(viewLifecycleOwner) { setLoading(it) }
         }
     }
 
@@ -192,7 +192,7 @@ class NotificationListNormalFragment : Hilt_NotificationListNormalFragment<Fragm
     private fun handleItemClick(notification: Notification) {
         // onSeen is called only for unread notifications that have an id. The notification's own
         // click action runs in every case.
-        if (notification.isUnread) {
+        if (notification.isUnread()) {
             notification.id?.let { viewModel.inputs.onSeen(it) }
         }
         notification.onClick(requireActivity())

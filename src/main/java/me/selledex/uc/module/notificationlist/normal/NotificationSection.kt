@@ -114,7 +114,7 @@ class NotificationSection(
                     // unread item does not keep its tint.
                     it.itemView.let { view ->
                         view.setBackgroundColor(
-                            if (item.isUnread) ContextCompat.getColor(
+                            if (item.isUnread()) ContextCompat.getColor(
                                 context,
                                 R.color.surfaceColor
                             ) else Color.TRANSPARENT

@@ -1,11 +1,10 @@
 package me.selledex.uc.module.notificationlist.normalActivity
 
-import com.google.android.gms.internal.ads.kf
 import me.selledex.uc.model.Notification
 
 class NewestFirstComparator<T> : Comparator<Notification> {
     /**
      * Passes b's createAt before a's, the reverse of the parameter order.
      */
-    override fun compare(a: Notification, b: Notification): Int = kf.a(b.createAt, a.createAt)
+    override fun compare(a: Notification, b: Notification): Int = compareValues(b.createAt, a.createAt)
 }

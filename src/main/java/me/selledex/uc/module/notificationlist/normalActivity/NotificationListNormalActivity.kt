@@ -217,7 +217,7 @@ class NotificationListNormalActivity : Hilt_NotificationListNormalActivity<Activ
     private fun handleItemClick(notification: Notification) {
         // onSeen is sent only for unread notifications that have an id; the notification's own
         // click action runs in every case.
-        if (notification.isUnread) {
+        if (notification.isUnread()) {
             notification.id?.let { notificationId ->
                 viewModel.inputs.onSeen(notificationId)
             }

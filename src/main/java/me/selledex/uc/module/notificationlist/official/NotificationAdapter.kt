@@ -4,12 +4,11 @@ import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.media3.exoplayer.analytics.h
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import me.selledex.uc.R
 import me.selledex.uc.databinding.ItemNotificationBinding
-import me.selledex.uc.libs.utils.ViewBinders
+import me.selledex.uc.libs.utils.ProfileViewBinders
 import me.selledex.uc.libs.utils.TimeUtils
 import me.selledex.uc.model.Notification
 import me.selledex.uc.module.chatRoomList.ItemClickListener
@@ -23,7 +22,7 @@ class NotificationAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.avatarLayout.let {
-                h.a(it, false, it.root)
+                ProfileViewBinders.instance.resetAvatarLayout(it)
             }
         }
     }
@@ -67,7 +66,7 @@ class NotificationAdapter(
         val isDIDVerified: Boolean =
             notification.getExtraValue("isDIDVerified")?.toBooleanStrictOrNull() == false
 
-        ViewBinders.bindAvatar(
+        ProfileViewBinders.instance.bindAvatar(
             binding = binding.avatarLayout,
             avatarUrl = notification.imageUrl,
             gender = gender,
@@ -84,7 +83,7 @@ class NotificationAdapter(
         binding.timeTextView.text = TimeUtils.formatRelativeTime(context, notification.createAt)
         // Both branches set the background because holders are recycled. Otherwise a reused unread
         // row's colour would stay.
-        if (notification.isUnread) {
+        if (notification.isUnread()) {
             holder.itemView.setBackgroundColor(
                 context.getColor(R.color.bgSecondaryColor)
             )

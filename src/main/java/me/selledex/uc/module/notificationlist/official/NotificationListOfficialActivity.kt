@@ -21,7 +21,7 @@ import me.selledex.uc.model.Notification
 import me.selledex.uc.module.notificationlist.NotificationListViewModel
 import me.selledex.uc.module.subscription.promotion.SubscriptionVia
 
-class NotificationListOfficialActivity : Hilt_NotificationListOfficialActivity<ActivityNotificationListOfficialBinding>(), NotificationListOfficialAdapter.Delegate {
+class NotificationListOfficialActivity : Hilt_NotificationListOfficialActivity<ActivityNotificationListOfficialBinding>() {
 
     /**
      * Looked up lazily from the activity's view model store and typed as Type, so only its inputs
@@ -32,7 +32,7 @@ class NotificationListOfficialActivity : Hilt_NotificationListOfficialActivity<A
     /**
      * The activity passes itself as the delegate, so row taps arrive in onClick below.
      */
-    private val adapter = NotificationListOfficialAdapter(this)
+    private val adapter = NotificationAdapter(this)
 
     override fun onCreateView(savedInstanceState: Bundle?) {
         setupUI()
@@ -83,10 +83,10 @@ class NotificationListOfficialActivity : Hilt_NotificationListOfficialActivity<A
         binding.swipeRefreshLayout.isRefreshing = isLoading
     }
 
-    override fun onClick(notification: Notification) {
+    fun onClick(notification: Notification) {
         // Seen is reported only for unread items with a non-null id; the notification's own click
         // action runs either way.
-        if (notification.isUnread) notification.id?.let { viewModel.inputs.onSeen(it) }
+        if (notification.isUnread()) notification.id?.let { viewModel.inputs.onSeen(it) }
 
         notification.onClick(this)
     }
