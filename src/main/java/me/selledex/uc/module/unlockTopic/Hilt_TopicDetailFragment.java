@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Every subclass must be a QuestionsFragment, or the first attach throws ClassCastException.
+ * Every subclass must be a TopicOnBoardingQuestionsFragment, or the first attach throws ClassCastException.
  */
 public abstract class Hilt_TopicDetailFragment<VB extends ViewBinding>
     extends BaseBindingFragment<VB>
@@ -85,7 +85,7 @@ public abstract class Hilt_TopicDetailFragment<VB extends ViewBinding>
       injected = true;
       // The entry point has no members; the casts only check the types.
       TopicDetailEntryPoint entryPoint = (TopicDetailEntryPoint) generatedComponent();
-      QuestionsFragment fragment = (QuestionsFragment) this;
+      TopicOnBoardingQuestionsFragment fragment = (TopicOnBoardingQuestionsFragment) this;
       entryPoint.getClass();
     }
   }
@@ -97,7 +97,7 @@ public abstract class Hilt_TopicDetailFragment<VB extends ViewBinding>
     if (!injected) {
       injected = true;
       TopicDetailEntryPoint entryPoint = (TopicDetailEntryPoint) generatedComponent();
-      QuestionsFragment fragment = (QuestionsFragment) this;
+      TopicOnBoardingQuestionsFragment fragment = (TopicOnBoardingQuestionsFragment) this;
       entryPoint.getClass();
     }
   }

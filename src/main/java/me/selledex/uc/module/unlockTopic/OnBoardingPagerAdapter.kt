@@ -9,6 +9,6 @@ internal class OnBoardingPagerAdapter(private val activity: TopicOnBoardingActiv
      */
     override fun getItemCount(): Int = 3
 
-    override fun createFragment(position: Int): Fragment = activity.pages[position]
+    override fun createFragment(position: Int): Fragment = activity.fragments[position]
 
 }

@@ -14,17 +14,15 @@ internal suspend fun TopicOnBoardingQuestionsFragment.setupQuestionsBinding() {
     // Collection is cancelled below STARTED and restarted on return, so "next" events are handled
     // only while this fragment is started.
     repeatOnLifecycle(Lifecycle.State.STARTED) {
-        topicViewModel().getEventViewModel().nextFlow.collect(QuestionNextCollector(this@setupQuestionsBinding))
+        viewModel.outputs.onNextFlow.collect(QuestionNextCollector(this@setupQuestionsBinding))
     }
 }
 
 private class QuestionNextCollector(private val fragment: TopicOnBoardingQuestionsFragment) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         Analytics.Tracker().trackEvent(fragment.requireContext(), "private_topic_question_next")
-        val vm = fragment.topicViewModel().getActionViewModel()
         val questions = fragment.adapter.getTopicAnswers()
-        // The answers are read here, and the submit runs in the view model's scope so it can
-        // outlive this fragment's view.
-        vm.viewModelScope.launch(block = AnswersSubmitCoroutine(vm, questions))
+        // The answers are read here and handed to the activity-scoped view model.
+        fragment.viewModel.inputs.onAnswers(questions)
     }
 }

@@ -9,7 +9,7 @@ internal suspend fun TopicOnBoardingSelectPhotoFragment.setupPhotoBinding() {
     // ViewPager2 caps off-screen pages at STARTED, so RESUMED means only the shown photo page
     // reacts to "next".
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        viewModelLazy.value.getEventViewModel().nextFlow.collect(PhotoNextCollector(this@setupPhotoBinding))
+        viewModel.outputs.onNextFlow.collect(PhotoNextCollector(this@setupPhotoBinding))
     }
 
 }
@@ -20,6 +20,6 @@ private class PhotoNextCollector(private val fragment: TopicOnBoardingSelectPhot
     override suspend fun emit(value: Unit) {
         Analytics.Tracker().trackEvent(fragment.requireContext(), "private_topic_picture_next")
         // This only signals submission; the action view model does the work.
-        fragment.viewModelLazy.value.getActionViewModel().submitRelay.accept(Unit)
+        fragment.viewModel.inputs.onNextPreview()
     }
 }

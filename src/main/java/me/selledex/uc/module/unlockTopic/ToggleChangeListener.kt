@@ -2,7 +2,7 @@ package me.selledex.uc.module.unlockTopic
 
 import android.widget.CompoundButton
 
-class ToggleChangeListener(private val fragment: QuestionsFragment) :
+class ToggleChangeListener(private val fragment: TopicOnBoardingQuestionsFragment) :
     CompoundButton.OnCheckedChangeListener {
     /**
      * Checking a toggle re-checks every answer. Unchecking disables Next at once, whatever the
@@ -10,11 +10,11 @@ class ToggleChangeListener(private val fragment: QuestionsFragment) :
      */
     override fun onCheckedChanged(v: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
-            fragment.topicViewModel().actionViewModel.setNextEnabled(
-                fragment.questionState.areAllAnswered()
+            fragment.viewModel.inputs.setNextButton(
+                fragment.adapter.areAllAnswered()
             )
         } else {
-            fragment.topicViewModel().actionViewModel.setNextEnabled(false)
+            fragment.viewModel.inputs.setNextButton(false)
         }
     }
 }

@@ -48,7 +48,7 @@ class TopicOnBoardingActivity : Hilt_TopicOnBoardingActivity<ActivityTopicOnBoar
     const val PREVIEW_STEP = 2
   }
 
-  private val fragments: List<BaseBindingFragment<out ViewBinding>> = listOf(
+  internal val fragments: List<BaseBindingFragment<out ViewBinding>> = listOf(
     TopicOnBoardingQuestionsFragment(),
     TopicOnBoardingSelectPhotoFragment(),
     TopicOnBoardingPreviewFragment()

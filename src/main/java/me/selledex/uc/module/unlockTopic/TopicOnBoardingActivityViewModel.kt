@@ -71,7 +71,7 @@ interface TopicOnBoardingActivityViewModel {
         object ToNext: UiEvent()
         class SetLoading(val isLoading: Boolean): UiEvent()
         class SetNextButton(val isEnabled: Boolean): UiEvent()
-        class Finish(val topicId: String): UiEvent()
+        class Finish(val topicId: String?): UiEvent()
     }
 
     /**
@@ -249,7 +249,7 @@ interface TopicOnBoardingActivityViewModel {
                     else -> {
                         val topic = UnlockTopic(
                             privateKey,
-                            answers
+                            answers.toMutableList()
                         )
                         // The preview request is tied to the uploaded file through the attachment
                         // id from the upload result.
@@ -284,7 +284,7 @@ interface TopicOnBoardingActivityViewModel {
                 _uiEvent.emit(UiEvent.SetNextButton(false))
                 _uiEvent.emit(UiEvent.SetLoading(true))
                 // With no last known location, the draft gets 0.0 for both latitude and longitude.
-                val location = LocationUtils.instance.getLastLocation()
+                val location = LocationUtils.instance.lastLocation
                 val draft = NewsFeedDraft.Builder()
                     .setText(newsFeedPreview.text.toString())
                     .setTopics(newsFeedPreview.topics)

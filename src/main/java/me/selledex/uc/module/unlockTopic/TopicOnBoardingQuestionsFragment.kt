@@ -21,8 +21,7 @@ import me.selledex.uc.libs.extension.toast
 import me.selledex.uc.libs.view.base.BaseBindingFragment
 import me.selledex.uc.model.UnlockResult
 
-class TopicOnBoardingQuestionsFragment: BaseBindingFragment<FragmentTopicOnBoardingQuestionsBinding>(),
-    TopicOnBoardingQuestionsAdapter.Delegate {
+class TopicOnBoardingQuestionsFragment: Hilt_TopicDetailFragment<FragmentTopicOnBoardingQuestionsBinding>() {
 
     /**
      * Scoped to the host activity, so this fragment shares one view model instance with the
@@ -31,13 +30,13 @@ class TopicOnBoardingQuestionsFragment: BaseBindingFragment<FragmentTopicOnBoard
     private val viewModelDelegate by activityViewModels<TopicOnBoardingActivityViewModel.ViewModel>()
 
     // The activity-scoped view model, exposed through its inputs/outputs interface
-    private val viewModel get() = viewModelDelegate as TopicOnBoardingActivityViewModel.Type
+    internal val viewModel get() = viewModelDelegate as TopicOnBoardingActivityViewModel.Type
 
     /**
      * Kept as a field so that toNext reads the answers from the same adapter the list displays.
      */
-    private val adapter =
-        TopicOnBoardingQuestionsAdapter(this@TopicOnBoardingQuestionsFragment)
+    internal val adapter =
+        TopicQaAdapter(this@TopicOnBoardingQuestionsFragment)
 
     override fun onCreateView(savedInstanceState: Bundle?) {
         setupBinding()
@@ -80,13 +79,13 @@ class TopicOnBoardingQuestionsFragment: BaseBindingFragment<FragmentTopicOnBoard
                 // RecyclerView's own property.
                 adapter = this@TopicOnBoardingQuestionsFragment.adapter
             }
-            adapter.submitList(unlockResult.topicQAs)
+            adapter.differ.submitList(unlockResult.topicQAs)
 
             // Checking the box enables next only if the adapter reports every answer filled, while
             // unchecking always disables it.
             checkBox.setOnCheckedChangeListener { _, isChecked ->
                 if(isChecked) {
-                    viewModel.inputs.setNextButton(adapter.isFilled())
+                    viewModel.inputs.setNextButton(adapter.areAllAnswered())
                 } else {
                     viewModel.inputs.setNextButton(false)
                 }
@@ -95,11 +94,11 @@ class TopicOnBoardingQuestionsFragment: BaseBindingFragment<FragmentTopicOnBoard
         }
     }
 
-    override fun onFilling() {
+    fun onFilling() {
         viewModel.inputs.onFillQuestionEvent()
     }
 
-    override fun onWaitingFinish() {
+    fun onWaitingFinish() {
         viewModel.inputs.setNextButton(false)
     }
 
@@ -107,13 +106,13 @@ class TopicOnBoardingQuestionsFragment: BaseBindingFragment<FragmentTopicOnBoard
      * After the adapter finishes, the checkbox alone decides the button, and a missing binding
      * counts as unchecked.
      */
-    override fun onFinished() {
+    fun onFinished() {
         viewModel.inputs.setNextButton(
             binding?.checkBox?.isChecked ?: false
         )
     }
 
-    override fun onReachMaxCount() {
+    fun onReachMaxCount() {
         val message = getString(R.string.msg_topic_rule_max_limit)
         toast(message)
     }

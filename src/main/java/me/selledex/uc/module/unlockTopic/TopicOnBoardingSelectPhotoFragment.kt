@@ -27,7 +27,7 @@ class TopicOnBoardingSelectPhotoFragment :
      * Scoped to the host activity, so the image path and next state set here are seen by other
      * onboarding screens.
      */
-    private val viewModel: TopicOnBoardingActivityViewModel.Type by activityViewModels<TopicOnBoardingActivityViewModel.ViewModel>()
+    internal val viewModel: TopicOnBoardingActivityViewModel.Type by activityViewModels<TopicOnBoardingActivityViewModel.ViewModel>()
 
     private val imageTakerUtils = ImageTakerUtils()
 

@@ -11,14 +11,14 @@ import me.selledex.uc.libs.view.listener.EditTextWatcher
 import me.selledex.uc.model.TopicAnswer
 import me.selledex.uc.model.TopicQA
 
-class TopicQaAdapter(private val host: QuestionsFragment) :
+class TopicQaAdapter(private val host: TopicOnBoardingQuestionsFragment) :
     RecyclerView.Adapter<TopicQaAdapter.TopicQaViewHolder>() {
 
     /**
      * Diffing runs off the main thread, so currentList reflects the last list the differ has
      * applied.
      */
-    private val differ = AsyncListDiffer(
+    internal val differ = AsyncListDiffer(
         this,
         object : DiffUtil.ItemCallback<TopicQA>() {
             override fun areItemsTheSame(oldItem: TopicQA, newItem: TopicQA): Boolean {
@@ -72,17 +72,17 @@ class TopicQaAdapter(private val host: QuestionsFragment) :
                         // getTopicAnswers then returns.
                         topicQA.topicAnswer.answer = editable.toString()
 
-                        host.topicViewModel.actionViewModel.surveyFillRelay.accept(Unit)
+                        host.onFilling()
                         val areAllAnswered = areAllAnswered()
 
                         if (areAllAnswered) {
                             // Next needs every answer filled and the checkbox ticked; a missing
                             // host binding counts as unticked.
-                            host.topicViewModel.actionViewModel.setNextEnabled(host.binding?.checkBox?.isChecked ?: false)
+                            host.onFinished()
                         } else {
                             // Clearing any answer disables Next again, whatever the checkbox
                             // state.
-                            host.topicViewModel.actionViewModel.setNextEnabled(false)
+                            host.onWaitingFinish()
                         }
                     }
                 }
@@ -102,5 +102,5 @@ class TopicQaAdapter(private val host: QuestionsFragment) :
     }
 
     inner class TopicQaViewHolder(val binding: ItemTopicQaBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout)
+        RecyclerView.ViewHolder(binding.root)
 }

@@ -157,7 +157,7 @@ class ImageModeFragment : DialogFragment() {
         // Load an image into the PhotoView
         if (newsFeedNew != null) {
             Glide.with(this)
-                .load(newsFeedNew?.thumbnailUrl)
+                .load(newsFeedNew?.getThumbnailUrl())
                 .transform(CenterInside(), RoundedCorners(radius))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.photoView)
@@ -171,7 +171,7 @@ class ImageModeFragment : DialogFragment() {
             setMoreButtonImageResource(newsFeedNew?.isSelf ?: false)
         } else {
             Glide.with(this)
-                .load(newsFeed?.thumbnailUrl)
+                .load(newsFeed?.getThumbnailUrl())
                 .transform(CenterInside(), RoundedCorners(radius))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.photoView)

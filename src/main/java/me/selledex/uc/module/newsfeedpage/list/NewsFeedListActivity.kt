@@ -199,7 +199,7 @@ abstract class NewsFeedListActivity : BaseBindingActivity<ActivityNewsFeedListBi
 
         // Values that arrive before the adapter exists are dropped by the safe call.
         viewModel.outputs.location.observe(this) {
-            adapter?.setLocation(it)
+            adapter?.location = it
         }
 
         supportFragmentManager.setFragmentResultListener(
@@ -251,9 +251,9 @@ abstract class NewsFeedListActivity : BaseBindingActivity<ActivityNewsFeedListBi
         adapter?.submitData(
             PreferencesUtils.updateNewsFeedWithSavedClearImg(
                 context = this,
-                newsFeedPagingData = PreferencesUtils.updateNewsFeedWithSavedBlurredImg(
+                pagingData = PreferencesUtils.updateNewsFeedWithSavedBlurredImg(
                     context = this,
-                    newsfeeds = data
+                    pagingData = data
                 )
             )
         )
@@ -418,9 +418,9 @@ abstract class NewsFeedListActivity : BaseBindingActivity<ActivityNewsFeedListBi
         avatarTestGroup: String,
     ) : RecyclerView.ViewHolder(binding.root) {
         private val newsFeedView = NewsFeedView(
-            viewHolderRoot = binding.newsFeedConstraintLayout,
+            newsFeedBinding = binding.newsFeedConstraintLayout,
             delegate = this@NewsFeedListActivity,
-            newsFeedAvatarVariant = avatarTestGroup
+            avatarTestGroup = avatarTestGroup
         )
 
         fun bind(

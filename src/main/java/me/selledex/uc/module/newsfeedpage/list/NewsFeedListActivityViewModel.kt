@@ -132,7 +132,7 @@ interface NewsFeedListActivityViewModel {
         private val removedNewsFeedList = MutableStateFlow<List<NewsFeed>>(emptyList())
         private val removedUserList = MutableStateFlow<List<String>>(emptyList())
         private val _newsFeedFlow: Flow<PagingData<NewsFeed>>
-        override val newsFeedFlow: Flow<PagingData<NewsFeed>>
+        final override val newsFeedFlow: Flow<PagingData<NewsFeed>>
         override val location = _location as LiveData<Location>
         override val uiEvent = _uiEvent as SharedFlow<UiEvent>
         abstract fun getNewsFeed(id: String): Flow<PagingData<NewsFeed>>
@@ -229,10 +229,8 @@ interface NewsFeedListActivityViewModel {
                         // text, falling back to the default string.
                         isFailure -> {
                             _uiEvent.emit(UiEvent.LikeFailed(newsFeed))
-                            toastLong(
-                                context,
-                                errorString(
-                                    exceptionOrNull(),
+                            context.toastLong(
+                                exceptionOrNull().errorString(
                                     context.getString(R.string.dialog_text_description_phone_verify_default_error)
                                 )
                             )
@@ -312,7 +310,7 @@ interface NewsFeedListActivityViewModel {
             viewModelScope.launch {
                 authMeManager = authMeManagerLazy.get()
                 authMeManager.refreshToken().onFailure {
-                    _uiEvent.emit(UiEvent.StartLivenessError(errorString(it, context.getString(R.string.verify_msg_error))))
+                    _uiEvent.emit(UiEvent.StartLivenessError(it.errorString(context.getString(R.string.verify_msg_error))))
                 }.onSuccess {
                     _uiEvent.emit(UiEvent.StartLivenessSuccess(authMeManager))
                 }

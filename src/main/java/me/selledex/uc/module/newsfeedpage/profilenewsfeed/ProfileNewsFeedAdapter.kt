@@ -44,12 +44,12 @@ class ProfileNewsFeedAdapter(private val delegate: Delegate) : PagingDataAdapter
                 // drawn.
                 simpleDraweeView.setActualImageResource(0)
                 // Text-only posts from the new editor carry a thumbnail but are drawn as coloured text cards
-                val hasImage = !newsFeed.thumbnailUrl.isNullOrEmpty() &&
+                val hasImage = !newsFeed.getThumbnailUrl().isNullOrEmpty() &&
                                 !(RemoteConfigCache.isNewNewsFeedEditor && newsFeed.createAt > RemoteConfigCache.textOnlyTimeStamp && ImageUtils.isTextOnlyId(newsFeed.media?.id))
                 if (hasImage) {
                     // Clears text left over from a text-only row this holder showed before.
                     textOnlyTextView.text = ""
-                    ImageUtils.show(newsFeed.thumbnailUrl, simpleDraweeView)
+                    ImageUtils.show(newsFeed.getThumbnailUrl(), simpleDraweeView)
                 } else {
                     // The colour is derived from the media id, so the same post always gets the
                     // same background.
@@ -71,13 +71,13 @@ class ProfileNewsFeedAdapter(private val delegate: Delegate) : PagingDataAdapter
                 }
 
                 textView.text = newsFeed.text ?: ""
-                textView.setOnAutoLinkClick(object : TwitterTextView.OnAutoLinkClick {
+                textView.onAutoLinkClick = (object : TwitterTextView.OnAutoLinkClick {
                     override fun onClick(tag: String) {
                         IntentUtils.startHashTagNewsFeedActivity(context, tag)
                     }
                 })
 
-                likeButton.setImageDrawable(ContextCompat.getDrawable(context, if (newsFeed.isLike) R.drawable.ic_liked else R.drawable.ic_heart))
+                likeButton.setImageDrawable(ContextCompat.getDrawable(context, if (newsFeed.isLike()) R.drawable.ic_liked else R.drawable.ic_heart))
                 likeCountTextView.text = newsFeed.likeCount.toString()
 
                 containerCardView.setOnClickListener {

@@ -218,7 +218,7 @@ class NewsFeedSingleActivity : Hilt_NewsFeedSingleActivity<ActivityNewsFeedSingl
                 setLoading(false)
                 // Loading is cleared first; the liveness outcome comes back through
                 // authMeResultLauncher.
-                event.authMeManager.startLiveness(activity = this, launcher = authMeResultLauncher)
+                event.authMeManager.startLiveness(activity = this, resultLauncher = authMeResultLauncher)
             }
             is NewsFeedSingleActivityViewModel.UiEvent.StartLivenessError -> {
                 setLoading(false)

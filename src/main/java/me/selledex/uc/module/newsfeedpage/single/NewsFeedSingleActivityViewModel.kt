@@ -189,7 +189,7 @@ interface NewsFeedSingleActivityViewModel {
 
         private fun like(newsFeed: NewsFeedNew) {
             // A post that is already liked sends no request.
-            if (newsFeed.like?.isLike() == true) {
+            if (newsFeed.like?.isLike == true) {
                 // 若已按讚，忽略
                 return
             }
