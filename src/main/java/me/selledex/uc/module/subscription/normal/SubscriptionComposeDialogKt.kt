@@ -1,3 +1,5 @@
+@file:JvmName("SubscriptionComposeDialogKt")
+
 package me.selledex.uc.module.subscription.normal
 
 import androidx.compose.animation.core.animateDpAsState

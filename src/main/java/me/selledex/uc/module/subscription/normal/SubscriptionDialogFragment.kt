@@ -65,9 +65,9 @@ class SubscriptionDialogFragment: HiltBindingDialogFragment<DialogSubscriptionBi
          * This is lateinit, so calling show before setVia throws
          * UninitializedPropertyAccessException when via.value is read.
          */
-        private lateinit var via: SubscriptionVia
-        private var onDismiss: DialogAction? = null
-        private var onSubscribed: DialogAction? = null
+        lateinit var via: SubscriptionVia
+        var onDismiss: DialogAction? = null
+        var onSubscribed: DialogAction? = null
 
         fun setVia(via: SubscriptionVia): Builder {
             this.via = via

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import me.selledex.uc.module.subscription.promotion.PromotionTrigger;
 
 /**
  * Holds the view model and both callbacks so SubscriptionDialog can be replayed with the same
@@ -20,7 +19,6 @@ public final class SubscriptionHeaderContent implements Function2 {
 
     public SubscriptionHeaderContent(SubscriptionViewModel viewModel, Function0 onUnlock, Function0 onDismiss, int $changed) {
         super();
-        PromotionTrigger trigger = PromotionTrigger.MISSION_BOARD_UNLOCK_BUTTON_CLICKED;
         this.viewModel = viewModel;
         this.onUnlock = onUnlock;
         this.onDismiss = onDismiss;
@@ -29,7 +27,6 @@ public final class SubscriptionHeaderContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        PromotionTrigger trigger = PromotionTrigger.MISSION_BOARD_UNLOCK_BUTTON_CLICKED;
         androidx.compose.runtime.q composer = (androidx.compose.runtime.q)o;
         ((Integer)o2).getClass();
         // A non-Integer o2 fails the cast. The replay uses the stored mask with bit 0 forced on.

@@ -137,7 +137,7 @@ interface SubscriptionPromotionViewModel {
          * Created with no replay or buffer, so an event emitted while nothing collects is dropped,
          * not held for a later collector.
          */
-        private val _uiEvent = MutableSharedFlow<UiEvent>()
+        internal val _uiEvent = MutableSharedFlow<UiEvent>()
         override val uiEvent: SharedFlow<UiEvent> get() = _uiEvent
 
         override val expired: MutableLiveData<Unit> = MutableLiveData()

@@ -19,4 +19,6 @@ enum class SubscriptionVia(val value: String) {
     PROMOTION("promotion"),
     PROMOTION_NOTIFICATION_LIST("promotion_notification_list"),
     PROMOTION_NOTIFICATION_CLICKED("promotion_notification_clicked"),
+    REWARDED_ADS_DIALOG("rewarded_ads_dialog"),
+    AI_PICK("ai_pick"),
 }
