@@ -55,7 +55,7 @@ class SubscriptionSuccessDialogFragment : HiltSuccessDialogFragmentBase<DialogSu
                     descriptionTextView.text = getString(R.string.membership_purchase_successful_page_text_description_thank_you)
                         .format(displayName.orEmpty())
 
-                    if (isEarlyBirdVIP) {
+                    if (isEarlyBirdVIP()) {
                         offer4TextView.text = getString(R.string.membership_purchase_successful_page_text_default_roobie_offer_5_testgroup_vip_monthly_roobie_reward)
                     }
 

@@ -58,7 +58,7 @@ class SubscriptionPromotionActivity : Hilt_SubscriptionPromotionActivity<Activit
                     .setEventProperty("status", status)
                     .setEventProperty("via", it)
                     .logEvent(this, "promotion_page_seen")
-                viewModel.inputs.setSubscriptionVia(it)
+                viewModel.inputs.subscriptionVia = it
             }
         }
     }

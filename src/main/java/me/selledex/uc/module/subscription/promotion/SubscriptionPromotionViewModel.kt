@@ -29,7 +29,6 @@ import io.reactivex.rxjava3.kotlin.withLatestFrom
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
-import kotlin.concurrent.timer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -362,13 +361,13 @@ interface SubscriptionPromotionViewModel {
                 delay(500)
                 // Checked in order: the who-liked-me flags win over no-ads, and FeatureList is the
                 // default.
-                if (me.isWhoLikeMe || me.isPromoWhoLikedYou) {
+                if (me.isWhoLikeMe() || me.isPromoWhoLikedYou()) {
                     // Images and the like count are posted before the WhoLikeMe event, so the
                     // layout has its data when it switches.
                     loadImages(me)
                     _likes.postValue((me.promotionPageLike ?: 0).toString())
                     _uiEvent.emit(UiEvent.WhoLikeMe)
-                } else if (me.isNoAds) {
+                } else if (me.isNoAds()) {
                     _uiEvent.emit(UiEvent.NoAd)
                 } else {
                     _uiEvent.emit(UiEvent.FeatureList)
@@ -390,7 +389,7 @@ interface SubscriptionPromotionViewModel {
          * because it runs off the main thread.
          */
         private fun setupTimer(endAd: Long) {
-            timer = timer("VIDEO_AD_COUNT_DOWN_TIMER", false).apply {
+            timer = Timer("VIDEO_AD_COUNT_DOWN_TIMER", false).apply {
                 scheduleAtFixedRate(object : TimerTask() {
                     override fun run() {
                         var time = DateUtils.remains(endAd, "HH:mm:ss")
