@@ -23,8 +23,8 @@ class CameraPermissionDialog : BaseBindingDialogFragment<FragmentCameraPermissio
         (activity as? AppCompatActivity)?.let { activity ->
             binding?.run {
                 activity.setSupportActionBar(toolbar)
-                activity.supportActionBar?.o(true)
-                activity.supportActionBar?.r(false)
+                activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                activity.supportActionBar?.setDisplayShowTitleEnabled(false)
                 toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp)
                 toolbar.navigationIcon?.setTint(Color.WHITE)
                 toolbar.overflowIcon?.setTint(Color.WHITE)

@@ -376,9 +376,9 @@ class MissionBoardActivity :
             .observe(this) {
                 // Recording the last page stops further onLoadMore calls past it. Clearing loading
                 // lets the next scroll request a new page.
-                endlessNestedScrollViewScrollListener?.setLastPage(it)
+                endlessNestedScrollViewScrollListener?.lastPage = it
 
-                endlessNestedScrollViewScrollListener?.setLoading(false)
+                endlessNestedScrollViewScrollListener?.isLoading = false
             }
 
         // repeatOnLifecycle cancels collection when the activity stops and restarts it when it
@@ -471,7 +471,7 @@ class MissionBoardActivity :
             // one of the two ad flows.
             MissionBoardViewModel.UiEvent.EditBio -> IntentUtils.editBio(this)
             is MissionBoardViewModel.UiEvent.Share -> {
-                IntentUtils.openTextShare(this, "", uiEvent.text)
+                IntentUtils.shareText(this, uiEvent.text, null)
             }
 
             is MissionBoardViewModel.UiEvent.Loading -> setLoading(uiEvent.isLoading)

@@ -117,7 +117,7 @@ class ChangeBirthdayDialog : ChangeBirthdayBaseDialog() {
             )
         )
         .setPositiveButton(
-            onClick = object : DialogAction() {
+            action = object : DialogAction() {
                 override fun action() {
                     // This dismiss resolves to the enclosing ChangeBirthdayDialog, so pressing the
                     // limit dialog's button also closes the birthday dialog.

@@ -77,14 +77,14 @@ class DirectMessageStrangerDialog : DmStrangerBaseDialog() {
                     val payCost =  it.getOrNull()?.paid?: 0
                     // Without a chat room id the dialog still closes, but no chat screen opens.
                     chatRoomId?.let {
-                        IntentUtils.startChatRoom(requireActivity(), it, true, costAmount, payCost)
+                        IntentUtils.openChatRoom(requireActivity(), it, true, costAmount, payCost)
                     }
                     dismiss()
                 }
             } else if (it.isFailure) {
                 it.exceptionOrNull()?.let {
                     val errorMessage = getString(R.string.dialog_text_description_phone_verify_default_error)
-                    toastLong(errorString(it, errorMessage))
+                    toastLong(it.errorString(errorMessage))
                 }
                 // This dialog stays open so the user can type again.
                 dialog.dismiss()

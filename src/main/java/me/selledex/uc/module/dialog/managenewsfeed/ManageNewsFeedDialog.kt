@@ -78,10 +78,10 @@ class ManageNewsFeedDialog : ManageNewsFeedDialogBase() {
         // post.
         viewModel.inputs.newsFeed(newsFeed)
 
-        val isAdmin = me.isAdmin
-        val isMod = me.isMod
+        val isAdmin = me.isAdmin()
+        val isMod = me.isMod()
         val isHome = arguments?.getBoolean(PARAM_IS_HOME) ?: false
-        val isTopicPrivate = newsFeed.isPrivateTopic
+        val isTopicPrivate = newsFeed.isPrivateTopic()
 
         val userId = newsFeed.author?.id
         val newsFeedId = newsFeed.id!!
@@ -90,46 +90,46 @@ class ManageNewsFeedDialog : ManageNewsFeedDialogBase() {
         // home in a private topic with a known author sees report, block, suspend, hide and kick
         // out, but not blacklist or tag, which need admin.
         if (!newsFeed.isSelf) {
-            buttons.add(ButtonItem(getString(R.string.bottom_sheet_report)) {
+            buttons.add(ButtonItem(getString(R.string.bottom_sheet_report), object : DialogAction() { override fun action() {
                 report(newsFeed)
-            })
+            } }))
             // Every action aimed at the author needs a non-empty author ID, so a post without one
             // offers only report, plus hide for moderators and admins.
             if (!userId.isNullOrEmpty()) {
-                buttons.add(ButtonItem(getString(R.string.bottom_sheet_report_block)) {
+                buttons.add(ButtonItem(getString(R.string.bottom_sheet_report_block), object : DialogAction() { override fun action() {
                     block(newsFeed)
-                })
+                } }))
             }
             if (isMod || isAdmin) {
                 if (!userId.isNullOrEmpty()) {
-                    buttons.add(ButtonItem(getString(R.string.bottom_sheet_report_suspend)) {
+                    buttons.add(ButtonItem(getString(R.string.bottom_sheet_report_suspend), object : DialogAction() { override fun action() {
                         suspend(userId, newsFeedId)
-                    })
+                    } }))
                 }
-                buttons.add(ButtonItem(getString(R.string.bottom_sheet_hide_newsfeed)) {
+                buttons.add(ButtonItem(getString(R.string.bottom_sheet_hide_newsfeed), object : DialogAction() { override fun action() {
                     hide(newsFeedId)
-                })
+                } }))
             }
             if (isAdmin && !userId.isNullOrEmpty()) {
-                buttons.add(ButtonItem(getString(R.string.bottom_sheet_add_to_black_list)) {
+                buttons.add(ButtonItem(getString(R.string.bottom_sheet_add_to_black_list), object : DialogAction() { override fun action() {
                     viewModel.inputs.onBlacklist()
-                })
-                buttons.add(ButtonItem(getString(R.string.bottom_sheet_tag_user)) {
+                } }))
+                buttons.add(ButtonItem(getString(R.string.bottom_sheet_tag_user), object : DialogAction() { override fun action() {
                     label(userId)
-                })
+                } }))
             }
             // Kick out needs all four conditions. The home flag is set only through
             // Builder.isHome.
             if (isHome && isTopicPrivate && !userId.isNullOrEmpty() && (isMod || isAdmin)) {
-                buttons.add(ButtonItem(getString(R.string.bottom_sheet_kick_out_topic)) {
+                buttons.add(ButtonItem(getString(R.string.bottom_sheet_kick_out_topic), object : DialogAction() { override fun action() {
                     viewModel.inputs.onKickOut()
-                })
+                } }))
             }
         } else {
             buttons.add(
-                ButtonItem(getString(R.string.bottom_sheet_more_delete_post)) {
+                ButtonItem(getString(R.string.bottom_sheet_more_delete_post), object : DialogAction() { override fun action() {
                     delete()
-                }
+                } })
             )
         }
     }
@@ -185,13 +185,13 @@ class ManageNewsFeedDialog : ManageNewsFeedDialogBase() {
             .setTitle(getString(R.string.dialog_title_block))
             .setDesc(getString(R.string.dialog_description_block))
             .setNegativeButton(getString(R.string.dialog_button_block_reject))
-            .setPositiveButton(getString(R.string.dialog_button_block_confirm)) {
+            .setPositiveButton(getString(R.string.dialog_button_block_confirm), object : DialogAction() { override fun action() {
                 // The block event is logged when the user confirms, before the view model is told.
                 Analytics.Builder()
                     .setEventProperty("source", "post")
                     .logEvent(context, "block")
                 viewModel.inputs.onBlock()
-            }
+            } })
             .show(parentFragmentManager)
     }
 
@@ -228,10 +228,10 @@ class ManageNewsFeedDialog : ManageNewsFeedDialogBase() {
             .setTitle(getString(R.string.dialog_title_delete_post))
             .setDesc(getString(R.string.dialog_description_delete_post))
             .setNegativeButton(getString(R.string.dialog_button_delete_post_reject))
-            .setPositiveButton(getString(R.string.dialog_button_delete_post_confirm)) {
+            .setPositiveButton(getString(R.string.dialog_button_delete_post_confirm), object : DialogAction() { override fun action() {
                 // The sheet stays open here and closes when one of the view model outputs emits.
                 viewModel.inputs.onDelete()
-            }
+            } })
             .show(parentFragmentManager)
     }
 

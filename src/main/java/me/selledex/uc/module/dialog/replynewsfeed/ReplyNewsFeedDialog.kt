@@ -83,7 +83,7 @@ class ReplyNewsFeedDialog : ReplyNewsFeedDialogBase() {
                 event.result.run {
                     // The reply result carries the chat room to open along with its cost and paid
                     // flag; this dialog closes once the chat room has been started.
-                    IntentUtils.startChatRoom(requireActivity(), chatRoom!!.id!!, true, cost, paid)
+                    IntentUtils.openChatRoom(requireActivity(), chatRoom!!.id!!, true, cost, paid)
                     dismissAllowingStateLoss()
                 }
             }

@@ -277,7 +277,7 @@ class ReplyNewsFeedNewDialog : BaseBindingBottomSheetDialogFragment<DialogReplyN
                     setFragmentResult(REQUEST_KEY_ON_REPLY_IAP_BLUR, bundleOf(KEY_REPLY_RESULT to event.result))
                 }
 
-                IntentUtils.startChatRoom(
+                IntentUtils.openChatRoom(
                     requireActivity(),
                     event.result.chatRoom!!.id!!,
                     true,

@@ -109,19 +109,19 @@ class ReportNewsFeedDialog : ReportNewsFeedDialogBase() {
      */
     override fun setupButtons(buttons: ArrayList<ButtonItem>) {
         arrayOf(
-            ButtonItem(getString(R.string.bottom_sheet_report_sexual)) {
+            ButtonItem(getString(R.string.bottom_sheet_report_sexual), object : DialogAction() { override fun action() {
                 report(reason = 1)
-            }, ButtonItem(getString(R.string.bottom_sheet_report_verbal)) {
+            } }), ButtonItem(getString(R.string.bottom_sheet_report_verbal), object : DialogAction() { override fun action() {
                 report(reason = 2)
-            }, ButtonItem(getString(R.string.bottom_sheet_report_span)) {
+            } }), ButtonItem(getString(R.string.bottom_sheet_report_span), object : DialogAction() { override fun action() {
                 report(reason = 3)
-            },
-            ButtonItem(getString(R.string.bottom_sheet_report_fraud)) {
+            } }),
+            ButtonItem(getString(R.string.bottom_sheet_report_fraud), object : DialogAction() { override fun action() {
                 report(reason = 5)
-            },
-            ButtonItem(getString(R.string.bottom_sheet_report_other)) {
+            } }),
+            ButtonItem(getString(R.string.bottom_sheet_report_other), object : DialogAction() { override fun action() {
                 report(reason = 4)
-            }).run {
+            } })).run {
             buttons.addAll(arrayListOf(*this))
         }
     }
