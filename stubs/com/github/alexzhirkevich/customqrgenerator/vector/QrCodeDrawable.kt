@@ -1,6 +1,5 @@
-// Stand-in for custom-qr-generator (io.github.alexzhirkevich:custom-qr-generator, not served): a Drawable of the QR code,
-// encoded by the served zxing (error correction H when there is a logo, else M), with the modules under
-// the logo left clear.
+// Stand-in for custom-qr-generator (not served): a QR code drawn as a Drawable, encoded with ZXing
+// (served) and painted with the options' colors, corner radii and center logo.
 package com.github.alexzhirkevich.customqrgenerator.vector
 
 import android.graphics.Canvas
@@ -10,60 +9,58 @@ import android.graphics.PixelFormat
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import com.github.alexzhirkevich.customqrgenerator.QrData
+import com.github.alexzhirkevich.customqrgenerator.vector.dsl.QrVectorColorsBuilderScope
+import com.github.alexzhirkevich.customqrgenerator.vector.dsl.QrVectorLogoBuilderScope
+import com.github.alexzhirkevich.customqrgenerator.vector.dsl.QrVectorOptionsBuilderScope
+import com.github.alexzhirkevich.customqrgenerator.vector.dsl.QrVectorShapesBuilderScope
 import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorColor
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.google.zxing.qrcode.encoder.Encoder
-import java.nio.charset.Charset
 
-class QrCodeDrawable @JvmOverloads constructor(
-    data: QrData,
-    private val options: QrVectorOptions = QrVectorOptions(),
-    charset: Charset = Charsets.UTF_8,
-) : Drawable() {
-    private val matrix = Encoder.encode(
-        data.encode(),
-        if (options.logo != null) ErrorCorrectionLevel.H else ErrorCorrectionLevel.M,
-        mapOf(EncodeHintType.CHARACTER_SET to charset.name()),
-    ).matrix
+class QrVectorOptions internal constructor(
+    val padding: Float,
+    internal val colors: QrVectorColorsBuilderScope,
+    internal val shapes: QrVectorShapesBuilderScope,
+    internal val logo: QrVectorLogoBuilderScope,
+)
+
+fun createQrVectorOptions(block: QrVectorOptionsBuilderScope.() -> Unit): QrVectorOptions = QrVectorOptionsBuilderScope().apply(block).build()
+
+class QrCodeDrawable(data: QrData, private val options: QrVectorOptions) : Drawable() {
+    // High error correction, so the center logo does not make the code unreadable.
+    private val matrix = Encoder.encode(data.encode(), ErrorCorrectionLevel.H, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8")).matrix
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
+    private fun QrVectorColor.argb(default: Int) = (this as? QrVectorColor.Solid)?.color ?: default
+
     override fun draw(canvas: Canvas) {
-        val size = minOf(bounds.width(), bounds.height()).toFloat()
-        options.background?.let { it.bounds = bounds; it.draw(canvas) }
-        (options.light as? QrVectorColor.Solid)?.let { paint.color = it.color; canvas.drawRect(RectF(bounds), paint) }
-        val pad = size * options.padding
-        val cell = (size - 2 * pad) / matrix.width
-        val logoRect = options.logo?.let {
-            val side = (size - 2 * pad) * options.logoSize
-            RectF(bounds.left + (size - side) / 2f, bounds.top + (size - side) / 2f,
-                bounds.left + (size + side) / 2f, bounds.top + (size + side) / 2f)
+        val side = minOf(bounds.width(), bounds.height()).toFloat()
+        val inner = side * (1 - 2 * options.padding)
+        val cell = inner / matrix.width
+        val origin = side * options.padding
+        val dark = options.colors.dark.argb(0xFF000000.toInt())
+        (options.colors.light as? QrVectorColor.Solid)?.let { paint.color = it.color; canvas.drawRect(0f, 0f, side, side, paint) }
+        val logoCells = if (options.logo.drawable != null) (matrix.width * options.logo.size).toInt() else 0
+        val logoStart = (matrix.width - logoCells) / 2
+        for (y in 0 until matrix.height) for (x in 0 until matrix.width) {
+            if (matrix.get(x, y).toInt() != 1) continue
+            if (logoCells > 0 && x in logoStart until logoStart + logoCells && y in logoStart until logoStart + logoCells) continue
+            val finder = (x < 7 && y < 7) || (x >= matrix.width - 7 && y < 7) || (x < 7 && y >= matrix.height - 7)
+            paint.color = if (finder) options.colors.frame.argb(dark) else dark
+            val radius = cell * if (finder) options.shapes.frame.radius else options.shapes.darkPixel.radius
+            canvas.drawRoundRect(RectF(origin + x * cell, origin + y * cell, origin + (x + 1) * cell, origin + (y + 1) * cell), radius, radius, paint)
         }
-        paint.color = (options.dark as? QrVectorColor.Solid)?.color ?: 0xff000000.toInt()
-        val rect = RectF()
-        for (y in 0 until matrix.height) {
-            for (x in 0 until matrix.width) {
-                if (matrix.get(x, y).toInt() != 1) continue
-                rect.set(bounds.left + pad + x * cell, bounds.top + pad + y * cell,
-                    bounds.left + pad + (x + 1) * cell, bounds.top + pad + (y + 1) * cell)
-                if (logoRect != null && RectF.intersects(logoRect, rect)) continue
-                options.darkPixel.draw(canvas, rect, paint)
-            }
-        }
-        if (logoRect != null) {
-            options.logo.setBounds(logoRect.left.toInt(), logoRect.top.toInt(), logoRect.right.toInt(), logoRect.bottom.toInt())
-            options.logo.draw(canvas)
+        options.logo.drawable?.let { logo ->
+            val start = (origin + logoStart * cell).toInt()
+            val end = (origin + (logoStart + logoCells) * cell).toInt()
+            logo.setBounds(start, start, end, end)
+            logo.draw(canvas)
         }
     }
 
-    override fun setAlpha(alpha: Int) {
-        paint.alpha = alpha
-    }
-
-    override fun setColorFilter(colorFilter: ColorFilter?) {
-        paint.colorFilter = colorFilter
-    }
-
-    @Deprecated("Deprecated in Java")
+    override fun setAlpha(alpha: Int) { paint.alpha = alpha }
+    override fun setColorFilter(colorFilter: ColorFilter?) { paint.colorFilter = colorFilter }
+    @Deprecated("Deprecated in Drawable")
     override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 }
