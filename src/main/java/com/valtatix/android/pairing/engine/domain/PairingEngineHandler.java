@@ -2,7 +2,9 @@ package com.valtatix.android.pairing.engine.domain;
 
 import com.valtatix.android.internal.common.model.Pairing;
 
-import io.realm.j0;
+import io.realm.Realm;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +12,7 @@ import me.selledex.uc.model.NewsFeedReply;
 
 /**
  * Kind 0 needs a PairingEngine target and a Pairing argument. Any other kind needs a NewsFeedReply
- * target and a j0 argument.
+ * target and a Realm argument: the transaction body of NewsFeedReply.complete().
  */
 public final class PairingEngineHandler implements Function1 {
     public final int kind;
@@ -27,7 +29,10 @@ public final class PairingEngineHandler implements Function1 {
             case 0:
                 return PairingEngine.e((PairingEngine) this.target, (Pairing) obj);
             default:
-                return NewsFeedReply.applyCompletion((NewsFeedReply) this.target, (j0) obj);
+                NewsFeedReply reply = (NewsFeedReply) this.target;
+                reply.setStatus(NewsFeedReply.Status.COMPLETED);
+                ((Realm) obj).copyToRealmOrUpdate(reply);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.valtatix.appkit.ui.routes.account;
 
-import io.realm.j0;
+import io.realm.Realm;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,12 +20,16 @@ public final class e implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         // Kind 0 requires b to be an AccountViewModel and the argument a Throwable; other kinds
-        // require a NewsFeedReport and j0.
+        // require a NewsFeedReport and a Realm: the transaction body of
+        // NewsFeedReport.complete().
         switch (this.a) {
             case 0:
                 return AccountViewModel.Q0((AccountViewModel) this.b, (Throwable) argument);
             default:
-                return NewsFeedReport.completeTransaction((NewsFeedReport) this.b, (j0) argument);
+                NewsFeedReport report = (NewsFeedReport) this.b;
+                report.setStatus(NewsFeedReport.Status.Companion.getNORMAL());
+                ((Realm) argument).copyToRealmOrUpdate(report);
+                return Unit.INSTANCE;
         }
     }
 }
