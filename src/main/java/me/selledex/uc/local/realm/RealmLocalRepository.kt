@@ -14,7 +14,6 @@ import me.selledex.uc.local.dao.NotificationSeenQuery
 import me.selledex.uc.local.dao.StorageMigrateFunction
 import me.selledex.uc.model.Message
 import me.selledex.uc.model.Notification
-import com.valtatix.sign.storage.data.dao.proposal.g
 
 /**
  * Where a method here opens a Realm itself, use closes it before returning, including when the
@@ -100,7 +99,7 @@ class RealmLocalRepository : RealmRepository {
 
     override suspend fun getNotifications(
         notificationSeenQuery: NotificationSeenQuery,
-        deleteNotificationsFunction: g
+        deleteNotificationsFunction: (io.realm.RealmQuery<*>) -> Unit?
     ): Unit? = withContext(RealmManager.dispatcher) {
         // The query is built on Notification, and whatever deleteNotificationsFunction returns
         // becomes the result.

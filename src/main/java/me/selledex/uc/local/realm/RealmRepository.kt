@@ -11,7 +11,6 @@ import me.selledex.uc.local.dao.MixedDaoLambda
 import me.selledex.uc.local.dao.NotificationSeenQuery
 import me.selledex.uc.local.dao.StorageMigrateFunction
 import me.selledex.uc.model.Message
-import com.valtatix.sign.storage.data.dao.proposal.g
 
 /**
  * Storage contract over Realm. Callbacks receive a Realm that only lives for that call, so they
@@ -41,7 +40,7 @@ interface RealmRepository {
     /**
      * Returns a nullable Unit, passing through whatever the delete function yields.
      */
-    suspend fun getNotifications(notificationSeenQuery: NotificationSeenQuery, deleteNotificationsFunction: g): Unit?
+    suspend fun getNotifications(notificationSeenQuery: NotificationSeenQuery, deleteNotificationsFunction: (io.realm.RealmQuery<*>) -> Unit?): Unit?
 
     suspend fun queryAll(type: Class<*>, onQuery: (Realm, Class<*>) -> List<*>?): List<*>?
 

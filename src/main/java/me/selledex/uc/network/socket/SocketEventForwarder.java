@@ -1,12 +1,12 @@
 package me.selledex.uc.network.socket;
 
-import com.valtatix.android.verify.client.a;
+import com.valtatix.android.verify.client.VerifyClientInvoker;
 import io.socket.emitter.Emitter;
 
 public final class SocketEventForwarder implements Emitter.Listener {
-    public final a $callback;
+    public final VerifyClientInvoker $callback;
 
-    public SocketEventForwarder(a callback) {
+    public SocketEventForwarder(VerifyClientInvoker callback) {
         this.$callback = callback;
     }
 

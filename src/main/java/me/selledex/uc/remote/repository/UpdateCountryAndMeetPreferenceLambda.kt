@@ -1,7 +1,6 @@
 package me.selledex.uc.remote.repository
 
 import com.inmobi.media.rs
-import com.valtatix.sign.storage.data.dao.namespace.d
 import me.selledex.uc.libs.utils.LanguageMapper
 import me.selledex.uc.local.dao.StoreAction
 import me.selledex.uc.model.MeetPreference
@@ -12,7 +11,7 @@ private class UpdateCountryAndMeetPreferenceLambda(private val repository: MeRep
     // Each write runs in its own transaction, in this order. If one throws, the later writes do
     // not run.
     repository.meDao.runTransaction(rs(preference, 1))
-    repository.meDao.runTransaction(d(country, 1))
+    repository.meDao.runTransaction(StoreAction(country, 1))
     // The stored language follows the selected country
     val countryToLanguageCode = LanguageMapper.countryToLanguageCode(country)
     repository.meDao.runTransaction(StoreAction(countryToLanguageCode, 0))

@@ -12,6 +12,6 @@ object ComposableSingletons {
     val labelLambda: l = l(
         false,
         -240804673,
-        com.valtatix.appkit.ui.components.internal.commons.i(2)
+        com.valtatix.appkit.ui.components.internal.commons.IconsPNetworkOrCameraIconContent(2)
     )
 }

@@ -2,7 +2,9 @@ package me.selledex.uc.module.subscription.promotion.whoLikeMe
 
 import com.solsato.lib.liveness.ui.c0
 import com.inmobi.media.vs
+import com.solvara.spantastic.foreground
 import com.solvara.spantastic.g
+import com.solvara.spantastic.typeface
 import me.selledex.uc.R
 import me.selledex.uc.local.dao.MessageQueryLambda
 
@@ -45,7 +47,7 @@ class PromotionSpanBuilder(
         builder
             .a(
                 "$sep$label",
-                com.valtatix.appkit.ui.components.internal.commons.switch_.a(1),
+                { s: com.solvara.spantastic.SpannableText -> s.foreground(android.graphics.Color.WHITE); s.typeface("sans-serif-medium") },
             )
     }
 }
