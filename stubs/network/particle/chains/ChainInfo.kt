@@ -1,5 +1,6 @@
 // Stand-in for the Particle Network SDK (network.particle:*, not served): the chains it knows, with
-// their ids and native currencies, in catalogue order (defaultComparator keeps that order).
+// their ids and native currencies, in catalogue order (defaultComparator keeps that order). icon is the
+// URL of the chain's logo; this catalogue knows none, so it is empty and screens show no logo.
 package network.particle.chains
 
 class ChainInfo(
@@ -7,6 +8,7 @@ class ChainInfo(
     val name: String,
     val nativeCurrency: NativeCurrency,
     private val evm: Boolean = true,
+    val icon: String = "",
 ) {
     class NativeCurrency(val name: String, val symbol: String, val decimals: Int = 18)
 

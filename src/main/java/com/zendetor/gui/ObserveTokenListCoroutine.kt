@@ -16,9 +16,9 @@ class ObserveTokenListCoroutine(
 
         fragment.tokenListLiveData =
             DBService.tokenInfoDao.getAllSelectedListLiveData(
-                ParticleWallet.walletAddress,
-                ParticleNetwork.chainName,
-                ParticleNetwork.chainId
+                ParticleWallet.getWalletAddress(),
+                ParticleNetwork.getChainName(),
+                ParticleNetwork.getChainId()
             )
         // Tied to the view lifecycle, so the observer stops when the view is destroyed; this must
         // run while the view exists.

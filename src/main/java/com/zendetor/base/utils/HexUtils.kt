@@ -10,6 +10,10 @@ object HexUtils {
         val bytes = ByteArray(digits.length / 2) { digits.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
         return String(bytes, Charsets.UTF_8)
     }
+
+    /** The UTF-8 bytes of a text as hex with a 0x prefix (how transactions' JSON travels). */
+    fun encodeWithPrefix(text: String): String =
+        "0x" + text.toByteArray(Charsets.UTF_8).joinToString("") { "%02x".format(it) }
 }
 
 /** A JSON object as a map. */

@@ -1,0 +1,24 @@
+/*
+ * A Solana NFT's details: its mint address, from the activity's WalletNftViewModel (a Solana NFT
+ * has no token id).
+ */
+package com.zendetor.gui.ui.nft_detail.sol
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.zendetor.gui.R
+import com.zendetor.gui.WalletNftViewModel
+
+class SolWalletNftDetailFragment : Fragment(R.layout.pn_fragment_nft_detail) {
+    private val viewModel by activityViewModels<WalletNftViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val params = viewModel.params ?: return
+        view.findViewById<TextView>(R.id.tvMint).text = params.mint
+        view.findViewById<View>(R.id.tvTokenId).visibility = View.GONE
+    }
+}
