@@ -4,7 +4,7 @@ import android.app.Application
 import kotlinx.coroutines.delay
 import me.selledex.uc.libs.extension.toastInternalError
 
-internal suspend fun FarcasterSignerDialogViewModel.ViewModel.createSignerUuid(requestUuid: String) {
+internal suspend fun FarcasterSignerViewModel.createSignerUuid(requestUuid: String) {
     state.emit(SignerState.Loading(true))
     authRepository.sendVoiceCode(requestUuid)
         .onSuccess {

@@ -7,7 +7,7 @@ import me.selledex.uc.module.onboarding.activity.OnBoardingActivity
 import me.selledex.uc.module.welcome.LauncherActivity
 import me.selledex.uc.network.exception.HttpErrorException2
 
-internal suspend fun FarcasterSignerDialogViewModel.ViewModel.createSignerUuidDeepLink() {
+internal suspend fun FarcasterSignerViewModel.createSignerUuidDeepLink() {
     state.emit(SignerState.Loading(true))
     authRepository.logoutRemote()
         .onSuccess { signer: FarcasterSigner ->

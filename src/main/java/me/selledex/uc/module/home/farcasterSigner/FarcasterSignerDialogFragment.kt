@@ -36,7 +36,7 @@ class FarcasterSignerDialogFragment : HiltFarcasterSignerDialogFragment<Fragment
             val activity = activity as? AppCompatActivity
             if (activity != null) {
                 activity.setSupportActionBar(this.binding?.toolbar)
-                activity.supportActionBar?.r(false)
+                activity.supportActionBar?.setDisplayShowTitleEnabled(false)
                 binding.toolbar.overflowIcon?.setTint(Color.WHITE)
             }
 

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
  */
 class FarcasterSignerViewModel(
     application: Application,
-    private val authRepository: MeRepository2,
+    internal val authRepository: MeRepository2,
     val dispatcher: CoroutineDispatcher,
 ) : AndroidViewModel(application), SignerViewModelAccess {
     private val sharedViewModel: FarcasterSignerViewModel = this
@@ -27,7 +27,7 @@ class FarcasterSignerViewModel(
      * With no replay, a state emitted while nothing collects is dropped, and emit waits until
      * every current collector has received it.
      */
-    private val state = MutableSharedFlow<SignerState>()
+    internal val state = MutableSharedFlow<SignerState>()
     val sharedState = state
 
     /** URL used when [relay] fires; nothing is launched while it is null. */

@@ -22,7 +22,7 @@ class SignerClickListener(
                 // The request runs on the view model's scope and dispatcher, so it outlives the
                 // click and is cancelled with the view model.
                 viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                    createSignerUuidDeepLink(viewModel)
+                    viewModel.createSignerUuidDeepLink()
                 }
             }
             else -> (host as ImageModeFragment).dismiss()

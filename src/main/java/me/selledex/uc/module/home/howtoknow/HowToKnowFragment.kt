@@ -96,7 +96,7 @@ class HowToKnowFragment : BaseBindingDialogFragment<FragmentHowToKnowBinding>() 
             howToKnowLanguageData.options?.let { options ->
                 this.howToKnowTagsChipGroup
                     .setupSelectableChips(
-                        options.map { it.name },
+                        options.map { it.name.orEmpty() },
                         null,
                         true
                     ) { _, _ ->

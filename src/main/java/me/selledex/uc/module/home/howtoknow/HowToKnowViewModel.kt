@@ -76,7 +76,7 @@ interface HowToKnowViewModel {
                 try {
                     getHowToKnowData()
                 } catch (e: Exception) {
-                    handle(e)
+                    e.handle()
                 }
             }
         }
@@ -100,7 +100,7 @@ interface HowToKnowViewModel {
                 } catch (e: Exception) {
                     // Any exception still dismisses, so an error never keeps the user stuck on
                     // this screen.
-                    handle(e)
+                    e.handle()
                     _uiEvent.emit(HowToKnowUiEvent.Dismiss)
                 }
             }

@@ -128,7 +128,7 @@ interface InterestSettingActivityViewModel {
                     checkedList.add(index)
                 }
             }
-            _uiEvent.emit(UiEvent.SetTopics(topics.map { it.name }, checkedList))
+            _uiEvent.emit(UiEvent.SetTopics(topics.map { it.name.orEmpty() }, checkedList))
         }
 
         private fun updateInterests(topics: List<Topic>, indexes: List<Int>) = viewModelScope.launch(Dispatchers.IO) {
