@@ -141,7 +141,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
      * Declared as the view model's Type interface, so this screen reaches it only through its
      * inputs and outputs, while the delegate creates the ViewModel implementation.
      */
-    private val viewModel: ChatRoomViewModel.Type by viewModels<ChatRoomViewModel.ViewModel>()
+    internal val viewModel: ChatRoomViewModel.Type by viewModels<ChatRoomViewModel.ViewModel>()
     private val messageViewModel: MessageViewModel by viewModels()
     private val userViewModel: UserViewModel by viewModels()
 
@@ -151,7 +151,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
      * after the menu is created.
      */
     private val menuRelay: BehaviorRelay<Menu> = BehaviorRelay.create()
-    private val messageAdapter = MessageAdapter(this, this)
+    internal val messageAdapter = MessageAdapter(this, this)
     private val quickReplyAdapter = QuickReplyAdapter()
     private val imageTakerUtils = ImageTakerUtils()
     /**
@@ -191,12 +191,12 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
     private var isRoo: Boolean = false
 
     // Keyword animation queue
-    private val isAnimating = AtomicBoolean(false)
+    internal val isAnimating = AtomicBoolean(false)
     /**
      * FIFO of keyword animation names. handleUi appends to it and doKeywordAnimation removes from
      * the front, one per finished animation.
      */
-    private val animationJobList = arrayListOf<String>()
+    internal val animationJobList = arrayListOf<String>()
 
     // Album
     private var isPaidImg: Boolean = false
@@ -838,7 +838,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
      * Dispatches each UiEvent from the collected flow. It is suspend because setInputPanel and
      * setQuickReply wait on the semaphore and on short delays.
      */
-    private suspend fun handleUi(event: ChatRoomViewModel.UiEvent) {
+    internal suspend fun handleUi(event: ChatRoomViewModel.UiEvent) {
         when (event) {
             is ChatRoomViewModel.UiEvent.Countdown -> {
                 setCountdownView(event)
@@ -1128,7 +1128,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
      * Pops one queued animation per call. It runs first from handleUi and then from
      * animationView's end listener, until the queue is empty and isAnimating resets to false.
      */
-    private fun doKeywordAnimation() = binding.let { binding ->
+    internal fun doKeywordAnimation() = binding.let { binding ->
         lifecycleScope.launch {
             // Play the next queued keyword animation, or stop when the queue is empty
             val animation = animationJobList.removeFirstOrNull()

@@ -9,7 +9,7 @@ import me.selledex.uc.model.ChatRoom
 class ChatRoomEnterCoroutine(
     private val viewModel: ChatRoomViewModel.ViewModel,
     private val room: ChatRoom
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         enterChatRoomAction(viewModel, room)

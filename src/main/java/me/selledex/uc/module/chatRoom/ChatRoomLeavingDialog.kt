@@ -151,7 +151,7 @@ class ChatRoomLeavingDialog : BaseBindingDialogFragment<DialogChatRoomLeavingBin
                     intArrayOf(android.R.attr.state_checked)
                 ), intArrayOf(
                     0,
-                    getColor(R.color.surfaceColor, requireContext())
+                    R.color.surfaceColor.getColor(requireContext())
                 )
             )
             // Passing i as the id keeps button ids and list indices the same, which the Confirm
@@ -178,7 +178,7 @@ class ChatRoomLeavingDialog : BaseBindingDialogFragment<DialogChatRoomLeavingBin
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
             )
         text = title
-        setTextColor(getColor(R.color.onSurfaceColor, requireContext()))
+        setTextColor(R.color.onSurfaceColor.getColor(requireContext()))
         setUseMaterialThemeColors(true)
         // The BlendMode tint setters exist only from API 29; older versions use the PorterDuff
         // equivalents. With SRC_IN, the tint colour takes the shape of the drawable it is applied

@@ -41,7 +41,7 @@ internal suspend fun ViewModel.startAnonymousRoomCountDown(expireAt: Long, chatR
         override fun onFinish() {
             // 聊天室到期直接删除
             viewModelScope.launch {
-                chatRoomRepository.delete(chatRoom.id)
+                chatRoomRepository.delete(chatRoom.id!!)
                 _uiEvent.emit(UiEvent.Leave)
             }
         }

@@ -205,8 +205,7 @@ interface ChatRoomListViewModel {
             // injected repositories.
             SelledexApplication.component.inject(this)
 
-            disposeBy(
-                onStart.take(1).subscribe {
+            onStart.take(1).subscribe {
                     launch(Dispatchers.IO) {
                         // Leave the echo bot chat room if it is still present locally
                         val echoBot = RealmManager.query(ChatRoom::class.java) { it.equalTo("title", "Echo Bot") }
@@ -214,12 +213,9 @@ interface ChatRoomListViewModel {
                             chatRoomRepository.leave(echoBot.id!!, "bot")
                         }
                     }
-                },
-                disposeBag
-            )
+                }.disposeBy(disposeBag)
 
-            disposeBy(
-                onResume.subscribe {
+            onResume.subscribe {
                     launch(Dispatchers.IO) {
                         // Each resume refreshes the match status, which reaches instantMatchStatus
                         // through the instantMatchRelay subscription below, and then syncs the
@@ -232,82 +228,56 @@ interface ChatRoomListViewModel {
                         }
                         messageRepository.syncChatRooms()
                     }
-                },
-                disposeBag
-            )
+                }.disposeBy(disposeBag)
 
-            disposeBy(
-                onLoadAd.subscribe {
+            onLoadAd.subscribe {
                     viewModelScope.launch(Dispatchers.IO) {
                         loadAds()
                     }
-                },
-                disposeBag
-            )
+                }.disposeBy(disposeBag)
 
-            disposeBy(
-                onAdClicked
+            onAdClicked
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe {
                         viewModelScope.launch(Dispatchers.IO) {
                            adsRepository.click(it)
                         }
-                    },
-                disposeBag
-            )
+                    }.disposeBy(disposeBag)
 
-            disposeBy(
-                onAvatarClicked
+            onAvatarClicked
                     .throttleFirst(300, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         // Private rooms get no profile navigation; the tap is simply ignored.
-                        if (!it.isPrivate) {
+                        if (!it.isPrivate()) {
                             openUserProfile(it)
                         }
-                    },
-                disposeBag
-            )
+                    }.disposeBy(disposeBag)
 
-            disposeBy(
-                onChatRoomClicked
+            onChatRoomClicked
                     .throttleFirst(300, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         openChatRoom(it)
-                    },
-                disposeBag
-            )
+                    }.disposeBy(disposeBag)
 
             val instantMatch = instantMatchRepository.instantMatchRelay
 
-            disposeBy(
-                onInstantChatClicked
+            onInstantChatClicked
                     .withLatestFrom(instantMatch)
                     .subscribe {
                         instantChat(it.second)
-                    },
-                disposeBag
-            )
+                    }.disposeBy(disposeBag)
 
-            disposeBy(
-                socketManager.isConnectedRelay()
+            socketManager.isConnectedRelay
                     .distinctUntilChanged()
-                    .subscribe { _socketStatus.postValue(it) },
-                disposeBag
-            )
+                    .subscribe { _socketStatus.postValue(it) }.disposeBy(disposeBag)
 
-            disposeBy(
-                messageRepository.chatRoomUpdating.subscribe(_isLoading),
-                disposeBag
-            )
+            messageRepository.chatRoomUpdating.subscribe(_isLoading).disposeBy(disposeBag)
 
-            disposeBy(
-                instantMatch.subscribe {
+            instantMatch.subscribe {
                     _instantMatchStatus.postValue(it.status)
-                },
-                disposeBag
-            )
+                }.disposeBy(disposeBag)
 
             bindingChatRooms()
         }
@@ -328,16 +298,13 @@ interface ChatRoomListViewModel {
                  .observeOn(Schedulers.io())
                  .throttleLatest(1, TimeUnit.SECONDS)
                  .map {
-                     it.filter { !it.isExpiredByTime }
+                     it.filter { !it.isExpiredByTime() }
                  }
 
-            disposeBy(
-                flow.subscribeBy(
-                    onError = { record(it) },
+            flow.subscribeBy(
+                    onError = { it.record() },
                     onNext = { _chatRooms.postValue(it) }
-                ),
-                disposeBag
-            )
+                ).disposeBy(disposeBag)
         }
 
         /**
@@ -376,7 +343,7 @@ interface ChatRoomListViewModel {
                     // An empty ad is skipped for the next one, and only once: with 3 ads and index
                     // 0 empty, ads[1] is shown and 2 is stored; with 1 empty ad, index becomes 1,
                     // an empty Optional is sent, 2 is stored, and the next load wraps back to 0.
-                    if (ad.isEmpty()) {
+                    if (ad.isEmpty) {
                         index++
                         if (index < ads.size) {
                             val nextAd = ads[index]
@@ -405,7 +372,7 @@ interface ChatRoomListViewModel {
         override fun verifyPhotoBeforeInstantChat() {
             viewModelScope.launch {
                 val isVerified = photoVerificationManager.getIsPhotoVerified()
-                val isOn = RemoteConfigCache.isAuthMeOn()
+                val isOn = RemoteConfigCache.isAuthMeOn
                 if (!isVerified && isOn) {
                     _uiEvent.emit(UiEvent.ShowAuthmeDialog)
                 } else {

@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -84,7 +85,11 @@ class InstantMatchActivity : Hilt_InstantMatchActivity<ActivityInstantMatchBindi
 
             "expiredFail" -> {
                 val fragment = MatchFailedFragment()
-                fragment.arguments = instantMatch.arguments
+                // The failed screen reads the match user's avatar and bio from its arguments.
+                fragment.arguments = bundleOf(
+                    "EXTRA_AVATAR_URL" to instantMatch.matchUser?.avatarUrl,
+                    "EXTRA_BIO" to instantMatch.matchUser?.bio
+                )
                 replaceFragment(fragment, "MatchFailedFragment")
             }
 

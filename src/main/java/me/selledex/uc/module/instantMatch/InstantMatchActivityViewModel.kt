@@ -69,7 +69,7 @@ interface InstantMatchActivityViewModel {
             Observable
                 .combineLatest(
                     _onCheckStatus.take(1),
-                    instantMatchRepository.instantMatchRelay,
+                    instantMatchRepository.getInstantMatchRelay(),
                     { _, matchStatus -> matchStatus }
                 ).subscribeBy {
                     // emit is a suspend function, so each Rx value is handed to a coroutine in

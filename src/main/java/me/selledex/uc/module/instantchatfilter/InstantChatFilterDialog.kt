@@ -201,7 +201,7 @@ class InstantChatFilterDialog :
         CommonDialog.Builder()
             .setTitle(getString(R.string.dialog_text_closed_time_title))
             .setDesc(getString(R.string.dialog_text_closed_time_description))
-            .setPositiveButton(getString(R.string.dialog_button_closed_time), object : DialogAction {
+            .setPositiveButton(getString(R.string.dialog_button_closed_time), object : DialogAction() {
                 override fun action() {
                     // 이벤트 전송
                     val analytics = Analytics.Builder()

@@ -110,11 +110,7 @@ interface InstantChatFilterDialogViewModel {
 
                     }
                 }, onFailure = {
-                    toastLong(
-                        context, errorString(
-                            it, context.getString(R.string.dialog_text_description_phone_verify_default_error)
-                        )
-                    )
+                    context.toastLong(it.errorString(context.getString(R.string.dialog_text_description_phone_verify_default_error)))
                 })
             }
         }
@@ -146,7 +142,7 @@ interface InstantChatFilterDialogViewModel {
             val me = meRepository.getMe()
             if (option.uCoins == 0) {
                 if (me?.isVIP == true) {
-                    start(option.id)
+                    option.id?.let { start(it) }
                 } else {
                     option.id?.let { id ->
                         _uiEvent.emit(UiEvent.ShowAd(id))
@@ -156,7 +152,7 @@ interface InstantChatFilterDialogViewModel {
                 if (me?.isRoobieNotEnough(option.uCoins) == true) {
                     _uiEvent.emit(UiEvent.RoobieInsufficient)
                 } else {
-                    start(option.id)
+                    option.id?.let { start(it) }
                 }
             }
         }
@@ -173,7 +169,7 @@ interface InstantChatFilterDialogViewModel {
                 if (it is SelledexSocketException && it.code == 11063) {
                     _uiEvent.emit(UiEvent.MatchClosed)
                 } else {
-                    toastLong(context, errorString(it, context.getString(R.string.msg_instant_match_error)))
+                    context.toastLong(it.errorString(context.getString(R.string.msg_instant_match_error)))
                 }
             })
         }
