@@ -37,10 +37,11 @@ class EvmRequestHandler(
         sendResult(request, ParticleWallet.wallet?.let { listOf(it.address) } ?: emptyList<String>())
     }
 
-    /** params: [address, typed data as JSON (or as an object)]. */
+    /** params: the address and the typed data (JSON or an object), in either order (v1 puts the data first). */
     fun signTypedData(request: RequestData) {
         val wallet = walletOrError(request) ?: return
-        val data = params(request).getOrNull(1).let { it as? String ?: gson.toJson(it) }
+        val data = params(request).firstOrNull { !(it is String && it.equals(wallet.address, ignoreCase = true)) }
+            .let { it as? String ?: gson.toJson(it) }
         wallet.adapter.signTypedData(wallet.address, data, signCallback(request))
     }
 

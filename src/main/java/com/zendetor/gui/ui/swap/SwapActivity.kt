@@ -93,6 +93,8 @@ class SwapActivity : BaseActivity<PnActivitySwapBinding>(R.layout.pn_activity_sw
         binding.approveButton.visibility = View.GONE
         binding.swapButton.visibility = View.GONE
         val amount = binding.etAmount.text.toString().toDoubleOrNull() ?: return
+        // Without both tokens a run does nothing, so it is not started.
+        if (viewModel.fromToken() == null || viewModel.toToken == null) return
         LoadingDialog.show(this)
         quoteJob = lifecycleScope.launch { SwapQuoteLambda(this@SwapActivity, amount).run() }
     }
