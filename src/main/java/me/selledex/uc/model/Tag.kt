@@ -1,9 +1,10 @@
 /*
- * Pairs an optional TagType with a name, and either may be null.
+ * Pairs an optional TagType with a name and, for interests, their code; any may be null.
  */
 package me.selledex.uc.model
 
 data class Tag(
     val type: TagType? = null,
-    val name: String? = null
+    val name: String? = null,
+    val code: String? = null
 )

@@ -1,6 +1,6 @@
 package me.selledex.uc.libs.security
 
-internal interface AttestationCache {
+interface AttestationCache {
     /**
      * nowMs and the saved time must come from the same clock, or their difference is meaningless.
      */

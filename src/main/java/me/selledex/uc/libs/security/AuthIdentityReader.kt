@@ -1,6 +1,6 @@
 package me.selledex.uc.libs.security
 
-internal interface AuthIdentityReader {
+interface AuthIdentityReader {
     /**
      * Null means no usable identity, and callers must handle that.
      */

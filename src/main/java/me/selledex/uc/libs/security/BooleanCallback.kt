@@ -1,5 +1,5 @@
 package me.selledex.uc.libs.security
 
-internal interface BooleanCallback {
+interface BooleanCallback {
     fun onResult(value: Boolean)
 }

@@ -1,6 +1,6 @@
 package me.selledex.uc.libs.security
 
-internal interface CrashReporter {
+interface CrashReporter {
     fun setString(key: String, value: String)
     fun setBoolean(key: String, value: Boolean)
     /**

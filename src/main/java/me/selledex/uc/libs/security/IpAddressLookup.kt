@@ -1,5 +1,5 @@
 package me.selledex.uc.libs.security
 
-internal interface IpAddressLookup {
+interface IpAddressLookup {
     suspend fun lookupIpAddress(ip: String): Any?
 }

@@ -1,7 +1,6 @@
 package me.selledex.uc.libs.security
 
 import android.content.Context
-import androidx.compose.foundation.pager.c1
 import androidx.core.content.edit
 import java.util.concurrent.TimeUnit.HOURS
 import me.selledex.uc.libs.extension.getPrefs
@@ -15,14 +14,12 @@ private const val PLAY_INTEGRITY_EXPIRY_HOURS = 24L
  * one.
  */
 internal class PlayIntegrityCache(
-    context: Context,
+    private val context: Context,
 ) : AttestationCache {
-    private val contextHolder = c1(context, 1)
-
     // Stored as "<userId>|<timestamp>"
     private fun fetchLastAttestation(): Pair<String, Long>? {
         val raw =
-            (contextHolder.b as Context).getPrefs().getString(KEY_PLAY_INTEGRITY_LAST_ATTESTATION, null)
+            context.getPrefs().getString(KEY_PLAY_INTEGRITY_LAST_ATTESTATION, null)
                 ?: return null
         val sepIdx = raw.indexOf(PLAY_INTEGRITY_ATTESTATION_DELIMITER)
         // Rejects a missing separator or empty user id (index of 0 or less) and an empty timestamp
@@ -52,7 +49,7 @@ internal class PlayIntegrityCache(
     }
 
     override fun saveAttestation(nowElapsedMs: Long, userId: String) {
-        (contextHolder.b as Context).getPrefs()
+        context.getPrefs()
             .edit {
                 putString(
                     KEY_PLAY_INTEGRITY_LAST_ATTESTATION,

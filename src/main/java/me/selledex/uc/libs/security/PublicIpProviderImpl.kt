@@ -13,8 +13,8 @@ import kotlin.coroutines.resume
 
 internal class PublicIpProviderImpl : SecurityEventHandler {
     private val okHttpClient = OkHttpClient.Builder()
-        .b(5, TimeUnit.SECONDS)
-        .d(5, TimeUnit.SECONDS)
+        .connectTimeout(5, TimeUnit.SECONDS)
+        .readTimeout(5, TimeUnit.SECONDS)
         .build()
 
 
@@ -22,7 +22,7 @@ internal class PublicIpProviderImpl : SecurityEventHandler {
      * Never throws. Any failure or an empty body resumes with null.
      */
     override suspend fun handle(): String? = suspendCancellableCoroutine { continuation ->
-        val call = okHttpClient.newCall(Request.Builder().i("https://api.ipify.org").c().build())
+        val call = okHttpClient.newCall(Request.Builder().url("https://api.ipify.org").get().build())
         // Cancelling the coroutine also cancels the HTTP call, so the request does not outlive its
         // caller.
         continuation.invokeOnCancellation { call.cancel() }

@@ -3,4 +3,4 @@ package me.selledex.uc.libs.security
 /**
  * DeviceSecurityCheck passes this to the reporter instead of throwing it.
  */
-internal class RootDetectedException(message: String) : Exception(message)
+class RootDetectedException(message: String) : Exception(message)

@@ -1,5 +1,5 @@
 package me.selledex.uc.libs.security
 
-internal interface SecurityEventHandler {
-    fun handle(event: RecordPublicIpContinuation): Any?
+interface SecurityEventHandler {
+    suspend fun handle(): String?
 }

@@ -36,7 +36,7 @@ internal suspend fun blurBitmap(context: Context, bitmap: Bitmap): Bitmap? {
         val byteArray = stream.toByteArray()
 
         val imageRequest = ImageRequestBuilder.newBuilderWithSource(
-            ImageUtils.toUri(ByteArrayInputStream(byteArray).readBytes())
+            with(ImageUtils) { ByteArrayInputStream(byteArray).readBytes().toUri() }
         )
             .setPostprocessor(blurPostprocessor)
             .setResizeOptions(ResizeOptions(bitmap.width, bitmap.height))

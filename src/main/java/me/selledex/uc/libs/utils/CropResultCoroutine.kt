@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 // Reads the cropped file path from the result and hands it to the callback on the main thread
 internal class CropResultCoroutine(
     private val activityResult: ActivityResult,
-    private val imageTaker: ImagePickerHelper,
+    private val imageTaker: ImageTakerUtils,
 ) {
     /**
      * Missing data, extras or path does nothing, and the callback is never invoked.

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback
 import kotlinx.coroutines.Dispatchers
 import me.selledex.uc.libs.extension.launch
 
-class CropResultHandler(private val imageTaker: ImagePickerHelper) : ActivityResultCallback<ActivityResult> {
+class CropResultHandler(private val imageTaker: ImageTakerUtils) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(activityResult: ActivityResult) {
         // -1 is Activity.RESULT_OK; cancelled crops are ignored, successful ones processed on IO.
         if (activityResult.resultCode == -1) {

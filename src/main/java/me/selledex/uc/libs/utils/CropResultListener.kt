@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback
 import kotlinx.coroutines.Dispatchers
 import me.selledex.uc.libs.extension.launch
 
-class CropResultListener(private val target : ImagePickerHelper) : ActivityResultCallback<ActivityResult> {
+class CropResultListener(private val target : ImageTakerUtils) : ActivityResultCallback<ActivityResult> {
 
     override fun onActivityResult(result: ActivityResult) {
         // Cancelled or failed crops are ignored; only RESULT_OK is processed, on the IO

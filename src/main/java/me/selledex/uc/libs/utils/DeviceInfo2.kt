@@ -95,7 +95,7 @@ object DeviceInfo2 {
             // signature's digest.
             signatureString?.let {
                 Timber.i("Signature: $it")
-                context.copyToClipboard(it)
+                it.copyToClipboard(context)
                 context.showLongToastShort(it)
             }
         }

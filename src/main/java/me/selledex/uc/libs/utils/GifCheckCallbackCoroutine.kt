@@ -3,7 +3,7 @@ package me.selledex.uc.libs.utils
 import java.io.File
 
 internal class GifCheckCallbackCoroutine(
-    private val imageTaker: ImagePickerHelper,
+    private val imageTaker: ImageTakerUtils,
     private val file: File,
 ) {
     /**

@@ -4,7 +4,7 @@ import me.selledex.uc.R
 import me.selledex.uc.libs.extension.showLongToastShort
 
 /** Helper: show GIF size limit toast */
-internal class GifSizeLimitToastCoroutine(private val imageTaker: ImagePickerHelper) {
+internal class GifSizeLimitToastCoroutine(private val imageTaker: ImageTakerUtils) {
     /**
      * Shows the file-exceeds-limit upload message using the picker's context.
      */

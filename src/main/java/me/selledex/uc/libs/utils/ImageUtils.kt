@@ -517,7 +517,7 @@ class ImageUtils {
          * JPEG at quality 90 overwrites any file of the same name; callers add a timestamp to the
          * name.
          */
-        private fun saveBitmapToFile(context: Context, bitmap: Bitmap, outputFileName: String): String {
+        internal fun saveBitmapToFile(context: Context, bitmap: Bitmap, outputFileName: String): String {
             val outputFile = File(context.cacheDir, outputFileName)
             FileOutputStream(outputFile).use { fos ->
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
@@ -544,7 +544,7 @@ class ImageUtils {
          * Every frame is held in memory at once; null frames from the iterator are skipped, so the
          * list may be shorter than the frame count.
          */
-        private suspend fun extractAllFramesFromGif(context: Context, uri: Uri): List<Bitmap> = withContext(Dispatchers.IO) {
+        internal suspend fun extractAllFramesFromGif(context: Context, uri: Uri): List<Bitmap> = withContext(Dispatchers.IO) {
             // GifDecoder 는 파일 경로만 받으므로 임시 파일로 복사
             val file = File(context.cacheDir, "gif_${System.currentTimeMillis()}")
             context.contentResolver.openInputStream(uri).use { file.copyInputStreamToFile(it) }
@@ -563,7 +563,7 @@ class ImageUtils {
          * Round-trips the bitmap through a JPEG temp file because the pipeline request takes a
          * Uri; waitForFinalResult blocks, which is why this runs on the IO dispatcher.
          */
-        private suspend fun blurBitmap(context: Context, bitmap: Bitmap): Bitmap = withContext(Dispatchers.IO) {
+        internal suspend fun blurBitmap(context: Context, bitmap: Bitmap): Bitmap = withContext(Dispatchers.IO) {
             // Fresco 파이프라인에서 BlurPostprocessor 를 적용하기 위해 임시 파일로 저장
             val output = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)
@@ -594,7 +594,7 @@ class ImageUtils {
             }
         }
 
-        private fun ByteArray.toUri(): Uri {
+        internal fun ByteArray.toUri(): Uri {
             // createTempFile uses the default temporary directory, not context.cacheDir;
             // blurBitmap deletes the file afterwards.
             val tempFile = File.createTempFile("temp_blur", ".jpg")
@@ -602,7 +602,7 @@ class ImageUtils {
             return Uri.fromFile(tempFile)
         }
 
-        private suspend fun saveFramesAsGif(context: Context, frames: List<Bitmap>): String = withContext(Dispatchers.IO) {
+        internal suspend fun saveFramesAsGif(context: Context, frames: List<Bitmap>): String = withContext(Dispatchers.IO) {
             val outputFile = File(context.cacheDir, "blur_${System.currentTimeMillis()}.gif")
             // All frames are encoded at the first frame's size; first() needs the non-empty list
             // the caller guarantees.

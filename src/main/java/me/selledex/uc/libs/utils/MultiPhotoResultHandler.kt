@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.selledex.uc.libs.extension.launch
 
-class MultiPhotoResultHandler(private val imageTaker: ImagePickerHelper) :
+class MultiPhotoResultHandler(private val imageTaker: ImageTakerUtils) :
     ActivityResultCallback<List<Uri>> {
     override fun onActivityResult(list: List<Uri>) {
         // An empty selection only logs, so workModel never receives a zero count.

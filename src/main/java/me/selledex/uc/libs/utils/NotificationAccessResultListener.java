@@ -4,11 +4,10 @@ import androidx.activity.result.ActivityResultCallback;
 
 import me.selledex.uc.libs.analytics.Analytics;
 
-public final class NotificationAccessResultListener implements ActivityResultCallback {
+public final class NotificationAccessResultListener implements ActivityResultCallback<Boolean> {
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Boolean bool) {
         // The result must be a non-null Boolean, or unboxing throws.
-        Boolean bool = (Boolean) obj;
         Analytics.Tracker tracker = new Analytics.Tracker();
         // Sends on or off together with the name notification_access.
         tracker.putUserProperty(bool.booleanValue() ? "on" : "off", "notification_access");

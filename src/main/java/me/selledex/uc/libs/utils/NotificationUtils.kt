@@ -158,7 +158,7 @@ object NotificationUtils {
                 // Shows the message unless the app is in the foreground and the stored current
                 // room equals this id. If no room is stored and id is also null, the two nulls
                 // compare equal, so a foreground app suppresses the message in that case too.
-                if (!appInForeground(context = context) || getCurrentChatRoom(context = context) != id) {
+                if (!context.appInForeground() || getCurrentChatRoom(context = context) != id) {
                     // Local Realm lookup of the room. Only a stored status of "expired" routes to
                     // the main screen; a room that is missing locally still takes the chat-room
                     // path.
@@ -223,13 +223,13 @@ object NotificationUtils {
             "instantMatch" -> {
                 // Uses the same foreground and current-room check as messages, so instant-match
                 // alerts stay hidden while the user has the room with this id open.
-                if (!appInForeground(context = context) || getCurrentChatRoom(context = context) != id) {
+                if (!context.appInForeground() || getCurrentChatRoom(context = context) != id) {
                     val intent = createIntent(context, InstantMatchActivity::class.java, contentType)
                     createAndNotify(context, notification, createPendingIntent(context, intent))
                 }
             }
             "startInstantMatch" -> {
-                if (!appInForeground(context = context) || getCurrentChatRoom(context = context) != id) {
+                if (!context.appInForeground() || getCurrentChatRoom(context = context) != id) {
                     val intent = createIntent(context, InstantMatchActivity::class.java, contentType).apply {
                         // This extra is the only difference from the plain instant-match intent
                         // above.
@@ -290,7 +290,7 @@ object NotificationUtils {
                 // no notification is posted.
                 launch(Dispatchers.IO) {
                     RealmManager.query(Me::class.java)?.let { me ->
-                        val activityClass = if (me.isMonetizationPermitted) {
+                        val activityClass = if (me.isMonetizationPermitted()) {
                             MonetizationActivity::class.java
                         } else {
                             MonetizationConditionActivity::class.java

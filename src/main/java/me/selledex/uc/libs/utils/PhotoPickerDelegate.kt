@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback
 import kotlinx.coroutines.Dispatchers
 import me.selledex.uc.libs.extension.launch
 
-class PhotoPickerDelegate(private val target : ImagePickerHelper) :
+class PhotoPickerDelegate(private val target : ImageTakerUtils) :
     ActivityResultCallback<Uri?> {
     override fun onActivityResult(result: Uri?) {
         // A null Uri means the picker closed with no choice, so there is nothing to process.

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback
 import kotlinx.coroutines.Dispatchers
 import me.selledex.uc.libs.extension.launch
 
-class PhotoPickerListener(private val target: ImagePickerHelper) :
+class PhotoPickerListener(private val target: ImageTakerUtils) :
     ActivityResultCallback<Uri?> {
     override fun onActivityResult(result: Uri?) {
         // Dismissing the picker yields null; log it and skip processing.

@@ -325,7 +325,7 @@ class ProfileViewBinders {
                 }
             }
 
-            TagChips.populateChips(parent.cgTags, categoryTag, activeTagIndexes)
+            populateChips(parent.cgTags, categoryTag, activeTagIndexes)
 
             if (peeks.isNotEmpty()) {
                 peeksAdapter.differ.submitList(peeks)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import me.selledex.uc.libs.view.activity.ImageCropperActivity
 
 suspend fun SinglePhotoPickerJob(
-    imageTaker: ImagePickerHelper,
+    imageTaker: ImageTakerUtils,
     uri: Uri,
 ) {
     // When registered, the file goes to the cropper activity; otherwise it is handed straight to

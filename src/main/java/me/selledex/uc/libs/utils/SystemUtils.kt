@@ -217,7 +217,7 @@ class SystemUtils {
                 val signatureDigest = signatureDigest(signature)
                 if (signatureDigest != null) {
                     Timber.i("Signature: $signatureDigest")
-                    copy(signatureDigest, context)
+                    signatureDigest.copy(context)
                     context.toastLong(signatureDigest)
                 }
             }

@@ -134,7 +134,7 @@ class UiUtils {
                 parent.citizenAvatarTextView.text = avatarText
                 // Show birthday image view if the user's birthday is today
                 parent.normalBirthdayImageView.isVisible = false
-                parent.citizenBirthdayImageView.isVisible = user.isBirthday
+                parent.citizenBirthdayImageView.isVisible = user.isBirthday()
             } else {
                 // If the user does not have custom avatar, show their profile picture
                 // and hide citizen avatar section
@@ -148,7 +148,7 @@ class UiUtils {
                 parent.avatarTextView.text = avatarText
                 // Show birthday image view if the user's birthday is today
                 parent.citizenBirthdayImageView.isVisible = false
-                parent.normalBirthdayImageView.isVisible = user.isBirthday
+                parent.normalBirthdayImageView.isVisible = user.isBirthday()
             }
             // Hide edit profile, account verify, NFT and setting buttons
             hideMeProfileButtons(parent)

@@ -90,7 +90,7 @@ import me.selledex.uc.libs.utils.ImageUtils
 import me.selledex.uc.libs.utils.IntentUtils
 import me.selledex.uc.libs.view.base.BaseBindingActivity
 import me.selledex.uc.libs.view.base.BottomSheetOptionsDialog
-import me.selledex.uc.libs.view.decoration.HeaderItemDecoration
+import me.selledex.uc.libs.view.decoration.SectionHeaderDecoration
 import me.selledex.uc.manager.StoreManager
 import me.selledex.uc.model.ChatRoom
 import me.selledex.uc.model.Me
@@ -399,9 +399,9 @@ class ChatRoomActivity : BaseBindingActivity<ActivityChatRoomBinding>(), ChatRoo
             // Change animations are disabled so that rebinding a row in place does not cross-fade
             // it.
             animator?.supportsChangeAnimations = false
-            // The cast requires messageAdapter to implement StickyHeaderInterface; the decoration
+            // The cast requires messageAdapter to implement SectionCallback; the decoration
             // draws sticky headers from it.
-            addItemDecoration(HeaderItemDecoration(this, messageAdapter as HeaderItemDecoration.StickyHeaderInterface))
+            addItemDecoration(SectionHeaderDecoration(this, messageAdapter as SectionHeaderDecoration.SectionCallback))
             setHasFixedSize(false)
             adapter = messageAdapter
             addOnScrollListener(object : RecyclerView.OnScrollListener() {

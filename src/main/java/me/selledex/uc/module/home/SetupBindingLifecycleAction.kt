@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import me.selledex.uc.R
 import me.selledex.uc.libs.extension.handleErrors
 import me.selledex.uc.libs.extension.startActivity
-import me.selledex.uc.libs.utils.ApiErrorHandler
+import me.selledex.uc.libs.utils.ErrorUtils
 import me.selledex.uc.libs.utils.ImageUtils
 import me.selledex.uc.libs.utils.ReviewFlowListener
 import me.selledex.uc.module.chatRoom.FragmentNavigationClickListener
@@ -165,7 +165,7 @@ class SetupBindingLifecycleAction(private val fragment: HomeFragment) {
                         ?.let {
                             // This runs only when the host is an AppCompatActivity. Under any
                             // other host, the error event is ignored.
-                            ApiErrorHandler.handleApiError(
+                            ErrorUtils.handleError(
                                 it,
                                 value.error
                             )

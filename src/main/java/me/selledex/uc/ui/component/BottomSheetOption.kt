@@ -3,4 +3,4 @@ package me.selledex.uc.ui.component
 /**
  * Pairs the label shown for an entry with the action run when it is chosen.
  */
-data class BottomSheetOption(val title: String, val onClick: () -> Unit)
+data class BottomSheetOption(val title: String, val onSelected: () -> Unit)

@@ -25,7 +25,6 @@ import com.google.android.material.chip.ChipGroup
 import me.selledex.uc.R
 import me.selledex.uc.databinding.ItemChipBinding
 import me.selledex.uc.libs.extension.dpToPxInt
-import me.selledex.uc.libs.view.GradientSpan
 import me.selledex.uc.model.InterestTag
 import me.selledex.uc.model.Tag
 import me.selledex.uc.model.TagType
@@ -214,7 +213,7 @@ fun populateChips(
 
     tags.forEachIndexed { index, tag ->
         val chipBinding = ItemChipBinding.inflate(inflater, chipGroup, false)
-        val chip = chipBinding.chip
+        val chip = chipBinding.chipInsideFrame
         val chipText = tag.name
 
         chip.text = chipText
@@ -261,70 +260,14 @@ fun populateChips(
 
         if (chip.isChecked) {
             // Selected: Bright gradient (Primary colors)
-            if (chip.fillStartColor != gradientStart || chip.fillEndColor != gradientEnd) {
-                chip.fillStartColor = gradientStart
-                chip.fillEndColor = gradientEnd
-                chip.applyFillGradient()
-            }
+            chip.setCheckedBackgroundGradient(gradientStart, gradientEnd)
         } else {
-            // The span and shader are rebuilt only when the text colours change. A chip whose
-            // overrides already match keeps its text and gradient as they are.
-            if (chip.startColorOverride != start || chip.endColorOverride != end) {
-                // Update text gradient if anything changed
-                chip.startColorOverride = start
-                chip.endColorOverride = end
-
-                // Re-apply the text gradient as a span
-                val text = chip.text
-                if (text != null) {
-                    val measureText = chip.paint.measureText(text.toString())
-                    val textWidth = chip.width - chip.paddingLeft - chip.paddingRight
-                    // Before layout, chip.width is 0, so textWidth goes negative and the offset
-                    // falls back to 0. Otherwise the gradient is centred on the text: width 100
-                    // with 8 px padding on each side leaves 84, and text measuring 60 gives an
-                    // offset of 12, so the gradient runs from 12 to 72.
-                    val offset = if (textWidth > measureText) (textWidth - measureText).div(2) else 0f
-
-                    // This match is case-sensitive. Any label containing that substring gets the
-                    // four-colour gradient instead of the tag's start and end colours.
-                    val shader = if (text.contains("LGBT", ignoreCase = false)) {
-                        android.graphics.LinearGradient(
-                            offset, 0f, offset + measureText, 0f,
-                            intArrayOf(
-                                chip.context.getColor(R.color.profile_gradient_chip_rainbow_1),
-                                chip.context.getColor(R.color.profile_gradient_chip_rainbow_2),
-                                chip.context.getColor(R.color.profile_gradient_chip_rainbow_3),
-                                chip.context.getColor(R.color.profile_gradient_chip_rainbow_4)
-                            ),
-                            null, android.graphics.Shader.TileMode.CLAMP
-                        )
-                    } else {
-                        android.graphics.LinearGradient(
-                            offset, 0f, offset + measureText, 0f,
-                            intArrayOf(chip.startColorOverride, chip.endColorOverride),
-                            null, android.graphics.Shader.TileMode.CLAMP
-                        )
-                    }
-
-                    val spannable = android.text.SpannableString(text)
-                    spannable.setSpan(
-                        GradientSpan(shader),
-                        0, spannable.length,
-                        android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-                    )
-                    // The text is set as SPANNABLE so that the GradientSpan set over the whole
-                    // text stays attached to it.
-                    chip.setText(spannable, android.widget.TextView.BufferType.SPANNABLE)
-                    chip.invalidate()
-                }
-            }
+            // The chip draws the text gradient itself, with the four rainbow colours for labels
+            // containing "LGBT".
+            chip.setTextGradientColors(start, end)
 
             // Unselected: Gradient border, surface background
-            if (chip.endColor != gradientStart || chip.startColor != gradientEnd) {
-                chip.endColor = gradientStart
-                chip.startColor = gradientEnd
-                chip.applyStrokeGradient()
-            }
+            chip.setStrokeGradientColors(gradientEnd, gradientStart)
             chip.chipBackgroundColor = chipSurfaceColor
         }
 

@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import me.selledex.uc.R
 import me.selledex.uc.databinding.FragmentNewsFeedEditorBinding
-import me.selledex.uc.libs.utils.ImagePickerHelper
+import me.selledex.uc.libs.utils.ImageTakerUtils
 import me.selledex.uc.libs.utils.LocationProvider
 import me.selledex.uc.libs.view.twitter.TwitterAppCompatEditText
 import me.selledex.uc.module.chatRoom.FragmentNavigationClickListener
@@ -45,7 +45,7 @@ class NewsFeedEditorFragment :
      */
     val viewModel: NewsFeedEditorComponent by activityViewModels<NewsFeedEditorViewModel.ViewModel>()
 
-    val helper = ImagePickerHelper()
+    val helper = ImageTakerUtils()
 
     @Inject
     lateinit var locationUtils: LocationProvider
@@ -203,7 +203,7 @@ class NewsFeedEditorFragment :
         player = exoPlayer
 
         // Image files produced by the picker are forwarded straight into imageFileRelay.
-        helper.registerLaunchers(this, viewModel.dataSource.imageFileRelay::accept)
+        helper.registerNativePicker(this, viewModel.dataSource.imageFileRelay::accept)
 
         locationUtils.attachToPager(
             this,

@@ -326,10 +326,10 @@ abstract class NewsFeedListActivity : BaseBindingActivity<ActivityNewsFeedListBi
             // dialog explains the need instead.
             ImageTakerUtils.checkCameraPermission(
                 this,
-                successAction = {
+                onGranted = {
                     viewModel.inputs.startLiveness()
                 },
-                failedAction = {
+                onDenied = {
                     CameraPermissionDialogFragment.newInstance()
                         .show(supportFragmentManager, "CameraPermissionDialogFragment")
                 })

@@ -19,7 +19,7 @@ import me.selledex.uc.R
 import me.selledex.uc.databinding.FragmentVideoModeBinding
 import me.selledex.uc.databinding.LayoutNewsFeedVideoCardBinding
 import me.selledex.uc.libs.extension.handleErrors
-import me.selledex.uc.libs.utils.ApiErrorHandler
+import me.selledex.uc.libs.utils.ErrorUtils
 import me.selledex.uc.libs.utils.TimeUtils
 import me.selledex.uc.libs.view.NewsFeedCardHolder
 import me.selledex.uc.manager.FragmentTrackerRegistry
@@ -186,7 +186,7 @@ class VideoModeFragment : VideoModeBaseFragment(), NewsFeedCardHolder.FeedAction
 
                             is HomeUiEvent.ErrorEvent -> {
                                 (activity as? AppCompatActivity)?.let {
-                                    ApiErrorHandler.handleApiError(it, event.error)
+                                    ErrorUtils.handleError(it, event.error)
                                 }
                             }
 

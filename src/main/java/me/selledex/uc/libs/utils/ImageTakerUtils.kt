@@ -1,37 +1,42 @@
 package me.selledex.uc.libs.utils
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
-import android.widget.Toast
+import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.permissionx.guolindev.PermissionX
 import id.zelory.compressor.Compressor
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
-import kotlinx.coroutines.CoroutineScope
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import me.selledex.uc.R
 import me.selledex.uc.libs.extension.reportException
-import me.selledex.uc.libs.view.base.BaseBindingFragment
 
-class ImagePickerHelper {
+class ImageTakerUtils {
 
-    private var workModel: androidx.work.impl.model.e? = null
-    private var isRegistered = false
-    private lateinit var context: Context
-    private var onFileSelected: ((file: File) -> Unit)? = null
+    /** Receives the number of images picked in the multiple picker, before any file arrives. */
+    var workModel: ((Int) -> Unit)? = null
+    /** True once a crop launcher is registered: single picks then go through the cropper. */
+    var registered = false
+    lateinit var context: Context
+    var onFileReady: ((file: File) -> Unit)? = null
 
-    private lateinit var intentResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var cropImageLauncher: ActivityResultLauncher<Intent>
     private lateinit var photoPickerLauncher: ActivityResultLauncher<PickVisualMediaRequest>
     lateinit var photoPickerMultipleLauncher: ActivityResultLauncher<PickVisualMediaRequest>
 
@@ -39,50 +44,36 @@ class ImagePickerHelper {
      * @param fragment to register with
      * @param callFileResult is a callback when getting a File
      */
-    fun registerLaunchers(
-        fragment: BaseBindingFragment,
+    fun registerNativePicker(
+        fragment: Fragment,
         callFileResult: (file: File) -> Unit
     ) {
-        isRegistered = true
+        registered = true
         context = fragment.requireContext()
-        onFileSelected = callFileResult
-        intentResultLauncher =
-            fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                result.data?.data?.let { uri ->
-                    CoroutineScope(Dispatchers.IO).launch {
-                        // A GIF yields null here because resolveGifFile has already invoked the
-                        // callback, so it never fires twice.
-                        resolveGifFile(uri)?.let { file ->
-                            withContext(Dispatchers.Main) { onFileSelected?.invoke(file) }
-                        }
-                    }
-                }
-            }
+        onFileReady = callFileResult
+        cropImageLauncher =
+            fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CropResultHandler(this))
         photoPickerLauncher =
-            fragment.registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
-                uri?.let {
-                    // Copying and decoding run on IO; the callback is switched to Main.
-                    CoroutineScope(Dispatchers.IO).launch {
-                        resolveGifFile(it)?.let { file ->
-                            withContext(Dispatchers.Main) { onFileSelected?.invoke(file) }
-                        }
-                    }
-                }
-            }
+            fragment.registerForActivityResult(ActivityResultContracts.PickVisualMedia(), PhotoPickerDelegate(this))
+    }
+
+    /**
+     * Registers the multiple picker: onCount gets how many images were picked, then onFile gets
+     * each resulting file in order.
+     */
+    fun register(activity: ComponentActivity, onCount: (Int) -> Unit, onFile: (file: File) -> Unit) {
+        context = activity
+        workModel = onCount
+        onFileReady = onFile
+        photoPickerMultipleLauncher =
+            activity.registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(), MultiPhotoResultHandler(this))
     }
 
     // GIFs are copied unchanged (and rejected from 1 MiB on) and handed to the callback here;
     // other images are compressed and the resulting file is returned.
-    private suspend fun resolveGifFile(uri: Uri): File? {
-        val extension = context.run {
-            // Content URIs carry no reliable extension, so it is taken from the resolver's MIME
-            // type. A null extension falls through to compression.
-            if (uri.scheme?.equals("content") == true) {
-                MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri))
-            } else {
-                uri.path?.let { MimeTypeMap.getFileExtensionFromUrl(uri.toString()) }
-            }
-        }
+    internal suspend fun resolveGifFile(uri: Uri): File? {
+        // A null extension falls through to compression.
+        val extension = getMimeType(context, uri)
         if (extension != "gif") {
             return compressImage(context, uri)
         }
@@ -125,14 +116,11 @@ class ImagePickerHelper {
             } catch (e: Exception) {
                 e.reportException()
             }
-            withContext(Dispatchers.Main) {
-                Toast.makeText(context, R.string.toast_gif_file_too_large, Toast.LENGTH_SHORT)
-                    .show()
-            }
+            withContext(Dispatchers.Main) { GifSizeLimitToastCoroutine(this@ImageTakerUtils)() }
             return null
         }
 
-        withContext(Dispatchers.Main) { onFileSelected?.invoke(resFile) }
+        withContext(Dispatchers.Main) { GifCheckCallbackCoroutine(this@ImageTakerUtils, resFile)() }
         return null
     }
 
@@ -166,28 +154,57 @@ class ImagePickerHelper {
             Compressor.compress(context, filePath)
         } catch (e: Exception) {
             e.reportException()
-            withContext(Dispatchers.Main) {
-                Toast.makeText(
-                    context,
-                    context.getString(R.string.toast_file_access_error, e.toString()),
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
+            withContext(Dispatchers.Main) { FileAccessErrorToastCoroutine(context, e)() }
             null
         }
     }
 
-    @Suppress("DEPRECATION")
-    fun launchMultiplePicker() {
-        return photoPickerMultipleLauncher.launch(
-            PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
+    /**
+     * Opens the multiple picker for up to maxCount images. The system picker takes only the count;
+     * activity, crop and language are not used.
+     */
+    fun launchPicker(activity: FragmentActivity, maxCount: Int, crop: Boolean, language: Locale) {
+        photoPickerMultipleLauncher.launch(
+            PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly, maxCount)
         )
     }
 
-    fun launchPhotoPicker() {
+    fun launcherNativePicker() {
         // ImageOnly still admits GIFs, which resolveGifFile handles separately.
         photoPickerLauncher.launch(
             PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
         )
+    }
+
+    companion object {
+        /** Asks for the camera permission when missing; onGranted runs once it is granted. */
+        fun requestCameraPermission(activity: FragmentActivity, onGranted: () -> Unit) {
+            PermissionX.init(activity)
+                .permissions(Manifest.permission.CAMERA)
+                .request { allGranted, _, _ ->
+                    if (allGranted) onGranted()
+                }
+        }
+
+        /** Runs onGranted when the camera permission is held, otherwise onDenied. */
+        fun checkCameraPermission(activity: FragmentActivity, onGranted: () -> Unit, onDenied: () -> Unit) {
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                onGranted()
+            } else {
+                onDenied()
+            }
+        }
+
+        /**
+         * The file extension for the uri's type, e.g. "gif". Content URIs carry no reliable
+         * extension, so it is taken from the resolver's MIME type.
+         */
+        fun getMimeType(context: Context, uri: Uri): String? = context.run {
+            if (uri.scheme?.equals("content") == true) {
+                MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri))
+            } else {
+                uri.path?.let { MimeTypeMap.getFileExtensionFromUrl(uri.toString()) }
+            }
+        }
     }
 }

@@ -6,7 +6,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
  * Fetches the Crashlytics instance on every call. Setting a key again overwrites its earlier
  * value.
  */
-internal class CrashlyticsReporter : CrashReporter {
+class SecurityReporter : CrashReporter {
     override fun setString(key: String, value: String) {
         FirebaseCrashlytics.getInstance().setCustomKey(key, value)
     }
