@@ -1,13 +1,10 @@
 package com.valtatix.android.relay;
 
-import com.unity3d.services.core.di.ServiceProvider;
-import com.unity3d.services.core.di.ServicesRegistry;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 needs a NetworkClientTimeout target, and any other kind needs a ServicesRegistry. A wrong
- * target type surfaces only when invoked.
+ * Needs a NetworkClientTimeout target; a wrong target type surfaces only when invoked.
  */
 public final class RelayClientTimeoutSupplier implements Function0 {
     public final int kind;
@@ -21,10 +18,8 @@ public final class RelayClientTimeoutSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                return NetworkClientTimeout.a((NetworkClientTimeout) this.target);
             default:
-                return ServiceProvider.d((ServicesRegistry) this.target);
+                return NetworkClientTimeout.a((NetworkClientTimeout) this.target);
         }
     }
 }

@@ -1,11 +1,10 @@
 package com.valtatix.appkit.engine;
 
-import com.unity3d.services.core.di.ServiceProvider;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback selecting one of two static calls by kind.
+ * Zero-argument callback running AppKitEngine.g().
  */
 public final class g implements Function0 {
     public final int a;
@@ -16,12 +15,9 @@ public final class g implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Kind 0 selects AppKitEngine.g(); any other value selects ServiceProvider.P1().
         switch (this.a) {
-            case 0:
-                return AppKitEngine.g();
             default:
-                return ServiceProvider.P1();
+                return AppKitEngine.g();
         }
     }
 }

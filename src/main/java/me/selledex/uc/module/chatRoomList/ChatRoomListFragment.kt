@@ -66,7 +66,7 @@ import me.selledex.uc.module.userProfile.UserProfileActivity
  * Implementing ChatRoomListAdapter.Delegate sends row clicks and long presses straight back to
  * this fragment, which forwards them to the view model or opens a bottom sheet.
  */
-class ChatRoomListFragment : BaseBindingFragment<FragmentChatRoomListBinding>(), ChatRoomListAdapter.Delegate {
+class ChatRoomListFragment : BaseHiltChatRoomListFragment<FragmentChatRoomListBinding>(), ChatRoomListAdapter.Delegate {
 
     companion object {
         const val TAG = "ChatRoomListFragment"
@@ -276,7 +276,7 @@ class ChatRoomListFragment : BaseBindingFragment<FragmentChatRoomListBinding>(),
                 )
             }
             is UiEvent.ChatRoom -> {
-                IntentUtils.startChatRoom(requireActivity(), event.chatRoomId)
+                IntentUtils.openChatRoom(requireActivity(), event.chatRoomId)
             }
             is UiEvent.InstantChatFilter -> {
                 // childFragmentManager ties the filter dialog to this fragment rather than to the

@@ -34,7 +34,7 @@ import me.selledex.uc.libs.view.base.BaseBindingActivity
 import me.selledex.uc.model.MutualLike
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
-class MutualLikeActivity : BaseBindingActivity<ActivityMutualLikeBinding>() {
+class MutualLikeActivity : Hilt_MutualLikeActivity<ActivityMutualLikeBinding>() {
     companion object {
         const val EXTRA_MUTUAL_LIKE = "EXTRA_MUTUAL_LIKE"
     }
@@ -93,7 +93,7 @@ class MutualLikeActivity : BaseBindingActivity<ActivityMutualLikeBinding>() {
         UiUtils.setup(
             binding.avatarLayout,
             mutualLike.imageUrl,
-            mutualLike.gender,
+            mutualLike.gender?.toString(),
             false,
             mutualLike.isCustomAvatar,
             0f,
@@ -217,7 +217,7 @@ class MutualLikeActivity : BaseBindingActivity<ActivityMutualLikeBinding>() {
         // navigation or toasts to finish.
         lifecycleScope.launch(Dispatchers.Main) {
             when (event) {
-                is MutualLikeActivityUiEvent.OpenChatRoom -> IntentUtils.startChatRoom(
+                is MutualLikeActivityUiEvent.OpenChatRoom -> IntentUtils.openChatRoom(
                     this@MutualLikeActivity, event.id
                 )
                 MutualLikeActivityUiEvent.Finish -> finish()

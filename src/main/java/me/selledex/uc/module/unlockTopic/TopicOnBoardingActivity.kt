@@ -28,7 +28,7 @@ import me.selledex.uc.model.UnlockResult
 import me.selledex.uc.module.dialog.CommonDialog
 import me.selledex.uc.module.dialog.DialogAction
 
-class TopicOnBoardingActivity : BaseBindingActivity<ActivityTopicOnBoardingBinding>() {
+class TopicOnBoardingActivity : Hilt_TopicOnBoardingActivity<ActivityTopicOnBoardingBinding>() {
 
   companion object {
     const val EXTRA_UNLOCK_RESULT = "EXTRA_UNLOCK_RESULT"
@@ -48,7 +48,7 @@ class TopicOnBoardingActivity : BaseBindingActivity<ActivityTopicOnBoardingBindi
     const val PREVIEW_STEP = 2
   }
 
-  private val fragments: List<BaseBindingFragment<out ViewBinding>> = listOf(
+  internal val fragments: List<BaseBindingFragment<out ViewBinding>> = listOf(
     TopicOnBoardingQuestionsFragment(),
     TopicOnBoardingSelectPhotoFragment(),
     TopicOnBoardingPreviewFragment()

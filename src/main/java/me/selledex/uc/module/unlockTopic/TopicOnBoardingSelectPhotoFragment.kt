@@ -22,12 +22,12 @@ import me.selledex.uc.libs.utils.ImageTakerUtils
 import me.selledex.uc.libs.view.base.BaseBindingFragment
 
 class TopicOnBoardingSelectPhotoFragment :
-    BaseBindingFragment<FragmentTopicOnBoardingSelectPhotoBinding>() {
+    Hilt_TopicFragment<FragmentTopicOnBoardingSelectPhotoBinding>() {
     /**
      * Scoped to the host activity, so the image path and next state set here are seen by other
      * onboarding screens.
      */
-    private val viewModel: TopicOnBoardingActivityViewModel.Type by activityViewModels<TopicOnBoardingActivityViewModel.ViewModel>()
+    internal val viewModel: TopicOnBoardingActivityViewModel.Type by activityViewModels<TopicOnBoardingActivityViewModel.ViewModel>()
 
     private val imageTakerUtils = ImageTakerUtils()
 

@@ -1,6 +1,5 @@
 package com.valtatix.android.internal.common.di;
 
-import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
 
 import kotlin.jvm.functions.Function2;
 
@@ -8,8 +7,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Header 0 casts to Scope and ParametersHolder. Any other value hands both arguments uncast to
- * ConcurrentWeakMap.a.
+ * Casts its arguments to Scope and ParametersHolder: a core Koin definition.
  */
 public final class CoreCommonWeakMapFunction implements Function2 {
     public final int header;
@@ -21,10 +19,8 @@ public final class CoreCommonWeakMapFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.header) {
-            case 0:
-                return CoreCommonModuleKt.d((Scope) obj, (ParametersHolder) obj2);
             default:
-                return ConcurrentWeakMap.a(obj, obj2);
+                return CoreCommonModuleKt.d((Scope) obj, (ParametersHolder) obj2);
         }
     }
 }

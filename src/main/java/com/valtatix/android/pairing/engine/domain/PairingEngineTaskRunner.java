@@ -1,7 +1,5 @@
 package com.valtatix.android.pairing.engine.domain;
 
-import com.unity3d.services.core.di.ServiceProvider;
-import com.unity3d.services.core.di.ServicesRegistry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,8 +7,7 @@ import kotlin.jvm.functions.Function0;
 import me.selledex.uc.module.walletmanager.WalletManagerActivity;
 
 /**
- * Kind decides what target must be: 0 a PairingEngine, 1 a ServicesRegistry, and any other value a
- * Function0.
+ * Kind decides what target must be: 0 a PairingEngine, any other value a Function0.
  */
 public final class PairingEngineTaskRunner implements Function0 {
     public final int kind;
@@ -28,8 +25,6 @@ public final class PairingEngineTaskRunner implements Function0 {
         switch (i) {
             case 0:
                 return PairingEngine.i((PairingEngine) obj);
-            case 1:
-                return ServiceProvider.M2((ServicesRegistry) obj);
             default:
                 // Runs the stored block and always returns Unit, discarding whatever the block
                 // produced.

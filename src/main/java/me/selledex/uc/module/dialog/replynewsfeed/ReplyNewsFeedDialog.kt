@@ -25,7 +25,7 @@ import me.selledex.uc.module.dialog.CommonDialog
 import me.selledex.uc.module.dialog.DialogAction
 import me.selledex.uc.module.dialog.SendMessageLoadingDialog
 
-class ReplyNewsFeedDialog : BaseDirectMessageDialogFragment() {
+class ReplyNewsFeedDialog : ReplyNewsFeedDialogBase() {
 
     /**
      * Scoped to this fragment, so it is kept across configuration changes for as long as this
@@ -83,7 +83,7 @@ class ReplyNewsFeedDialog : BaseDirectMessageDialogFragment() {
                 event.result.run {
                     // The reply result carries the chat room to open along with its cost and paid
                     // flag; this dialog closes once the chat room has been started.
-                    IntentUtils.startChatRoom(requireActivity(), chatRoom!!.id!!, true, cost, paid)
+                    IntentUtils.openChatRoom(requireActivity(), chatRoom!!.id!!, true, cost, paid)
                     dismissAllowingStateLoss()
                 }
             }

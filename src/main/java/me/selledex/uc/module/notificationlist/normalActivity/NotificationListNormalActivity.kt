@@ -25,7 +25,7 @@ import me.selledex.uc.module.notificationlist.NotificationListViewModel
 import me.selledex.uc.module.notificationlist.normal.NotificationSection
 import me.selledex.uc.module.subscription.promotion.SubscriptionVia
 
-class NotificationListNormalActivity : BaseBindingActivity<ActivityNotificationListNormalBinding>() {
+class NotificationListNormalActivity : Hilt_NotificationListNormalActivity<ActivityNotificationListNormalBinding>() {
 
     /**
      * The view model is scoped to the activity through viewModels, so it survives configuration
@@ -217,7 +217,7 @@ class NotificationListNormalActivity : BaseBindingActivity<ActivityNotificationL
     private fun handleItemClick(notification: Notification) {
         // onSeen is sent only for unread notifications that have an id; the notification's own
         // click action runs in every case.
-        if (notification.isUnread) {
+        if (notification.isUnread()) {
             notification.id?.let { notificationId ->
                 viewModel.inputs.onSeen(notificationId)
             }

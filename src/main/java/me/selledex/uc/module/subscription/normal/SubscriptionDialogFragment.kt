@@ -48,7 +48,7 @@ import me.selledex.uc.module.dialog.CommonDialog
 import me.selledex.uc.module.dialog.DialogAction
 import me.selledex.uc.module.subscription.promotion.SubscriptionVia
 
-class SubscriptionDialogFragment: BaseBindingDialogFragment<DialogSubscriptionBinding>() {
+class SubscriptionDialogFragment: HiltBindingDialogFragment<DialogSubscriptionBinding>() {
 
     companion object {
 
@@ -65,9 +65,9 @@ class SubscriptionDialogFragment: BaseBindingDialogFragment<DialogSubscriptionBi
          * This is lateinit, so calling show before setVia throws
          * UninitializedPropertyAccessException when via.value is read.
          */
-        private lateinit var via: SubscriptionVia
-        private var onDismiss: DialogAction? = null
-        private var onSubscribed: DialogAction? = null
+        lateinit var via: SubscriptionVia
+        var onDismiss: DialogAction? = null
+        var onSubscribed: DialogAction? = null
 
         fun setVia(via: SubscriptionVia): Builder {
             this.via = via

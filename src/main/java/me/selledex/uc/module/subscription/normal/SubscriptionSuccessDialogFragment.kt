@@ -20,7 +20,7 @@ import me.selledex.uc.model.IapSubscription
 import me.selledex.uc.model.Me
 import me.selledex.uc.model.selledexLanguage
 
-class SubscriptionSuccessDialogFragment : BaseBindingDialogFragment<DialogSubscriptionSuccessBinding>() {
+class SubscriptionSuccessDialogFragment : HiltSuccessDialogFragmentBase<DialogSubscriptionSuccessBinding>() {
 
     companion object {
         private const val TAG = "SubscriptionSuccessDialogFragment"
@@ -55,7 +55,7 @@ class SubscriptionSuccessDialogFragment : BaseBindingDialogFragment<DialogSubscr
                     descriptionTextView.text = getString(R.string.membership_purchase_successful_page_text_description_thank_you)
                         .format(displayName.orEmpty())
 
-                    if (isEarlyBirdVIP) {
+                    if (isEarlyBirdVIP()) {
                         offer4TextView.text = getString(R.string.membership_purchase_successful_page_text_default_roobie_offer_5_testgroup_vip_monthly_roobie_reward)
                     }
 

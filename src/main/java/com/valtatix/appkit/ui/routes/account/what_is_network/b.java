@@ -15,13 +15,9 @@ public final class b implements Function0
     
     @Override
     public final Object invoke() {
-        // Selector 0 treats the target as a Function0, and any other value treats it as a
-        // ServicesRegistry. The pairing is fixed at construction.
+        // Treats the target as a Function0.
         switch (this.a) {
             default: {
-                return com.unity3d.services.core.di.ServiceProvider.U2((com.unity3d.services.core.di.ServicesRegistry)this.b);
-            }
-            case 0: {
                 return com.valtatix.appkit.ui.routes.account.what_is_network.WhatIsNetworkRouteKt.c((Function0)this.b);
             }
         }

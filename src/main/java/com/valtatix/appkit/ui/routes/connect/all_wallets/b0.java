@@ -1,6 +1,5 @@
 package com.valtatix.appkit.ui.routes.connect.all_wallets;
 
-import com.unity3d.ads.adplayer.WebViewAdPlayer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,13 +14,8 @@ public final class b0 implements Function0
     
     @Override
     public final Object invoke() {
-        // Only selector 0 reaches the AllWalletsRoute call. Every other value, not just 1, falls
-        // to the default branch.
         switch (this.a) {
             default: {
-                return WebViewAdPlayer.g();
-            }
-            case 0: {
                 return ComposableSingletons$AllWalletsRouteKt.t();
             }
         }

@@ -1,8 +1,6 @@
 package com.valtatix.appkit.ui.routes.connect.all_wallets;
 
-import androidx.activity.r0;
 
-import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,13 +15,9 @@ public final class u implements Function1
     
     @Override
     public final Object invoke(final Object o) {
-        // Selector 0 takes a String. Every other value takes an r0 and calls
-        // FullScreenWebViewDisplay, so the argument type follows the selector.
+        // Takes a String.
         switch (this.a) {
             default: {
-                return FullScreenWebViewDisplay.N((r0)o);
-            }
-            case 0: {
                 return ComposableSingletons$AllWalletsRouteKt.o((String)o);
             }
         }

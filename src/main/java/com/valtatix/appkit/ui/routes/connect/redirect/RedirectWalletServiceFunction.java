@@ -1,13 +1,10 @@
 package com.valtatix.appkit.ui.routes.connect.redirect;
 
-import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
-import com.unity3d.services.core.di.ServiceProvider;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Captures only classId. Values 0 and 1 select specific providers, and any other value falls back
- * to the service provider default.
+ * Captures only classId; every value runs the redirect fallback action.
  */
 public final class RedirectWalletServiceFunction implements Function0 {
     public final int classId;
@@ -18,14 +15,9 @@ public final class RedirectWalletServiceFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // One class serves several lambda bodies; classId selects which one runs.
         switch (this.classId) {
-            case 0:
-                return RedirectWalletScreenKt.redirectFallbackAction();
-            case 1:
-                return HandleInvocationsFromAdViewer.adViewerDefaultProvider();
             default:
-                return ServiceProvider.serviceProviderDefault();
+                return RedirectWalletScreenKt.redirectFallbackAction();
         }
     }
 }

@@ -1,9 +1,8 @@
 package com.valtatix.appkit.ui.components.internal.commons.button;
 
-import com.unity3d.services.core.di.ServiceProvider;
 
 public final class ButtonOrServiceSupplier implements kotlin.jvm.functions.Function0 {
-    /** Chooses which of the two lambdas this instance runs. */
+    /** Kept from the shared lambda class; every value runs the button lambda. */
     public final int variant;
 
     public ButtonOrServiceSupplier(int variant) {
@@ -12,13 +11,9 @@ public final class ButtonOrServiceSupplier implements kotlin.jvm.functions.Funct
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Variant 0 selects the button lambda; any other value falls through to
-        // ServiceProvider.H0.
         switch (this.variant) {
-            case 0:
-                return ComposableSingletons$ButtonKt.a();
             default:
-                return ServiceProvider.H0();
+                return ComposableSingletons$ButtonKt.a();
         }
     }
 }

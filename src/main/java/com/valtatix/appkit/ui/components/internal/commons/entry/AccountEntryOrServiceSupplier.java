@@ -1,9 +1,8 @@
 package com.valtatix.appkit.ui.components.internal.commons.entry;
 
-import com.unity3d.services.core.di.ServiceProvider;
 
 public final class AccountEntryOrServiceSupplier implements kotlin.jvm.functions.Function0 {
-    /** Chooses which of the two lambdas this instance runs. */
+    /** Kept from the shared lambda class; every value runs AccountEntryKt.g. */
     public final int variant;
 
     public AccountEntryOrServiceSupplier(int variant) {
@@ -12,13 +11,9 @@ public final class AccountEntryOrServiceSupplier implements kotlin.jvm.functions
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // 0 selects AccountEntryKt.g; every other value, including negatives, selects
-        // ServiceProvider.q1.
         switch (this.variant) {
-            case 0:
-                return AccountEntryKt.g();
             default:
-                return ServiceProvider.q1();
+                return AccountEntryKt.g();
         }
     }
 }

@@ -1,13 +1,11 @@
 package com.valtatix.appkit.ui.components.internal.commons.entry;
 
-import com.unity3d.services.core.di.ServiceProvider;
-import com.unity3d.services.core.di.ServicesRegistry;
 
 public final class StoreEntryOrServiceSupplier implements kotlin.jvm.functions.Function0 {
-    /** Chooses which of the two lambdas this instance runs. */
+    /** Kept from the shared lambda class; every value runs the store entry action. */
     public final int variant;
     /**
-     * The type this must have depends on variant: a Function0 for 0, a ServicesRegistry otherwise.
+     * Must be a Function0.
      */
     public final Object value;
 
@@ -19,12 +17,10 @@ public final class StoreEntryOrServiceSupplier implements kotlin.jvm.functions.F
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
-            case 0:
+            default:
                 // A mismatched value passes the constructor unchecked and only throws
                 // ClassCastException here, at invoke.
                 return StoreEntryKt.c((kotlin.jvm.functions.Function0) this.value);
-            default:
-                return ServiceProvider.Y0((ServicesRegistry) this.value);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.valtatix.appkit.ui.components.internal.commons.network;
 
-import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,8 +8,7 @@ public final class ChainNetworkItemSupplier implements Function0 {
     public final Object target;
 
     /**
-     * Target comes before index here. The type target needs depends on index: a Function0 for 0,
-     * otherwise the type cast in the default branch.
+     * Target comes before index here; target must be a Function0.
      */
     public ChainNetworkItemSupplier(Object target, int index) {
         this.index = index;
@@ -19,12 +17,9 @@ public final class ChainNetworkItemSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // One class serves two lambdas; the index picks which one runs.
         switch (this.index) {
-            case 0:
-                return ChainNetworkItemKt.invokeChainNetworkItemAction((Function0) this.target);
             default:
-                return HandleInvocationsFromAdViewer.V((HandleInvocationsFromAdViewer) this.target);
+                return ChainNetworkItemKt.invokeChainNetworkItemAction((Function0) this.target);
         }
     }
 }
