@@ -1,9 +1,10 @@
 package me.selledex.uc.libs.utils;
 
-import androidx.work.impl.v0;
-
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import me.selledex.uc.module.welcome.LauncherActivity;
 
@@ -19,9 +20,9 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
 
     public final ConsentInformation consentInformation;
 
-    public final v0 dependency;
+    public final Function0<Unit> dependency;
 
-    public ConsentUpdateListener(v0 v0Var, ConsentInformation consentInformation, ConsentManager consentManager, LauncherActivity launcherActivity) {
+    public ConsentUpdateListener(Function0<Unit> v0Var, ConsentInformation consentInformation, ConsentManager consentManager, LauncherActivity launcherActivity) {
         this.activity = launcherActivity;
         this.loadCallback = consentManager;
         this.consentInformation = consentInformation;

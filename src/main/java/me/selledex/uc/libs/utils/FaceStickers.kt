@@ -124,7 +124,13 @@ object FaceStickers {
 
     }
 
-    val faceDetector = FaceDetection.getClient(com.google.mlkit.vision.face.d(1, 1, 20.0f))
+    val faceDetector = FaceDetection.getClient(
+        com.google.mlkit.vision.face.FaceDetectorOptions.Builder()
+            .setPerformanceMode(com.google.mlkit.vision.face.FaceDetectorOptions.PERFORMANCE_MODE_FAST)
+            .setContourMode(com.google.mlkit.vision.face.FaceDetectorOptions.CONTOUR_MODE_NONE)
+            .setMinFaceSize(20.0f)
+            .build()
+    )
 
     /**
      * This list is indexed in parallel with stickerNames, so both must keep the same order and

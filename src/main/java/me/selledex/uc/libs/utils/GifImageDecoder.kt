@@ -10,7 +10,6 @@ import com.facebook.imagepipeline.image.CloseableImage
 import com.facebook.imagepipeline.image.CloseableStaticBitmap
 import com.facebook.imagepipeline.image.EncodedImage
 import com.facebook.imagepipeline.image.QualityInfo
-import kotlinx.io.files.Path
 import me.selledex.uc.libs.extension.reportException
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -40,15 +39,14 @@ class GifImageDecoder(private val context: Context) : ImageDecoder {
                         inputStream.copyTo(it)
                     }
                 }
-                val data = com.shakster.gifkt.internal.l(Path(file.absolutePath), okio.n.a_4)
-                val reader = com.shakster.gifkt.f(data)
+                val reader = com.shakster.gifkt.GifDecoder(file)
                 // The middle frame of the GIF becomes the static bitmap
-                val frame = reader.b(reader.e / 2)
-                val width = frame.b_3
-                val height = frame.c_3
+                val frame = reader[reader.frameCount / 2]
+                val width = frame.width
+                val height = frame.height
                 val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                 // setPixels reads width*height ints with row stride width; 320×240 needs 76,800.
-                bitmap.setPixels(frame.a, 0, width, 0, 0, width, height)
+                bitmap.setPixels(frame.argb, 0, width, 0, 0, width, height)
                 // Closed before the file is deleted.
                 reader.close()
                 try {

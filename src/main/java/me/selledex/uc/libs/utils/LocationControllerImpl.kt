@@ -53,11 +53,11 @@ class LocationControllerImpl(
      */
     private lateinit var fusedLocationClient : FusedLocationProviderClient
 
-    private val locationRelay = com.jakewharton.rxrelay3.b<Location>()
+    private val locationRelay = com.jakewharton.rxrelay3.BehaviorRelay.create<Location>()
     private val disposes = CompositeDisposable()
     private var lastLocation : Location? = null
 
-    private val locationSubject = com.jakewharton.rxrelay3.c<Location>()
+    private val locationSubject = com.jakewharton.rxrelay3.PublishRelay.create<Location>()
 
     /**
      * Each non-null fix goes to both streams: locationSubject drives saveLocation through init,
@@ -79,10 +79,7 @@ class LocationControllerImpl(
         val ignoredErrorCodes = ignoredErrorCodes
         // Every received location is passed on to saveLocation
         disposes.add(
-            io.reactivex.rxjava3.internal.operators.observable.f(
-                locationSubject,
-                androidx.compose.runtime.external.kotlinx.collections.immutable.internal.c()
-            ).subscribeBy(
+            locationSubject.subscribeBy(
                 onError = { it.printStackTrace() },
                 onNext = ::saveLocation
             )
@@ -97,7 +94,7 @@ class LocationControllerImpl(
             lastLocation = location
             try {
                 // Only signed-in users report their position to the server
-                val auth = RealmManager.queryFirst<Authentication>()
+                val auth = RealmManager.query(Authentication::class.java)
                 if (auth != null) {
                     val data = meApi.updateMeFields(hashMapOf(
                         "lat" to location.latitude,
@@ -175,5 +172,5 @@ class LocationControllerImpl(
      */
     override fun getLastLocation(): Location? = lastLocation
 
-    override fun getLocationRelay(): com.jakewharton.rxrelay3.b<Location> = locationRelay
+    override fun getLocationRelay(): com.jakewharton.rxrelay3.BehaviorRelay<Location> = locationRelay
 }

@@ -10,9 +10,9 @@ import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorFragment
  * if the fragment is detached.
  */
 class LocationDeniedHandler(private val fragment: NewsFeedEditorFragment) :
-    com.permissionx.guolindev.callback.a {
-    override fun a(
-        scope: androidx.compose.ui.text.input.l,
+    com.permissionx.guolindev.callback.ExplainReasonCallback {
+    override fun onExplainReason(
+        scope: com.permissionx.guolindev.request.ExplainScope,
         list: List<String>,
     ) {
         val message = fragment.getString(R.string.msg_location_permission_denied)

@@ -12,7 +12,7 @@ interface LocationProvider {
     fun initialize(context: Context)
 
     // 外部 owner 可以订阅该 relay 来获取位置更新（Rx3 风格）
-    fun getLocationRelay(): com.jakewharton.rxrelay3.b<Location>
+    fun getLocationRelay(): com.jakewharton.rxrelay3.BehaviorRelay<Location>
 
     // 获取最近一次的位置
     fun getLastLocation(): Location?
@@ -20,7 +20,7 @@ interface LocationProvider {
     // 关联到编辑页的 pager
     fun attachToPager(
         owner: NewsFeedEditorFragment,
-        lazyListState: androidx.compose.foundation.pager.c,
-        pager: androidx.compose.foundation.pager.e,
+        onGranted: () -> Unit,
+        onDenied: () -> Unit,
     )
 }

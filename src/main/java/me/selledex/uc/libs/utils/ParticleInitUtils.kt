@@ -41,7 +41,7 @@ object ParticleInitUtils {
                 // Update cache and initialize Particle Network SDK
                 RemoteConfigCache.updateParticleRemoteConfig()
                 // Initialize Particle Network SDK
-                if (RemoteConfigCache.isParticleOn()) {
+                if (RemoteConfigCache.isParticleOn) {
                     // Base is the only chain, passed to both the connect and the wallet setup.
                     val chainInfo = ChainInfo.base
                     initConnect(context, chainInfo)
@@ -97,7 +97,7 @@ object ParticleInitUtils {
     fun setupLanguage(locale: Locale) {
         // The SDK is only initialized when the flag is on, so this returns without touching it
         // otherwise.
-        if (!RemoteConfigCache.isParticleOn()) return
+        if (!RemoteConfigCache.isParticleOn) return
 
         // Matches whole locales: Locale.TAIWAN is zh_TW and Locale.JAPAN is ja_JP, so zh_CN or a
         // bare ja fall back to English.

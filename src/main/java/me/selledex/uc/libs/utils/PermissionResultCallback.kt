@@ -1,6 +1,5 @@
 package me.selledex.uc.libs.utils
 
-import java.util.ArrayList
 import me.selledex.uc.libs.analytics.Analytics
 import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorFragment
 
@@ -9,11 +8,11 @@ class PermissionResultCallback(
     private val fragment: NewsFeedEditorFragment,
     private val onDisabled: () -> Unit,
     private val resultHandler: LocationControllerImpl,
-) : com.permissionx.guolindev.callback.b {
-    override fun a(
+) : com.permissionx.guolindev.callback.RequestCallback {
+    override fun onResult(
         z: Boolean,
-        arrayList: ArrayList<String?>?,
-        arrayList2: ArrayList<String?>?,
+        arrayList: List<String>,
+        arrayList2: List<String>,
     ) {
         // Only a true z calls onEnabled and logs location_enabled; otherwise only onDisabled runs.
         if (z) {

@@ -54,7 +54,7 @@ import me.selledex.uc.libs.extension.dpToPxInt
 import me.selledex.uc.libs.utils.ImageUtils
 import me.selledex.uc.libs.utils.AvatarGenderSizer
 import me.selledex.uc.libs.utils.DeviceInfo2
-import me.selledex.uc.ui.component.TagChips
+import me.selledex.uc.ui.component.populateChips
 import kotlin.text.Charsets
 
 /**

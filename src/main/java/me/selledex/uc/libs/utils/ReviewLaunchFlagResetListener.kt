@@ -4,13 +4,13 @@ import androidx.core.content.edit
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.google.android.play.core.review.b
+import com.google.android.play.core.review.ReviewInfo
 import me.selledex.uc.libs.extension.getPrefs
 
 // Launch flag reset listener
 internal class ReviewLaunchFlagResetListener(
     private val activity: FragmentActivity,
-    private val task: Task<b>,
+    private val task: Task<ReviewInfo>,
 ) : OnCompleteListener<Void?> {
 
     /**

@@ -2,7 +2,7 @@ package me.selledex.uc.libs.utils
 
 import android.content.Context
 import android.graphics.Bitmap
-import com.shakster.gifkt.g
+import com.shakster.gifkt.GifEncoder
 import kotlinx.io.buffered
 import kotlinx.io.files.Path
 import kotlinx.io.files.SystemFileSystem
@@ -27,7 +27,7 @@ class SaveFramesAsGifContinuation(private val context: Context, private val fram
             val path = Path(gifFilePath.absolutePath)
             val sink = SystemFileSystem.sink(path, append = false)
             val bufferedSink = sink.buffered()
-            val encoder = g(bufferedSink)
+            val encoder = GifEncoder(bufferedSink)
             for (frame in frames) {
                 val width = frame.width
                 val height = frame.height
@@ -35,7 +35,7 @@ class SaveFramesAsGifContinuation(private val context: Context, private val fram
                 // Stride equals width, so the rows are packed with no padding: a 4x3 frame fills
                 // all 12 ints.
                 frame.getPixels(pixels, 0, width, 0, 0, width, height)
-                encoder.b(100.milliseconds, pixels, width, height)
+                encoder.writeFrame(pixels, width, height, 100.milliseconds)
             }
             encoder.close()
             return gifFilePath.absolutePath

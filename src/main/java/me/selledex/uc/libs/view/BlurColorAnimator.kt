@@ -16,7 +16,7 @@ class BlurColorAnimator(
     override fun onAnimationUpdate(animator: ValueAnimator) {
         val radius = animator.animatedValue as Float
         // A radius of 0 or less is skipped.
-        if (radius > 0) blurView.a.c(radius)
+        if (radius > 0) blurView.setBlurRadius(radius)
 
         // alpha 直接用 progress 反算
         val progress = animator.animatedFraction
@@ -28,7 +28,6 @@ class BlurColorAnimator(
             Color.green(tintColor),
             Color.blue(tintColor)
         )
-        blurView.b = colorWithAlpha
-        blurView.a.d(colorWithAlpha)
+        blurView.setOverlayColor(colorWithAlpha)
     }
 }

@@ -19,9 +19,8 @@ class BlurHideListener(
         blurView.isClickable = false
         blurView.isFocusable = false
         blurView.setOnClickListener(null)
-        blurView.a.c(10f)
-        blurView.b = targetColor
-        blurView.a.d(targetColor)
+        blurView.setBlurRadius(10f)
+        blurView.setOverlayColor(targetColor)
 
         // The feed is marked NO_BLUR last, after the view reset.
         feed.blurState = me.selledex.uc.model.NewsFeed.BlurState.NO_BLUR

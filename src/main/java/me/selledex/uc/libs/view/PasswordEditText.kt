@@ -33,7 +33,7 @@ import me.selledex.uc.libs.extension.showKeyboard
 
 class PasswordEditText: LinearLayoutCompat {
     private var binding: LayoutEditTextPasswordBinding? = null
-    private var isError = false
+    internal var isError = false
 
     val contentRelay: BehaviorRelay<String> = BehaviorRelay.create()
     val containsCharAndLetterRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()

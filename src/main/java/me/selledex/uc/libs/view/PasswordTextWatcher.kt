@@ -20,8 +20,8 @@ class PasswordTextWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable?) {
         // The error styling is cleared only once, on the first edit after an error is shown.
-        if (field.errorShown) {
-            field.errorShown = false
+        if (field.isError) {
+            field.isError = false
             binding.passwordCardView.setStrokeColor(context.getColor(R.color.wallet_fb_bottom_color))
             binding.errorTextView.visibility = View.GONE
         }
@@ -32,9 +32,9 @@ class PasswordTextWatcher(
         // "abc123" is true and "abcdef" is false.
         field.containsCharAndLetterRelay.accept(content?.count { it.isDigit() }?.let { numbers -> numbers > 0 && (content.count { it.isLetter() } > 0) } == true)
         // At least 6 characters are required. "abc12" fails and "abc123" passes.
-        field.minLengthRelay.accept(content != null && content.length >= 6)
+        field.isEnoughRelay.accept(content != null && content.length >= 6)
         // Only ASCII letters and digits match. A space, symbol or non-ASCII letter fails.
-        field.noWhitespaceRelay.accept(content != null && content.matches(Regex("^[a-zA-Z\\d]+$")))
+        field.isCharAndLetterOnlyRelay.accept(content != null && content.matches(Regex("^[a-zA-Z\\d]+$")))
         field.contentRelay.accept(s.toString())
     }
 }

@@ -11,9 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import me.selledex.uc.R
 import me.selledex.uc.libs.extension.showLongToast
-import me.selledex.uc.libs.stateful.EmptyStateCoroutine
-import me.selledex.uc.libs.stateful.ErrorStateCoroutine
-import me.selledex.uc.libs.stateful.LoadedStateCoroutine
 import me.selledex.uc.module.dialog.InsufficientRoobieDialog
 import me.selledex.uc.module.dialog.unlockprofile.UnlockProfileDialogFragment
 import me.selledex.uc.module.subscription.normal.SubscriptionDialogFragment
@@ -62,19 +59,13 @@ class SetupBindingCollector(private val activity: LikeUsersActivity) {
             value.paging.let {
               // State coroutines use lifecycleScope rather than the collecting scope, so they are
               // not cancelled when collection stops on STOP.
-              if (it.isEmpty()) activity.uiStateObservable.let { observable ->
-                (observable.a as LikeUsersActivity).lifecycleScope.launch { EmptyStateCoroutine(observable).run() }
-              }
-              else activity.uiStateObservable.let { observable ->
-                (observable.a as LikeUsersActivity).lifecycleScope.launch { LoadedStateCoroutine(observable, it).run() }
-              }
+              if (it.isEmpty()) activity.uiStateObservable.empty()
+              else activity.uiStateObservable.loaded(it)
             }
           }
 
           // LoadingState2 switches the screen to its error state.
-          UiEvent.LoadingState2 -> activity.uiStateObservable.let { observable ->
-            (observable.a as LikeUsersActivity).lifecycleScope.launch { ErrorStateCoroutine(observable).run() }
-          }
+          UiEvent.LoadingState2 -> activity.uiStateObservable.error()
 
           UiEvent.ShowInsufficientDialog -> activity.supportFragmentManager.let { fragmentManager ->
             InsufficientRoobieDialog().apply {

@@ -25,7 +25,7 @@ class TagFlowContent(
                 tag.type == TagType.INTEREST && selectedCodes != null && selectedCodes.contains(
                     tag.code
                 )
-            TagChips.TagChip(tag, i, enabled, selected)
+            TagChip(tag, i, enabled, selected)
             Spacer(Modifier.width(12.dp))
         }
     }

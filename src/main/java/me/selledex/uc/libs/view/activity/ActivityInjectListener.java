@@ -1,6 +1,6 @@
 package me.selledex.uc.libs.view.activity;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 import me.selledex.uc.libs.view.base.BaseBindingActivity;
 import me.selledex.uc.module.chatRoom.ChatRoomActivity;
@@ -11,7 +11,7 @@ import me.selledex.uc.module.chatRoom.Hilt_ChatRoomActivity;
  * One context-available listener shared by two activities, picked by type. The activity passed in
  * must match the type, or the cast throws ClassCastException.
  */
-public final class ActivityInjectListener implements androidx.activity.contextaware.b {
+public final class ActivityInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final int type;
   public final BaseBindingActivity activity;
 
@@ -21,7 +21,7 @@ public final class ActivityInjectListener implements androidx.activity.contextaw
   }
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     // Type 0 injects the image cropper, any other type the chat room.
     switch (type) {
       case 0: {
@@ -29,7 +29,7 @@ public final class ActivityInjectListener implements androidx.activity.contextaw
         // The injected flag keeps injection to at most once for each activity instance.
         if (!hiltBindingActivity.injected) {
           hiltBindingActivity.injected = true;
-          ((ImageCropperInjector) hiltBindingActivity.w()).injectImageCropperActivity((ImageCropperActivity) hiltBindingActivity);
+          ((ImageCropperInjector) hiltBindingActivity.generatedComponent()).injectImageCropperActivity((ImageCropperActivity) hiltBindingActivity);
         }
         return;
       }
@@ -38,7 +38,7 @@ public final class ActivityInjectListener implements androidx.activity.contextaw
         if (!hiltBindingActivity.injected) {
           // The result of w() must implement ChatRoomInjector, or this cast throws.
           hiltBindingActivity.injected = true;
-          ((ChatRoomInjector) hiltBindingActivity.w()).inject((ChatRoomActivity) hiltBindingActivity);
+          ((ChatRoomInjector) hiltBindingActivity.generatedComponent()).inject((ChatRoomActivity) hiltBindingActivity);
         }
         return;
       }

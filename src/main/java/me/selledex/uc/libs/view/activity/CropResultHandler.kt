@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Environment
-import androidx.compose.runtime.f2
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import me.selledex.uc.libs.extension.reportException
@@ -65,7 +65,7 @@ class CropResultHandler(private val target: Any, private val kind: Int): (Any?) 
                     activity.finish()
                 }
             }
-            else -> (target as f2<Int>).d(obj as Int)
+            else -> (target as MutableState<Int>).value = obj as Int
         }
     }
 

@@ -11,8 +11,8 @@ import me.selledex.uc.libs.view.base.BaseBindingActivity;
  * Base for ImageCropperActivity. ActivityInjectListener type 0 casts the activity to this class
  * and then to ImageCropperActivity, so a subclass of any other type fails there.
  */
-public abstract class Hilt_ImageCropperActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements dagger.hilt.internal.c {
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+public abstract class Hilt_ImageCropperActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -27,14 +27,14 @@ public abstract class Hilt_ImageCropperActivity<VB extends ViewBinding> extends 
     addOnContextAvailableListener(new ActivityInjectListener(this, 0));
   }
 
-  public final dagger.hilt.android.internal.managers.a getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked creation: the volatile read skips the lock once the field is set, and the
     // second check under componentLock keeps it to one instance.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
           componentManager =
-              new dagger.hilt.android.internal.managers.a(this);
+              new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -42,25 +42,26 @@ public abstract class Hilt_ImageCropperActivity<VB extends ViewBinding> extends 
   }
 
   @Override
-  public final Object w() {
-    return getComponentManager().w();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate, so after the context-available listener has already injected.
-    getComponentManager().c();
+    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().getSavedStateHandleHolder().clear();
   }
 }

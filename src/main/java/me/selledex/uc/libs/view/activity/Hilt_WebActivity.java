@@ -11,8 +11,8 @@ import me.selledex.uc.libs.view.base.BaseBindingActivity;
  * Base for WebActivity. WebActivityInjectListener casts the activity to WebActivity, so any other
  * subclass fails there.
  */
-public abstract class Hilt_WebActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements dagger.hilt.internal.c {
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+public abstract class Hilt_WebActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -27,7 +27,7 @@ public abstract class Hilt_WebActivity<VB extends ViewBinding> extends BaseBindi
     addOnContextAvailableListener(new WebActivityInjectListener(this));
   }
 
-  public final dagger.hilt.android.internal.managers.a getComponentManager(
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager(
       ) {
     // Double-checked creation: the volatile read skips the lock once the field is set, and the
     // second check under componentLock keeps it to one instance.
@@ -35,7 +35,7 @@ public abstract class Hilt_WebActivity<VB extends ViewBinding> extends BaseBindi
       synchronized (componentLock) {
         if (componentManager == null) {
           componentManager =
-              new dagger.hilt.android.internal.managers.a(this);
+              new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -43,25 +43,26 @@ public abstract class Hilt_WebActivity<VB extends ViewBinding> extends BaseBindi
   }
 
   @Override
-  public final Object w() {
-    return getComponentManager().w();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate, so after the context-available listener has already injected.
-    getComponentManager().c();
+    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().getSavedStateHandleHolder().clear();
   }
 }

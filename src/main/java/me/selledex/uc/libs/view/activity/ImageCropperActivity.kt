@@ -4,7 +4,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
-import com.giphy.sdk.ui.views.n0
+import com.alexvasilkov.gestures.Settings
 import dagger.hilt.android.AndroidEntryPoint
 import me.selledex.uc.databinding.ActivityImageCropperBinding
 import me.selledex.uc.libs.extension.loadUri
@@ -20,41 +20,26 @@ class ImageCropperActivity : Hilt_ImageCropperActivity<ActivityImageCropperBindi
 
     override fun onCreateView(savedInstanceState: Bundle?) {
         // 重置手势控制器状态
-        binding.gestureFrameLayout.controller.apply {
-            if (b()) {
-                x.b_3 = true
-                u = false
-                n = Float.NaN
-                o = Float.NaN
-                p = Float.NaN
-                q = Float.NaN
-                e()
-            }
-            m()
-            F.d = true
-            if (F.c(D)) d() else f()
-        }
+        binding.gestureFrameLayout.controller.resetState()
 
         // 配置手势设置
-        binding.gestureFrameLayout.controller.C.apply {
-            p = com.alexvasilkov.gestures.d.c.OUTSIDE
-            n = true
-            u = false
-            o = Gravity.CENTER
-            i = 10f
-            j = -1f
-            r = true
-            t = true
-            w = true
-            l = 0f
-            m = 0f
-            k = 2f
-        }
+        binding.gestureFrameLayout.controller.settings
+            .setFitMethod(Settings.Fit.OUTSIDE)
+            .setFillViewport(true)
+            .setRotationEnabled(false)
+            .setGravity(Gravity.CENTER)
+            .setMaxZoom(10f)
+            .setDoubleTapZoom(-1f)
+            .setPanEnabled(true)
+            .setZoomEnabled(true)
+            .setDoubleTapEnabled(true)
+            .setOverscrollDistance(0f, 0f)
+            .setOverzoomFactor(2f)
 
         // Kind 0 selects the crop branch of ActionClickListener, which draws the gesture frame
         // into a bitmap.
         binding.nextButton.setOnClickListener(ActionClickListener(0, this, binding))
-        binding.closeButton.setOnClickListener(n0(this, 1))
+        binding.closeButton.setOnClickListener { finish() }
 
         // A missing extra becomes the path "null" through toString(), not an exception here.
         val filePath = intent.getStringExtra("EXTRA_FILE_PATH").toString()
@@ -69,7 +54,7 @@ class ImageCropperActivity : Hilt_ImageCropperActivity<ActivityImageCropperBindi
 
         binding.backgroundImageView.loadUri(imageUri)
         // The blur layer is given the source image's own dimensions, read just above.
-        ImageUtils.loadImage(
+        ImageUtils.blur(
             imageUri.toString(),
             binding.blurLayerImageView,
             options.outWidth,

@@ -93,12 +93,12 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
     override fun onCreateView(savedInstanceState: Bundle?) {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            o(true)
-            r(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(true)
         }
 
         intent.getStringExtra("EXTRAS_TITLE")?.apply {
-            supportActionBar?.u(this)
+            supportActionBar?.title = this
         }
 
         // This setting is process-wide, so it applies to every WebView in the app.
@@ -120,21 +120,21 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
         com.orhanobut.logger.Logger.d("Load URL: $url")
         binding.webView.loadUrl(url)
 
-        onBackPressedDispatcher.a(
+        onBackPressedDispatcher.addCallback(
+            this,
             object : OnBackPressedCallback(true) {
                 // Back always finishes the activity instead of stepping back through WebView
                 // history.
                 override fun handleOnBackPressed() {
                     finish()
                 }
-            },
-            this
+            }
         )
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         if (item.itemId == android.R.id.home) {
-            onBackPressedDispatcher.c()
+            onBackPressedDispatcher.onBackPressed()
             true
         } else super.onOptionsItemSelected(item)
 }

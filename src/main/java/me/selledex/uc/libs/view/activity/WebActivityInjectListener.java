@@ -1,8 +1,8 @@
 package me.selledex.uc.libs.view.activity;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
-public final class WebActivityInjectListener implements androidx.activity.contextaware.b {
+public final class WebActivityInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final Hilt_WebActivity activity;
 
   public WebActivityInjectListener(final Hilt_WebActivity activity) {
@@ -10,12 +10,12 @@ public final class WebActivityInjectListener implements androidx.activity.contex
   }
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
       final Hilt_WebActivity hiltBindingActivity = this.activity;
       // The flag is set before injecting, so a second callback on the same activity does nothing.
       if (!hiltBindingActivity.injected) {
         hiltBindingActivity.injected = true;
-        ((WebActivityInjector) hiltBindingActivity.w()).injectWebActivity((WebActivity) hiltBindingActivity);
+        ((WebActivityInjector) hiltBindingActivity.generatedComponent()).injectWebActivity((WebActivity) hiltBindingActivity);
       }
   }
 }
