@@ -172,8 +172,8 @@ object PreferencesUtils {
     /**
      * Returns true once saveNewsFeedClearImgToPrefs has stored any URL for this id.
      */
-    fun isClearImgSaved(context: Context, id: String): Boolean {
+    fun isClearImgSaved(context: Context, id: String?): Boolean {
         val savedClearImg = getSavedNewsFeedClearImg(context)
-        return savedClearImg.containsKey(id)
+        return savedClearImg.keys.contains(id)
     }
 }

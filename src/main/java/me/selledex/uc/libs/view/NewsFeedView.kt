@@ -140,7 +140,7 @@ class NewsFeedView {
   fun bind(newsFeed: NewsFeed, location: Location?, eventTrackingVia: UserProfileActivity.EventTrackingVia) { // Initialize the display of the news feed view
     isTextOnly = newsFeed.isTextOnly()
     isBirthday = newsFeed.author?.isBirthday() ?: false
-    isSelf = newsFeed.isSelf()
+    isSelf = newsFeed.isSelf
 
     // resetState must run before bindContentSection, because addReadMoreByLines only ever sets
     // isOverMaxLine to true, and without the reset a long previous post would leave short text
@@ -148,7 +148,7 @@ class NewsFeedView {
     resetState()
     bindAvatar(newsFeed, eventTrackingVia)
     bindShareableSection(newsFeed.isShareable(), newsFeed.shareUrl, newsFeed.text)
-    setMoreBtnImageResource(newsFeed.isSelf())
+    setMoreBtnImageResource(newsFeed.isSelf)
     // The locked-blur label is only updated when the post has an id; with a null id it keeps
     // whatever visibility the previous binding left.
     newsFeed.id?.let { setDmToUnlockBlurTextViewVisibility(newsFeed.monetizationType, it) }
@@ -167,7 +167,7 @@ class NewsFeedView {
     isTextOnly = newsFeed.isTextOnly()
     // A missing birthday is passed to DateUtils.isBirthday as 0.
     isBirthday = DateUtils.isBirthday(newsFeed.authorBirthday ?: 0)
-    isSelf = newsFeed.isSelf()
+    isSelf = newsFeed.isSelf
 
     // Unlike the NewsFeed path, this runs even for a null id, and it always hides the label when
     // isFromMyStory is true.
@@ -175,7 +175,7 @@ class NewsFeedView {
     resetState()
     bindAvatar(newsFeed, eventTrackingVia)
     bindShareableSection(newsFeed.isShareable(), newsFeed.shareUrl, newsFeed.text)
-    setMoreBtnImageResource(newsFeed.isSelf())
+    setMoreBtnImageResource(newsFeed.isSelf)
     setVisibility(isSelf, isBirthday)
     bindContentSection(newsFeed, location, eventTrackingVia)
     setLike(newsFeed)
@@ -199,7 +199,7 @@ class NewsFeedView {
    */
   private fun setLike(newsFeed: NewsFeed) {
     newsFeedBinding.apply {
-      if (newsFeed.isLike) {
+      if (newsFeed.isLike()) {
         likeImageView.setImageResource(R.drawable.ic_liked)
         newsFeedLikeConstraintLayout.setOnClickListener(null)
       } else {
@@ -280,25 +280,25 @@ class NewsFeedView {
       if (isTextOnly) {
         setupTextOnlyContent(
           newsFeed.text,
-          newsFeed.topicNameText,
+          newsFeed.getTopicNameText(),
           newsFeed.getInfoText(locationTextView.context, location),
           newsFeed.media?.id)
       } else {
         dateTextView.text = DateUtils.getDate(dateTextView.context, newsFeed.createAt)
-        topicTextView.text = newsFeed.topicNameText
+        topicTextView.text = newsFeed.getTopicNameText()
         newsFeed.monetizationType?.let { setupMonetizationTypeImage(it) }
         setLocation(newsFeed, location)
         setupContentTextView(newsFeed.text)
         // The prefetch warms the bitmap cache before show. With a null thumbnail URL neither call
         // runs and nothing is loaded into the image view here.
-        newsFeed.thumbnailUrl?.let { thumbnailUrl ->
+        newsFeed.getThumbnailUrl()?.let { thumbnailUrl ->
           ImageUtils.prefetchToBitmapCache(newsFeedImageView.context, thumbnailUrl)
           ImageUtils.show(
             thumbnailUrl,
             newsFeedImageView,
             false,
             0f,
-            object : BaseControllerListener<ImageInfo?>() {
+            object : BaseControllerListener<ImageInfo>() {
               override fun onFailure(
                 id: String?,
                 throwable: Throwable?
@@ -308,16 +308,16 @@ class NewsFeedView {
                 // panel and hides the image, musk and scroll views.
                 isTextOnly = true
                 setVisibilityByIsTextOnly()
-                newsFeedBinding.newsFeedCardView.setLongPressListener(null)
+                newsFeedBinding.newsFeedCardView.longPressListener = null
                 setupTextOnlyContent(
                   newsFeed.text,
-                  newsFeed.topicNameText,
+                  newsFeed.getTopicNameText(),
                   newsFeed.getInfoText(locationTextView.context, location),
                   newsFeed.media?.id)
               }
             })
         }
-        newsFeedImageView.aspectRatio = newsFeed.ratio
+        newsFeedImageView.aspectRatio = newsFeed.getRatio()
 
         // A tap on the text area and a tap on the musk view while expanded both go to
         // handleTextClick, with a null text passed as empty.
@@ -349,23 +349,23 @@ class NewsFeedView {
       if (isTextOnly) {
         setupTextOnlyContent(
           newsFeed.text,
-          newsFeed.topicNameText,
+          newsFeed.getTopicNameText(),
           newsFeed.getInfoText(locationTextView.context, location),
           newsFeed.media?.id)
       } else {
         dateTextView.text = DateUtils.getDate(dateTextView.context, newsFeed.createdAt)
-        topicTextView.text = newsFeed.topicNameText
+        topicTextView.text = newsFeed.getTopicNameText()
         newsFeed.monetizationType?.let { setupMonetizationTypeImage(it) }
         setLocation(newsFeed, location)
         setupContentTextView(newsFeed.text)
-        newsFeed.thumbnailUrl?.let { thumbnailUrl ->
+        newsFeed.getThumbnailUrl()?.let { thumbnailUrl ->
           ImageUtils.prefetchToBitmapCache(newsFeedImageView.context, thumbnailUrl)
           ImageUtils.show(
             thumbnailUrl,
             newsFeedImageView,
             false,
             0f,
-            object : BaseControllerListener<ImageInfo?>() {
+            object : BaseControllerListener<ImageInfo>() {
               override fun onFailure(
                 id: String?,
                 throwable: Throwable?
@@ -373,10 +373,10 @@ class NewsFeedView {
                 super.onFailure(id, throwable)
                 isTextOnly = true
                 setVisibilityByIsTextOnly()
-                newsFeedBinding.newsFeedCardView.setLongPressListener(null)
+                newsFeedBinding.newsFeedCardView.longPressListener = null
                 setupTextOnlyContent(
                   newsFeed.text,
-                  newsFeed.topicNameText,
+                  newsFeed.getTopicNameText(),
                   newsFeed.getInfoText(locationTextView.context, location),
                   newsFeed.media?.id)
               }
@@ -447,7 +447,7 @@ class NewsFeedView {
    * delegate.
    */
   private fun bindAvatar(newsFeed: NewsFeed, eventTrackingVia: UserProfileActivity.EventTrackingVia) {
-    val (gender, isAvatar, onClickListener) = if (newsFeed.isPrivate) {
+    val (gender, isAvatar, onClickListener) = if (newsFeed.isPrivate()) {
       Triple(null,false,  null)
     } else {
       Triple(
@@ -455,7 +455,7 @@ class NewsFeedView {
         newsFeed.isCustomAvatar,
         View.OnClickListener { view ->
           delegate?.onAvatarClick()
-          if (newsFeed.isSelf()) {
+          if (newsFeed.isSelf) {
             IntentUtils.startSelfProfile(view.context, null)
           } else {
             newsFeed.author?.id?.let {
@@ -471,7 +471,7 @@ class NewsFeedView {
       )
     }
 
-    avatarLayout?.setup(newsFeed.newsfeedAvatarUrl, gender, false, isAvatar, 0f, onClickListener)
+    avatarLayout?.let { UiUtils.setup(it, newsFeed.getNewsfeedAvatarUrl(), gender, false, isAvatar, 0f, onClickListener) }
   }
 
   /**
@@ -479,7 +479,7 @@ class NewsFeedView {
    * NewsFeedNew and reports clicks to delegateNew.
    */
   private fun bindAvatar(newsFeed: NewsFeedNew, eventTrackingVia: UserProfileActivity.EventTrackingVia) {
-    val (gender, isAvatar, onClickListener) = if (newsFeed.isPrivate) {
+    val (gender, isAvatar, onClickListener) = if (newsFeed.isPrivate()) {
       Triple(null,false,  null)
     } else {
       Triple(
@@ -487,7 +487,7 @@ class NewsFeedView {
         newsFeed.isCustomAvatar,
         View.OnClickListener { view ->
           delegateNew?.onAvatarClick()
-          if (newsFeed.isSelf()) {
+          if (newsFeed.isSelf) {
             IntentUtils.startSelfProfile(view.context, null)
           } else {
             newsFeed.authorId?.let {
@@ -503,7 +503,7 @@ class NewsFeedView {
       )
     }
 
-    avatarLayout?.setup(newsFeed.avatarUrl, gender, false, isAvatar, 0f, onClickListener)
+    avatarLayout?.let { UiUtils.setup(it, newsFeed.avatarUrl, gender, false, isAvatar, 0f, onClickListener) }
   }
   
   /**
@@ -564,7 +564,7 @@ class NewsFeedView {
       muskView.background = transitionDrawable
       transitionDrawable.startTransition(0)
 
-      newsFeedCardView.setLongPressListener(object : InterceptTouchMaterialCardView.OnLongPressListener{
+      newsFeedCardView.longPressListener = (object : InterceptTouchMaterialCardView.OnLongPressListener{
         override fun onLongPress() {
           Analytics.Builder()
             .setEventProperty("via", eventTrackingVia.value)
@@ -968,7 +968,7 @@ class NewsFeedView {
       isExpanded = false
       textView.layoutParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT
       textView.text = text
-      textView.setOnAutoLinkClick(object : TwitterTextView.OnAutoLinkClick {
+      textView.onAutoLinkClick = (object : TwitterTextView.OnAutoLinkClick {
         override fun onClick(tag: String) {
           hashTagClick(textView.context, tag)
         }
@@ -988,7 +988,7 @@ class NewsFeedView {
       textOnlyLocationTextView.text = location
       textOnlyTopicTextView.text = topic
       textOnlyTextView.text = content
-      textOnlyTextView.setOnAutoLinkClick(object : TwitterTextView.OnAutoLinkClick {
+      textOnlyTextView.onAutoLinkClick = (object : TwitterTextView.OnAutoLinkClick {
         override fun onClick(tag: String) {
           hashTagClick(textView.context, tag)
         }
