@@ -67,7 +67,7 @@ import me.selledex.uc.manager.InMobiAgeTargeting
 import me.selledex.uc.manager.LegacyGoogleSignInImpl
 import me.selledex.uc.manager.MutualLikeManager
 import me.selledex.uc.manager.NewsFeedCache
-import me.selledex.uc.manager.PhotoVerificationManagerImpl
+import me.selledex.uc.manager.PhotoVerificationManager
 import me.selledex.uc.manager.StoreManager
 import me.selledex.uc.manager.WalletConnectManagerImpl
 import me.selledex.uc.manager.WalletCreationHelperImpl
@@ -93,6 +93,7 @@ import me.selledex.uc.network.http.api.ChatRoomFetchApi
 import me.selledex.uc.network.http.api.ChatToEarnApi
 import me.selledex.uc.network.http.api.CryptoWalletApi
 import me.selledex.uc.network.http.api.DeviceApi
+import me.selledex.uc.network.http.api.DidApi
 import me.selledex.uc.network.http.api.DidVerifyApi
 import me.selledex.uc.network.http.api.FarcasterApi
 import me.selledex.uc.network.http.api.GeocodingApi
@@ -146,11 +147,12 @@ import me.selledex.uc.remote.repository.MessageRepositoryImpl
 import me.selledex.uc.remote.repository.CryptoRepository
 import me.selledex.uc.remote.repository.PromotionRepository
 import me.selledex.uc.remote.repository.CryptoWalletRepositoryImpl
-import me.selledex.uc.remote.repository.MutualLikeRepositoryImpl
+import me.selledex.uc.remote.repository.MutualLikeRepository
 import me.selledex.uc.remote.repository.AvatarChangeRepositoryImpl
 import me.selledex.uc.remote.repository.NFTRepository
 import me.selledex.uc.remote.repository.StrangerProfileRemoteSource
 import me.selledex.uc.remote.repository.RemoteUserRepository
+import me.selledex.uc.remote.repository.DidRepository
 import me.selledex.uc.remote.repository.DidVerificationRepositoryImpl
 import me.selledex.uc.remote.repository.NftPetsRepositoryImpl
 import me.selledex.uc.remote.repository.WalletRepositoryImpl
@@ -235,7 +237,7 @@ class ApplicationComponent(contextModule: ApplicationContextModule) : BroadcastC
     val topicRepository : Provider<OrderRepository> = DoubleCheck.provider(SwitchingProvider(this, 28))
     @JvmField val connectionManager : Provider<StoreManager> = DoubleCheck.provider(SwitchingProvider(this, 27))
     val pushApi : Provider<MutualLikeApi> = DoubleCheck.provider(SwitchingProvider(this, 33))
-    val eventPublisher : Provider<MutualLikeRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 32))
+    val eventPublisher : Provider<MutualLikeRepository> = DoubleCheck.provider(SwitchingProvider(this, 32))
     val tagApi : Provider<NftPetApi> = DoubleCheck.provider(SwitchingProvider(this, 36))
     val chatRepository : Provider<NftPetsRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 35))
     val accountManager : Provider<ActivePetManagerImpl> = DoubleCheck.provider(SwitchingProvider(this, 34))
@@ -279,7 +281,7 @@ class ApplicationComponent(contextModule: ApplicationContextModule) : BroadcastC
     val notifyRepository : Provider<InstantMatchRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 71))
     val attachApi : Provider<DidVerifyApi> = DoubleCheck.provider(SwitchingProvider(this, 75))
     val eventRepository : Provider<DidVerificationRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 74))
-    val eventManager : Provider<PhotoVerificationManagerImpl> = DoubleCheck.provider(SwitchingProvider(this, 73))
+    val eventManager : Provider<PhotoVerificationManager> = DoubleCheck.provider(SwitchingProvider(this, 73))
     val followApi : Provider<StrangerProfileApi> = DoubleCheck.provider(SwitchingProvider(this, 77))
     val remoteCore : Provider<NewsFeedPostProcessor> = DoubleCheck.provider(SwitchingProvider(this, 78))
     val reminderRepository : Provider<StrangerProfileRemoteSource> = DoubleCheck.provider(SwitchingProvider(this, 76))
@@ -575,7 +577,7 @@ class ApplicationComponent(contextModule: ApplicationContextModule) : BroadcastC
                             return MutualLikeManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), component.syncService.get(), component.eventPublisher.get(), component.accountManager.get(), component.socketManager.get(), component.shareManager.get()) as T
                         }
                         32 -> {
-                            return MutualLikeRepositoryImpl(component.pushApi.get(), component.socketProvider.get()) as T
+                            return MutualLikeRepository(component.pushApi.get(), component.socketProvider.get()) as T
                         }
                         33 -> {
                             return w1.a(component.retrofit.get(), "retrofit", MutualLikeApi::class.java, "create(...)") as T
@@ -715,7 +717,7 @@ class ApplicationComponent(contextModule: ApplicationContextModule) : BroadcastC
                             return w1.a(component.retrofit.get(), "retrofit", MatchFilterApi::class.java, "create(...)") as T
                         }
                         73 -> {
-                            return PhotoVerificationManagerImpl(component.eventRepository.get()) as T
+                            return PhotoVerificationManager(DidRepository(w1.a(component.retrofit.get(), "retrofit", DidApi::class.java, "create(...)"))) as T
                         }
                         74 -> {
                             return DidVerificationRepositoryImpl(component.attachApi.get(), component.dataApi.get()) as T

@@ -32,9 +32,9 @@ class ActivePetManagerImpl(
     override val pets = mutablePets.asStateFlow()
 
     /** Re-fetches the pet collection; on failure an empty collection is published. */
-    override fun fetchNftPets() {
+    override fun loadPets() {
         scope.launch {
-            nftRepository.fetchPetsSummary()
+            nftRepository.getPets()
                 .onSuccess { mutablePets.value = it }
                 .onFailure {
                     // On failure the collection becomes empty with zero consumables, not null.
@@ -56,15 +56,15 @@ class ActivePetManagerImpl(
         mutablePets.value = null
     }
 
-    override fun fetch() {
+    override fun stop() {
         scope.launch {
             // A failed lookup counts as no active pet, because getOrNull turns the failure into
             // null.
-            val active = nftRepository.loadPetsForUser(google = null).getOrNull()
+            val active = nftRepository.getActive(null).getOrNull()
             mutablePet.value = active
             // The collection is fetched only when an active pet exists. Otherwise pets keeps its
             // previous value.
-            if (active != null) fetchNftPets()
+            if (active != null) loadPets()
         }
     }
 }

@@ -36,7 +36,7 @@ class AuthMeManager @Inject constructor(
             activateToken = token
             activateCertificate = activateCert
             showStatement = false
-            uploadFullFrameEnabled = true
+            isUploadFullFrameEnabled = true
         }
 
         AuthMe.init(context)

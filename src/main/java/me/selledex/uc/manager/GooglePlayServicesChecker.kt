@@ -14,7 +14,7 @@ class GooglePlayServicesChecker : AvailabilityChecker {
             Availability.Available
         } else {
             Availability.Unavailable(
-                resultCode = code,
+                code = code,
                 isUserResolvable = api.isUserResolvableError(code)
             )
         }

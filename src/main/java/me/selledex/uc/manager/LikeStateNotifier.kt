@@ -44,7 +44,7 @@ object LikeStateNotifier {
             // The given count overwrites whatever like() or unlike() left, so a change with
             // likeCount 5 sets 5.
             likeCount = stateChange.likeCount
-            like?.setLike(isLiked)
+            like?.isLike = isLiked
             return true
         }
         return false

@@ -1,6 +1,7 @@
 package me.selledex.uc.manager
 
 import kotlinx.coroutines.flow.MutableSharedFlow
+import me.selledex.uc.model.MutualLike
 import me.selledex.uc.module.maintab.MainActivity
 
 // ─────────────────────────────────────────────────────────────────────────────
@@ -10,7 +11,7 @@ interface MainActivityEvents {
     /**
      * Both flows are mutable, so holders can emit events as well as collect them.
      */
-    fun getPendingEvents():MutableSharedFlow<NavigationAction>
-    fun getUiEvents():MutableSharedFlow<PendingUiEvent>
-    fun handleNavigation(activity: MainActivity, immediate: Boolean, route: String)
+    val mutualLikeEvents: MutableSharedFlow<List<MutualLike>>
+    val pendingEvents: MutableSharedFlow<String>
+    fun attachToActivity(activity: MainActivity, refresh: Boolean, matchName: String?)
 }

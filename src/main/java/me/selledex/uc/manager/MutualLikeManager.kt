@@ -19,12 +19,12 @@ import me.selledex.uc.libs.utils.LocationProvider
 import me.selledex.uc.model.MutualLike
 import me.selledex.uc.module.maintab.MainActivity
 import me.selledex.uc.remote.repository.MeRepository
-import me.selledex.uc.remote.repository.MessageRelayApi
+import me.selledex.uc.remote.repository.MutualLikeRepository
 
 class MutualLikeManager (
     private val context: Context,
     private val meRepository: MeRepository,
-    private val mutualLikeRepository: MessageRelayApi,
+    private val mutualLikeRepository: MutualLikeRepository,
     private val activePetManager: NftPetController,
     private val walletCreationHelper: SignInLauncher,
     private val locationUtils: LocationProvider
@@ -55,10 +55,10 @@ class MutualLikeManager (
     }
 
     private suspend fun checkAndNotify(activity: AppCompatActivity, refresh: Boolean, matchName: String?) {
-        walletCreationHelper.launch(context, activity)
+        walletCreationHelper.checkAndCreateWalletIfNeeded(context, activity)
         activePetManager.stop()
         // A failed or null result ends here, so no match name is emitted.
-        meRepository.toggleNotifications(status = true).getOrNull() ?: return
+        meRepository.setNotificationsEnabled(true).getOrNull() ?: return
         delay(200L)
         if (matchName != null) {
             _notificationFlow.emit(matchName)

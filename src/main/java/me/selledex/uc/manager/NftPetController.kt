@@ -8,10 +8,10 @@ interface NftPetController {
     fun clear()
     fun stop()
     fun loadPets()
-    fun getPets(): StateFlow<NFTPets?>
+    val pets: StateFlow<NFTPets?>
     /**
      * Accepts null, so the flow from getPet can hold null.
      */
     fun setPet(pet: NFTPet?)
-    fun getPet(): StateFlow<NFTPet?>
+    val pet: StateFlow<NFTPet?>
 }

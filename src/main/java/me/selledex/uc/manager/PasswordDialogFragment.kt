@@ -33,7 +33,7 @@ class PasswordDialogFragment : BaseInputDialogFragment() {
             override fun afterTextChanged(s: Editable?) {
                 // Any edit clears the last error. Submit stays enabled only while the text is
                 // non-empty.
-                showError(null)
+                setError(null)
                 submitButton.isEnabled = s?.toString().isNotNullOrEmpty()
             }
         })
@@ -68,8 +68,8 @@ class PasswordDialogFragment : BaseInputDialogFragment() {
     }
 
     class PasswordDialogState {
-        var visibilitySpec: androidx.compose.animation.core.b2? = null
-        var fadeSpec: androidx.compose.animation.core.f2? = null
+        var onPasswordEntered: ((String) -> Unit)? = null
+        var onCancelled: (() -> Unit)? = null
         var enabled: Boolean = false
     }
 }

@@ -2,13 +2,12 @@ package me.selledex.uc.manager
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
-import androidx.activity.result.c
+import androidx.activity.result.ActivityResultLauncher
 
 interface PhotoPicker {
-    fun launchPicker(activity: Activity, launcher: c<Intent>)
+    fun launchPicker(activity: Activity, launcher: ActivityResultLauncher<Intent>)
     /**
-     * Suspends until a result arrives; null when no Uri comes back.
+     * Fetches a fresh liveness token and hands it to the SDK; a failure carries the cause.
      */
-    suspend fun awaitPickResult(): Uri?
+    suspend fun refreshToken(): Result<Unit>
 }

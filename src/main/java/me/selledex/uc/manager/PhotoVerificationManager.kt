@@ -60,7 +60,7 @@ class PhotoVerificationManager @Inject constructor(
             if (result.isSuccess) {
                 val response = result.getOrThrow()
                 // verifiedAt이 있고 status가 success면 true
-                response.verifiedAt != null && response.status == "success"
+                response?.verifiedAt != null && response.status == "success"
             } else {
                 false
             }

@@ -12,12 +12,13 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
-import com.android.billingclient.api.QueryPurchaseHistoryParams
+import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.consumePurchase
 import com.android.billingclient.api.queryProductDetails
-import com.android.billingclient.api.queryPurchaseHistory
+import com.android.billingclient.api.queryPurchasesAsync
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.jakewharton.rxrelay3.BehaviorRelay
@@ -116,7 +117,7 @@ class StoreManager : PurchasesUpdatedListener {
         SelledexApplication.component.inject(this)
         billingClient = BillingClient.newBuilder(context)
             .setListener(this)
-            .enablePendingPurchases()
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
             .build()
         setupBinding()
     }
@@ -201,12 +202,12 @@ class StoreManager : PurchasesUpdatedListener {
     fun disconnect() {}
 
     internal suspend fun consumeHistory() {
-        val historyResult = billingClient.queryPurchaseHistory(
-            QueryPurchaseHistoryParams.newBuilder().setProductType(BillingClient.ProductType.INAPP)
+        val historyResult = billingClient.queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP)
                 .build()
         )
         if (historyResult.billingResult.responseCode != BillingClient.BillingResponseCode.OK) return
-        val history = historyResult.purchaseHistoryRecordList ?: return
+        val history = historyResult.purchasesList
         history.sortedBy { it.purchaseTime }.forEach {
             consumePurchase(it.purchaseToken)
         }
@@ -224,7 +225,8 @@ class StoreManager : PurchasesUpdatedListener {
             .setProductList(productList)
             .build()
 
-        billingClient.queryProductDetailsAsync(queryProductDetailsParams) { billingResult, productDetailsList ->
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams) { billingResult, productDetailsResult ->
+            val productDetailsList = productDetailsResult.productDetailsList
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && productDetailsList.isNotEmpty()) {
                 val productDetails = productDetailsList.firstNotNullOfOrNull { it.oneTimePurchaseOfferDetails }
                     ?: return@queryProductDetailsAsync
@@ -491,8 +493,8 @@ class StoreManager : PurchasesUpdatedListener {
 
     private fun restore() {
         coroutineScope.launch(Dispatchers.IO) {
-            val history = billingClient.queryPurchaseHistory(
-                QueryPurchaseHistoryParams.newBuilder().setProductType(BillingClient.ProductType.SUBS)
+            val history = billingClient.queryPurchasesAsync(
+                QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS)
                     .build()
             )
             val responseCode = history.billingResult.responseCode
@@ -503,7 +505,7 @@ class StoreManager : PurchasesUpdatedListener {
                 return@launch
             }
 
-            val records = history.purchaseHistoryRecordList ?: listOf()
+            val records = history.purchasesList
             val record = records.maxByOrNull {
                 it.purchaseTime
             }

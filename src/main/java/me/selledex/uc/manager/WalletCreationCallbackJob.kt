@@ -40,7 +40,7 @@ internal class WalletCreationCallbackJob(
                     // The context may have been cleared during the wait; then no reload happens.
                     if (ctx != null) {
                         withContext(Dispatchers.Main) {
-                            LoadWalletWebViewContinuation(helper, ctx).run()
+                            helper.checkAndCreateWalletIfNeeded(ctx, helper.activityRef?.get())
                         }
                     }
                 } else {
@@ -68,13 +68,13 @@ internal class WalletCreationCallbackJob(
                         ?: return@withContext
                     val dialogState = PasswordDialogFragment.PasswordDialogState().apply {
                         enabled = showRetry
-                        genericFlow = helper.walletDetailsFlow
-                        publicFlow = helper.dynamicAiFlow
+                        onPasswordEntered = helper.walletDetailsFlow
+                        onCancelled = helper.dynamicAiFlow
                     }
                     val fragmentManager = activity.supportFragmentManager
                     // The dialog picks up its callbacks from static fields.
-                    PasswordDialogFragment.genericFlow = dialogState.genericFlow
-                    PasswordDialogFragment.publicFlow = dialogState.publicFlow
+                    PasswordDialogFragment.onPasswordEntered = dialogState.onPasswordEntered
+                    PasswordDialogFragment.onCancelled = dialogState.onCancelled
                     val dialog = PasswordDialogFragment()
                     dialog.arguments = Bundle().apply { putBoolean("IS_RETRY", dialogState.enabled) }
                     try {
@@ -82,7 +82,7 @@ internal class WalletCreationCallbackJob(
                         // after the activity state is saved; that is only reported.
                         dialog.show(fragmentManager, System.currentTimeMillis().toString())
                     } catch (e: Exception) {
-                        reportException(e)
+                        e.reportException()
                     }
                 }
             }

@@ -99,7 +99,7 @@ class WalletCreationHelperImpl(
                                 // The bridge calls this off the main thread; replacing job lets
                                 // cancel() stop the message handling.
                                 job = scope.launch {
-                                    handleWalletMessage(message, this@WalletCreationHelperImpl)
+                                    WalletCreationCallbackJob(message, this@WalletCreationHelperImpl).run()
                                 }
                             }
                         },
@@ -120,11 +120,20 @@ class WalletCreationHelperImpl(
         activityRef = null
         // The scope itself stays active, so this cleanup still runs after the job is cancelled.
         scope.launch {
-            cleanup()
+            cleanupInMain()
         }
     }
 
-    private suspend fun cleanup() = withContext(Dispatchers.Main) {
+    // Callbacks of the master-password dialog: an entered password goes to the wallet page,
+    // cancelling ends the flow.
+    internal val walletDetailsFlow: (String) -> Unit = { password ->
+        scope.launch { SubmitPasswordContinuation(password, this@WalletCreationHelperImpl)() }
+    }
+    internal val dynamicAiFlow: () -> Unit = {
+        scope.launch { PasswordDialogResetJob(this@WalletCreationHelperImpl).run() }
+    }
+
+    internal suspend fun cleanupInMain() = withContext(Dispatchers.Main) {
         // Removing the bridge first stops the page from calling back into a destroyed view.
         webView?.removeJavascriptInterface("nativeClose")
         webView?.destroy()

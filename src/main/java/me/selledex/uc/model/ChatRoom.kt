@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmModel
 import io.realm.annotations.RealmClass
+import com.vicpin.krealmextensions.queryFirst
 import kotlinx.parcelize.Parcelize
 import me.selledex.uc.local.ChatRoomHelper
 
@@ -133,7 +134,7 @@ open class ChatRoom(
     // Gender is -1 when there is no remote user or no gender. The remote user's aura tier wins
     // over the room's own tier.
     fun getAvatar(meId: String?): AvatarModel = getRemoteUser(meId)?.getGenderInt().let { gender ->
-        AvatarModel(getAvatarUrl(), gender ?: -1, getIsCustomAvatar(meId), isDIDVerified(meId),  isPrivate(), getRemoteUser(meId)?.getAuraTierType() ?: getAuraTierType(), getRemoteUser(meId)?.getMood())
+        AvatarModel(getAvatarUrl(), gender ?: -1, getIsCustomAvatar(meId), isDIDVerified(meId),  isPrivate(), getRemoteUser(meId)?.getAuraTierType() ?: getAuraTierType(), getRemoteUser(meId)?.mood)
     }
 
     fun getAvatarUrl(): String? = iconImageUrl
@@ -142,13 +143,17 @@ open class ChatRoom(
         // Private rooms never report a custom avatar, whatever the remote user has.
         if(isPrivate()) return false
 
-        return this.getRemoteUser(meId)?.isCustomAvatar() ?: false
+        return this.getRemoteUser(meId)?.isCustomAvatar ?: false
     }
 
     fun getRemoteUser(meId: String?): User? {
         // Returns null when the room holds no user other than meId.
         return this.roomUsers.firstOrNull { !it.isSelf(meId) }
     }
+
+    // The remote user as the signed-in user sees it; the stored Authentication holds that user's id.
+    val remoteUser: User?
+        get() = getRemoteUser(Authentication().queryFirst<Authentication>()?.userId)
 
     fun getRemoteUserId(meId: String?): String? {
         // Prefers the remote user's id when non-empty, then the first id in roomUserIds that
@@ -232,7 +237,7 @@ open class ChatRoom(
         // The chatroom's own verification flag takes precedence over the remote user's
         if (isFriendDIDVerified) return true
 
-        return getRemoteUser(meId)?.isDIDVerified() ?: false
+        return getRemoteUser(meId)?.isDIDVerified ?: false
     }
 
     fun isExpired(): Boolean {
@@ -272,7 +277,7 @@ open class ChatRoom(
             || this.mutualMessageDays != chatRoom.mutualMessageDays
             || this.lastMessageText != chatRoom.lastMessageText
             || this.unreadCount != chatRoom.unreadCount
-            || this.getRemoteUser(meId)?.isCustomAvatar() != chatRoom.getRemoteUser(meId)?.isCustomAvatar()
+            || this.getRemoteUser(meId)?.isCustomAvatar != chatRoom.getRemoteUser(meId)?.isCustomAvatar
             || this.isPin != chatRoom.isPin
     }
 

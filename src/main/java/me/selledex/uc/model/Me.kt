@@ -31,7 +31,7 @@ import me.selledex.uc.R
 import me.selledex.uc.SelledexApplication
 import me.selledex.uc.libs.extension.getPrefs
 import me.selledex.uc.libs.extension.getSelledexSharedPreferences
-import me.selledex.uc.libs.utils.DeviceInfo
+import me.selledex.uc.libs.utils.DeviceInfo2
 import me.selledex.uc.libs.utils.SystemUtils
 import me.selledex.uc.local.realm.InterestTagRealmListParceler
 import me.selledex.uc.local.realm.RealmManager
@@ -697,4 +697,4 @@ open class Me(@PrimaryKey @SerializedName("id") var id: String? = null,
 /**
  * Falls back to the device language when the receiver or its language is null.
  */
-val Me?.selledexLanguage: String get() = this?.language ?: DeviceInfo.systemLanguage
+val Me?.selledexLanguage: String get() = this?.language ?: DeviceInfo2.getSystemLanguage()

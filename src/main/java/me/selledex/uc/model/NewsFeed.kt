@@ -16,6 +16,7 @@ import android.text.format.DateUtils
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmModel
+import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 import java.util.Date
@@ -410,6 +411,24 @@ open class NewsFeed(
         return this
     }
 
+    enum class BlurState { NO_BLUR, BLUR }
+
+    // Set after loading (see NewsFeedPostProcessor); Realm keeps no copy of it.
+    @Ignore
+    var blurState: BlurState = BlurState.NO_BLUR
+
+    val effectiveId: String get() = id.orEmpty()
+
+    val resolvedAuthorId: String? get() = author?.id
+
+    val isBlur: Boolean get() = monetizationType == "iapBlur"
+
+    fun deleted(): Boolean = status == Status.DELETE
+
+    // Someone else's iapBlur post stays blurred until its media is paid for.
+    fun resolveBlurState(me: Me?): BlurState =
+        if (isBlur && author?.id != me?.id && media?.isPaidUnlocked != true) BlurState.BLUR else BlurState.NO_BLUR
+
     // Compares only status, the like id, the like flag and likeCount, so changes to text or media
     // are not detected. If both posts have a null like, the like checks count as equal.
     fun isSame(newsFeed: NewsFeed): Boolean {
@@ -427,7 +446,7 @@ open class NewsFeed(
         return if (noImage) {
             true
         } else {
-            if (RemoteConfigCache.isNewNewsFeedEditor() && createAt > RemoteConfigCache.getTextOnlyTimeStamp()) {
+            if (RemoteConfigCache.isNewNewsFeedEditor && createAt > RemoteConfigCache.textOnlyTimeStamp) {
                 ImageUtils.isTextOnlyId(media?.id)
             } else {
                 false

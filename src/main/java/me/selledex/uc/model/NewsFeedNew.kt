@@ -107,7 +107,7 @@ data class NewsFeedNew(
     fun getFormattedDate(): String {
         val date: String
         date = if (DateUtils.isToday(createdAt)) {
-            PrettyTime(SystemUtils.selledexLocale).format(Date(createdAt))
+            PrettyTime(SystemUtils.getSelledexLocale()).format(Date(createdAt))
         } else {
             me.selledex.uc.libs.utils.DateUtils.getDate(createdAt, "yyyy/MM/dd HH:mm")
         }
@@ -250,7 +250,7 @@ data class NewsFeedNew(
     fun toOld(): NewsFeed {
         return NewsFeed(id, User(authorId), text, topics, likeCount, 0,
                 null, media, createdAt, updatedAt,
-                null, null, geocode, likeBy,
+                NewsFeed.Status.NORMAL, null, geocode, likeBy,
                 privacy, directMessageCost,
                 shareUrl, avatarUrl,
                 isCustomAvatar,
@@ -267,7 +267,7 @@ data class NewsFeedNew(
     // All three checks must hold: the remote-config flag is on, the post is newer than the
     // configured timestamp, and ImageUtils recognises the media id.
     private fun imageCondition(): Boolean {
-        return RemoteConfigCache.isNewNewsFeedEditor()
+        return RemoteConfigCache.isNewNewsFeedEditor
                 && createdAt > RemoteConfigCache.textOnlyTimeStamp
                 && ImageUtils.isTextOnlyId(media?.id)
     }

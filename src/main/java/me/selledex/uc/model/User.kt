@@ -80,6 +80,10 @@ open class User(
     open var safeModeCode: String? = null,
     open var didScoreRank: DidScoreRank? = null,
     open var meetPreference: MeetPreference? = null,
+    @SerializedName("auraTier")
+    open var auraTier: String? = null,
+    @SerializedName("mood")
+    open var mood: Mood? = null,
 ) : RealmModel, Parcelable {
 
     fun isSelf(): Boolean {
@@ -273,6 +277,19 @@ open class User(
         }
     }
 
+    // Bots are the Roo accounts and any user whose role is bot.
+    fun isAI(): Boolean = isRoo() || role == Role.BOT
+
+    // The Gender constants are the digits "1" and "0"; no gender gives -1.
+    fun getGenderInt(): Int = gender?.toIntOrNull() ?: -1
+
+    fun getAuraTierType(): AuraTier? =
+        try {
+            auraTier?.uppercase()?.let { AuraTier.valueOf(it) }
+        } catch (e: Exception) {
+            null
+        }
+
     fun getAvatarText(context: Context): String {
         // Joins the same gender sign as `getGenderText` to the age and zodiac text, separated by a
         // space.
@@ -369,6 +386,8 @@ open class User(
         dest.writeString(this.safeModeCode)
         dest.writeParcelable(this.didScoreRank, flags)
         dest.writeParcelable(this.meetPreference, flags)
+        dest.writeString(this.auraTier)
+        dest.writeParcelable(this.mood, flags)
     }
 
     class Creator : Parcelable.Creator<User> {
@@ -417,7 +436,9 @@ open class User(
                 },
                 safeModeCode = source.readString(),
                 didScoreRank = source.readParcelable(User::class.java.classLoader),
-                meetPreference = source.readParcelable(User::class.java.classLoader)
+                meetPreference = source.readParcelable(User::class.java.classLoader),
+                auraTier = source.readString(),
+                mood = source.readParcelable(User::class.java.classLoader)
             )
         }
 
@@ -432,5 +453,10 @@ open class User(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<User> = Creator()
+
+        // The ids isRoo() matches. The tree names no ids for the Aida or custom bots.
+        val rooIds = listOf("5d2828ffd6a8357bed6f7440", "5d2828ffd6a8357bed6f7441", "5d2828ffd6a8357bed6f7442")
+        val aidaIds = emptyList<String>()
+        val customAiIds = emptyList<String>()
     }
 }

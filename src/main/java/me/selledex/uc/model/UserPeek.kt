@@ -16,7 +16,7 @@ data class UserPeek(val id: String,
     }
 
     val hasNewsFeed get() = newsFeed != null
-    val imageUrl get() = newsFeed?.thumbnailUrl ?: placeholder
+    val imageUrl get() = newsFeed?.getThumbnailUrl() ?: placeholder
     val isPrivate get() = type == "private"
     val isBlur get() = newsFeed?.monetizationType == "iapBlur"
 

@@ -9,7 +9,7 @@ import timber.log.Timber
 @Keep
 class LoggerInitializer : Initializer<Unit> {
     override fun create(context: Context) {
-        Logger.addLogAdapter(com.orhanobut.logger.a())
+        Logger.addLogAdapter(com.orhanobut.logger.AndroidLogAdapter())
         // Timber tags gain the calling line number via LineNumberTree.
         Timber.plant(LineNumberTree())
     }

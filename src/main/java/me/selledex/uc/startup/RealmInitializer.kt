@@ -11,7 +11,7 @@ class RealmInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         Realm.init(context)
         // Realm.init runs first; startup fails fast if RealmManager returns no configuration.
-        if (RealmManager.getRealmConfig() == null)
+        if (RealmManager.config == null)
             throw IllegalArgumentException("A non-null RealmConfiguration must be provided")
     }
 

@@ -53,7 +53,7 @@ class SendMessageWorker(context: Context, params: WorkerParameters) : CoroutineW
                 .setChatRoom(chatRoom)
                 .setMessageType("text")
                 .build()
-        if (message.giphyIdFromText != null) {
+        if (message.getGiphyIdFromText() != null) {
             message.messageType = "giphyId"
         }
         try {
@@ -70,8 +70,8 @@ class SendMessageWorker(context: Context, params: WorkerParameters) : CoroutineW
             // When a notification id is supplied, the stored Notification with that id is shown
             // again; a missing record is skipped.
             inputData.getString(NOTIFICATION_ID)?.let { notificationId ->
-                val notification = RealmManager.query(Notification::class.java) { query ->
-                    query.equalTo("id", notificationId)
+                val notification = RealmManager.query(Notification::class.java) {
+                    equalTo("id", notificationId)
                 }
                 notification?.let { NotificationUtils.notifyMessage(applicationContext, it) }
             }
@@ -84,8 +84,8 @@ class SendMessageWorker(context: Context, params: WorkerParameters) : CoroutineW
             ex.handle()
             val notificationId = inputData.getString(NOTIFICATION_ID)
             notificationId?.let {
-                val notification = RealmManager.query(Notification::class.java) { query ->
-                    query.equalTo("id", notificationId)
+                val notification = RealmManager.query(Notification::class.java) {
+                    equalTo("id", notificationId)
                 }
                 notification?.let { NotificationUtils.notifyMessage(applicationContext, it) }
                 // Both branches fail the work, so a send is never retried; only the notification

@@ -22,6 +22,9 @@ class NotificationDao {
       .filter { Uri.parse(it.callToAction).path?.split("/").orEmpty().getOrNull(2) == id }
   }
 
+  suspend fun findNotificationsByType(type: String): List<Notification> =
+    RealmManager.queryAll(Notification::class.java) { equalTo("type", type) }
+
   fun findAllAsFlowable(): Flowable<List<Notification>> {
     // Emits the list newest first by updateAt, using the same exclusions as findMaxUpdateAt.
     return Notification().querySortedAsFlowable("updateAt", Sort.DESCENDING, false) {

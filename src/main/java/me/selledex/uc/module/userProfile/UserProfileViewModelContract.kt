@@ -361,7 +361,7 @@ interface UserProfileViewModelContract {
             viewModelScope.launch {
                 // The lazy instance is resolved here and kept for later refresh calls.
                 authMeManager = authMeManagerLazy.get()
-                authMeManager.awaitPickResult()
+                authMeManager.refreshToken()
                     .onSuccess {
                         eventFlow.emit(ProfileEvent.AuthMeEvent(authMeManager))
                     }.onFailure {

@@ -64,7 +64,7 @@ class ChatToEarnGiftsPagingSource(
         val result = meDao.findUnmanaged()!!
         // Chinese gets a numeric year-month-day pattern, while other languages get day, short
         // month name and year.
-        return SimpleDateFormat(if (result.getSelledexLanguage() == "zh") "yyyy-MM-d" else "d-MMM-yyyy", SystemUtils.selledexLocale)
+        return SimpleDateFormat(if (result.getSelledexLanguage() == "zh") "yyyy-MM-d" else "d-MMM-yyyy", SystemUtils.getSelledexLocale())
     }
 
     companion object {

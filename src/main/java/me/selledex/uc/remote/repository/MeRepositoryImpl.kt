@@ -85,7 +85,7 @@ class MeRepository(
     init {
         val disposableBag = CompositeDisposable()
 
-        disposableBag.add(LikeRepository.deletedFeedIds.subscribe { deletedFeedId ->
+        disposableBag.add(NewsFeedRepository.likeRelay.subscribe { deletedFeedId ->
             peeks = peeks
                 .map { it.copy() }
                 .also { localPeeks ->
@@ -275,7 +275,7 @@ class MeRepository(
 
             Me.blueCheck = me.isBlueCheck()
             RealmManager.save(me)
-            Analytics.UserProperties().setUser(me)
+            Analytics.Tracker().identifyUser(me)
 
             Result.success(me)
         } catch (e: Exception) {
@@ -512,9 +512,9 @@ class MeRepository(
             RealmManager.save(serverMe)
 
             serverMe.purposeOfUsage?.code?.let { purpose ->
-                val properties = Analytics.UserProperties()
+                val properties = Analytics.Tracker()
                 properties.putUserProperty(purpose, "purpose")
-                properties.commit()
+                properties.sendAmplitudeIdentify()
             }
 
             Result.success(serverMe)
@@ -661,7 +661,7 @@ class MeRepository(
         return updateMe {
             meDao.setMeetPreference(meetPreference)
             meDao.setCountry(countryCode)
-            meDao.setLanguage(LanguageUtils.countryToLanguage(countryCode))
+            meDao.setLanguage(LanguageUtils.countryToLanguage(countryCode.orEmpty()))
         }
     }
 

@@ -62,6 +62,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.util.Calendar
 import java.util.TimeZone
+import com.jakewharton.rxrelay3.PublishRelay
 import com.twitter.twittertext.Extractor
 import com.vicpin.krealmextensions.queryFirst
 import com.vicpin.krealmextensions.save
@@ -1324,6 +1325,9 @@ class NewsFeedRepository(
     }
 
     companion object {
+        // Ids of posts the user deleted, published after the server confirms (MeRepository drops them from its peeks).
+        val likeRelay: PublishRelay<String> = PublishRelay.create()
+
         /**
          * Page sizes sent to the APIs and pagers; HOME_NEWS_FEED_LIMIT is the per-request limit
          * for getHomeNewsFeed, the others feed the PagingConfig objects below.

@@ -42,8 +42,8 @@ class NotificationRepository constructor(
         val size = 200
         while (true) {
             val notifications = notificationApi.getNotifications(
-                group = null,
-                timestamp = max,
+                group = group,
+                next = max,
                 limit = size
             )
             if (notifications.isNotEmpty()) {
@@ -86,8 +86,8 @@ class NotificationRepository constructor(
         notifications.forEach { NotificationUtils.cancelNotification(context, it) }
         // Rows are matched by id; any failure propagates to the caller, since nothing here catches
         // it.
-        RealmManager.delete(Notification::class.java, notifications) { query, notification ->
-            query.equalTo("id", notification.id)
+        RealmManager.delete(Notification::class.java, notifications) { notification ->
+            equalTo("id", notification.id)
         }
     }
 }

@@ -11,6 +11,7 @@ import me.selledex.uc.libs.extension.toApiError
 import me.selledex.uc.local.dao.NotificationDao
 import me.selledex.uc.local.realm.RealmManager
 import me.selledex.uc.model.Notification
+import me.selledex.uc.model.SubscriptionPromotion
 import me.selledex.uc.network.http.api.NotificationApi
 
 class NotificationRepositoryImpl(
@@ -30,18 +31,16 @@ class NotificationRepositoryImpl(
         }
 
         withContext(RealmManager.dispatcher) {
-            RealmManager.delete(list) { it.id }
+            RealmManager.delete(Notification::class.java, list) { n -> equalTo("id", n.id) }
         }
     }
 
     suspend fun pollNotifications() = try {
-        var latestUpdatedAt = (dao.realmStore.query(Notification::class.java) { query ->
-            query.max("updateAt")
-        } as Number).toLong()
+        var latestUpdatedAt = dao.findMaxUpdateAt()
 
         while (true) {
             val notifications =
-                notificationApi.getNotifications(null, afterUpdatedAt = latestUpdatedAt, first = 200)
+                notificationApi.getNotifications(null, next = latestUpdatedAt, limit = 200)
 
             if (notifications.isNotEmpty()) {
                 delay(500)
@@ -61,7 +60,7 @@ class NotificationRepositoryImpl(
                     // Each matching notification starts its own coroutine; a missing or
                     // non-numeric endAt skips only that notification.
                     launchOn(Dispatchers.IO) {
-                        SubscriptionPromotionUseCase.setInterest(seconds)
+                        RealmManager.save(SubscriptionPromotion(endAt = seconds))
                     }
                 }
             }
@@ -80,10 +79,7 @@ class NotificationRepositoryImpl(
         // The server is told first; if that call throws, the local row is kept and a failure is
         // returned.
         notificationApi.markNotificationSeen(notificationId)
-        dao.realmStore.delete(
-            { query -> query.equalTo("id", notificationId) },
-            { results -> results.deleteAllFromRealm() },
-        )
+        RealmManager.deleteAll(Notification::class.java) { equalTo("id", notificationId) }
         Result.success(Unit)
     } catch (e: Exception) {
         Result.failure(e.toApiError())

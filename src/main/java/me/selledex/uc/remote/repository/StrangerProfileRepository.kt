@@ -35,7 +35,7 @@ class StrangerProfileRepository(
         if (meId == null) meId = meDao.findUnmanaged()?.id
         response.newsFeedPaging?.payload?.forEach {
             // While meId is null, no post with a non-null authorId is marked as self.
-            it.self = (it.authorId == meId)
+            it.isSelf = (it.resolvedAuthorId == meId)
         }
         Result.success(response)
     } catch (e: Exception) {

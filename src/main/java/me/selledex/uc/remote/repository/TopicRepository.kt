@@ -70,7 +70,7 @@ class TopicRepository(private val context: Context, private val  topicApi: Topic
 
     suspend fun findPublishableTopics(): List<Topic> {
         val me = meDao.findUnmanaged()
-        val all = topicDao.findPublishableTopics(me?.language)
+        val all = topicDao.findPublishableTopics(me.selledexLanguage)
         // A null user gives false for every topic, so the list is empty. Otherwise, only the
         // topics whose feature the user has unlocked are kept.
         return all.filter { me?.isUnlockTopic(it.feature) ?: false }

@@ -1,14 +1,14 @@
 package me.selledex.uc.remote.repository
 
-import com.google.android.gms.internal.ads.kf
+import kotlin.comparisons.compareValues
 import me.selledex.uc.model.Topic
 
 /**
- * Orders topics by their sort values; kf.a decides the result.
+ * Orders topics by their sort values; compareValues decides the result.
  */
 class TopicSortComparator : Comparator<Topic> {
 
     override fun compare(o1: Topic, o2: Topic): Int {
-        return kf.a(o1.sort, o2.sort)
+        return compareValues(o1.sort, o2.sort)
     }
 }

@@ -26,7 +26,7 @@ internal suspend fun DeleteAccountViewModel.doDeleteCoroutine(self: CoroutineSco
         // Not awaited, so these three resets may still be running when getPhoneCodeStatus starts.
         self.async {
             meRepository.fetchMeetPreferences()
-            photoVerificationManager.reset()
+            photoVerificationManager.clear()
             activePetManager.clear()
         }
         authRepository.getPhoneCodeStatus()

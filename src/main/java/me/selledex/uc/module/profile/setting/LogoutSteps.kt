@@ -8,7 +8,7 @@ class LogoutSteps(private val me: SettingViewModel, private val context: Activit
      */
     suspend fun run() {
         me.customLoginManager.checkReady(context)
-        me.photoVerificationManager.reset()
+        me.photoVerificationManager.clear()
         me.activePetManager.clear()
         me.authRepository.getPhoneCodeStatus()
     }

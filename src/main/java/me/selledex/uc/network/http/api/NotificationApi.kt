@@ -15,7 +15,7 @@ import retrofit2.http.Query
 interface NotificationApi {
 
     @GET(ENDPOINT)
-    suspend fun getNotifications(@Query("group") group: String,
+    suspend fun getNotifications(@Query("group") group: String?,
                                  @Query("next") next: Long,
                                  @Query("limit") limit: Int): List<Notification>
 
