@@ -9,16 +9,16 @@ import kotlinx.coroutines.launch
 import me.selledex.uc.model.NFTPet
 import me.selledex.uc.model.NFTPets
 import me.selledex.uc.model.PetConsumables
-import me.selledex.uc.remote.repository.NFTRepository
+import me.selledex.uc.remote.repository.NftPetsRepositoryImpl
 
 /**
- * [NftPetController] that loads the active pet and the pet collection from [NFTRepository].
+ * [NftPetController] that loads the active pet and the pet collection from [NftPetsRepositoryImpl].
  *
  * If no active pet is found (or the lookup fails), the pet stays null and the
  * collection is not fetched.
  */
 class ActivePetManagerImpl(
-    private val nftRepository: NFTRepository,
+    private val nftRepository: NftPetsRepositoryImpl,
 ) : NftPetController {
 
     /**
@@ -34,7 +34,7 @@ class ActivePetManagerImpl(
     /** Re-fetches the pet collection; on failure an empty collection is published. */
     override fun loadPets() {
         scope.launch {
-            nftRepository.getPets()
+            nftRepository.fetchPetsSummary()
                 .onSuccess { mutablePets.value = it }
                 .onFailure {
                     // On failure the collection becomes empty with zero consumables, not null.
@@ -60,7 +60,7 @@ class ActivePetManagerImpl(
         scope.launch {
             // A failed lookup counts as no active pet, because getOrNull turns the failure into
             // null.
-            val active = nftRepository.getActive(null).getOrNull()
+            val active = nftRepository.loadPetsForUser(null).getOrNull()
             mutablePet.value = active
             // The collection is fetched only when an active pet exists. Otherwise pets keeps its
             // previous value.

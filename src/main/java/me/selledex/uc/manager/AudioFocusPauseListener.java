@@ -38,8 +38,8 @@ public final class AudioFocusPauseListener implements AudioManager.OnAudioFocusC
                         // Remaining time is duration minus position, e.g. 180000 - 45000 = 135000
                         // ms, before formatting.
                         playbackListener.onTimeChanged(
-                                AudioPlayerHelper.formatTime(pausedPlayer.getCurrentPosition()),
-                                AudioPlayerHelper.formatTime(pausedPlayer.getDuration() - pausedPlayer.getCurrentPosition()));
+                                AudioPlayerHelper.INSTANCE.getTimeFix(pausedPlayer.getCurrentPosition()),
+                                AudioPlayerHelper.INSTANCE.getTimeFix(pausedPlayer.getDuration() - pausedPlayer.getCurrentPosition()));
                     }
                 }
                 AudioPlayerHelper.releaseAudioFocus();

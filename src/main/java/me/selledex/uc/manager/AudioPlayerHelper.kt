@@ -6,8 +6,6 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Build
-import com.google.android.gms.internal.ads.ih
-import com.inmobi.media.os
 import com.orhanobut.logger.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -23,8 +21,8 @@ import me.selledex.uc.libs.extension.launchOn
 object AudioPlayerHelper : MediaPlayer.OnPreparedListener,
     MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
 
-    private var mediaPlayer: MediaPlayer? = null
-    internal var playbackListener: PlaybackCallback? = null
+    @JvmField internal var mediaPlayer: MediaPlayer? = null
+    @JvmField internal var playbackListener: PlaybackCallback? = null
 
     private val scope = MainScope()
     private var timerJob: Job? = null
@@ -32,18 +30,18 @@ object AudioPlayerHelper : MediaPlayer.OnPreparedListener,
      * Resume positions per Uri. They survive stop() and track switches, so preparing the same Uri
      * again seeks back in onPrepared.
      */
-    private val savedPositions = mutableMapOf<Uri, Int?>()
+    @JvmField internal val savedPositions = mutableMapOf<Uri, Int?>()
 
     private var audioManager: AudioManager? = null
 
-    private val audioFocusListener = AudioFocusListener()
+    private val audioFocusListener = AudioFocusPauseListener()
     private var audioFocusRequest: AudioFocusRequest? = null
 
-    private var currentUri: Uri? = null
-    private var isStarted = false
+    @JvmField internal var currentUri: Uri? = null
+    @JvmField internal var isStarted = false
 
 
-    private fun cancelTimer() {
+    fun cancelTimer() {
         timerJob?.cancel()
         timerJob = null
     }
@@ -167,8 +165,7 @@ object AudioPlayerHelper : MediaPlayer.OnPreparedListener,
         val listener = audioFocusListener
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            audioFocusRequest = os
-                .a()
+            audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
                 .setOnAudioFocusChangeListener(listener)
                 .build()
 
@@ -193,14 +190,14 @@ object AudioPlayerHelper : MediaPlayer.OnPreparedListener,
         return true
     }
 
-    private fun releaseAudioFocus() {
+    @JvmStatic fun releaseAudioFocus() {
         val manager = audioManager ?: return
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // With no request held this does nothing, so repeated stop/complete calls are
             // harmless.
             audioFocusRequest?.let {
-                ih.a(manager, it)
+                manager.abandonAudioFocusRequest(it)
             }
             audioFocusRequest = null
         } else {
@@ -287,7 +284,7 @@ object AudioPlayerHelper : MediaPlayer.OnPreparedListener,
      * Milliseconds to mm:ss with minutes uncapped, e.g. 125000 gives "02:05" and 3725000 gives
      * "62:05".
      */
-    internal val Int.timeFix: String
+    val Int.timeFix: String
         get() {
             return String.format("%02d:%02d", this / 1000 / 60, this / 1000 % 60)
         }

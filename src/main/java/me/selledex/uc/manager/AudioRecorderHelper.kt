@@ -7,9 +7,7 @@ import android.media.MediaRecorder
 import android.net.Uri
 import android.os.Build
 import android.view.View
-import com.google.android.gms.internal.ads.ih
-import com.inmobi.media.os
-import com.orhanobut.logger.c
+import com.orhanobut.logger.Logger
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -47,8 +45,7 @@ class AudioRecorderHelper(
 
         val result: Int
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            audioFocusRequest = os
-                .a()
+            audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
                 .setOnAudioFocusChangeListener(NoopAudioFocusListener())
                 .build()
             // The request object is kept because the same object is needed to release focus later.
@@ -90,7 +87,7 @@ class AudioRecorderHelper(
         } catch (ex: Exception) {
             listener?.onResult(RecordResult.Failed(ex))
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                audioFocusRequest?.let { ih.a(audioManager, it) }
+                audioFocusRequest?.let { audioManager.abandonAudioFocusRequest(it) }
                 audioFocusRequest = null
             } else {
                 @Suppress("DEPRECATION")
@@ -153,7 +150,7 @@ class AudioRecorderHelper(
                 // stop() throws when it comes too soon after start; reset and release still run.
                 stop()
             } catch (ex: Exception) {
-                c.d("WTF: $ex")
+                Logger.d("WTF: $ex")
             }
             reset()
             release()
@@ -161,7 +158,7 @@ class AudioRecorderHelper(
         recorder = null
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            audioFocusRequest?.let { ih.a(audioManager, it) }
+            audioFocusRequest?.let { audioManager.abandonAudioFocusRequest(it) }
             audioFocusRequest = null
         } else {
             @Suppress("DEPRECATION")

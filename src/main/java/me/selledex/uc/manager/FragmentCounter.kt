@@ -17,17 +17,17 @@ class FragmentCounter(
 
 
     private val listener = object : FragmentManager.FragmentLifecycleCallbacks() {
-        override fun c(fm: FragmentManager, f: Fragment) {
+        override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
             if (f !is DialogFragment) return
             count++
             onShow()
         }
 
-        override fun d(fm: FragmentManager, f: Fragment) {
+        override fun onFragmentStopped(fm: FragmentManager, f: Fragment) {
             if (f !is DialogFragment) return
             count--
             if (count <= 0) {
-                // Reset to zero so an unmatched d cannot drive the count negative.
+                // Reset to zero so an unmatched stop cannot drive the count negative.
                 count = 0
                 if (enabled) onHide()
             }

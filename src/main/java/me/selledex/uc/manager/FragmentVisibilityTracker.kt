@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 /**
- * Counts dialog fragments other than the tracked one: each c raises the count and calls onShow,
- * and each d lowers it.
+ * Counts dialog fragments other than the tracked one: each start raises the count and calls onShow,
+ * and each stop lowers it.
  */
 class FragmentVisibilityTracker(
     private val onShow: () -> Unit,
@@ -42,7 +42,7 @@ class FragmentVisibilityTracker(
     }
 
     private val fragmentListener = object : FragmentManager.FragmentLifecycleCallbacks() {
-        override fun c(fm: FragmentManager, f: Fragment) {
+        override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
             if (f !is DialogFragment) return
             if (f != currentFragment) {
                 count++
@@ -50,12 +50,12 @@ class FragmentVisibilityTracker(
             }
         }
 
-        override fun d(fm: FragmentManager, f: Fragment) {
+        override fun onFragmentStopped(fm: FragmentManager, f: Fragment) {
             if (f !is DialogFragment) return
             if (f != currentFragment) {
                 count--
                 if (count <= 0) {
-                    // Clamped so an unmatched d cannot leave the count negative, where it would
+                    // Clamped so an unmatched stop cannot leave the count negative, where it would
                     // read zero while a dialog is still open.
                     count = 0
                     // onHide fires only while the tracked fragment is resumed and enabled is true.
@@ -68,13 +68,13 @@ class FragmentVisibilityTracker(
     }
 
     private val lifecycleListener = object : FragmentManager.FragmentLifecycleCallbacks() {
-        override fun a(fm: FragmentManager, f: Fragment) {
+        override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
             if (f == currentFragment) {
                 onShow()
             }
         }
 
-        override fun b(fm: FragmentManager, f: Fragment) {
+        override fun onFragmentPaused(fm: FragmentManager, f: Fragment) {
             // Hides only when no counted dialog is open.
             if (f == currentFragment && count <= 0 && enabled) {
                 onHide()

@@ -5,18 +5,18 @@ import com.google.android.gms.ads.AdRequest
 import me.selledex.uc.model.Me
 
 class InMobiAdRequestFactory(
-    private val inMobiSdkBridge: InMobiSdkBridge,
+    private val inMobiSdkBridge: AgeTargeting,
 ) : AdRequestFactory {
     override fun createAdRequest(me: Me?): AdRequest =
         AdRequest
             .Builder()
             .apply {
-                // With no user, a plain request is built. Otherwise extras from createExtras are
+                // With no user, a plain request is built. Otherwise extras from buildBundle are
                 // attached for the InMobi adapter.
                 if (me != null) {
                     addNetworkExtrasBundle(
                         InMobiAdapter::class.java,
-                        inMobiSdkBridge.createExtras(me),
+                        inMobiSdkBridge.buildBundle(me),
                     )
                 }
             }.build()

@@ -306,7 +306,7 @@ class StoreManager : PurchasesUpdatedListener {
         if (offerDetails != null) {
             val userCurrencyCode = offerDetails.priceCurrencyCode
             val currency = Currency.getInstance(userCurrencyCode)
-            val currencySymbol = getCurrencySymbol(currency)
+            val currencySymbol = currency.getCurrencySymbol()
             val format = NumberFormat.getInstance().apply {
                 setCurrency(currency)
                 minimumFractionDigits = 0
@@ -526,52 +526,7 @@ class StoreManager : PurchasesUpdatedListener {
     private fun queryConsumables(): Observable<List<IapConsumable>> {
         return Observable.create {
             launch(Dispatchers.IO) {
-                val productList = listOf(
-                    Pair(superLikeId, BillingClient.ProductType.INAPP)
-                ).map {
-                    QueryProductDetailsParams.Product.newBuilder()
-                        .setProductId(it.first)
-                        .setProductType(it.second)
-                        .build()
-                }
-
-                val queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
-                    .setProductList(productList)
-                    .build()
-
-                val result = billingClient.queryProductDetails(queryProductDetailsParams)
-                if (result.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-                    val errorDetail = "Querying consumables: failed"
-                    it.onError(Exception(errorDetail))
-                    return@launch
-                }
-                val products = result.productDetailsList ?: arrayListOf()
-                consumablesSkus.addAll(products)
-
-                val chatRoomImgProduct = consumablesSkus.find { productDetails ->
-                    productDetails.productId == unlockChatRoomImgId
-                }?.oneTimePurchaseOfferDetails ?: return@launch
-
-                val userCurrencyCode = userCurrencyCode.value ?: return@launch
-                val currency = Currency.getInstance(userCurrencyCode)
-                val currencySymbol = getCurrencySymbol(currency)
-
-                val format = NumberFormat.getInstance().apply {
-                    setCurrency(currency)
-                    minimumFractionDigits = 0
-                    maximumFractionDigits = 2
-                }
-
-                val priceNumber = format.parse(chatRoomImgProduct.formattedPrice.removeFormat())
-                val price = format.format(priceNumber)
-                unlockChatroomImgPrice.accept("$currencySymbol$price $currency")
-
-                val iapConsumables = products.map { product ->
-                    IapConsumable(
-                        product.productId, product.oneTimePurchaseOfferDetails!!, product
-                    )
-                }
-                it.onNext(iapConsumables)
+                QueryConsumablesTask(this@StoreManager, it).run()
             }
         }
     }
@@ -579,35 +534,7 @@ class StoreManager : PurchasesUpdatedListener {
     private fun querySubscriptions(): Observable<List<IapSubscription>> {
         return Observable.create {
             launch(Dispatchers.IO) {
-                val productList = listOf(
-                    IapSubscription.privateKeys
-                ).map { sku ->
-                    QueryProductDetailsParams.Product.newBuilder()
-                        .setProductId(sku)
-                        .setProductType(BillingClient.ProductType.SUBS)
-                        .build()
-                }
-
-                val queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
-                    .setProductList(productList)
-                    .build()
-
-                val result = billingClient.queryProductDetails(queryProductDetailsParams)
-                if (result.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-                    val errorDetail = "Querying subscriptions: failed"
-                    it.onError(Exception(errorDetail))
-                    return@launch
-                }
-                val products = (result.productDetailsList ?: arrayListOf())
-                subscriptionsSkus.addAll(products)
-
-                val iapSubs = products.map { product ->
-                    IapSubscription(
-                        product.productId, product.subscriptionOfferDetails!!, product
-                    )
-                }
-                iapSubscriptions = iapSubs
-                it.onNext(iapSubs)
+                querySubscriptionsBlock(it)
             }
         }
     }

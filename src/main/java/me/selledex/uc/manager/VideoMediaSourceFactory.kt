@@ -1,37 +1,40 @@
 package me.selledex.uc.manager
 
 import android.content.Context
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import java.io.File
 
 object VideoMediaSourceFactory {
     /**
      * Built once under the lock and reused by every later call.
      */
-    private var videoCache: androidx.media3.datasource.cache.s? = null
+    var cache: SimpleCache? = null
 
-    fun createMediaSource(context: Context): androidx.media3.exoplayer.source.o {
-        val upstream = androidx.media3.datasource.l.a()
+    fun createMediaSource(context: Context): DefaultMediaSourceFactory {
+        val upstream = DefaultHttpDataSource.Factory()
 
         // The lock stops two first callers from each building a cache on the same directory.
-        val cache = synchronized(this) {
-            if (videoCache == null) {
+        val videoCache = synchronized(this) {
+            if (cache == null) {
                 // The size passed is 100 * 1024 * 1024 = 104,857,600.
-                videoCache = androidx.media3.datasource.cache.s(
+                cache = SimpleCache(
                     File(context.cacheDir, "video_cache"),
-                    androidx.media3.datasource.cache.p(100L * 1024 * 1024),
-                    androidx.media3.database.c(context)
+                    LeastRecentlyUsedCacheEvictor(100L * 1024 * 1024),
+                    StandaloneDatabaseProvider(context)
                 )
             }
-            videoCache!!
+            cache!!
         }
 
-        val cacheFactory = androidx.media3.datasource.cache.c
-            .a()
-            .apply {
-                this.a = cache
-                this.e = upstream
-                this.f = androidx.media3.datasource.cache.c.FLAG_IGNORE_CACHE_ON_ERROR
-            }
-        return androidx.media3.exoplayer.source.o(cacheFactory)
+        val cacheFactory = CacheDataSource.Factory()
+            .setCache(videoCache)
+            .setUpstreamDataSourceFactory(upstream)
+            .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
+        return DefaultMediaSourceFactory(cacheFactory)
     }
 }

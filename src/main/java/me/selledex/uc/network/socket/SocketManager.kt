@@ -501,9 +501,7 @@ class SocketManager private constructor() {
 
                 parse<Me>(args)?.apply {
                     dispatcher.launch {
-                        // MainViewModel.meRelay is reached statically, so the update needs no view
-                        // model instance.
-                        MainViewModel.meRelay.accept(this@apply)
+                        MeSaveCoroutine(this@apply)
                     }
                 }
             }
@@ -543,11 +541,11 @@ class SocketManager private constructor() {
 
                 parse<SubscriptionPromotion>(args)?.apply {
                     dispatcher.launch {
-                        MainViewModel.subscriptionPromotion = this@apply
+                        SubscriptionPromotionSaveCoroutine(this@apply)
                     }
                     // A null endAt becomes 0L, and the pair carries the end time and
-                    // SubscriptionVia.PROMOTION.value. The field assignment above runs on the
-                    // dispatcher, so it may land after this relay push.
+                    // SubscriptionVia.PROMOTION.value. The save above runs on the dispatcher, so
+                    // it may land after this relay push.
                     MainViewModel.subscriptionPromotionRelay.accept(Pair(endAt ?: 0L, SubscriptionVia.PROMOTION.value))
                 }
             }

@@ -3,6 +3,8 @@ package me.selledex.uc.remote.repository
 import javax.inject.Inject
 import me.selledex.uc.libs.extension.toApiError
 import me.selledex.uc.local.dao.MeDao
+import me.selledex.uc.model.NFTPet
+import me.selledex.uc.model.NFTPets
 import me.selledex.uc.network.http.api.NftPetApi
 
 class NftPetsRepositoryImpl @Inject constructor(
@@ -33,7 +35,7 @@ class NftPetsRepositoryImpl @Inject constructor(
         }
     }
 
-    suspend fun loadPetsForUser(user: String?) : Result<NftPets>{
+    suspend fun loadPetsForUser(user: String?) : Result<NFTPet>{
         return try {
             var user = user
             // Without a user id, fall back to the signed-in user's id
@@ -48,7 +50,7 @@ class NftPetsRepositoryImpl @Inject constructor(
         }
     }
 
-    suspend fun fetchPetsSummary() : Result<NftSummary>{
+    suspend fun fetchPetsSummary() : Result<NFTPets>{
         return try {
             return Result.success(nftPetsApi.getNftPets())
         } catch (e: Exception) {
