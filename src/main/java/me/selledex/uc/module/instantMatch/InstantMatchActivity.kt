@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -22,8 +23,9 @@ import me.selledex.uc.libs.view.base.BaseBindingActivity
 import me.selledex.uc.model.InstantMatch
 import me.selledex.uc.module.dialog.CommonDialog
 import me.selledex.uc.module.dialog.DialogAction
+import me.selledex.uc.module.instantMatch.matching.Hilt_InstantMatchActivity
 
-class InstantMatchActivity : BaseBindingActivity<ActivityInstantMatchBinding>() {
+class InstantMatchActivity : Hilt_InstantMatchActivity<ActivityInstantMatchBinding>() {
     private val viewModel: InstantMatchActivityViewModel.Type by viewModels<InstantMatchActivityViewModel.ViewModel>()
 
     private var currentFragmentTag : String? = null
@@ -83,7 +85,11 @@ class InstantMatchActivity : BaseBindingActivity<ActivityInstantMatchBinding>() 
 
             "expiredFail" -> {
                 val fragment = MatchFailedFragment()
-                fragment.arguments = instantMatch.arguments
+                // The failed screen reads the match user's avatar and bio from its arguments.
+                fragment.arguments = bundleOf(
+                    "EXTRA_AVATAR_URL" to instantMatch.matchUser?.avatarUrl,
+                    "EXTRA_BIO" to instantMatch.matchUser?.bio
+                )
                 replaceFragment(fragment, "MatchFailedFragment")
             }
 
@@ -95,7 +101,7 @@ class InstantMatchActivity : BaseBindingActivity<ActivityInstantMatchBinding>() 
                     finish()
                     // finish() only schedules closing, so the chat room is still started from this
                     // context.
-                    IntentUtils.startChatRoom(this, roomId, fromInstantMatch = true)
+                    IntentUtils.openChatRoom(this, roomId, isInstantMatch = true)
                 }
             }
 
@@ -111,7 +117,7 @@ class InstantMatchActivity : BaseBindingActivity<ActivityInstantMatchBinding>() 
         CommonDialog.Builder()
             .setTitle(getString(R.string.dialog_text_closed_time_title))
             .setDesc(getString(R.string.dialog_text_closed_time_description))
-            .setPositiveButton(getString(R.string.dialog_button_closed_time), object: DialogAction {
+            .setPositiveButton(getString(R.string.dialog_button_closed_time), object: DialogAction() {
                 override fun action() {
                     Analytics.Builder().logEvent(this@InstantMatchActivity, "instant_chat_rejected_timerange")
                     finish()

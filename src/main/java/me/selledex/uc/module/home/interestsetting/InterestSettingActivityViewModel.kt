@@ -128,7 +128,7 @@ interface InterestSettingActivityViewModel {
                     checkedList.add(index)
                 }
             }
-            _uiEvent.emit(UiEvent.SetTopics(topics.map { it.name }, checkedList))
+            _uiEvent.emit(UiEvent.SetTopics(topics.map { it.name.orEmpty() }, checkedList))
         }
 
         private fun updateInterests(topics: List<Topic>, indexes: List<Int>) = viewModelScope.launch(Dispatchers.IO) {
@@ -148,7 +148,7 @@ interface InterestSettingActivityViewModel {
                 // The toast appears only when an exception is present, but Failed is emitted
                 // either way.
                 result.exceptionOrNull()?.let {
-                    toastLong(context, errorString(it, context.getString(R.string.error_update_profile_failure)))
+                    context.toastLong(it.errorString(context.getString(R.string.error_update_profile_failure)))
                 }
                 _uiEvent.emit(UiEvent.Failed)
             }
