@@ -80,7 +80,7 @@ class LikeLimitViewModel(application: Application) :
           isLoading.accept(true)
           setupLikeLimit()
           meRepository.getMe()
-            ?.likeLimitCTAButton
+            ?.getLikeLimitCTAButton()
             ?.let(unlockLikeLimitButtonType::accept)
           isLoading.accept(false)
         }
