@@ -114,7 +114,7 @@ class PrivateKeyInputDialog : PrivateKeyInputDialogBase() {
 
             override fun afterTextChanged(s: Editable?) {
                 // Any edit clears the inline error that handleUi set for a failed attempt.
-                error = null
+                setError(null)
                 submitButton.isEnabled = s?.toString().isNotNullOrEmpty()
             }
 
@@ -189,13 +189,13 @@ class PrivateKeyInputDialog : PrivateKeyInputDialogBase() {
                         // Every other code keeps the dialog open and shows an inline error. Four
                         // codes have their own messages, and any other code falls back to the
                         // incorrect-key message.
-                        error = when (code) {
+                        setError(when (code) {
                             11048 -> getString(R.string.msg_text_already_unlock_private_topic)
                             10021 -> getString(R.string.msg_unlock_topic_reused)
                             10015 -> getString(R.string.msg_text_private_key_wrong_region)
                             11086 -> getString(R.string.msg_unlock_topic_invalid)
                             else -> getString(R.string.dialog_private_key_incorrect)
-                        }
+                        })
                     }
                 }
             }

@@ -119,8 +119,8 @@ class PrivateKeyInputViewModel(application: Application) :
 
                             // log: private_group_joined
                             val privateTopics: List<Topic> =
-                                RealmManager.queryAll(Topic::class.java) { p ->
-                                    p.equalTo("type", "private")
+                                RealmManager.queryAll(Topic::class.java) {
+                                    equalTo("type", "private")
                                 }
                             // Reports the count of topics stored in Realm whose type is private,
                             // read just after the unlock succeeds.

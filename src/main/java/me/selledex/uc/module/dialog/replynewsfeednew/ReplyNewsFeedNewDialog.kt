@@ -111,7 +111,7 @@ class ReplyNewsFeedNewDialog : BaseBindingBottomSheetDialogFragment<DialogReplyN
             // Collection is cancelled when the view drops below STARTED and relaunched when it
             // returns, so `handleUi` runs only while the dialog is visible.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiEvent.collect(::handleUi)
+                viewModel.outputs.uiEvent.collect(::handleUi)
             }
         }
     }
@@ -289,7 +289,7 @@ class ReplyNewsFeedNewDialog : BaseBindingBottomSheetDialogFragment<DialogReplyN
                 dismissAllowingStateLoss()
             }
             UiEvent.RoobieNotEnough -> RoobieInsufficientDialog.show(childFragmentManager, object :
-                DialogAction {
+                DialogAction() {
                 // After the insufficient-Roobies dialog acts, the keyboard is raised again so the
                 // user can keep editing.
                 override fun action() {

@@ -240,7 +240,7 @@ interface ReplyNewsFeedNewDialogViewModel {
         private fun reply(newsFeed: NewsFeed, text: String, via: String, productId: String?, purchaseToken: String?) {
             viewModelScope.launch(Dispatchers.IO) {
                 uiEvent.emit(UiEvent.SetLoading(true))
-                val result = if (!newsFeed.isFarcaster()) {
+                val result = if (!newsFeed.isFarcaster) {
                     newsFeedRepository.reply(newsFeed, text, via, productId, purchaseToken)
                 } else {
                     newsFeedRepository.replyFarcaster(newsFeed, text, via, productId, purchaseToken)

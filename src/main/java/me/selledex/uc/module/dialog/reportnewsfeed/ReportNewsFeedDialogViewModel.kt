@@ -59,7 +59,7 @@ interface ReportNewsFeedDialogViewModel {
          */
         @Inject
         lateinit var newsFeedRepository: NewsFeedRepository
-        private inline val context: Context get() = application.applicationContext
+        private inline val context: Context get() = getApplication<Application>().applicationContext
 
         /**
          * Both inputs and outputs return this same object, so callers reach one instance through

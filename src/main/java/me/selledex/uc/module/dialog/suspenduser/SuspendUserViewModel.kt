@@ -85,7 +85,7 @@ class SuspendUserViewModel(application: Application) : AndroidViewModel(applicat
             val result = userRepository.suspendUserNew(
                 userId = userId,
                 newsFeedId = newsFeedId,
-                comment = reason
+                reason = reason
             )
 
             // Turns the Result into a localized message and a flag; for example, a success gives

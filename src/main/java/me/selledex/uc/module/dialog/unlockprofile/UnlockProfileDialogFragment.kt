@@ -1,7 +1,6 @@
 package me.selledex.uc.module.dialog.unlockprofile
 
 import android.os.Bundle
-import com.google.firebase.concurrent.q
 import me.selledex.uc.R
 import me.selledex.uc.databinding.DialogUnlockProfileBinding
 import me.selledex.uc.libs.view.base.BaseBindingDialogFragment
@@ -22,7 +21,7 @@ class UnlockProfileDialogFragment: BaseBindingDialogFragment<DialogUnlockProfile
         binding?.run {
             val descText = getString(R.string.dialog_text_unlock_profile_description)
             // The value is null without arguments and 0 when the "COST" key is absent.
-            q.b(arrayOf<Any?>(arguments?.getInt("COST", 0)), 1, descText, descTextView)
+            descTextView.text = String.format(descText, arguments?.getInt("COST", 0))
             cancelButton.setOnClickListener { dismiss() }
             // Confirm runs the stored action then dismisses; cancel only dismisses.
             confirmButton.setOnClickListener(UnlockProfileConfirmClickListener(this@UnlockProfileDialogFragment))

@@ -241,7 +241,7 @@ class SubscriptionDialogFragment: HiltBindingDialogFragment<DialogSubscriptionBi
                 }
             })
             val adapter = SubscriptionDescriptionViewAdapter(requireContext())
-            adapter.setDelegate(object : SubscriptionDescriptionViewAdapter.Delegate() {
+            adapter.delegate = (object : SubscriptionDescriptionViewAdapter.Delegate {
 
                 override fun onDescriptionPress() {
                     cancelDescriptionTimer()
