@@ -71,7 +71,7 @@ interface TopicOnBoardingActivityViewModel {
         object ToNext: UiEvent()
         class SetLoading(val isLoading: Boolean): UiEvent()
         class SetNextButton(val isEnabled: Boolean): UiEvent()
-        class Finish(val topicId: String): UiEvent()
+        class Finish(val topicId: String?): UiEvent()
     }
 
     /**
@@ -244,12 +244,12 @@ interface TopicOnBoardingActivityViewModel {
                     attach.isFailure -> {
                         _uiEvent.emit(UiEvent.SetNextButton(true))
                         _uiEvent.emit(UiEvent.SetLoading(false))
-                        toastLong(context, attach.exceptionOrNull()!!.errorString(context.getString(R.string.msg_newsfeed_editor_publish_failure)))
+                        context.toastLong(attach.exceptionOrNull()!!.errorString(context.getString(R.string.msg_newsfeed_editor_publish_failure)))
                     }
                     else -> {
                         val topic = UnlockTopic(
                             privateKey,
-                            answers
+                            answers.toMutableList()
                         )
                         // The preview request is tied to the uploaded file through the attachment
                         // id from the upload result.
@@ -267,7 +267,7 @@ interface TopicOnBoardingActivityViewModel {
                             // events that follow it here.
                             toNext()
                         } else if(preview.isFailure) {
-                            toastLong(context, preview.exceptionOrNull()!!.errorString(context.getString(R.string.dialog_text_description_phone_verify_default_error)))
+                            context.toastLong(preview.exceptionOrNull()!!.errorString(context.getString(R.string.dialog_text_description_phone_verify_default_error)))
                         }
                     }
                 }
@@ -284,7 +284,7 @@ interface TopicOnBoardingActivityViewModel {
                 _uiEvent.emit(UiEvent.SetNextButton(false))
                 _uiEvent.emit(UiEvent.SetLoading(true))
                 // With no last known location, the draft gets 0.0 for both latitude and longitude.
-                val location = LocationUtils.instance.getLastLocation()
+                val location = LocationUtils.instance.lastLocation
                 val draft = NewsFeedDraft.Builder()
                     .setText(newsFeedPreview.text.toString())
                     .setTopics(newsFeedPreview.topics)
@@ -302,7 +302,7 @@ interface TopicOnBoardingActivityViewModel {
                     Analytics.Builder()
                         .setEventProperty("result", "success")
                         .logEvent(context, "private_topic_preview_submit")
-                    toast(context, context.getString(R.string.msg_newsfeed_editor_publish_success))
+                    context.toast(context.getString(R.string.msg_newsfeed_editor_publish_success))
                     // Finish carries the preview's topics value as the topic id. After success the
                     // Next button stays disabled.
                     _uiEvent.emit(UiEvent.Finish(newsFeedPreview.topics))
@@ -310,7 +310,7 @@ interface TopicOnBoardingActivityViewModel {
                     Analytics.Builder()
                         .setEventProperty("result", "fail")
                         .logEvent(context, "private_topic_preview_submit")
-                    toast(context, context.getString(R.string.msg_newsfeed_editor_publish_failure))
+                    context.toast(context.getString(R.string.msg_newsfeed_editor_publish_failure))
                     // Only a failure re-enables the button, so the user can try to post again.
                     _uiEvent.emit(UiEvent.SetNextButton(true))
                 }
