@@ -15,7 +15,7 @@ class DailyCheckItemDecoration : RecyclerView.ItemDecoration() {
     ) {
         super.getItemOffsets(outRect, view, parent, state)
         val position = parent.getChildAdapterPosition(view)
-        val spaceSize = 5.dpToPxInt
+        val spaceSize = 5.dpToPxInt()
         // Only the first item gets a left gap, so each gap between items is one spaceSize, not
         // two.
         if (position == 0) {
