@@ -16,7 +16,7 @@ internal class CopyPasswordClickListener(
      */
     override fun onClick(v: View?) {
         text?.let {
-            button.context.copyToClipboard(it)
+            it.copyToClipboard(button.context)
         }
     }
 }

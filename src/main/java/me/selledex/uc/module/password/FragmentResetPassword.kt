@@ -110,9 +110,9 @@ class FragmentResetPassword : PasswordFragmentBase<FragmentResetPasswordBinding>
     }
 
     private fun handleUi(event: SetupPasswordViewModel.ResetUiEvent) {
-        // The when is used as an expression, so it must stay exhaustive, and any new ResetUiEvent
-        // type needs a branch here.
-        return when (event) {
+        // The when over the sealed type must stay exhaustive, so any new ResetUiEvent type needs a
+        // branch here.
+        when (event) {
             is SetupPasswordViewModel.ResetUiEvent.PasswordWrong -> {
                 // The error and remains values fill the string's placeholders in that order, so
                 // the resource's format arguments must match.

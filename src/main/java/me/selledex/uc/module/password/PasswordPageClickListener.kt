@@ -1,7 +1,7 @@
 package me.selledex.uc.module.password
 
 import android.view.View
-import androidx.compose.foundation.gestures.y0
+import android.content.Intent
 import me.selledex.uc.R
 import me.selledex.uc.libs.view.activity.WebActivity
 import me.selledex.uc.libs.view.base.BaseBindingFragment
@@ -23,7 +23,7 @@ class PasswordPageClickListener(
         val context = (target as FeatureListFragment).requireContext()
 
         // Opens WebActivity with the terms-of-use title and a fixed URL.
-        context.startActivity(y0.a(context, WebActivity::class.java, "EXTRAS_TITLE", target.getString(R.string.membership_purchase_page_text_term_of_use)).apply {
+        context.startActivity(Intent(context, WebActivity::class.java).putExtra("EXTRAS_TITLE", target.getString(R.string.membership_purchase_page_text_term_of_use)).apply {
           putExtra(
             "EXTRAS_URL",
             "https://app.example/legal/service-policy"

@@ -29,13 +29,13 @@ class PasswordScreenshotDialog : CommonDialog() {
 
             okButton.run {
                 setText(getString(R.string.dialog_screenshot_password_button_reset_password))
-                // This opens the password entry screen in reset mode. This listener does not
+                // This opens the password setup screen in reset mode. This listener does not
                 // dismiss the dialog.
                 setOnClickListener {
-                    Intent(requireContext(), PasswordEntryActivity::class.java).apply {
+                    Intent(requireContext(), SetupPasswordActivity::class.java).apply {
                         putExtra(
-                            PasswordEntryActivity.INTENT_PARAM_ACTION,
-                            PasswordEntryActivity.PageAction.RESET_PASSWORD
+                            SetupPasswordActivity.EXTRA_IS_SETUP_NEW,
+                            false
                         )
                         startActivity(this)
                     }
@@ -58,16 +58,16 @@ class PasswordScreenshotDialog : CommonDialog() {
                 it.id = View.generateViewId()
                 it.layoutParams = LinearLayoutCompat.LayoutParams(
                     LinearLayoutCompat.LayoutParams.MATCH_PARENT,
-                    46.dpToPxInt()
+                    dpToPxInt(46)
                 ).apply {
-                    leftMargin = 24.dpToPxInt()
-                    topMargin = 20.dpToPxInt()
-                    rightMargin = 24.dpToPxInt()
+                    leftMargin = dpToPxInt(24)
+                    topMargin = dpToPxInt(20)
+                    rightMargin = dpToPxInt(24)
                 }
 
                 it.background = GradientDrawable().apply {
                     shape = GradientDrawable.RECTANGLE
-                    cornerRadius = 8f.dpToPx()
+                    cornerRadius = dpToPx(8f)
                     setColor(Color.WHITE)
                 }
             }
@@ -109,7 +109,7 @@ class PasswordScreenshotDialog : CommonDialog() {
 
                 // A 30dp radius is more than half of the 26dp height, so the button's ends are
                 // fully round.
-                it.cornerRadius = 30.dpToPxInt()
+                it.cornerRadius = dpToPxInt(30)
                 it.setBackgroundColor(requireContext().getColor(R.color.button_blue))
                 it.setOnClickListener(CopyPasswordClickListener(passwordArg, it))
                 frameLayout.addView(it)
@@ -124,21 +124,21 @@ class PasswordScreenshotDialog : CommonDialog() {
                     ConstraintSet.TOP,
                     frameLayout.id,
                     ConstraintSet.TOP,
-                    10.dpToPxInt()
+                    dpToPxInt(10)
                 )
                 connect(
                     copyPasswordButton.id,
                     ConstraintSet.END,
                     frameLayout.id,
                     ConstraintSet.END,
-                    22.dpToPxInt()
+                    dpToPxInt(22)
                 )
                 connect(
                     copyPasswordButton.id,
                     ConstraintSet.BOTTOM,
                     frameLayout.id,
                     ConstraintSet.BOTTOM,
-                    10.dpToPxInt()
+                    dpToPxInt(10)
                 )
                 // The text spans from 22dp in from the start to 12dp before the button. Top and
                 // bottom to the parent centre it vertically.
@@ -147,7 +147,7 @@ class PasswordScreenshotDialog : CommonDialog() {
                     ConstraintSet.START,
                     frameLayout.id,
                     ConstraintSet.START,
-                    22.dpToPxInt()
+                    dpToPxInt(22)
                 )
                 connect(
                     passwordTextView.id,
@@ -160,7 +160,7 @@ class PasswordScreenshotDialog : CommonDialog() {
                     ConstraintSet.END,
                     copyPasswordButton.id,
                     ConstraintSet.START,
-                    12.dpToPxInt()
+                    dpToPxInt(12)
                 )
                 connect(
                     passwordTextView.id,
@@ -175,9 +175,9 @@ class PasswordScreenshotDialog : CommonDialog() {
                 it.applyTo(frameLayout)
             }
 
-            // The row is inserted at index 3, so contentLayout must already hold at least three
+            // The row is inserted at index 3, so contentLinearLayout must already hold at least three
             // children.
-            contentLayout.addView(frameLayout, 3)
+            contentLinearLayout.addView(frameLayout, 3)
         }
     }
 }

@@ -391,7 +391,7 @@ interface ProfileViewModel {
         private fun updateMe() {
             viewModelScope.launch(Dispatchers.IO) {
                 // A failed refresh is dropped by getOrNull, and none of the follow-up steps run.
-                meRepository.updateMe(forceUpdate = false).getOrNull()?.let { me ->
+                meRepository.updateMe(force = false).getOrNull()?.let { me ->
                     _meLiveData.postValue(me)
                     setPreferenceSetting()
 
@@ -450,7 +450,7 @@ interface ProfileViewModel {
                     val preferenceInt = me.meetPreference?.code?.let { code ->
                         meetPreferences.indexOfFirst { it.code == code }
                     }
-                    val preferenceStrings = meetPreferences.map { it.name }
+                    val preferenceStrings = meetPreferences.map { it.name.orEmpty() }
                     _meetPreferenceUiEvent.emit(
                         MeetPreferenceUiEvent.SetPreferences(preferenceStrings, preferenceInt)
                     )

@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FragmentOnBoardingBasicInfoBinding binding = (FragmentOnBoardingBasicInfoBinding) this.target;
                 OnBoardingBasicInfoFragment fragment = (OnBoardingBasicInfoFragment) this.argument;
                 ViewExtensionsKt.setupHideKeyboardOnTouch(binding.nameInputEditText, null);
-                fragment.getViewModel().getEvents().clickRelay.accept(Unit.INSTANCE);
+                fragment.getViewModel().getInputs().onShowBirthdayPicker();
                 return;
         }
     }

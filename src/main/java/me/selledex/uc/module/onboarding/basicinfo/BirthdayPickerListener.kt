@@ -4,19 +4,19 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import me.selledex.uc.libs.utils.DeviceInfo2
-import me.selledex.uc.module.dialog.DatePickerDialog
+import me.selledex.uc.module.dialog.SelledexDatePickerDialog
 
 /**
  * Shows the picked birthday right away and sends its millis to the view model.
  */
 class BirthdayPickerListener(private val fragment: OnBoardingBasicInfoFragment)
-    : DatePickerDialog.DateSetListener() {
+    : SelledexDatePickerDialog.Listener() {
     /**
      * On date selected
      *
      * @param calendar selected calendar
      */
-    override fun onDateSelected(calendar: Calendar) {
+    override fun onDate(calendar: Calendar) {
         val value = calendar.timeInMillis
 
         fragment.binding?.apply {
@@ -25,6 +25,6 @@ class BirthdayPickerListener(private val fragment: OnBoardingBasicInfoFragment)
                 DeviceInfo2.getSystemLocale()).format(Date(calendar.timeInMillis))
         }
 
-        fragment.viewModel.events.countdownValues.accept(value)
+        fragment.viewModel.inputs.onBirthday(value)
     }
 }

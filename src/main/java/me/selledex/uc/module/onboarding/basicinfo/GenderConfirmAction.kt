@@ -9,6 +9,6 @@ class GenderConfirmAction(private val fragment: OnBoardingBasicInfoFragment) : D
      */
     override fun action() {
         // Confirming the dialog counts as a next click.
-        fragment.viewModel.events.nextClicks.accept(Unit)
+        fragment.viewModel.inputs.onNext()
     }
 }

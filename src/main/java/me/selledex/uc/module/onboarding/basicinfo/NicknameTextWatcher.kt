@@ -15,7 +15,7 @@ class NicknameTextWatcher(private val fragment: OnBoardingBasicInfoFragment) : T
             val name = editable.toString()
 
             // after the text change, disable the next button
-            fragment.activityViewModelProvider.secondaryViewModel.setLoading(false)
+            fragment.activityViewModelProvider.inputs.setNextButton(false)
 
             // show an error if the name is too long, otherwise clear it
             val newError = if (name.length > 30) {
@@ -42,7 +42,7 @@ class NicknameTextWatcher(private val fragment: OnBoardingBasicInfoFragment) : T
             }
 
             // The name is forwarded even when it is empty or too long.
-            fragment.viewModel.events.nameInputs.accept(name)
+            fragment.viewModel.inputs.onName(name)
         }
     }
 

@@ -16,7 +16,7 @@ import me.selledex.uc.databinding.FragmentOnBoardingBasicInfoBinding
 import me.selledex.uc.libs.utils.DeviceInfo2
 import me.selledex.uc.libs.view.base.ActionClickListener
 import me.selledex.uc.module.dialog.CommonDialog
-import me.selledex.uc.module.dialog.DatePickerDialog
+import me.selledex.uc.module.dialog.SelledexDatePickerDialog
 import me.selledex.uc.module.onboarding.activity.OnBoardingActivityViewModel
 import me.selledex.uc.module.onboarding.basicinfo.OnBoardingBasicInfoFragmentViewModel.UiEvent
 
@@ -28,15 +28,11 @@ import me.selledex.uc.module.onboarding.basicinfo.OnBoardingBasicInfoFragmentVie
 class OnBoardingBasicInfoFragment :
     Hilt_OnBoardingBasicInfoFragment<FragmentOnBoardingBasicInfoBinding>() {
 
-    // basic info view model
-    private val basicInfoViewModelProvider by viewModels<BasicInfoViewModel>()
+    // inputs and outputs of the basic info view model
+    val viewModel: OnBoardingBasicInfoFragmentViewModel.Type by viewModels<OnBoardingBasicInfoFragmentViewModel.ViewModel>()
 
     // view model shared with the hosting activity
-    val activityViewModelProvider by activityViewModels<OnBoardingActivityViewModel>()
-
-    // inputs and outputs of the basic info view model
-    val viewModel: BasicInfoEventHolder
-        get() = basicInfoViewModelProvider
+    val activityViewModelProvider: OnBoardingActivityViewModel.Type by activityViewModels<OnBoardingActivityViewModel.ViewModel>()
 
     override fun onCreateView(bundle: Bundle?) {
         // With no binding, no view listeners are wired, but the event collectors below still
@@ -62,7 +58,7 @@ class OnBoardingBasicInfoFragment :
             // Collection stops when the view drops below STARTED and restarts when it starts
             // again, so events never touch a stopped view.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.flows.eventFlow.collect { event ->
+                viewModel.outputs.uiEvent.collect { event ->
                     handleUi(event)
                 }
             }
@@ -71,20 +67,19 @@ class OnBoardingBasicInfoFragment :
         // show the gender confirmation dialog only while the fragment is resumed
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                activityViewModelProvider.primaryViewModel.nextEventsView
+                activityViewModelProvider.outputs.onNextFlow
                     .collect {
-                        CommonDialog.Builder().apply {
-                            title = getString(R.string.dialog_gender_confirm_title)
-                            description = getString(R.string.dialog_gender_confirm_desc)
-                            positiveButtonTitle = getString(R.string.action_got_it)
-                            positiveButtonAction = GenderConfirmAction(this@OnBoardingBasicInfoFragment)
-                        }.show(childFragmentManager)
+                        CommonDialog.Builder()
+                            .setTitle(getString(R.string.dialog_gender_confirm_title))
+                            .setDesc(getString(R.string.dialog_gender_confirm_desc))
+                            .setPositiveButton(getString(R.string.action_got_it), GenderConfirmAction(this@OnBoardingBasicInfoFragment))
+                            .show(childFragmentManager)
                     }
             }
         }
 
         // Asks the view model for the current profile, which comes back as a ProfileLoaded event.
-        viewModel.events.meRefreshRelay.accept(Unit)
+        viewModel.inputs.onSetMe()
     }
 
     /*
@@ -93,18 +88,18 @@ class OnBoardingBasicInfoFragment :
      */
     private fun handleUi(event: UiEvent) {
         when(event) {
-            UiEvent.Completed -> {
+            UiEvent.Next -> {
                 // if completed, go to the next page
-                activityViewModelProvider.secondaryViewModel.toNext()
+                activityViewModelProvider.inputs.toNext()
             }
-            is UiEvent.ErrorMessage -> {
+            is UiEvent.SetNameCheckError -> {
                 binding?.apply {
                     nameTextInputLayout.error = event.text
                 }
             }
-            is UiEvent.Loading -> setLoading(event.loading)
-            is UiEvent.ProfileLoaded -> {
-                val (user) = event
+            is UiEvent.SetLoading -> setLoading(event.isLoading)
+            is UiEvent.SetMe -> {
+                val user = event.me
                 binding?.apply {
                     // setText fires NicknameTextWatcher, so a restored name is checked the same
                     // way as a typed one.
@@ -130,22 +125,22 @@ class OnBoardingBasicInfoFragment :
                     }
                 }
             }
-            is UiEvent.NextEnabled -> {
+            is UiEvent.SetNextButton -> {
                 // controls whether the next button is active
-                activityViewModelProvider.secondaryViewModel.setLoading(event.enable)
+                activityViewModelProvider.inputs.setNextButton(event.isEnabled)
             }
-            is UiEvent.NameChecking -> {
+            is UiEvent.SetNameCheckLoading -> {
                 // INVISIBLE keeps the bar's space in the layout, so the input does not shift when
                 // checking toggles.
-                binding?.contentLoadingProgressBar?.visibility = if (event.check) View.VISIBLE else View.INVISIBLE
+                binding?.contentLoadingProgressBar?.visibility = if (event.isLoading) View.VISIBLE else View.INVISIBLE
             }
-            is UiEvent.Countdown -> {
-                // The picker opens at initialTimeInMillis, and the chosen date is handled by
+            is UiEvent.ShowBirthdayPicker -> {
+                // The picker opens at the given default, and the chosen date is handled by
                 // BirthdayPickerListener.
-                DatePickerDialog.Builder().apply {
-                    defaultDate = event.initialTimeInMillis
-                    listener = BirthdayPickerListener(this@OnBoardingBasicInfoFragment)
-                }.show(parentFragmentManager)
+                SelledexDatePickerDialog.Builder()
+                    .setDefault(event.default)
+                    .setListener(BirthdayPickerListener(this@OnBoardingBasicInfoFragment))
+                    .show(parentFragmentManager)
             }
         }
     }

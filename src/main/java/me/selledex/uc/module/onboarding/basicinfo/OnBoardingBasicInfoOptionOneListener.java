@@ -30,6 +30,6 @@ public final class OnBoardingBasicInfoOptionOneListener implements View.OnClickL
         binding.otherCardView.setChecked(false);
         // Gender code 1 goes with maleCardView; the sibling listeners send 0 for female and 2 for
         // other, and each must match its card.
-        listener.getViewModel().getInputs().selectGender(1);
+        listener.getViewModel().getInputs().onGender(1);
     }
 }

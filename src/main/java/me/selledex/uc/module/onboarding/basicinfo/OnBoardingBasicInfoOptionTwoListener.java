@@ -30,6 +30,6 @@ public final class OnBoardingBasicInfoOptionTwoListener implements View.OnClickL
         binding.otherCardView.setChecked(true);
         // Gender code 2 goes with otherCardView; the sibling listeners send 1 for male and 0 for
         // female, and each must match its card.
-        listener.getViewModel().getInputs().selectGender(2);
+        listener.getViewModel().getInputs().onGender(2);
     }
 }

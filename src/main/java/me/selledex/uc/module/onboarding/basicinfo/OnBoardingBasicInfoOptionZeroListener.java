@@ -30,6 +30,6 @@ public final class OnBoardingBasicInfoOptionZeroListener implements View.OnClick
         binding.otherCardView.setChecked(false);
         // Gender code 0 goes with femaleCardView; the sibling listeners send 1 for male and 2 for
         // other, and each must match its card.
-        listener.getViewModel().getInputs().selectGender(0);
+        listener.getViewModel().getInputs().onGender(0);
     }
 }

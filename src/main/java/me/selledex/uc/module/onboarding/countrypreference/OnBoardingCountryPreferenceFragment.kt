@@ -124,7 +124,7 @@ class OnBoardingCountryPreferenceFragment :
                     textAlignment = View.TEXT_ALIGNMENT_CENTER
                     isClickable = true
                     isCheckable = true
-                    chipStrokeWidth = 2f.getPx().toFloat()
+                    chipStrokeWidth = getPx(2f).toFloat()
                     chipStrokeColor = stroke
                     chipBackgroundColor = bg
                     rippleColor = primaryLight

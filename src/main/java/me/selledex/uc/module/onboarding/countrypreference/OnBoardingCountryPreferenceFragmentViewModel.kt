@@ -198,7 +198,7 @@ interface OnBoardingCountryPreferenceFragmentViewModel {
 
                 _uiEvent.emit(
                         UiEvent.SetPreferences(
-                                preferences = preferences.map { meetPreference -> meetPreference.name },
+                                preferences = preferences.map { meetPreference -> meetPreference.name.orEmpty() },
                                 checkedList = checkedList
                         )
                 )

@@ -158,7 +158,7 @@ interface OnBoardingInterestTagsFragmentViewModel {
             }
             list.removeAll { it == -1 }
             delay(100)
-            _uiEvent.emit(UiEvent.SetTags(tags.map { it.name }, list))
+            _uiEvent.emit(UiEvent.SetTags(tags.map { it.name.orEmpty() }, list))
         }
 
         private fun save(interestTags: List<InterestTag>, indexes: List<Int>) =

@@ -130,8 +130,8 @@ interface OnBoardingPreviewViewModel {
             val photoId =
                 context.getSelledexSharedPreferences().getString("ON_BOARDING_ATTACHMENT_ID", null) ?: ""
             newsFeedRepository.getPreview(
-                text = null,
-                photoId = photoId
+                unlockTopic = null,
+                attachmentId = photoId
             ).onFailure {
                 context.toastLong(
                     it.errorString(
@@ -155,7 +155,7 @@ interface OnBoardingPreviewViewModel {
             _uiEvent.emit(UiEvent.SetNextButton(false))
             _uiEvent.emit(UiEvent.SetLoading(true))
             newsFeedRepository.postNewsFeed(
-                newsFeedDraft = NewsFeedDraft.Builder()
+                draft = NewsFeedDraft.Builder()
                     .setText(newsFeedPreview.text.toString())
                     .setTopics(newsFeedPreview.topics)
                     .setVia("onBoarding")
@@ -207,7 +207,7 @@ interface OnBoardingPreviewViewModel {
          * meRepository.updateMe returns.
          */
         private suspend fun updateMe() {
-            meRepository.updateMe(isOnBoarding = true)
+            meRepository.updateMe(force = true)
             _uiEvent.emit(UiEvent.SetLoading(false))
             _uiEvent.emit(UiEvent.Finish)
         }

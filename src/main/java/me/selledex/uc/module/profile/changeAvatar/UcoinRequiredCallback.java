@@ -3,9 +3,8 @@ package me.selledex.uc.module.profile.changeAvatar;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.foundation.gestures.y0;
-import androidx.compose.runtime.h2;
-import androidx.compose.runtime.x4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,13 +15,13 @@ import me.selledex.uc.module.missionBoard.MissionBoardActivity;
 public final class UcoinRequiredCallback implements Function0 {
     public final Context context;
     public final Function0 onNavigate;
-    public final x4 canOpenMissionBoard;
-    public final h2 showDialog;
+    public final State canOpenMissionBoard;
+    public final MutableState showDialog;
 
     /**
      * canOpenMissionBoard must hold a non-null Boolean, because invoke unboxes it.
      */
-    public UcoinRequiredCallback(Context context, Function0 onNavigate, h2 canOpenMissionBoard, h2 showDialog) {
+    public UcoinRequiredCallback(Context context, Function0 onNavigate, State canOpenMissionBoard, MutableState showDialog) {
         this.context = context;
         this.onNavigate = onNavigate;
         this.canOpenMissionBoard = canOpenMissionBoard;
@@ -37,7 +36,7 @@ public final class UcoinRequiredCallback implements Function0 {
         if ((Boolean) this.canOpenMissionBoard.getValue()) {
             // onNavigate runs before the mission board starts. EXTRA_VIA marks this entry point.
             this.onNavigate.invoke();
-            Intent intent = y0.a(this.context, MissionBoardActivity.class, "EXTRA_VIA", "not_enough_ucoin_dm");
+            Intent intent = new Intent(this.context, MissionBoardActivity.class).putExtra("EXTRA_VIA", "not_enough_ucoin_dm");
             this.context.startActivity(intent);
         } else {
             // On this path only the dialog flag is raised and no activity starts.

@@ -120,7 +120,7 @@ interface InterestTagsActivityViewModel {
                     tags.indexOfFirst { it.code == meTag.code && it.name == meTag.name }
                 }.filter { it != -1 }
                 // The flow has no replay, so events emitted while nobody collects are lost.
-                _uiEvent.emit(UiEvent.SetTags(tags.map { it.name }, checkedList))
+                _uiEvent.emit(UiEvent.SetTags(tags.map { it.name.orEmpty() }, checkedList))
             }.onFailure {
                 context.toastLong(it.errorString(context.getString(
                     R.string.dialog_text_description_phone_verify_default_error)))
