@@ -21,7 +21,7 @@ class BirthdayPickerListener(private val fragment: OnBoardingBasicInfoFragment)
 
         fragment.binding?.apply {
             // Uses the same pattern as the profile load so both paths display the same format.
-            birthdayTextView.text = SimpleDateFormat("yyyy MMM dd",
+            birthdayTextview.text = SimpleDateFormat("yyyy MMM dd",
                 DeviceInfo2.getSystemLocale()).format(Date(calendar.timeInMillis))
         }
 

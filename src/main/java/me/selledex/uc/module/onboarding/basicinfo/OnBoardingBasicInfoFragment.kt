@@ -112,7 +112,7 @@ class OnBoardingBasicInfoFragment :
                     if (user.birthday != 0L) {
                         val date = Date(user.birthday)
                         val birthdayFormatted = SimpleDateFormat("yyyy MMM dd", DeviceInfo2.getSystemLocale()).format(date)
-                        birthdayTextView.text = birthdayFormatted
+                        birthdayTextview.text = birthdayFormatted
                     }
 
                     // performClick runs the same listener as a tap, so a restored gender goes

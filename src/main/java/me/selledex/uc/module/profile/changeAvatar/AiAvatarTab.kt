@@ -54,8 +54,8 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import me.selledex.uc.R
 import me.selledex.uc.model.ChangeAvatar
-import me.selledex.uc.module.profile.changeAvatar.AiAvatarContract.ChangeAvatarState
-import me.selledex.uc.module.profile.changeAvatar.AiAvatarContract.UiState
+import me.selledex.uc.module.profile.changeAvatar.ChangeAvatarViewModel.ChangeAvatarState
+import me.selledex.uc.module.profile.changeAvatar.ChangeAvatarViewModel.UiState
 import me.selledex.uc.ui.component.LoadingAnimation
 import me.selledex.uc.ui.component.PrimaryButton
 

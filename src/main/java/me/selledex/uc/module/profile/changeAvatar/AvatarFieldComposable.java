@@ -1,6 +1,7 @@
 package me.selledex.uc.module.profile.changeAvatar;
 
-import androidx.compose.runtime.i3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,10 +26,10 @@ public final class AvatarFieldComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.q composer = (androidx.compose.runtime.q) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The flags argument is always 1.
-        AiAvatarTabKt.PromptField(this.value, this.onValueChange, this.size, this.label, composer, i3.b(1));
+        AiAvatarTabKt.PromptField(this.value, this.onValueChange, this.size, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package me.selledex.uc.module.profile.changeAvatar
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.State
-import avatar.ChangeAvatarState
+import me.selledex.uc.module.profile.changeAvatar.ChangeAvatarViewModel.ChangeAvatarState
 import me.selledex.uc.model.ChangeAvatar
 
 class AvatarGridContent(

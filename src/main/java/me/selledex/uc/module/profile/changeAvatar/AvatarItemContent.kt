@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import avatar.ChangeAvatarState
+import me.selledex.uc.module.profile.changeAvatar.ChangeAvatarViewModel.ChangeAvatarState
 import coil.compose.AsyncImage
 import me.selledex.uc.R
 import me.selledex.uc.model.ChangeAvatar

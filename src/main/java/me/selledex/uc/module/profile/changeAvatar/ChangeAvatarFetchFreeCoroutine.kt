@@ -7,5 +7,5 @@ internal suspend fun ChangeAvatarViewModel.ViewModel.fetchFreeAvatars() {
     // On failure nothing is emitted; the error is only shown as a toast.
     avatarRepository.getFreeAvatar()
         .onSuccess { freeAvatars.emit(it.avatars) }
-        .onFailure { context.toastInternalError(it) }
+        .onFailure { toastInternalError(context, it) }
 }

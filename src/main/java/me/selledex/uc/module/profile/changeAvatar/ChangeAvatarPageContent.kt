@@ -9,7 +9,7 @@ internal fun changeAvatarPageContent(
     onInsufficient: () -> Unit,
 ): @Composable PagerScope.(Int) -> Unit = { page ->
     if (page == 0) {
-        FreeAvatarTab(state)
+        ChangeAvatarScreen(state)
     } else {
         // onInsufficient reaches only the AI tab; any page index other than 0 shows it.
         AiAvatarTab(state, onInsufficient)

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import avatar.ChangeAvatarState
+import me.selledex.uc.module.profile.changeAvatar.ChangeAvatarViewModel.ChangeAvatarState
 import me.selledex.uc.R
 import me.selledex.uc.ui.component.LoadingAnimation
 import me.selledex.uc.ui.component.mintGreenButton

@@ -1,15 +1,15 @@
 package me.selledex.uc.module.profile.changeAvatar;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ConfirmDialogCallback implements Function0 {
     public final Function0 action;
-    public final h2 visible;
+    public final MutableState visible;
 
-    public ConfirmDialogCallback(Function0 action, h2 visible) {
+    public ConfirmDialogCallback(Function0 action, MutableState visible) {
         this.action = action;
         this.visible = visible;
     }

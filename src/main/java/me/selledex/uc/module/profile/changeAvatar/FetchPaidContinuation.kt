@@ -12,20 +12,20 @@ suspend fun ChangeAvatarViewModel.ViewModel.fetchPaid() {
     avatarRepository.getPaidAvatar().onSuccess {
         val avatars = it.avatars
         // This check comes before the empty check, so a result that is still generating shows
-        // WAITING even with no avatars.
-        if (it.isGenerating()) {
-            uiState.emit(UiState.WAITING)
+        // Generating even with no avatars.
+        if (it.isGenerating) {
+            uiState.emit(UiState.Generating)
             return
         }
         if (avatars.isEmpty()) {
-            uiState.emit(UiState.EMPTY)
+            uiState.emit(UiState.Idle)
             return
         }
-        uiState.emit(UiState.GENERATED)
+        uiState.emit(UiState.Success)
         avatarsFlow.emit(avatars)
     }.onFailure {
-        // A failed fetch falls back to EMPTY and also shows a toast.
-        uiState.emit(UiState.EMPTY)
-        getAppContext().toastInternalError(it)
+        // A failed fetch falls back to Idle and also shows a toast.
+        uiState.emit(UiState.Idle)
+        toastInternalError(getAppContext(), it)
     }
 }

@@ -22,13 +22,13 @@ suspend fun ChangeAvatarViewModel.ViewModel.generate(prompt: String) {
     avatarRepository.generateAvatarByPrompt(prompt).onSuccess {
         // The loading flag is cleared on both paths, before any state or relay is sent.
         loadingFlow.emit(false)
-        uiState.emit(UiState.WAITING)
+        uiState.emit(UiState.Generating)
     }.onFailure {
         loadingFlow.emit(false)
         // The server answers 11059 when the balance does not cover the generation
         if (it is HttpErrorException2 && it.errorCode == 11059)
             insufficientRelay.accept(Unit)
         else
-            getAppContext().toastInternalError(it)
+            toastInternalError(getAppContext(), it)
     }
 }

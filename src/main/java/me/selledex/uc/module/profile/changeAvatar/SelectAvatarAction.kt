@@ -1,7 +1,7 @@
 package me.selledex.uc.module.profile.changeAvatar
 
 import androidx.lifecycle.viewModelScope
-import avatar.ChangeAvatarState
+import me.selledex.uc.module.profile.changeAvatar.ChangeAvatarViewModel.ChangeAvatarState
 import kotlinx.coroutines.launch
 import me.selledex.uc.model.ChangeAvatar
 

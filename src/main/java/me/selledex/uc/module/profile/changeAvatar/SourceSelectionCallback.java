@@ -13,8 +13,8 @@ public final class SourceSelectionCallback implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Always reports Mode.Choose. Selecting any other mode needs a different callback.
-        this.onModeSelected.invoke(ChangeAvatarActivity.Mode.Choose);
+        // Always reports AvatarEditMode.Choose. Selecting any other mode needs a different callback.
+        this.onModeSelected.invoke(ChangeAvatarActivity.AvatarEditMode.Choose);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package me.selledex.uc.module.profile.peek;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.q1;
+import androidx.lifecycle.ViewModelProvider;
 
 import me.selledex.uc.libs.view.base.BaseComponentActivity;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_PeekSettingsActivity extends BaseComponentActivity
   }
 
   @Override
-  public final q1.c getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -24,7 +24,7 @@ class PeekAdapter(
     parentFragment: PeekClickListener,
     private val unlockAll: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val fragment: BaseBindingFragment = parentFragment as BaseBindingFragment
+    val fragment: BaseBindingFragment<*> = parentFragment as BaseBindingFragment<*>
     /**
      * The differ holds the list, and list updates are diffed off the main thread.
      */
@@ -60,10 +60,10 @@ class PeekAdapter(
         val imageView = binding.imageView
 
         emojiTextView.text = item.emoji
-        val transformation: Transformation<Bitmap> = if (item.isBlur && (unlockAll || item.isBlurUnlocked)) {
-            MultiTransformation(com.bumptech.glide.load.resource.bitmap.l(0), BlurTransformation(20, 1))
+        val transformation: Transformation<Bitmap> = if (item.isBlur && (unlockAll || item.isBlurUnlocked())) {
+            MultiTransformation(com.bumptech.glide.load.resource.bitmap.RoundedCorners(0), BlurTransformation(20, 1))
         } else {
-            com.bumptech.glide.load.resource.bitmap.l(0)
+            com.bumptech.glide.load.resource.bitmap.RoundedCorners(0)
         }
         Glide
             .with(imageView)
@@ -80,9 +80,9 @@ class PeekAdapter(
 
         // The lock overlay appears only when unlockAll is false and the peek is blurred and not
         // yet unlocked.
-        binding.lockConstraintLayout.isVisible = !unlockAll && item.isBlur && !item.isBlurUnlocked
+        binding.lockConstraintLayout.isVisible = !unlockAll && item.isBlur && !item.isBlurUnlocked()
 
-        root.setOnClickListener(PeekItemClickListener(this, item))
+        root.setOnClickListener(me.selledex.uc.module.profile.peek.PeekClickListener(this, item))
 
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import me.selledex.uc.model.UserPeek;
 
 /**
- * Forwards a click for one peek. The adapter's fragment must implement OnPeekClickListener, or the
+ * Forwards a click for one peek. The adapter's fragment must implement PeekAdapter.PeekClickListener, or the
  * cast throws.
  */
 public final class PeekClickListener implements View.OnClickListener {
@@ -21,6 +21,6 @@ public final class PeekClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     UserPeek userPeek = this.userPeek;
-    ((PeekAdapter.OnPeekClickListener) owner.fragment).onPeekClick(userPeek);
+    ((PeekAdapter.PeekClickListener) owner.fragment).onPeekClick(userPeek);
   }
 }

@@ -1,6 +1,6 @@
 package me.selledex.uc.module.profile.peek
 
 internal suspend fun PeekSettingsViewModel.refresh() {
-    // The list returned by setVisible(false) becomes the new peeks value.
-    peeksFlow.emit(meRepository.setVisible(false))
+    // The cached peeks, or the server's when none are cached, become the new peeks value.
+    peeksFlow.emit(meRepository.getUserPeeks(false))
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import me.selledex.uc.model.NewsFeed
 import me.selledex.uc.model.UserPeek
+import me.selledex.uc.remote.repository.LikeRepository
 import me.selledex.uc.remote.repository.MeRepository
 import me.selledex.uc.remote.repository.NewsFeedRepository
 
@@ -45,12 +46,12 @@ class PeekSettingsViewModel(
 
         // The initial load runs on Main and is cancelled when viewModelScope is cleared.
         viewModelScope.launch(Dispatchers.Main) {
-            PeekRefreshCoroutine(this@PeekSettingsViewModel)
+            refresh()
         }
 
         // Each id from the shared changes stream clears the matching peek's newsfeed on Main;
         // errors go to RxJava's global error handler.
-        val disposable = NewsFeedRepository.shared.changes
+        val disposable = LikeRepository.deletedFeedIds
             .subscribe(
                 Consumer<String> { newsFeedId ->
                     viewModelScope.launch(Dispatchers.Main) {
