@@ -304,7 +304,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
         setLoading(false)
         // Passes the launcher registered at construction, whose callback handles the liveness
         // result.
-        uiEvent.authMeManager.startLiveness(manager = this, launcher = authMeResultLauncher)
+        uiEvent.authMeManager.startLiveness(activity = this, resultLauncher = authMeResultLauncher)
       }
 
       is UiEvent.StartLivenessError -> {
@@ -327,12 +327,12 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
     binding.setupAuthmeFrameLayout.setOnClickListener {
       // no-op
     }
-    binding.dialogSetupAuthmeLayout.button.setOnClickListener {
+    binding.setupAuthmeBinding.button.setOnClickListener {
       binding.setupAuthmeFrameLayout.visibility = View.GONE
       Analytics.Builder().logEvent(this, "dialog_swipe_to_authme_button_start")
       checkCameraPermissionAndStartLiveness()
     }
-    binding.dialogSetupAuthmeLayout.cancelButton.setOnClickListener {
+    binding.setupAuthmeBinding.cancelButton.setOnClickListener {
       binding.setupAuthmeFrameLayout.visibility = View.GONE
     }
   }

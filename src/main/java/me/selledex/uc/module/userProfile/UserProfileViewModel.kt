@@ -314,7 +314,7 @@ interface UserProfileViewModel {
             viewModelScope.launch(Dispatchers.IO) {
                 val me = meRepository.getMe()
                 // isVIP is logged as null when no user is returned.
-                val isVip = me?.isVIP()
+                val isVip = me?.isVIP
                 Analytics.Builder()
                     .setEventProperty("via", eventTrackingVia)
                     .setEventProperty("isVIP", isVip)

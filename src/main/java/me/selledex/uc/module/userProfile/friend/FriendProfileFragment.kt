@@ -64,7 +64,7 @@ class FriendProfileFragment : FriendHiltFragment<FragmentFriendProfileBinding>()
 
     private fun setupUI() {
         binding?.run {
-            viewModel.inputs.meInterests
+            viewModel.inputs.getMeInterests()
             containerConstraintLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
             profileLayout.root.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
             // The tab pager is built only when the arguments hold a User; with no arguments or no
@@ -159,7 +159,7 @@ class FriendProfileFragment : FriendHiltFragment<FragmentFriendProfileBinding>()
                 }
             }
 
-        viewModel.outputs.meInterests_2
+        viewModel.outputs.meInterests
             .observe(viewLifecycleOwner) { meInterests ->
                 arguments?.run {
                     val user = getProfile(this)

@@ -122,7 +122,7 @@ class StrangerProfileFragment :
                 }
             }
 
-            nftRecyclerViewAdapter.setDelegate(this@StrangerProfileFragment)
+            nftRecyclerViewAdapter.delegate = this@StrangerProfileFragment
             UiUtils.setupProfileNFTCollections(profileLayout.nftCollectionsLayout, nftRecyclerViewAdapter)
         }
     }
@@ -141,7 +141,7 @@ class StrangerProfileFragment :
                 UiUtils.setupProfile(profileLayout, it, nftPet, meInterestTags)
             }
             storyTitleTextView.visibility =
-                if (strangerProfile.isEmpty) View.GONE else View.VISIBLE
+                if (strangerProfile.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 
@@ -149,10 +149,10 @@ class StrangerProfileFragment :
      * Builds the adapter, layout manager and scroll listener, then renders the first page taken
      * from the argument profile. cost and testGroup come from the current user's data.
      */
-    private fun setupRecyclerView(strangerProfile: StrangerProfile, cost: Int, testGroup: String?) {
+    private fun setupRecyclerView(strangerProfile: StrangerProfile, cost: Int, testGroup: String) {
         binding?.run {
             strangerProfileNewsFeedAdapter = StrangerProfileNewsFeedAdapter(this@StrangerProfileFragment, testGroup)
-            strangerProfileNewsFeedAdapter.setDelegate(this@StrangerProfileFragment)
+            strangerProfileNewsFeedAdapter.delegate = this@StrangerProfileFragment
 
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext())
@@ -165,8 +165,7 @@ class StrangerProfileFragment :
                             EndlessNestedScrollViewScrollListener(it) {
                             override fun onLoadMore(nextPage: Int, totalItemsCount: Int) {
                                 Logger.d("onLoadMore: $nextPage")
-                                strangerProfileNewsFeedAdapter
-                                    .setState(StrangerProfileNewsFeedAdapter.State.LOADING)
+                                strangerProfileNewsFeedAdapter.state = StrangerProfileNewsFeedAdapter.State.LOADING
                                 strangerProfileViewModel.inputs.onLoad.accept(nextPage)
                             }
 
@@ -191,7 +190,7 @@ class StrangerProfileFragment :
             // the listener will request pages.
             appendNewsFeedView(strangerProfile, cost)
             strangerProfile.newsFeedPaging?.lastPage?.let {
-                endlessNestedScrollViewScrollListener?.setLastPage(it)
+                endlessNestedScrollViewScrollListener?.lastPage = it
             }
         }
     }
@@ -215,7 +214,7 @@ class StrangerProfileFragment :
             onSetupRecyclerView,
             strangerProfileViewModel.outputs.me
         ) { strangerProfile, me ->
-            Triple(strangerProfile, me.unlockNewsFeedCost, me.avatarABTestGroup)
+            Triple(strangerProfile, me.getUnlockNewsFeedCost(), me.avatarABTestGroup)
         }
             .take(1)
             .observeOn(AndroidSchedulers.mainThread())
@@ -297,8 +296,8 @@ class StrangerProfileFragment :
             // Resets the footer and clears the loading flag, so the next scroll can request the
             // same page again.
             StrangerProfileViewModel.UiEvent.LoadingFailed -> {
-                strangerProfileNewsFeedAdapter.setState(State.NORMAL)
-                endlessNestedScrollViewScrollListener?.setLoading(false)
+                strangerProfileNewsFeedAdapter.state = State.NORMAL
+                endlessNestedScrollViewScrollListener?.isLoading = false
             }
             StrangerProfileViewModel.UiEvent.CoinInsufficient -> {
                 (activity as? UserProfileActivity)?.showRoobieInsufficientDialog()
@@ -330,9 +329,9 @@ class StrangerProfileFragment :
     private fun handleNewNewsFeeds(strangerProfile: StrangerProfile, cost: Int) {
         appendNewsFeedView(strangerProfile, cost)
         strangerProfile.newsFeedPaging?.lastPage?.let {
-            endlessNestedScrollViewScrollListener?.setLastPage(it)
+            endlessNestedScrollViewScrollListener?.lastPage = it
         }
-        endlessNestedScrollViewScrollListener?.setLoading(false)
+        endlessNestedScrollViewScrollListener?.isLoading = false
     }
 
     /**
@@ -344,11 +343,11 @@ class StrangerProfileFragment :
         response.newsFeed?.let {
             strangerProfileNewsFeedAdapter.setData(listOf(it), cost)
         }
-        strangerProfileNewsFeedAdapter.setLockedNewsFeed(response.lockedNewsFeed)
+        strangerProfileNewsFeedAdapter.lockedNewsFeed = response.lockedNewsFeed
         if (response.isEnd) {
-            strangerProfileNewsFeedAdapter.setState(State.END)
+            strangerProfileNewsFeedAdapter.state = State.END
         } else {
-            strangerProfileNewsFeedAdapter.setState(State.NORMAL)
+            strangerProfileNewsFeedAdapter.state = State.NORMAL
         }
     }
 
@@ -359,22 +358,22 @@ class StrangerProfileFragment :
      */
     private fun appendNewsFeedView(strangerProfile: StrangerProfile, cost: Int) {
         when {
-            strangerProfile.isEmpty -> {
-                strangerProfileNewsFeedAdapter.setState(State.EMPTY)
+            strangerProfile.isEmpty() -> {
+                strangerProfileNewsFeedAdapter.state = State.EMPTY
             }
-            strangerProfile.isEnd -> {
-                strangerProfileNewsFeedAdapter.setLockedNewsFeed(strangerProfile.lockedNewsFeed)
+            strangerProfile.isEnd() -> {
+                strangerProfileNewsFeedAdapter.lockedNewsFeed = strangerProfile.lockedNewsFeed
                 strangerProfile.newsFeedPaging?.payload?.let { newsFeeds ->
                     strangerProfileNewsFeedAdapter.setData(newsFeeds, cost)
                 }
-                strangerProfileNewsFeedAdapter.setState(State.END)
+                strangerProfileNewsFeedAdapter.state = State.END
             }
             else -> {
-                strangerProfileNewsFeedAdapter.setLockedNewsFeed(strangerProfile.lockedNewsFeed)
+                strangerProfileNewsFeedAdapter.lockedNewsFeed = strangerProfile.lockedNewsFeed
                 strangerProfile.newsFeedPaging?.payload?.let { newsFeeds ->
                     strangerProfileNewsFeedAdapter.setData(newsFeeds, cost)
                 }
-                strangerProfileNewsFeedAdapter.setState(State.NORMAL)
+                strangerProfileNewsFeedAdapter.state = State.NORMAL
             }
         }
     }

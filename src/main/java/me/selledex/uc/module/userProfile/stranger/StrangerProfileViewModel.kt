@@ -162,7 +162,7 @@ interface StrangerProfileViewModel {
     override fun verifyPhotoBeforeReply(newsFeed: NewsFeed) {
       viewModelScope.launch {
         val isVerified = photoVerificationManager.getIsPhotoVerified()
-        val isBlockOn = RemoteConfigCache.isAuthMeOn()
+        val isBlockOn = RemoteConfigCache.isAuthMeOn
         if (!isVerified && isBlockOn) {
           _uiEvent.emit(UiEvent.ShowAuthmeDialog)
         } else {
@@ -184,7 +184,7 @@ interface StrangerProfileViewModel {
           val profile = result.getOrNull() ?: return@launch
           // A null Me here means no NewsFeeds event, even though the profile loaded.
           meRepository.getMe()?.let { me ->
-            val cost = me.unlockNewsFeedCost
+            val cost = me.getUnlockNewsFeedCost()
             _uiEvent.emit(UiEvent.NewsFeeds(profile, cost))
           }
         } else if (result.isFailure) {
@@ -204,7 +204,7 @@ interface StrangerProfileViewModel {
      */
     private fun tryUnlock(newsFeedId: String, me: Me) {
       viewModelScope.launch(Dispatchers.IO) {
-        val cost = me.unlockNewsFeedCost
+        val cost = me.getUnlockNewsFeedCost()
         _uiEvent.emit(UiEvent.UnlockDialog(newsFeedId, cost))
       }
     }
@@ -218,7 +218,7 @@ interface StrangerProfileViewModel {
         Analytics
             .Builder()
             .logEvent(context, "unlock_story_dialog_confirm_click")
-        val cost = me.unlockNewsFeedCost
+        val cost = me.getUnlockNewsFeedCost()
         if (me.uCoins < cost) {
           _uiEvent.emit(UiEvent.CoinInsufficient)
           return@launch
