@@ -312,8 +312,7 @@ interface ProfileViewModel {
                     // and the screen gets UpdateSafeModeFailed.
                     if (it.isFailure) {
                         val error = it.exceptionOrNull()
-                        toastLong(
-                            context,
+                        context.toastLong(
                             error.errorString(
                                 context.getString(R.string.dialog_text_description_phone_verify_default_error)
                             )
@@ -456,8 +455,7 @@ interface ProfileViewModel {
                     )
                 } else {
                     // Failure keeps the previous meetPreferences list and only shows a toast.
-                    toastLong(
-                        context,
+                    context.toastLong(
                         result.exceptionOrNull().errorString(
                             context.getString(R.string.dialog_text_description_phone_verify_default_error)
                         )
@@ -478,7 +476,7 @@ interface ProfileViewModel {
                 val meetPreference = meetPreferences[checkedPreferenceInt]
                 val result = meRepository.updateMeetPreferenceAndVisibility(meetPreference, visible)
                 if (result.isFailure) {
-                    toastLong(context, context.getString(R.string.error_update_profile_failure))
+                    context.toastLong(context.getString(R.string.error_update_profile_failure))
                     _meetPreferenceUiEvent.emit(MeetPreferenceUiEvent.UpdateMeetPreferenceFailed)
                 } else {
                     _meetPreferenceUiEvent.emit(

@@ -32,7 +32,7 @@ class SafeModeDialog : BaseBindingDialogFragment<DialogSafeModeBinding>() {
         binding?.apply {
             // Only the exact language code "zh" selects the alternative image, and every other
             // value falls back to the default.
-            imageView.setImageResource(if(Me.language =="zh") R.drawable.safemode_img_tw else R.drawable.safemode_img)
+            imageView.setImageResource(if(Me.getLanguage() =="zh") R.drawable.safemode_img_tw else R.drawable.safemode_img)
             button.setOnClickListener {
                 arguments?.let { bundle ->
                     val action = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

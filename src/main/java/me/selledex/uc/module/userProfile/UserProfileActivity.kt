@@ -309,7 +309,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
 
       is UiEvent.StartLivenessError -> {
         setLoading(false)
-        toastLong(this, uiEvent.errorString)
+        this.toastLong(uiEvent.errorString)
       }
 
     }

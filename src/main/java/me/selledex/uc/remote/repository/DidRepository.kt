@@ -13,7 +13,7 @@ class DidRepository(
     private val didApi: DidApi
 ) {
 
-    suspend fun getDidVerifyItems(): Result<DidVerifyItemsResponse?> {
+    suspend fun getDidVerifyItems(): Result<DidVerifyItemsResponse> {
         try {
             return Result.success(didApi.getDidVerifyItems())
         } catch (e: Exception) {
@@ -22,9 +22,9 @@ class DidRepository(
     }
 
     /**
-     * itemKey is forwarded unchanged, and a null response still counts as success.
+     * itemKey is forwarded unchanged.
      */
-    suspend fun verifyDidTask(itemKey: String): Result<VerifyDidTaskResponse?> {
+    suspend fun verifyDidTask(itemKey: String): Result<VerifyDidTaskResponse> {
         try {
             return Result.success(didApi.verifyDidTask(itemKey))
         } catch (e: Exception) {
@@ -32,7 +32,7 @@ class DidRepository(
         }
     }
 
-    suspend fun verifyItemsAllNft(): Result<DidVerifyItemsResponse?> {
+    suspend fun verifyItemsAllNft(): Result<DidVerifyItemsResponse> {
         try {
             return Result.success(didApi.verifyItemsAllNft())
         } catch (e: Exception) {

@@ -79,7 +79,7 @@ class AccountSettingActivity : Hilt_AccountSettingActivity<ActivityAccountSettin
             // Collection is cancelled when the activity drops below STARTED and restarts on
             // return, so handleUi only touches views while they are visible.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                handleErrors(viewModel.outputs.accountSettingUiEvent)
+                viewModel.outputs.accountSettingUiEvent.handleErrors()
                     .collect {
                         handleUi(it)
                     }

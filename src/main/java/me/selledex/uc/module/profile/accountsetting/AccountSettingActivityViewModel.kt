@@ -141,14 +141,13 @@ interface AccountSettingActivityViewModel {
             viewModelScope.launch {
                 customLoginManager.signInWithGoogle(
                     context,
-                    donSignIn = { token ->
+                    onSuccess = { token ->
                         token?.let {
                             bindFirebase(it)
                         }
                     },
-                    donSignInFromGoogle = { exception ->
-                        toastLong(
-                            context,
+                    onFailure = { exception ->
+                        context.toastLong(
                             context.getString(R.string.msg_third_party_auth_fail)
                         )
                     }
@@ -173,7 +172,7 @@ interface AccountSettingActivityViewModel {
                         }
                     }
                     .onFailure { error ->
-                        toastLong(context, error.errorString(""))
+                        context.toastLong(error.errorString(""))
                     }
             }
         }
@@ -190,7 +189,7 @@ interface AccountSettingActivityViewModel {
                             // The event is emitted before the toast, so the screen hears of
                             // success even though the toast follows.
                             _accountSettingUiEvent.emit(AccountSettingUiEvent.BindFarcasterSuccess)
-                            toastLong(context, context.getString(R.string.msg_third_party_bind_successfully))
+                            context.toastLong(context.getString(R.string.msg_third_party_bind_successfully))
                         }
                         .onFailure { error ->
                             if (error is SelledexHttpException) {
@@ -199,28 +198,25 @@ interface AccountSettingActivityViewModel {
                                 // text.
                                 when (error.code) {
                                     11089 -> {
-                                        toastLong(
-                                            context,
+                                        context.toastLong(
                                             context.getString(R.string.msg_third_party_bind_fail_repeated_account)
                                         )
                                     }
 
                                     11090 -> {
-                                        toastLong(
-                                            context,
+                                        context.toastLong(
                                             context.getString(R.string.msg_third_party_bind_fail_repeated_account)
                                         )
                                     }
 
                                     11091 -> {
-                                        toastLong(
-                                            context,
+                                        context.toastLong(
                                             context.getString(R.string.msg_third_party_bind_fail_repeated_account)
                                         )
                                     }
 
                                     else -> {
-                                        toastLong(context, error.errorString(""))
+                                        context.toastLong(error.errorString(""))
                                     }
                                 }
 
@@ -248,17 +244,16 @@ interface AccountSettingActivityViewModel {
                 authRepository.bindFirebase(token)
                     .onSuccess {
                         _accountSettingUiEvent.emit(AccountSettingUiEvent.BindfGoogleSuccess)
-                        toastLong(context, context.getString(R.string.msg_third_party_bind_successfully))
+                        context.toastLong(context.getString(R.string.msg_third_party_bind_successfully))
                     }
                     .onFailure { error ->
                         if (error is SelledexHttpException) {
                             if (error.code == 12045)
-                                toastLong(
-                                    context,
+                                context.toastLong(
                                     context.getString(R.string.msg_third_party_bind_fail_repeated_account)
                                 )
                             else {
-                                toastLong(context, error.errorString(""))
+                                context.toastLong(error.errorString(""))
                             }
                         }
                     }

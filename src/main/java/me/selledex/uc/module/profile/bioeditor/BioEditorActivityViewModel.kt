@@ -76,8 +76,7 @@ interface BioEditorActivityViewModel {
                 if (result.isSuccess) {
                     _uiEvent.emit(UiEvent.Finish)
                 } else if (result.isFailure) {
-                    val errorMsg = errorString(
-                        result.exceptionOrNull()!!,
+                    val errorMsg = result.exceptionOrNull()!!.errorString(
                         context.getString(R.string.error_update_profile_failure)
                     )
                     _uiEvent.emit(UiEvent.Error(errorMsg))

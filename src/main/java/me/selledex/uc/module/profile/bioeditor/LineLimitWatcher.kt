@@ -34,7 +34,7 @@ class LineLimitWatcher(
             try {
                 editText.setSelection(cursor)
             } catch (e: Exception) {
-                reportException(e)
+                e.reportException()
             }
             activity.showToast(activity.getString(R.string.msg_edit_text_row_limit))
         }

@@ -33,7 +33,7 @@ class BlockListAdapter(val activity: BlockListActivity):
             ImageUtils.loadImageWithListener(user.avatarUrl, avatarImageView, radiusRatio = radiusRatio)
             nameTextView.text = user.name
 
-            editButton.setOnClickListener(BlockUserClickListener(user, this@BlockListAdapter))
+            editButton.setOnClickListener { user.userId?.let { activity.onUnblock(it) } }
         }
     }
 
@@ -55,5 +55,12 @@ class BlockListAdapter(val activity: BlockListActivity):
      * list to trigger an update.
      */
     fun submitList(list: List<BlockUser>) = differ.submitList(list)
+
+    /**
+     * Told which user to unblock when a row's edit button is tapped.
+     */
+    interface Delegate {
+        fun onUnblock(userId: String)
+    }
 
 }

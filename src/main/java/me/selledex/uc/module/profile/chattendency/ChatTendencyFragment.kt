@@ -70,7 +70,7 @@ class ChatTendencyFragment : ChatTendencyHiltFragment<FragmentChatTendencyBindin
     internal fun handleUi(event: ProfileViewModel.ChatTendencyUiEvent) {
         when (event) {
             is ProfileViewModel.ChatTendencyUiEvent.UpdateSafeModeSuccess -> {
-                checkedSafeModeInt = SafeModeCode.getIndexByValue(code = event.code)
+                checkedSafeModeInt = SafeModeCode.getIndexByValue(value = event.code)
                 findNavController().navigateUp()
             }
             ProfileViewModel.ChatTendencyUiEvent.UpdateSafeModeFailed -> {
@@ -90,13 +90,13 @@ class ChatTendencyFragment : ChatTendencyHiltFragment<FragmentChatTendencyBindin
 
         // A null safeModeCode on Me falls back to NEUTRAL_ON_NSFW.
         checkedSafeModeInt = SafeModeCode.getIndexByValue(
-            code = me.safeModeCode ?: SafeModeCode.NEUTRAL_ON_NSFW.value
+            value = me.safeModeCode ?: SafeModeCode.NEUTRAL_ON_NSFW.value
         )
 
         binding?.run {
             safeModeTagsChipGroup.setupSelectableChips(
-                titles = titles,
-                indices = listOf(checkedSafeModeInt),
+                titleList = titles,
+                checkedList = listOf(checkedSafeModeInt),
                 true
             )
         }
@@ -108,8 +108,8 @@ class ChatTendencyFragment : ChatTendencyHiltFragment<FragmentChatTendencyBindin
             safeModeTagsChipGroup.getChecked()?.firstOrNull()?.let { index ->
                 val safeModeCode = SafeModeCode.fromOrdinalOrDefault(index)
                 viewModel.inputs.updateSafeMode(
-                    isOn = safeModeCode.isOn,
-                    safeModeCode = safeModeCode.value
+                    on = safeModeCode.isOn,
+                    code = safeModeCode.value
                 )
             }
         }

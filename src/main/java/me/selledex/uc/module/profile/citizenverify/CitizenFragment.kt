@@ -79,7 +79,7 @@ class CitizenFragment : CitizenVerifyHiltFragment<FragmentCitizenBinding>(), Cit
     private fun setupBinding() {
         // A full reload replaces the whole adapter list. The header score changes only when the
         // response carries a non-null `totalScore`.
-        viewModel.outputs.didVerifyItems_2.observe(viewLifecycleOwner) { response ->
+        viewModel.outputs.didVerifyItems.observe(viewLifecycleOwner) { response ->
             response?.let {
                 it.totalScore?.let { score ->
                     updateTotalScore(score)

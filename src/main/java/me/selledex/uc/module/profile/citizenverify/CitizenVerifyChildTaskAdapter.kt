@@ -1,7 +1,7 @@
 /*
  * Shows a verification item's child tasks in a nested list. It has no click handling: each row is
  * inflated and bound by CitizenVerifyChildTaskViewHolder and diffed by
- * CitizenVerifyChildTaskCallback.
+ * ChildTaskDiffCallback.
  */
 package me.selledex.uc.module.profile.citizenverify
 
@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import me.selledex.uc.model.DidVerifyChildTask
 
-class CitizenVerifyChildTaskAdapter() : ListAdapter<DidVerifyChildTask, CitizenVerifyChildTaskViewHolder>(CitizenVerifyChildTaskCallback()) {
+class CitizenVerifyChildTaskAdapter() : ListAdapter<DidVerifyChildTask, CitizenVerifyChildTaskViewHolder>(ChildTaskDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CitizenVerifyChildTaskViewHolder {
         return CitizenVerifyChildTaskViewHolder.from(parent)

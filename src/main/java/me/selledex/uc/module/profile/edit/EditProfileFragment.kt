@@ -174,7 +174,7 @@ class EditProfileFragment : EditProfileHiltFragment<FragmentEditProfileBinding>(
     private fun showChangeBirthdayDialog(birthday: Long) {
         SelledexDatePickerDialog.Builder()
             .setDefault(birthday)
-            .setListener(object : SelledexDatePickerDialog.Listener {
+            .setListener(object : SelledexDatePickerDialog.Listener() {
                 override fun onDate(calendar: Calendar) {
                     showChangeBirthdayConfirmDialog(calendar.timeInMillis)
                 }

@@ -42,7 +42,7 @@ class LanguageSettingActivity : Hilt_LanguageSettingActivity<ActivityLanguageSet
 
     private fun setupUI() {
         binding.linearLayout.let { l ->
-            Me.Language.languageList.forEach {
+            Me.Language.getLanguageList().forEach {
                 l.addView(generateButton(it))
             }
         }

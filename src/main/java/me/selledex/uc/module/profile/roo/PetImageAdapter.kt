@@ -2,7 +2,7 @@ package me.selledex.uc.module.profile.roo
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.camera.core.impl.c2
+import android.view.animation.AnimationUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +24,7 @@ class PetImageAdapter : RecyclerView.Adapter<PetImageAdapter.ImageViewHolder>() 
         val style: String?
     )
 
-    inner class ImageViewHolder(val binding: ItemRooImageBinding) : RecyclerView.ViewHolder(binding.rootLayout) {
+    inner class ImageViewHolder(val binding: ItemRooImageBinding) : RecyclerView.ViewHolder(binding.root) {
         /**
          * Defaults to true, so a holder animates unless it is bound to a frozen item.
          */
@@ -45,7 +45,7 @@ class PetImageAdapter : RecyclerView.Adapter<PetImageAdapter.ImageViewHolder>() 
         val status = binding.statusImageView
         val picture = binding.rooImageView
 
-        val glide = Glide.with(binding.rootLayout).load(item.imageUrl)
+        val glide = Glide.with(binding.root).load(item.imageUrl)
         glide.fitCenter().into(picture)
 
         val layoutParam = picture.layoutParams as ConstraintLayout.LayoutParams
@@ -95,7 +95,7 @@ class PetImageAdapter : RecyclerView.Adapter<PetImageAdapter.ImageViewHolder>() 
         }
 
         if (holder.animating) {
-            picture.post(c2(4, picture, holder))
+            picture.post { picture.startAnimation(AnimationUtils.loadAnimation(picture.context, R.anim.floating)) }
         } else {
             picture.apply { clearAnimation() }
         }
@@ -111,7 +111,7 @@ class PetImageAdapter : RecyclerView.Adapter<PetImageAdapter.ImageViewHolder>() 
 
         if (holder.animating) {
             val picture = holder.binding.rooImageView
-            picture.post(c2(4, picture, holder))
+            picture.post { picture.startAnimation(AnimationUtils.loadAnimation(picture.context, R.anim.floating)) }
         }
     }
 

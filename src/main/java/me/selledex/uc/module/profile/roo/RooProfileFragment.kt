@@ -113,7 +113,7 @@ class RooProfileFragment : HiltComponentFragment<FragmentRooProfileBinding>() {
      * The adapter lives as long as the fragment object, not its view; setupUI attaches it to the
      * pager each time the view is created.
      */
-    private val adapter = RooImageAdapter()
+    private val adapter = PetImageAdapter()
 
     /**
      * setupUI runs first so the pager has its adapter and listeners before the observers in
@@ -394,12 +394,12 @@ class RooProfileFragment : HiltComponentFragment<FragmentRooProfileBinding>() {
             boxCardView.visibility = View.VISIBLE
             connectMetamaskButton.visibility = View.INVISIBLE
             actionButton.visibility = View.VISIBLE
-            adapter.submitList(pets.map {
-                RooImageAdapter.RooImage(
+            adapter.differ.submitList(pets.map {
+                PetImageAdapter.ImageItem(
                     imageUrl = it.imageUrl,
                     status = it.status,
                     level = it.level,
-                    type = it.type
+                    style = it.type
                 )
             })
             // With no pets, both arrows and the lock card hide. Otherwise arrows follow the
@@ -458,15 +458,15 @@ class RooProfileFragment : HiltComponentFragment<FragmentRooProfileBinding>() {
                         showSetActiveDialog(pet)
                     }
                 }
-                lockCardView.setCardBackgroundColor(getColor(backgroundColor, requireContext()))
-                lockCardView.strokeColor = getColorStateList(strokeColor, requireContext())
+                lockCardView.setCardBackgroundColor(backgroundColor.getColor(requireContext()))
+                lockCardView.setStrokeColor(strokeColor.getColorStateList(requireContext()))
                 // Radius is height / 22 * 20 / 2 in float math; a 44 px high card gives 44 / 22 =
                 // 2, times 20 = 40, halved to 20.
                 lockCardView.radius = lockCardView.height.toFloat() / 22 * 20 / 2
                 lockCardView.setOnClickListener(lockCardViewOnClick)
                 lockCardView.isEnabled = lockCardViewOnClick != null
                 lockTextView.text = getString(text)
-                lockTextView.setTextColor(getColor(textColor, requireContext()))
+                lockTextView.setTextColor(textColor.getColor(requireContext()))
             }
 
             // "roo" pets open the mining record; any other type logs the gift-opened event with

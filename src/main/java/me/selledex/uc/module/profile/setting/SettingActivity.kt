@@ -349,7 +349,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
             // Switches back to the main thread to show the toast once every cache step above has
             // finished.
             withContext(Dispatchers.Main) {
-                toast(this@SettingActivity, getString(R.string.text_clear_cache_successfully))
+                this@SettingActivity.toast(getString(R.string.text_clear_cache_successfully))
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import me.selledex.uc.R
 import me.selledex.uc.databinding.FragmentMonetizationBinding
 import me.selledex.uc.libs.utils.IntentUtils

@@ -16,9 +16,9 @@ import me.selledex.uc.model.Balance
 class MonetizationFragmentDirections private constructor() {
     private data class NavigateToSendFragment(val balance: Balance, val chain: String) :
         NavDirections {
-        override fun getActionId(): Int = R.id.navigate_to_sendFragment
+        override val actionId: Int = R.id.navigate_to_sendFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first, so a Balance that is both Parcelable and Serializable
             // is stored as Parcelable; the exception is thrown when arguments are built, not when

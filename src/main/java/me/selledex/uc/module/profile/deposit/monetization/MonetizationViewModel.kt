@@ -90,7 +90,7 @@ interface MonetizationViewModel {
                     // null result posts nothing.
                     result.getOrNull()?.let { _payload.postValue(it) }
                 } else if (result.isFailure) {
-                    toastLong(context, errorString(result.exceptionOrNull()!!, context.getString(R.string.error_internal_server)))
+                    context.toastLong(result.exceptionOrNull()!!.errorString(context.getString(R.string.error_internal_server)))
                 }
 
                 // Runs after both the success and failure branches, so the loading indicator is

@@ -115,7 +115,7 @@ class MonetizationConditionActivity :
         val (buttonText, enabled) = when (user.monetizationStatus) {
             "noPermission" -> {
                 val text = getString(R.string.withdraw_require_page_button_withdraw)
-                val applyEnabled = user.isApplyWithdrawEnabled
+                val applyEnabled = user.isApplyWithdrawEnabled()
                 // The listener is replaced on each SetMe, so it always uses the latest user's URL;
                 // a null URL makes the click do nothing.
                 binding.confirmButton.setOnClickListener {
