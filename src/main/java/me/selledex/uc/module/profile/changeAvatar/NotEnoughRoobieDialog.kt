@@ -29,14 +29,14 @@ fun show(
     }
 
     if (!dismissByPromotionDialog.value) {
-        // onDismissRequest is empty, so only the two buttons close this dialog.
+        // onDismiss is empty, so only the two buttons close this dialog.
         showSelectionDialog(
-            title = R.string.dialog_text_not_enough_roobie_title,
-            msg = R.string.dialog_text_not_enough_roobie_description,
-            negativeText = R.string.dialog_button_not_enough_roobie_back,
-            positiveText = R.string.dialog_button_not_enough_roobie_get_roobie,
-            onNegativeButtonPress = { onDismiss() },
-            onPositiveButtonPress = remember(context, planSelection, onDismiss) {
+            titleResource = R.string.dialog_text_not_enough_roobie_title,
+            descriptionResource = R.string.dialog_text_not_enough_roobie_description,
+            negativeButtonResource = R.string.dialog_button_not_enough_roobie_back,
+            positiveButtonResource = R.string.dialog_button_not_enough_roobie_get_roobie,
+            onNegative = { onDismiss() },
+            onPositive = remember(context, planSelection, onDismiss) {
                 // Remembered on its keys so recompositions reuse one callback. It gets the flag
                 // state itself, so it can switch the branch that renders.
                 UcoinRequiredCallback(
@@ -46,8 +46,8 @@ fun show(
                     dismissByPromotionDialog
                 )
             },
-            icon = 2131231867,
-            onDismissRequest = {}
+            iconResource = 2131231867,
+            onDismiss = {}
         )
     } else {
         PromotionEvent.MISSION_BOARD_UNLOCK_BUTTON_CLICKED
