@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import me.selledex.uc.libs.analytics.Analytics;
 import me.selledex.uc.module.missionBoard.MissionBoardActivity;
 
-public final class UcoinRequiredCallback implements Function0 {
+public final class UcoinRequiredCallback implements Function0<Unit> {
     public final Context context;
     public final Function0 onNavigate;
     public final State canOpenMissionBoard;
@@ -29,7 +29,7 @@ public final class UcoinRequiredCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         Analytics.Tracker tracker = new Analytics.Tracker();
         // Logged on every click, before the branch, so both outcomes are counted.
         tracker.logEvent(this.context, "get_ucoin_clicked");
