@@ -312,8 +312,7 @@ interface ProfileViewModel {
                     // and the screen gets UpdateSafeModeFailed.
                     if (it.isFailure) {
                         val error = it.exceptionOrNull()
-                        toastLong(
-                            context,
+                        context.toastLong(
                             error.errorString(
                                 context.getString(R.string.dialog_text_description_phone_verify_default_error)
                             )
@@ -391,7 +390,7 @@ interface ProfileViewModel {
         private fun updateMe() {
             viewModelScope.launch(Dispatchers.IO) {
                 // A failed refresh is dropped by getOrNull, and none of the follow-up steps run.
-                meRepository.updateMe(forceUpdate = false).getOrNull()?.let { me ->
+                meRepository.updateMe(force = false).getOrNull()?.let { me ->
                     _meLiveData.postValue(me)
                     setPreferenceSetting()
 
@@ -450,14 +449,13 @@ interface ProfileViewModel {
                     val preferenceInt = me.meetPreference?.code?.let { code ->
                         meetPreferences.indexOfFirst { it.code == code }
                     }
-                    val preferenceStrings = meetPreferences.map { it.name }
+                    val preferenceStrings = meetPreferences.map { it.name.orEmpty() }
                     _meetPreferenceUiEvent.emit(
                         MeetPreferenceUiEvent.SetPreferences(preferenceStrings, preferenceInt)
                     )
                 } else {
                     // Failure keeps the previous meetPreferences list and only shows a toast.
-                    toastLong(
-                        context,
+                    context.toastLong(
                         result.exceptionOrNull().errorString(
                             context.getString(R.string.dialog_text_description_phone_verify_default_error)
                         )
@@ -478,7 +476,7 @@ interface ProfileViewModel {
                 val meetPreference = meetPreferences[checkedPreferenceInt]
                 val result = meRepository.updateMeetPreferenceAndVisibility(meetPreference, visible)
                 if (result.isFailure) {
-                    toastLong(context, context.getString(R.string.error_update_profile_failure))
+                    context.toastLong(context.getString(R.string.error_update_profile_failure))
                     _meetPreferenceUiEvent.emit(MeetPreferenceUiEvent.UpdateMeetPreferenceFailed)
                 } else {
                     _meetPreferenceUiEvent.emit(
