@@ -2,8 +2,6 @@ package com.valtatix.appkit.ui.model;
 
 import kotlin.jvm.functions.Function0;
 
-import me.selledex.uc.module.profile.changeAvatar.ChangeAvatarActivity;
-
 public final class a implements Function0 {
     public final int a;
 
@@ -18,7 +16,6 @@ public final class a implements Function0 {
             case 0:
                 return ComposableSingletons$UiStateKt.b();
             default:
-                boolean active = ChangeAvatarActivity.active;
                 return 2;
         }
     }

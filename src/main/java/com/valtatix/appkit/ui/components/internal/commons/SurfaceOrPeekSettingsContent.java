@@ -38,7 +38,7 @@ public final class SurfaceOrPeekSettingsContent implements Function2 {
                 PeekSettingsActivity peekSettingsActivity = (PeekSettingsActivity) target;
                 Composer composer = (Composer) p1;
                 // This branch ignores p2 and always passes RecomposeScopeImplKt.updateChangedFlags(1) instead.
-                peekSettingsActivity.SettingsScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                peekSettingsActivity.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
