@@ -78,7 +78,7 @@ class HomeSwipeAdManager(
 
         // No loading while the stored REWARDED_AD_FREE_UNTIL instant, compared against network
         // time, still lies in the future.
-        val whenItDie = getPrefs(activity).getLong("REWARDED_AD_FREE_UNTIL", 0L)
+        val whenItDie = activity.getPrefs().getLong("REWARDED_AD_FREE_UNTIL", 0L)
         if (SelledexApplication.KronosClock.getNetworkTimeMillis() < whenItDie) return
 
         if (isAdLoading()) return
@@ -162,12 +162,9 @@ class HomeSwipeAdManager(
     // Each reason is reported only once per manager instance
     fun reportLoadIssue(throwable: Exception?, reason: String) {
         if (!diagnosedReasons.add(reason)) return
-        val tracker = Analytics.Tracker().apply { add("type", reason) }
-        if (Analytics.enabled) {
-            Analytics.firebaseAnalytics.logEvent("hs_ad_diag".replace("/", "_"), tracker.bundle)
-        }
+        Analytics.Builder().setEventProperty("type", reason).onlyLogFirebaseEvent(context, "hs_ad_diag")
         // With no exception given, a synthetic one carrying the reason is reported instead.
-        reportThrowable(throwable ?: IllegalStateException("HomeSwipe interstitial: $reason"))
+        (throwable ?: IllegalStateException("HomeSwipe interstitial: $reason")).reportThrowable()
     }
 
     /**

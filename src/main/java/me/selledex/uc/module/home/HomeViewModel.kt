@@ -856,21 +856,14 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
         // the page.
         val topicId = topic.id!!
         viewModelScope.launch(Dispatchers.IO) {
-            val result = newsFeedRepository.fetchNewsFeeds(topicId, page)
-            if (result.isSuccess) {
-                // A successful page replaces the LiveData value with that page's cards, or an
-                // empty list when the body is null. Pages are not merged here.
-                newsFeedLiveData.postValue(result.getOrNull().orEmpty())
-            } else {
-                cardStackState.postValue(HomeFragment.CardStackState.OFFLINE)
-            }
+            loadNewsFeeds(cardStackState, page, newsFeedLiveData, from, topicId, topic)
         }
     }
 
     /**
      * Chooses a like path by feed type: Lens, Farcaster, or the regular like that carries its
-     * likeThrough source. The card is marked liked locally only after a successful Farcaster or
-     * regular request.
+     * likeThrough source. A Farcaster card is marked liked locally after a successful request;
+     * the regular like goes through likeNewsFeed, which handles the returned swipe limit.
      */
     private fun like(
         newsFeed: NewsFeedNew,
@@ -901,10 +894,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
         }
 
         launch(Dispatchers.IO) {
-            val result = newsFeedRepository.like(newsFeed.id, likeThrough)
-            if (result.isSuccess) {
-                newsFeed.like()
-            }
+            likeNewsFeed(newsFeed, swipeLimit, uiEvent, swipeLimitRelay, likeThrough, unlockLikeLimitFinished)
         }
     }
 

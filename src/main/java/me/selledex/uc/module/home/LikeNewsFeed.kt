@@ -19,7 +19,7 @@ suspend fun HomeViewModel.likeNewsFeed(
     swipeLimit: SwipeLimit,
     uiEvent: MutableSharedFlow<HomeUiEvent>,
     swipeLimitRelay: BehaviorRelay<SwipeLimit>,
-    likeThrough: HomeFragment.LikeThrough,
+    likeThrough: HomeFragment.LikeThrough?,
     unlockLikeLimitFinished: PublishRelay<Unit>,
 ) {
     val id = newsFeed.id

@@ -29,6 +29,8 @@ import me.selledex.uc.libs.analytics.Analytics
 import me.selledex.uc.libs.extension.launch
 import me.selledex.uc.libs.extension.getPrefs
 import me.selledex.uc.libs.extension.showLongToastShort
+import me.selledex.uc.libs.extension.showBadge
+import me.selledex.uc.libs.extension.hideBadge
 import me.selledex.uc.libs.utils.VoidCallback
 import me.selledex.uc.local.realm.RealmManager
 import me.selledex.uc.manager.AuthStatusSource
@@ -201,7 +203,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
             launch { SetupBindingCoroutine2(this@MainActivity)() }
         }
         tabSelectionRelay.bindToLifecycle(this).subscribe { selectBottomTab(it) }
-        mainViewModel.outputs.chatListBadge.observe(this, ObserverAdapter(androidx.compose.foundation.layout.p0(this , 2)))
+        mainViewModel.outputs.chatListBadge.observe(this) { count ->
+            // The chat tab badge shows the count; a count of zero or less hides it.
+            if (count > 0L) binding.bottomNavigationView.showBadge(R.id.chatRoomListFragment, count)
+            else binding.bottomNavigationView.hideBadge(R.id.chatRoomListFragment)
+        }
         mainViewModel.outputs.notificationListBadge.observe(this) { hasNoti ->
             // The notification tab badge is a dot without a number, hidden when there is nothing new.
             binding.bottomNavigationView.getOrCreateBadge(R.id.notificationListNormalFragment).isVisible = hasNoti

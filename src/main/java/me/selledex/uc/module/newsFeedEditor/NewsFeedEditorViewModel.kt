@@ -814,7 +814,7 @@ interface NewsFeedEditorViewModel {
                         location.latitude,
                         location.longitude,
                         me.selledexLanguage
-                    )
+                    )!!
 
                     locationValue = location
                     var value = geocode.city ?: ""

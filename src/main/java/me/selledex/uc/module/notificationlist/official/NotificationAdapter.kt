@@ -8,10 +8,9 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import me.selledex.uc.R
 import me.selledex.uc.databinding.ItemNotificationBinding
-import me.selledex.uc.libs.utils.ProfileViewBinders
+import me.selledex.uc.libs.utils.UiUtils
 import me.selledex.uc.libs.utils.TimeUtils
 import me.selledex.uc.model.Notification
-import me.selledex.uc.module.chatRoomList.ItemClickListener
 
 class NotificationAdapter(
     val activity: NotificationListOfficialActivity
@@ -22,7 +21,7 @@ class NotificationAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.avatarLayout.let {
-                ProfileViewBinders.instance.resetAvatarLayout(it)
+                UiUtils.init(it)
             }
         }
     }
@@ -56,26 +55,18 @@ class NotificationAdapter(
         val binding: ItemNotificationBinding = holder.binding
         val context: Context = holder.itemView.getContext()
 
-        // A missing or non-numeric value gives -1. For example, "2" gives 2 and "x" gives -1.
-        val gender: Int =
-            notification.getExtraValue("gender")?.toIntOrNull() ?: -1
         // Only exactly "true" or "false" parse, so "True" or a missing value gives false.
         val isCustomAvatar: Boolean =
             notification.getExtraValue("isCustomAvatar")?.toBooleanStrictOrNull()
                 ?: false
-        val isDIDVerified: Boolean =
-            notification.getExtraValue("isDIDVerified")?.toBooleanStrictOrNull() == false
 
-        ProfileViewBinders.instance.bindAvatar(
-            binding = binding.avatarLayout,
-            avatarUrl = notification.imageUrl,
-            gender = gender,
-            isDIDVerified = isDIDVerified,
-            isCustomAvatar = isCustomAvatar,
-            auraTier = notification.auraTier,
-            alpha = 0.1F,
-            imageFileUris = null,
-            replicateType = null
+        UiUtils.setup(
+            binding.avatarLayout,
+            notification.imageUrl,
+            notification.getExtraValue("gender"),
+            isCustom = isCustomAvatar,
+            scale = 0.1F,
+            onClick = null
         )
 
         binding.titleTextView.text = notification.title
@@ -92,9 +83,7 @@ class NotificationAdapter(
         }
         // The listener is replaced on every bind, so a click always refers to the notification
         // currently bound.
-        holder.itemView.setOnClickListener(
-            ItemClickListener(this, notification, 1)
-        )
+        holder.itemView.setOnClickListener { activity.onClick(notification) }
     }
 
     override fun getItemCount(): Int = differ.getCurrentList().size
