@@ -16,7 +16,7 @@ public final class SetupPasswordContextListener implements androidx.activity.con
     // SetupPasswordActivity.
     if (!activity.injected) {
       activity.injected = true;
-      ((SetupPasswordInjector) activity.generatedComponent()).injectActivity(
+      ((SetupPasswordInjector) activity.generatedComponent()).injectSetupPasswordActivity(
           (SetupPasswordActivity) activity);
     }
 

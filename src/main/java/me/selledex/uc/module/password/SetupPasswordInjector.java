@@ -8,5 +8,5 @@ public interface SetupPasswordInjector {
     /**
      * inject Activity
      */
-    void injectActivity(SetupPasswordActivity activity);
+    void injectSetupPasswordActivity(SetupPasswordActivity activity);
 }

@@ -4,5 +4,5 @@ package me.selledex.uc.module.profile;
  * The component returned by w() is cast to this before injecting.
  */
 public interface ProfileActivityInjector {
-    void injectActivity(ProfileActivity activity);
+    void injectProfileActivity(ProfileActivity activity);
 }

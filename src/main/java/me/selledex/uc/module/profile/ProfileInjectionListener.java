@@ -15,7 +15,7 @@ public final class ProfileInjectionListener implements androidx.activity.context
         // again.
         if (!this.hiltActivity.injected) {
             this.hiltActivity.injected = true;
-            ((ProfileActivityInjector) this.hiltActivity.generatedComponent()).injectActivity((ProfileActivity) this.hiltActivity);
+            ((ProfileActivityInjector) this.hiltActivity.generatedComponent()).injectProfileActivity((ProfileActivity) this.hiltActivity);
         }
     }
 }

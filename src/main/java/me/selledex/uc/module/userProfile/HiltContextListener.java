@@ -18,7 +18,7 @@ public final class HiltContextListener implements androidx.activity.contextaware
         if (!host.injected) {
             host.injected = true;
             UserProfileInjector injector = ((UserProfileInjector) host.generatedComponent());
-            injector.inject((UserProfileActivity) host);
+            injector.injectUserProfileActivity((UserProfileActivity) host);
         }
     }
 }

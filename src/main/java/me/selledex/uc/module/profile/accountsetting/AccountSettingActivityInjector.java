@@ -4,5 +4,5 @@ package me.selledex.uc.module.profile.accountsetting;
  * The component returned by w() is cast to this before injecting.
  */
 public interface AccountSettingActivityInjector {
-    void injectActivity(AccountSettingActivity activity);
+    void injectAccountSettingActivity(AccountSettingActivity activity);
 }

@@ -15,7 +15,7 @@ public final class AccountSettingInjectionListener implements androidx.activity.
         // again.
         if (!this.hiltActivity.injected) {
             this.hiltActivity.injected = true;
-            ((AccountSettingActivityInjector) this.hiltActivity.generatedComponent()).injectActivity((AccountSettingActivity) this.hiltActivity);
+            ((AccountSettingActivityInjector) this.hiltActivity.generatedComponent()).injectAccountSettingActivity((AccountSettingActivity) this.hiltActivity);
         }
     }
 }

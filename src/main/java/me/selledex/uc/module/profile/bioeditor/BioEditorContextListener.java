@@ -14,7 +14,7 @@ public final class BioEditorContextListener implements OnContextAvailableListene
         // fires again.
         if (!activity.injected) {
             activity.injected = true;
-            ((BioEditorInjector) activity.generatedComponent()).injectActivity(((BioEditorActivity) activity));
+            ((BioEditorInjector) activity.generatedComponent()).injectBioEditorActivity(((BioEditorActivity) activity));
         }
     }
 }

@@ -14,7 +14,7 @@ public final class BlockListContextListener implements OnContextAvailableListene
         // fires again.
         if (!activity.injected) {
             activity.injected = true;
-            ((BlockListInjector) activity.generatedComponent()).injectActivity(((BlockListActivity) activity));
+            ((BlockListInjector) activity.generatedComponent()).injectBlockListActivity(((BlockListActivity) activity));
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ChangeAvatarContextListener implements OnContextAvailableList
         // fires again.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((ChangeAvatarInjector) this.activity.generatedComponent()).injectActivity((ChangeAvatarActivity) this.activity);
+            ((ChangeAvatarInjector) this.activity.generatedComponent()).injectChangeAvatarActivity((ChangeAvatarActivity) this.activity);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class InterestTagsContextListener implements OnContextAvailableList
       if (!hiltActivity.injected) {
          // generatedComponent() must return an InterestTagsInjector, or the cast below throws.
          hiltActivity.injected = true;
-         ((InterestTagsInjector) hiltActivity.generatedComponent()).inject((InterestTagsActivity) hiltActivity);
+         ((InterestTagsInjector) hiltActivity.generatedComponent()).injectInterestTagsActivity((InterestTagsActivity) hiltActivity);
       }
    }
 }

@@ -5,5 +5,5 @@ package me.selledex.uc.module.profile.interesttags;
  * injecting.
  */
 public interface InterestTagsInjector {
-   void inject(InterestTagsActivity activity);
+   void injectInterestTagsActivity(InterestTagsActivity activity);
 }

@@ -18,7 +18,7 @@ public final class LanguageSettingContextListener implements OnContextAvailableL
       if (!hiltActivity.injected) {
          // generatedComponent() must return a LanguageSettingInjector, or the following cast throws.
          hiltActivity.injected = true;
-         ((LanguageSettingInjector) hiltActivity.generatedComponent()).inject((LanguageSettingActivity) hiltActivity);
+         ((LanguageSettingInjector) hiltActivity.generatedComponent()).injectLanguageSettingActivity((LanguageSettingActivity) hiltActivity);
       }
    }
 }

@@ -4,5 +4,5 @@ package me.selledex.uc.module.profile.languagesetting;
  * Implemented by the object that w() returns. LanguageSettingContextListener casts to it.
  */
 public interface LanguageSettingInjector {
-   void inject(LanguageSettingActivity activity);
+   void injectLanguageSettingActivity(LanguageSettingActivity activity);
 }

@@ -18,6 +18,6 @@ public final class PeekContextListener implements androidx.activity.contextaware
       return;
     }
     activity.injected = true;
-    ((PeekSettingsInjector) activity.generatedComponent()).injectPeekSettings((PeekSettingsActivity) activity);
+    ((PeekSettingsInjector) activity.generatedComponent()).injectPeekSettingsActivity((PeekSettingsActivity) activity);
   }
 }

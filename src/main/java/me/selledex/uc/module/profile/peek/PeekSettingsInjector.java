@@ -4,5 +4,5 @@ package me.selledex.uc.module.profile.peek;
  * Cast target in PeekContextListener, so the injection component must implement it.
  */
 public interface PeekSettingsInjector {
-  void injectPeekSettings(PeekSettingsActivity activity);
+  void injectPeekSettingsActivity(PeekSettingsActivity activity);
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import me.selledex.uc.libs.view.base.BaseBindingActivity;
-import me.selledex.uc.module.newsfeedpage.list.hasttag.HashTagActivityContextListener;
 
 /**
  * The activity component manager is created lazily on the first componentManager() call, using
@@ -21,7 +20,13 @@ implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public Hilt_TutorialActivity() {
         // Registered in the constructor so the listener is in place before onCreate runs.
-        this.addOnContextAvailableListener(new HashTagActivityContextListener(this, 1));
+        this.addOnContextAvailableListener(context -> {
+            // The flag is set before injecting, so a repeated callback cannot inject twice.
+            if (!injected) {
+                injected = true;
+                ((TutorialStepHandler) generatedComponent()).injectTutorialActivity((TutorialActivity) this);
+            }
+        });
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -40,7 +40,7 @@ public final class HashTagActivityContextListener implements OnContextAvailableL
                 Hilt_TutorialActivity tutorialActivity = (Hilt_TutorialActivity) this.activity;
                 if (!tutorialActivity.injected) {
                     tutorialActivity.injected = true;
-                    ((TutorialStepHandler) tutorialActivity.generatedComponent()).onTutorialStep((TutorialActivity) tutorialActivity);
+                    ((TutorialStepHandler) tutorialActivity.generatedComponent()).injectTutorialActivity((TutorialActivity) tutorialActivity);
                     return;
                 }
                 return;
