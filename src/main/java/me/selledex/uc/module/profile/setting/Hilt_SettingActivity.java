@@ -2,7 +2,7 @@ package me.selledex.uc.module.profile.setting;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.q1;
+import androidx.lifecycle.ViewModelProvider;
 
 import me.selledex.uc.libs.view.base.BaseBindingActivity;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_SettingActivity<VB extends androidx.viewbinding.ViewB
   }
 
   @Override
-  public final q1.c getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
