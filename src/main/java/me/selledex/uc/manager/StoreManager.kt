@@ -12,12 +12,13 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
-import com.android.billingclient.api.QueryPurchaseHistoryParams
+import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.consumePurchase
 import com.android.billingclient.api.queryProductDetails
-import com.android.billingclient.api.queryPurchaseHistory
+import com.android.billingclient.api.queryPurchasesAsync
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.jakewharton.rxrelay3.BehaviorRelay
@@ -116,7 +117,7 @@ class StoreManager : PurchasesUpdatedListener {
         SelledexApplication.component.inject(this)
         billingClient = BillingClient.newBuilder(context)
             .setListener(this)
-            .enablePendingPurchases()
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
             .build()
         setupBinding()
     }
@@ -201,12 +202,12 @@ class StoreManager : PurchasesUpdatedListener {
     fun disconnect() {}
 
     internal suspend fun consumeHistory() {
-        val historyResult = billingClient.queryPurchaseHistory(
-            QueryPurchaseHistoryParams.newBuilder().setProductType(BillingClient.ProductType.INAPP)
+        val historyResult = billingClient.queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP)
                 .build()
         )
         if (historyResult.billingResult.responseCode != BillingClient.BillingResponseCode.OK) return
-        val history = historyResult.purchaseHistoryRecordList ?: return
+        val history = historyResult.purchasesList
         history.sortedBy { it.purchaseTime }.forEach {
             consumePurchase(it.purchaseToken)
         }
@@ -224,7 +225,8 @@ class StoreManager : PurchasesUpdatedListener {
             .setProductList(productList)
             .build()
 
-        billingClient.queryProductDetailsAsync(queryProductDetailsParams) { billingResult, productDetailsList ->
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams) { billingResult, productDetailsResult ->
+            val productDetailsList = productDetailsResult.productDetailsList
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && productDetailsList.isNotEmpty()) {
                 val productDetails = productDetailsList.firstNotNullOfOrNull { it.oneTimePurchaseOfferDetails }
                     ?: return@queryProductDetailsAsync
@@ -304,7 +306,7 @@ class StoreManager : PurchasesUpdatedListener {
         if (offerDetails != null) {
             val userCurrencyCode = offerDetails.priceCurrencyCode
             val currency = Currency.getInstance(userCurrencyCode)
-            val currencySymbol = getCurrencySymbol(currency)
+            val currencySymbol = currency.getCurrencySymbol()
             val format = NumberFormat.getInstance().apply {
                 setCurrency(currency)
                 minimumFractionDigits = 0
@@ -491,8 +493,8 @@ class StoreManager : PurchasesUpdatedListener {
 
     private fun restore() {
         coroutineScope.launch(Dispatchers.IO) {
-            val history = billingClient.queryPurchaseHistory(
-                QueryPurchaseHistoryParams.newBuilder().setProductType(BillingClient.ProductType.SUBS)
+            val history = billingClient.queryPurchasesAsync(
+                QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS)
                     .build()
             )
             val responseCode = history.billingResult.responseCode
@@ -503,7 +505,7 @@ class StoreManager : PurchasesUpdatedListener {
                 return@launch
             }
 
-            val records = history.purchaseHistoryRecordList ?: listOf()
+            val records = history.purchasesList
             val record = records.maxByOrNull {
                 it.purchaseTime
             }
@@ -524,52 +526,7 @@ class StoreManager : PurchasesUpdatedListener {
     private fun queryConsumables(): Observable<List<IapConsumable>> {
         return Observable.create {
             launch(Dispatchers.IO) {
-                val productList = listOf(
-                    Pair(superLikeId, BillingClient.ProductType.INAPP)
-                ).map {
-                    QueryProductDetailsParams.Product.newBuilder()
-                        .setProductId(it.first)
-                        .setProductType(it.second)
-                        .build()
-                }
-
-                val queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
-                    .setProductList(productList)
-                    .build()
-
-                val result = billingClient.queryProductDetails(queryProductDetailsParams)
-                if (result.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-                    val errorDetail = "Querying consumables: failed"
-                    it.onError(Exception(errorDetail))
-                    return@launch
-                }
-                val products = result.productDetailsList ?: arrayListOf()
-                consumablesSkus.addAll(products)
-
-                val chatRoomImgProduct = consumablesSkus.find { productDetails ->
-                    productDetails.productId == unlockChatRoomImgId
-                }?.oneTimePurchaseOfferDetails ?: return@launch
-
-                val userCurrencyCode = userCurrencyCode.value ?: return@launch
-                val currency = Currency.getInstance(userCurrencyCode)
-                val currencySymbol = getCurrencySymbol(currency)
-
-                val format = NumberFormat.getInstance().apply {
-                    setCurrency(currency)
-                    minimumFractionDigits = 0
-                    maximumFractionDigits = 2
-                }
-
-                val priceNumber = format.parse(chatRoomImgProduct.formattedPrice.removeFormat())
-                val price = format.format(priceNumber)
-                unlockChatroomImgPrice.accept("$currencySymbol$price $currency")
-
-                val iapConsumables = products.map { product ->
-                    IapConsumable(
-                        product.productId, product.oneTimePurchaseOfferDetails!!, product
-                    )
-                }
-                it.onNext(iapConsumables)
+                QueryConsumablesTask(this@StoreManager, it).run()
             }
         }
     }
@@ -577,35 +534,7 @@ class StoreManager : PurchasesUpdatedListener {
     private fun querySubscriptions(): Observable<List<IapSubscription>> {
         return Observable.create {
             launch(Dispatchers.IO) {
-                val productList = listOf(
-                    IapSubscription.privateKeys
-                ).map { sku ->
-                    QueryProductDetailsParams.Product.newBuilder()
-                        .setProductId(sku)
-                        .setProductType(BillingClient.ProductType.SUBS)
-                        .build()
-                }
-
-                val queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
-                    .setProductList(productList)
-                    .build()
-
-                val result = billingClient.queryProductDetails(queryProductDetailsParams)
-                if (result.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-                    val errorDetail = "Querying subscriptions: failed"
-                    it.onError(Exception(errorDetail))
-                    return@launch
-                }
-                val products = (result.productDetailsList ?: arrayListOf())
-                subscriptionsSkus.addAll(products)
-
-                val iapSubs = products.map { product ->
-                    IapSubscription(
-                        product.productId, product.subscriptionOfferDetails!!, product
-                    )
-                }
-                iapSubscriptions = iapSubs
-                it.onNext(iapSubs)
+                querySubscriptionsBlock(it)
             }
         }
     }
