@@ -371,7 +371,7 @@ class ChatRoomListFragment : BaseHiltChatRoomListFragment<FragmentChatRoomListBi
                             openTypeformAd(url, this@ChatRoomListFragment)
                         }
                     } else if (chatListAd.callToAction == "browser") {
-                        IntentUtils.openBrowser(requireContext(), url)
+                        IntentUtils.openUrl(requireContext(), url)
                     } else {
                         IntentUtils.startWebView(requireContext(), "", url)
                     }
