@@ -621,10 +621,10 @@ class Analytics {
             firebaseAnalytics.setUserProperty(name, value as? String)
         }
 
-        fun addUserProperty(name: String, value: Int) {
+        fun addUserProperty(key: String, value: Int) {
             // This adds `value` to the stored number through Amplitude's Identify, so 2 then 3
             // gives a total of 5. It runs whatever the flag says, and Firebase is not told.
-            val identify = Identify().add(name, value)
+            val identify = Identify().add(key, value)
             Amplitude.getInstance().identify(identify)
         }
 

@@ -25,6 +25,8 @@ import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.DataSources
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.drawee.controller.ControllerListener
+import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.interfaces.DraweeController
 import com.facebook.drawee.view.SimpleDraweeView
@@ -342,6 +344,26 @@ class ImageUtils {
          * Decodes url into Fresco's bitmap memory cache ahead of display, with context as caller
          * context; nothing is shown and no result is returned.
          */
+        /**
+         * Loads url into the view and reports the load to listener; imageRoundDp above 0 rounds
+         * the corners by that many dp.
+         */
+        fun loadImageWithListener(
+            url: String?,
+            view: SimpleDraweeView,
+            listener: ControllerListener<ImageInfo>? = null,
+            imageRoundDp: Int = 0
+        ) {
+            if (imageRoundDp > 0) {
+                view.hierarchy.roundingParams = RoundingParams.fromCornersRadius(imageRoundDp * view.resources.displayMetrics.density)
+            }
+            view.controller = Fresco.newDraweeControllerBuilder()
+                .setUri(url)
+                .setControllerListener(listener)
+                .setOldController(view.controller)
+                .build()
+        }
+
         fun prefetchToBitmapCache(context: Context, url: String) {
             Fresco.getImagePipeline().prefetchToBitmapCache(
                 ImageRequestBuilder.newBuilderWithSource(Uri.parse(url)).build(),
