@@ -6,6 +6,10 @@ public class FaceDetectorOptions {
     public static final int PERFORMANCE_MODE_ACCURATE = 2;
     public static final int CONTOUR_MODE_NONE = 1;
     public static final int CONTOUR_MODE_ALL = 2;
+    public static final int CLASSIFICATION_MODE_NONE = 1;
+    public static final int CLASSIFICATION_MODE_ALL = 2;
+    public static final int LANDMARK_MODE_NONE = 1;
+    public static final int LANDMARK_MODE_ALL = 2;
 
     final int performanceMode;
     final int contourMode;
@@ -21,6 +25,25 @@ public class FaceDetectorOptions {
         private int performanceMode = PERFORMANCE_MODE_FAST;
         private int contourMode = CONTOUR_MODE_NONE;
         private float minFaceSize = 0.1f;
+        private int classificationMode = CLASSIFICATION_MODE_NONE;
+        private int landmarkMode = LANDMARK_MODE_NONE;
+        private boolean trackingEnabled;
+
+        public Builder setClassificationMode(int classificationMode) {
+            this.classificationMode = classificationMode;
+            return this;
+        }
+
+        public Builder setLandmarkMode(int landmarkMode) {
+            this.landmarkMode = landmarkMode;
+            return this;
+        }
+
+        /** Gives each face a tracking id that stays across frames. */
+        public Builder enableTracking() {
+            this.trackingEnabled = true;
+            return this;
+        }
 
         public Builder setPerformanceMode(int performanceMode) {
             this.performanceMode = performanceMode;

@@ -2,11 +2,10 @@ package me.selledex.uc.libs.utils
 
 import android.view.View
 import android.widget.PopupWindow
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModelProvider
 import me.selledex.uc.model.NFTPet
-import me.selledex.uc.module.profile.roo.FeedConsumablesCoroutine
 import me.selledex.uc.module.profile.roo.RooProfileFragment
+import me.selledex.uc.module.profile.roo.RooProfileFragmentViewModel
 
 /**
  * Kind 0 takes a PopupWindow and a callback; any other kind takes a RooProfileFragment and an
@@ -23,13 +22,8 @@ class ClickHandler(private val kind: Int, private val param1: Any?, private val 
             else -> {
                 val fragment = param1 as RooProfileFragment
                 val pet = param2 as NFTPet
-                val viewModel = fragment.viewModel.self
-                val consumables = viewModel.consumables
-                // Feeding launches only once consumables are loaded; otherwise the click does
-                // nothing.
-                if (consumables != null) {
-                    viewModel.viewModelScope.launch(block = FeedConsumablesCoroutine(viewModel, pet, consumables))
-                }
+                // The activity-scoped view model the fragment gets through activityViewModels.
+                ViewModelProvider(fragment.requireActivity())[RooProfileFragmentViewModel.ViewModel::class.java].inputs.onFeed(pet)
             }
         }
     }

@@ -22,7 +22,7 @@ import me.selledex.uc.libs.extension.launch
 import me.selledex.uc.local.dao.MeDao
 import me.selledex.uc.local.realm.RealmManager
 import me.selledex.uc.model.Authentication
-import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorFragment
+import me.selledex.uc.module.newsFeedEditor.NewsFeedEditorFragment
 import me.selledex.uc.network.http.api.MeApi
 import java.util.concurrent.atomic.AtomicBoolean
 

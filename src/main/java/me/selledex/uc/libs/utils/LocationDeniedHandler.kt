@@ -3,7 +3,7 @@ package me.selledex.uc.libs.utils
 import me.selledex.uc.R
 import me.selledex.uc.libs.analytics.Analytics
 import me.selledex.uc.libs.extension.showToast
-import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorFragment
+import me.selledex.uc.module.newsFeedEditor.NewsFeedEditorFragment
 
 /**
  * Shows the location-denied message as a toast, then logs location_rejected; requireContext throws

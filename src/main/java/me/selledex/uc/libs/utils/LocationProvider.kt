@@ -2,7 +2,7 @@ package me.selledex.uc.libs.utils
 
 import android.content.Context
 import android.location.Location
-import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorFragment
+import me.selledex.uc.module.newsFeedEditor.NewsFeedEditorFragment
 
 /**
  * 位置提供者抽象接口（对外暴露 Rx3 版本的 Relay）。

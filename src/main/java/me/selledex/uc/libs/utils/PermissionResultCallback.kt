@@ -1,7 +1,7 @@
 package me.selledex.uc.libs.utils
 
 import me.selledex.uc.libs.analytics.Analytics
-import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorFragment
+import me.selledex.uc.module.newsFeedEditor.NewsFeedEditorFragment
 
 class PermissionResultCallback(
     private val onEnabled: () -> Unit,
