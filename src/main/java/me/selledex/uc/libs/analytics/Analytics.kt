@@ -26,6 +26,8 @@ import kotlinx.coroutines.tasks.await
 import me.selledex.uc.libs.extension.record
 import me.selledex.uc.libs.extension.toastLong
 import me.selledex.uc.libs.utils.DateUtils
+import me.selledex.uc.manager.AgeTargeting
+import me.selledex.uc.manager.AnalyticsTracker
 import me.selledex.uc.model.EventTrackingConfig
 import me.selledex.uc.model.Me
 import me.selledex.uc.model.selledexLanguage
@@ -779,5 +781,12 @@ class Analytics {
                 putString(FirebaseAnalytics.Param.CURRENCY, currencyCode)
             })
         }
+    }
+
+    /** What the app component hands to analytics: the attribution client, ad age targeting and the Amplitude bridge. */
+    interface AnalyticsDependencies {
+        fun getGaldeliaClient(): GaldeliaClient
+        fun getInMobiSdkBridge(): AgeTargeting
+        fun getAmplitudeBridge(): AnalyticsTracker
     }
 }
