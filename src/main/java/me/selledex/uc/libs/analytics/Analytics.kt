@@ -18,6 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.orhanobut.logger.Logger
+import dagger.hilt.android.EntryPointAccessors
 import com.vicpin.krealmextensions.queryFirst
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -436,6 +437,18 @@ class Analytics {
          */
         private lateinit var firebaseAnalytics: FirebaseAnalytics
 
+        /** The application context given to `init`; null before `init`. */
+        var context: Context? = null
+            private set
+
+        /** The attribution client the app component supplies; set in `init`. */
+        lateinit var galdeliaAttributionClient: GaldeliaClient
+            private set
+
+        /** True once `init` has connected the attribution client. */
+        var isGaldeliaEnabled = false
+            private set
+
         /**
          * The remote-config fetch starts on an IO coroutine before Firebase is set up, and `init`
          * returns without waiting for it. The Amplitude switch therefore changes at some later
@@ -451,6 +464,10 @@ class Analytics {
             firebaseAnalytics = FirebaseAnalytics.getInstance(application)
             // Collection is switched on explicitly, in code, every time `init` runs.
             firebaseAnalytics.setAnalyticsCollectionEnabled(true)
+            context = application
+            galdeliaAttributionClient = EntryPointAccessors.fromApplication(application, AnalyticsDependencies::class.java).getGaldeliaClient()
+            galdeliaAttributionClient.connect()
+            isGaldeliaEnabled = true
 
             // The instance id arrives asynchronously. An empty or null id is skipped, so no blank
             // property is stored.
@@ -767,6 +784,11 @@ class Analytics {
         }
 
         fun identifyUser(me: Me) = builder.setUserPropertyByMe(me)
+
+        /** Sends the event to the attribution client once `init` has connected it. */
+        fun trackGaldeliaEvent(event: String) {
+            if (isGaldeliaEnabled) galdeliaAttributionClient.trackEvent(event)
+        }
 
         /**
          * Logs Firebase's ad_impression event for AdMob revenue; valueMicros is millionths of the
