@@ -23,7 +23,7 @@ suspend fun previewUrlLongClick(
     if (holder.isNotLinkLongClick) {
         adapter.delegate.onTextViewLongClick(message)
     } else {
-        copy(url, view.context)
+        url.copy(view.context)
     }
 
     // Resets the flag to its default for the next press.

@@ -17,5 +17,5 @@ private suspend fun keywordAnimationCoroutine(binding: ActivityChatRoomBinding) 
     delay(300)
     binding.animationView.visibility = View.VISIBLE
     binding.animationView.setAnimation("anim_chat_room_xmas.json")
-    binding.animationView.g()
+    binding.animationView.playAnimation()
 }

@@ -10,6 +10,6 @@ import me.selledex.uc.model.ChatRoom
 object NotPrivateFilter : Predicate<ChatRoom> {
     @Throws(Throwable::class)
     override fun test(it: ChatRoom): Boolean {
-        return !it.isPrivate
+        return !it.isPrivate()
     }
 }

@@ -6,10 +6,10 @@ import me.selledex.uc.module.dialog.DialogAction
 class PictureUnlockCallback (
   private val activity: ChatRoomActivity
 ) : DialogAction() {
-  override fun onResult(unlocked: Boolean) {
+  override fun checkbox(unlocked: Boolean) {
     // A false result leaves any earlier stored flag as it is; this never clears it.
     if (unlocked) {
-      val editor = getPrefs(this.activity).edit()
+      val editor = this.activity.getPrefs().edit()
       editor.putBoolean("UNLOCK_PICTURE_CHECKED", true)
       editor.apply()
     }

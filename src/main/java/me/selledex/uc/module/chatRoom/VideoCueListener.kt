@@ -1,14 +1,14 @@
 package me.selledex.uc.module.chatRoom
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.f
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.c
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 
-class VideoCueListener(private val videoId: String) : c {
+class VideoCueListener(private val videoId: String) : YouTubePlayerCallback {
 
 	/**
 	 * Passes videoId and 0f to the player each time this callback fires.
 	 */
-	override fun a(youTubePlayer: f) {
-		youTubePlayer.b(videoId, 0f)
+	override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
+		youTubePlayer.cueVideo(videoId, 0f)
 	}
 }

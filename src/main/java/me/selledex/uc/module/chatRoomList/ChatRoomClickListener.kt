@@ -20,7 +20,7 @@ class ChatRoomClickListener(
             0 -> {
                 val adapter = owner as ChatRoomListAdapter
                 val room = payload as ChatRoom
-                adapter.fragment.viewModels.events.roomClickRelay.accept(room)
+                adapter.fragment.onAvatarClicked(room)
             }
             else -> {
                 val activity = owner as MainActivity

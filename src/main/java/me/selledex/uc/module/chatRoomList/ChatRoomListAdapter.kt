@@ -8,7 +8,9 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.Ref
+import me.selledex.uc.model.ChatRoom
 import me.selledex.uc.databinding.ItemChatRoomBinding
 import me.selledex.uc.databinding.ItemChatRoomListOnlineRecommendationBinding
 import me.selledex.uc.libs.utils.ProfileViewBinders
@@ -27,6 +29,21 @@ class ChatRoomListAdapter(val fragment: ChatRoomListFragment): RecyclerView.Adap
      */
     var currentUserId: String = ""
 
+    /**
+     * The rows as last submitted to the differ.
+     */
+    val data: List<ChatRoomListItem> get() = differ.currentList
+
+    /**
+     * Row clicks and long presses go back to the list fragment.
+     */
+    interface Delegate {
+        fun onAvatarClicked(chatRoom: ChatRoom)
+        fun onChatRoomClicked(chatRoom: ChatRoom)
+        fun onSaveButtonClicked(chatRoomId: String, displayName: String, streak: Int)
+        fun onLongClick(chatRoom: ChatRoom)
+    }
+
     override fun getItemCount(): Int = differ.currentList.size
 
     init {
@@ -40,14 +57,14 @@ class ChatRoomListAdapter(val fragment: ChatRoomListFragment): RecyclerView.Adap
         // Exhaustive over the item types with no else, so a new item type fails to compile until
         // it gets a view type.
         return when (differ.currentList[position]) {
-            is ChatRoomListItem.OnlineRecommendationItem -> 0
+            is ChatRoomListItem.OnlineRecommendation -> 0
             is ChatRoomListItem.ChatRoomItem -> 1
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = differ.currentList[position]) {
-            is ChatRoomListItem.OnlineRecommendationItem -> {
+            is ChatRoomListItem.OnlineRecommendation -> {
                 val self = holder as RecommendationViewHolder
                 val user = item.user
                 self.binding.run binding@ {
@@ -55,14 +72,14 @@ class ChatRoomListAdapter(val fragment: ChatRoomListFragment): RecyclerView.Adap
 
                     ProfileViewBinders.bindAvatar(
                         this@binding.avatarLayout,
-                        avatar = user.avatarUrl,
-                        genderInt = user.genderInt,
-                        isDIDVerified = true,
-                        isCustomAvatar = user.isCustomAvatar,
-                        auraTier = user.auraTier,
-                        holeWidthInDP = 1F,
+                        avatarUrl = user.avatarUrl,
+                        genderValue = user.getGenderInt(),
+                        isVerifiedAccount = true,
+                        isNft = user.isCustomAvatar,
+                        auraTier = user.getAuraTierType(),
+                        borderRatio = 1F,
                         mood = user.mood,
-                        onClickListener = AvatarClickListener(this@ChatRoomListAdapter, user)
+                        onAvatarClick = AvatarClickListener(this@ChatRoomListAdapter, user)
                     )
 
                     this@binding.titleTextView.text = user.displayName
@@ -110,26 +127,26 @@ class ChatRoomListAdapter(val fragment: ChatRoomListFragment): RecyclerView.Adap
                         var avatarClickListener: ChatRoomClickListener? = null
                         var isCustomAvatar = false
                         // Private and AI rooms get no avatar click and never show a custom avatar.
-                        if (!chatRoom.isPrivate && !freshUser.isAI) {
+                        if (!chatRoom.isPrivate() && !freshUser.isAI()) {
                             isCustomAvatar = freshUser.isCustomAvatar
                             avatarClickListener = ChatRoomClickListener(0, this@ChatRoomListAdapter, chatRoom)
                         }
                         ProfileViewBinders.bindAvatar(
                             this@binding.avatarLayout,
-                            avatar = chatRoom.avatarUrl,
-                            genderInt = freshUser.genderInt,
-                            isDIDVerified = chatRoom.isDIDVerified(currentUserId),
-                            isCustomAvatar = isCustomAvatar,
-                            auraTier = freshUser.auraTier ?: chatRoom.auraTier,
-                            holeWidthInDP = 0F,
+                            avatarUrl = chatRoom.getAvatarUrl(),
+                            genderValue = freshUser.getGenderInt(),
+                            isVerifiedAccount = chatRoom.isDIDVerified(currentUserId),
+                            isNft = isCustomAvatar,
+                            auraTier = freshUser.getAuraTierType() ?: chatRoom.getAuraTierType(),
+                            borderRatio = 0F,
                             mood = when {
                                 // Mood is shown only when nothing is unread.
                                 chatRoom.unreadCount <= 0 -> freshUser.mood
                                 else -> null
                             },
-                            onClickListener = avatarClickListener
+                            onAvatarClick = avatarClickListener
                         )
-                        isBirthday = freshUser.isBirthday
+                        isBirthday = freshUser.isBirthday()
                         displayName.element = freshUser.displayName.orEmpty()
                     }
 
@@ -206,4 +223,11 @@ class ChatRoomListAdapter(val fragment: ChatRoomListFragment): RecyclerView.Adap
         }
     }
 
+}
+
+/**
+ * Hands each emitted room list to the adapter as chat-room rows.
+ */
+fun chatRoomsObserver(adapter: ChatRoomListAdapter): Observer<List<ChatRoom>> = Observer { rooms ->
+    adapter.differ.submitList(rooms.map { ChatRoomListItem.ChatRoomItem(it) })
 }

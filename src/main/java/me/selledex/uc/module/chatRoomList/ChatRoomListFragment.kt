@@ -52,6 +52,7 @@ import me.selledex.uc.libs.view.base.BottomSheetOptionsDialog
 import me.selledex.uc.model.BannerAdsWrapper
 import me.selledex.uc.model.ChatListAd
 import me.selledex.uc.model.ChatRoom
+import me.selledex.uc.module.dialog.DialogAction
 import me.selledex.uc.model.RStar
 import me.selledex.uc.model.SaveStreakErrorResponse
 import me.selledex.uc.module.chatRoomList.ChatRoomListViewModel.UiEvent
@@ -167,7 +168,7 @@ class ChatRoomListFragment : BaseHiltChatRoomListFragment<FragmentChatRoomListBi
             // repeatOnLifecycle restarts collection each time the view reaches STARTED and cancels
             // it on stop, so no list state is processed while the screen is hidden.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.outputs.chatListState.collectChatRoomListState(this@ChatRoomListFragment)
+                viewModel.outputs.uiEvent.collect { handleUi(it) }
             }
         }
 
@@ -371,7 +372,7 @@ class ChatRoomListFragment : BaseHiltChatRoomListFragment<FragmentChatRoomListBi
                             openTypeformAd(url, this@ChatRoomListFragment)
                         }
                     } else if (chatListAd.callToAction == "browser") {
-                        IntentUtils.openBrowser(requireContext(), url)
+                        IntentUtils.openUrl(requireContext(), url)
                     } else {
                         IntentUtils.startWebView(requireContext(), "", url)
                     }
@@ -558,11 +559,35 @@ class ChatRoomListFragment : BaseHiltChatRoomListFragment<FragmentChatRoomListBi
 
             options.add(
                 BottomSheetOptionsDialog.ButtonItem(
-                    text = optionText,
-                    onClick = chatRoomOptionAction(chatRoom, this)
+                    title = optionText,
+                    action = chatRoomOptionAction(chatRoom, this)
                 )
             )
             options.show(parentFragmentManager)
         }
     }
 }
+
+/**
+ * Opens a typeform ad link once the signed-in user's details are filled into it.
+ */
+internal suspend fun openTypeformAd(url: String, fragment: ChatRoomListFragment) {
+    UiUtils.loadTypeformLinks(url) {
+        IntentUtils.openUrl(fragment.requireContext(), it)
+    }
+}
+
+/**
+ * The long-press option: unpins a pinned room, pins any other. Rooms without an id are ignored.
+ */
+internal fun chatRoomOptionAction(chatRoom: ChatRoom, fragment: ChatRoomListFragment): DialogAction =
+    object : DialogAction() {
+        override fun action() {
+            val roomId = chatRoom.id ?: return
+            if (chatRoom.isPin == true) {
+                fragment.viewModel.inputs.unpinChatRoom(roomId)
+            } else {
+                fragment.viewModel.inputs.pinChatRoom(roomId)
+            }
+        }
+    }

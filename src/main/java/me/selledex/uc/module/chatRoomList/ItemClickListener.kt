@@ -22,7 +22,7 @@ class ItemClickListener(
             0 -> {
                 val self = owner as ChatRoomListAdapter
                 val chatRoom = item as ChatRoom
-                self.fragment.viewModels.events.openChatRoom.accept(chatRoom)
+                self.fragment.onChatRoomClicked(chatRoom)
             }
             else -> {
                 val self = owner as NotificationAdapter

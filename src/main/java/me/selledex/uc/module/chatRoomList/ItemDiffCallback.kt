@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 class ItemDiffCallback(private val owner: ChatRoomListAdapter) : DiffUtil.ItemCallback<ChatRoomListItem>() {
     override fun areItemsTheSame(oldItem: ChatRoomListItem, newItem: ChatRoomListItem): Boolean {
         return when {
-            oldItem is ChatRoomListItem.OnlineRecommendationItem && newItem is ChatRoomListItem.OnlineRecommendationItem -> {
+            oldItem is ChatRoomListItem.OnlineRecommendation && newItem is ChatRoomListItem.OnlineRecommendation -> {
                 oldItem.key == newItem.key
             }
             oldItem is ChatRoomListItem.ChatRoomItem && newItem is ChatRoomListItem.ChatRoomItem -> {
@@ -21,13 +21,13 @@ class ItemDiffCallback(private val owner: ChatRoomListAdapter) : DiffUtil.ItemCa
 
     override fun areContentsTheSame(oldItem: ChatRoomListItem, newItem: ChatRoomListItem): Boolean {
         return when {
-            oldItem is ChatRoomListItem.OnlineRecommendationItem && newItem is ChatRoomListItem.OnlineRecommendationItem -> {
-                oldItem.user.id == newItem.user.id && oldItem.isVip == newItem.isVip
+            oldItem is ChatRoomListItem.OnlineRecommendation && newItem is ChatRoomListItem.OnlineRecommendation -> {
+                oldItem.user.id == newItem.user.id && oldItem.isVIP == newItem.isVIP
             }
             oldItem is ChatRoomListItem.ChatRoomItem && newItem is ChatRoomListItem.ChatRoomItem -> {
-                // Room contents are judged relative to owner.me, so equality depends on the
+                // Room contents are judged relative to owner.currentUserId, so equality depends on the
                 // adapter's current user as well as the two rooms.
-                !oldItem.chatRoom.isNotSame(newItem.chatRoom, owner.me)
+                !oldItem.chatRoom.isNotSame(newItem.chatRoom, owner.currentUserId)
             }
             else -> false
         }

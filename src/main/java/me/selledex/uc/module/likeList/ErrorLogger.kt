@@ -8,6 +8,6 @@ import me.selledex.uc.libs.extension.reportThrowable
 class ErrorLogger : (Throwable) -> Unit {
 
   override fun invoke(throwable: Throwable) {
-    reportThrowable(throwable)
+    throwable.reportThrowable()
   }
 }

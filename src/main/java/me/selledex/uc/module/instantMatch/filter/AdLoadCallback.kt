@@ -41,7 +41,7 @@ class AdLoadCallback(
                 loading = false,
             )
         } catch (ex: Exception) {
-            reportException(ex)
+            ex.reportException()
         }
     }
 }

@@ -16,7 +16,7 @@ object NavigateToIdentityEditorListener {
                 R.id.nav_host_container,
             ).navigate(R.id.identityEditorFragment, null, null)
         } catch (ex: Throwable) {
-            reportThrowable(ex)
+            ex.reportThrowable()
         }
     }
 }

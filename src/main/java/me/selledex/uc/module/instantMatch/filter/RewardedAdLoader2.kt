@@ -35,7 +35,7 @@ class RewardedAdLoader(
             onLoadFailed()
             rewardedAd.show(activity, n())
         } catch (e: Exception) {
-            reportException(e)
+            e.reportException()
             onLoadFailed()
             onFinished()
         }
