@@ -512,7 +512,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
             val animationAdapter = SlideInLeftAnimationAdapter(quickReplyAdapter)
             adapter = animationAdapter
         }
-        quickReplyAdapter.setDelegate(object: QuickReplyAdapter.Delegate {
+        quickReplyAdapter.delegate = (object: QuickReplyAdapter.Delegate {
             // A quick reply scrolls to the newest message first and then hands the chosen reply to
             // the view model.
             override fun quickReply(quickReply: QuickReply) {
@@ -583,7 +583,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
 
         // distinctUntilChanged skips repeated prices. The formatted label goes to the adapter and
         // the raw price is kept for the dialogs.
-        StoreManager.instance.getUnlockChatroomImgPrice()
+        StoreManager.instance.unlockChatroomImgPrice
                 .bindToLifecycle(this)
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -736,7 +736,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
      */
     private fun bindChatRoom(chatRoom: ChatRoom) {
         binding.apply {
-            if (chatRoom.remoteUser != null && chatRoom.remoteUser.isBirthday)
+            if (chatRoom.remoteUser?.isBirthday() == true)
                 birthdayImageView.visibility = View.VISIBLE
             toolbarTitleTextView.text = chatRoom.title
 
@@ -750,7 +750,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
 
             // A null remote user counts as not Roo. Roo rooms hide the album button and put the
             // adapter in Roo mode.
-            isRoo = chatRoom.remoteUser?.isRoo ?: false
+            isRoo = chatRoom.remoteUser?.isRoo() ?: false
             messageAdapter.setRoo(isRoo)
             albumImageView.visibility = if (isRoo) View.GONE else View.VISIBLE
         }
@@ -821,15 +821,15 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
                 messageRecyclerView.setPadding(0, if (isWeb3) 0 else toolbarBlurView.height, 0, 0)
             }
 
-            albumImageView.setColorFilter(getColor(R.color.chat_room_input_panel_icon_web3, this@ChatRoomActivity), PorterDuff.Mode.SRC_IN)
-            giphyImageView.setColorFilter(getColor(R.color.chat_room_input_panel_icon_web3, this@ChatRoomActivity), PorterDuff.Mode.SRC_IN)
+            albumImageView.setColorFilter(R.color.chat_room_input_panel_icon_web3.getColor(this@ChatRoomActivity), PorterDuff.Mode.SRC_IN)
+            giphyImageView.setColorFilter(R.color.chat_room_input_panel_icon_web3.getColor(this@ChatRoomActivity), PorterDuff.Mode.SRC_IN)
             // Fixed light styling for the input box: light gray stroke, white background and black
             // text.
             textInputLayout.setBoxStrokeColor(Color.parseColor("#EAEAEA"))
             textInputLayout.setBoxBackgroundColor(Color.WHITE)
             editText.apply {
                 setTextColor(Color.BLACK)
-                setHintTextColor(getColor(R.color.secondaryTextColor, this@ChatRoomActivity))
+                setHintTextColor(R.color.secondaryTextColor.getColor(this@ChatRoomActivity))
             }
         }
     }
@@ -1277,7 +1277,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
         val (chatRoom, me) = pair
 
         // A Roo remote user hides every menu item.
-        if (chatRoom.remoteUser != null && chatRoom.remoteUser.isRoo) {
+        if (chatRoom.remoteUser?.isRoo() == true) {
             (0 until _menu.size()).forEach { i ->
                 _menu.getItem(i).isVisible = false
             }
@@ -1300,21 +1300,21 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
 
             _menu.findItem(R.id.addItem)?.let {
                 // Add friend is shown only for non-friends who are available.
-                it.isVisible = !chatRoom.isFriend && !chatRoom.isNotAvailable
+                it.isVisible = !chatRoom.isFriend() && !chatRoom.isNotAvailable(me.id)
             }
 
             _menu.findItem(R.id.blacklistItem)?.let {
                 // Blacklist and label are admin-only; suspend is allowed for admins and
                 // moderators.
-                it.isVisible = me.isAdmin
+                it.isVisible = me.isAdmin()
             }
 
             _menu.findItem(R.id.labelItem)?.let {
-                it.isVisible = me.isAdmin
+                it.isVisible = me.isAdmin()
             }
 
             _menu.findItem(R.id.suspendItem)?.let {
-                it.isVisible = me.isAdmin || me.isMod
+                it.isVisible = me.isAdmin() || me.isMod()
             }
         }
     }
@@ -1581,7 +1581,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
         val text = message.text
 
         BottomSheetOptionsDialog.Builder().apply {
-            if (message.isReplyable) {
+            if (message.isReplyable()) {
                 add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_reply_message), object : DialogAction {
                     override fun action() {
                         showReplyLayout(message)
@@ -1639,7 +1639,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
 
         val messageId = message.id ?: return
         BottomSheetOptionsDialog.Builder().apply {
-            if (message.isReplyable) {
+            if (message.isReplyable()) {
                 add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_reply_message), object : DialogAction {
                     override fun action() {
                         showReplyLayout(message)
@@ -1720,7 +1720,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
                 }
             }
 
-            replyUserNameTextView.text = message.senderDisplayName
+            replyUserNameTextView.text = message.getSenderDisplayName()
 
             // Only on the first show does it add the adapter footer and move the scroll-down
             // button up by the preview's measured height; the move waits in post for that height.
@@ -1744,7 +1744,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
             replyImageCardView.visibility = View.GONE
             replyGiphyCardView.visibility = View.VISIBLE
             // The GIF view is set only when an id can be read from the message text.
-            message.giphyIdFromText?.also {
+            message.getGiphyIdFromText()?.also {
                 replyGiphyMediaView.setMediaWithId(it)
             }
         }

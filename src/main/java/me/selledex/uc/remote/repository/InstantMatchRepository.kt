@@ -26,7 +26,7 @@ class InstantMatchRepository(
     /**
      * The socket's Result is returned as it is, with no exception handling here.
      */
-    suspend fun createInstantMatch(gender: String): Result<Boolean> {
+    suspend fun createInstantMatch(gender: String? = null): Result<Boolean> {
         return socketManager.emitInstantMatch("instantMatch", gender)
     }
 

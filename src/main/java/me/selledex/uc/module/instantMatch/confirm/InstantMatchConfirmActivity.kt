@@ -70,13 +70,13 @@ class InstantMatchConfirmActivity : Hilt_InstantMatchConfirmActivity() {
     @Inject
     lateinit var adRequestFactory: AdRequestFactory
 
-    val viewModelHolder: ViewModelHolder by viewModels<InstantMatchConfirmViewModel>()
+    internal val viewModelHolder: ViewModelHolder by viewModels<InstantMatchConfirmViewModel>()
 
     private val vm: InstantMatchConfirmViewModel
-        get() = viewModelHolder.primary
+        get() = viewModelHolder.primaryViewModel
 
     private val secondaryVm: InstantMatchConfirmViewModel
-        get() = viewModelHolder.secondary
+        get() = viewModelHolder.secondaryViewModel
 
     @Composable
     override fun Content() {
@@ -471,7 +471,7 @@ class InstantMatchConfirmActivity : Hilt_InstantMatchConfirmActivity() {
 
     // Leaves the match in the view model's scope, then closes the screen
     fun finishWithAction() {
-        val viewModel = viewModelHolder.secondary
+        val viewModel = viewModelHolder.secondaryViewModel
         // leaveQueue runs on the view model's IO dispatcher, and finish() is called right away
         // without waiting for it to complete.
         viewModel.viewModelScope.launch(viewModel.ioDispatcher) {

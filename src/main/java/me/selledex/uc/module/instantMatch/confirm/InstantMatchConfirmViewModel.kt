@@ -30,10 +30,10 @@ internal class InstantMatchConfirmViewModel(
     private val meRepository: MeRepository,
     private val userRepository: UserRepository,
     private val dispatcher: CoroutineDispatcher
-) : AndroidViewModel(application), ViewModelHolder<InstantMatchConfirmViewModel> {
+) : AndroidViewModel(application), ViewModelHolder {
 
-    override val inputs: InstantMatchConfirmViewModel = this
-    override val outputs: InstantMatchConfirmViewModel = this
+    override val primaryViewModel: InstantMatchConfirmViewModel = this
+    override val secondaryViewModel: InstantMatchConfirmViewModel = this
 
     private val disposables = CompositeDisposable()
     private var isStopPending = false

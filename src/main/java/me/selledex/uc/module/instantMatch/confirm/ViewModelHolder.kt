@@ -3,7 +3,7 @@ package me.selledex.uc.module.instantMatch.confirm
 /**
  * Both members share one type. Reports go through secondaryViewModel.
  */
-interface ViewModelHolder {
+internal interface ViewModelHolder {
     val primaryViewModel: InstantMatchConfirmViewModel
 
     val secondaryViewModel: InstantMatchConfirmViewModel
