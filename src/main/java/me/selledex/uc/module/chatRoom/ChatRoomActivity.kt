@@ -468,7 +468,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
             isPaidImg = false
             // isPaidImg is set before the picker opens so the shared result callback can tag the
             // images as free.
-            imageTakerUtils.launchPicker(this@ChatRoomActivity, 5, false, currentLanguage)
+            imageTakerUtils.launchPicker(this@ChatRoomActivity, 5, false, getCurrentLanguage())
         }
 
         binding.paidAlbumCardView.setOnClickListener {
@@ -763,7 +763,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
      * Always switches to the web3 background with the earning image, then shows the NFT pet cell
      * and its status badge when a pet is given.
      */
-    private fun applyTheme(theme: String, nftPet: NFTPet?) {
+    private fun applyTheme(theme: String?, nftPet: NFTPet?) {
         binding.apply {
             themeImageView.visibility = View.GONE
             web3ImageView.visibility = View.VISIBLE
@@ -923,14 +923,14 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
                     // normal
                     SubscriptionDialogFragment.Builder()
                         .setVia(SubscriptionVia.READ_STATUS)
-                        .setOnDismiss(object : DialogAction {
+                        .setOnDismiss(object : DialogAction() {
                             override fun action() {
                                 // Dismissing the subscription dialog reconnects the store through
                                 // the view model.
                                 viewModel.inputs.onConnectStore()
                             }
                         })
-                        .setOnSubscribed(object : DialogAction {
+                        .setOnSubscribed(object : DialogAction() {
                             override fun action() {
                                 viewModel.inputs.onSubscribed()
                                 // A full rebind lets every visible message row pick up the new
@@ -969,7 +969,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
         }
     }
 
-    private fun setupFlowType(flowType: String) {
+    private fun setupFlowType(flowType: String?) {
         // An MBTI flow hides the text input section; any other flow type shows it.
         binding.bottomSectionLinearLayout.isVisible = flowType != MBTI
     }
@@ -1378,7 +1378,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
         CommonDialog.Builder()
             .setTitle(R.string.resume_streak_dialog_text_title)
             .setDesc(getString(R.string.resume_streak_dialog_text_description, chatRoom.savedMutualMessageDaysBuyer, chatRoom.savedMutualMessageDays, chatRoom.savedMutualMessageDays))
-            .setPositiveButton(getString(R.string.resume_streak_dialog_button_confirm), object : DialogAction {
+            .setPositiveButton(getString(R.string.resume_streak_dialog_button_confirm), object : DialogAction() {
                 override fun action() {
                     // Confirming passes the same ChatRoom snapshot that opened the dialog.
                     chatRoom.id?.let { viewModel.inputs.restoreStreak(it) }
@@ -1467,7 +1467,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
             CommonDialog.Builder()
                     .setTitle(R.string.dialog_text_title_paid_image_explain)
                     .setDesc(String.format(getString(R.string.dialog_text_description_paid_image_explain), unlockImgPrice))
-                    .setCheckbox(getString(R.string.dialog_text_paid_image_explain_never_ask_again), object : DialogAction {
+                    .setCheckbox(getString(R.string.dialog_text_paid_image_explain_never_ask_again), object : DialogAction() {
                         override fun checkbox(result: Boolean) {
                             if (result) {
                                 this@ChatRoomActivity.getSelledexSharedPreferences().edit(commit = false) {
@@ -1476,7 +1476,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
                             }
                         }
                     })
-                    .setPositiveButton(R.string.dialog_button_paid_image_explain_confirm, object : DialogAction {
+                    .setPositiveButton(R.string.dialog_button_paid_image_explain_confirm, object : DialogAction() {
                         override fun action() {
                             launchPaidPicker(this@ChatRoomActivity)
                         }
@@ -1490,7 +1490,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
         // isPaidImg is set before launching so the shared result callback sends the images as
         // paid.
         activity.isPaidImg = true
-        activity.imageTakerUtils.launchPicker(activity, 5, false, activity.currentLanguage)
+        activity.imageTakerUtils.launchPicker(activity, 5, false, activity.getCurrentLanguage())
     }
 
     private fun sendMessage() {
@@ -1506,7 +1506,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
     }
 
     private fun leave() {
-        ChatRoomLeavingDialog.show(supportFragmentManager, object : DialogAction {
+        ChatRoomLeavingDialog.show(supportFragmentManager, object : DialogAction() {
             override fun onResult(result: String) {
                 // The leaving dialog's result string is forwarded unchanged.
                 viewModel.inputs.onLeave.accept(result)
@@ -1519,7 +1519,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
                 .setTitle(getString(R.string.dialog_title_block))
                 .setDesc(getString(R.string.dialog_description_block))
                 .setNegativeButton(getString(R.string.dialog_button_block_reject))
-                .setPositiveButton(getString(R.string.dialog_button_block_confirm), object : DialogAction {
+                .setPositiveButton(getString(R.string.dialog_button_block_confirm), object : DialogAction() {
                     override fun action() {
                         viewModel.inputs.onBlock.accept(Unit)
                     }
@@ -1530,7 +1530,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
     private fun reportProfile(userId: String) {
         ReportUserDialog.Builder()
                 .setUserId(userId)
-                .setOnFinished(object: DialogAction {
+                .setOnFinished(object : DialogAction() {
                     override fun action() {
                         // Finishing the report flow also closes the chat room.
                         finish()
@@ -1582,7 +1582,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
 
         BottomSheetOptionsDialog.Builder().apply {
             if (message.isReplyable()) {
-                add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_reply_message), object : DialogAction {
+                add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_reply_message), object : DialogAction() {
                     override fun action() {
                         showReplyLayout(message)
                     }
@@ -1590,7 +1590,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
             }
 
             if (!text.isNullOrEmpty()) {
-                add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.ucard_link_tutorial_button_copy), object : DialogAction {
+                add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.ucard_link_tutorial_button_copy), object : DialogAction() {
                     override fun action() {
                         // Copies the message text as plain-text clip data.
                         val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -1614,14 +1614,14 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
                     if (message.status == 3) {
                         setUnsendOptions(this, message)
                     } else {
-                        add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_message_unsend), object : DialogAction {
+                        add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_message_unsend), object : DialogAction() {
                             override fun action() {
                                 messageViewModel.unsend(messageId)
                             }
                         }))
                     }
                 } else if (message.messageType == "text") {
-                    add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report), object : DialogAction {
+                    add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report), object : DialogAction() {
                         override fun action() {
                             promptReportDialog(messageId)
                         }
@@ -1640,7 +1640,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
         val messageId = message.id ?: return
         BottomSheetOptionsDialog.Builder().apply {
             if (message.isReplyable()) {
-                add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_reply_message), object : DialogAction {
+                add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_reply_message), object : DialogAction() {
                     override fun action() {
                         showReplyLayout(message)
                     }
@@ -1652,14 +1652,14 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
                 if (message.status == 3) {
                     setUnsendOptions(this, message)
                 } else {
-                    add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_message_unsend), object : DialogAction {
+                    add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_message_unsend), object : DialogAction() {
                         override fun action() {
                             messageViewModel.unsend(messageId)
                         }
                     }))
                 }
             } else {
-                add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report), object : DialogAction {
+                add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report), object : DialogAction() {
                     override fun action() {
                         promptReportDialog(messageId)
                     }
@@ -1672,22 +1672,22 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
     private fun promptReportDialog(messageId: String) {
         // Each option passes a distinct reason code, 1 to 4 in the listed order, and the sheet
         // adds a description view for the report.
-        BottomSheetOptionsDialog.Builder().add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report_sexual), object : DialogAction {
+        BottomSheetOptionsDialog.Builder().add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report_sexual), object : DialogAction() {
             override fun action() {
                 report(messageId, 1)
             }
         }))
-        .add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report_verbal), object : DialogAction {
+        .add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report_verbal), object : DialogAction() {
             override fun action() {
                 report(messageId, 2)
             }
         }))
-        .add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report_span), object : DialogAction {
+        .add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report_span), object : DialogAction() {
             override fun action() {
                 report(messageId, 3)
             }
         }))
-        .add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report_other), object : DialogAction {
+        .add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report_other), object : DialogAction() {
             override fun action() {
                 report(messageId, 4)
             }
@@ -1825,7 +1825,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
                 .setTitle(R.string.dialog_text_title_confirm_to_unlock_paid_image)
                 .setDesc(String.format(getString(R.string.dialog_text_description_confirm_to_unlock_paid_image), unlockImgPrice))
                 .setNegativeButton(R.string.dialog_button_confirm_to_unlock_paid_image_cancel)
-                .setPositiveButton(R.string.dialog_button_confirm_to_unlock_paid_image_confirm, object : DialogAction {
+                .setPositiveButton(R.string.dialog_button_confirm_to_unlock_paid_image_confirm, object : DialogAction() {
                     override fun action() {
                         viewModel.inputs.onUnlock(this@ChatRoomActivity, message)
                     }
@@ -1852,12 +1852,12 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
      * onResend.
      */
     private fun setUnsendOptions(builder: BottomSheetOptionsDialog.Builder, message: Message) {
-        builder.add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_resend), object : DialogAction {
+        builder.add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_resend), object : DialogAction() {
             override fun action() {
                 viewModel.inputs.onResend.accept(message)
             }
         }))
-                .add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_delete), object : DialogAction {
+                .add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_delete), object : DialogAction() {
                     override fun action() {
                         message.id?.let { viewModel.inputs.onDelete.accept(it) }
                     }

@@ -52,7 +52,7 @@ class ChatRoomChatToEarnDialog : BaseBindingDialogFragment<DialogChatRoomChatToE
 
     private fun setupUI() {
         // With no binding, nothing is filled in and no click listeners are attached.
-        val binding = getBinding() ?: return
+        val binding = this.binding ?: return
         val args = requireArguments()
         val template = getString(R.string.dialog_find_rstar_text_title)
         // The title resource is used as a format string, and the get amount fills its placeholder.

@@ -42,7 +42,7 @@ class ChatRoomCostDialog : BaseBindingDialogFragment<DialogChatRoomCostBinding>(
     }
 
     override fun onCreateView(savedInstanceState: Bundle?) {
-        val binding = getBinding() ?: return
+        val binding = this.binding ?: return
         val args = requireArguments()
         val paid = args.getInt(PAID)
         val text: String

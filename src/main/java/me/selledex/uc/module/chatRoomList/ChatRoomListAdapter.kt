@@ -70,7 +70,7 @@ class ChatRoomListAdapter(val fragment: ChatRoomListFragment): RecyclerView.Adap
                 self.binding.run binding@ {
                     val context = self.itemView.context
 
-                    ProfileViewBinders.bindAvatar(
+                    ProfileViewBinders.instance.bindAvatar(
                         this@binding.avatarLayout,
                         avatarUrl = user.avatarUrl,
                         genderValue = user.getGenderInt(),
@@ -131,7 +131,7 @@ class ChatRoomListAdapter(val fragment: ChatRoomListFragment): RecyclerView.Adap
                             isCustomAvatar = freshUser.isCustomAvatar
                             avatarClickListener = ChatRoomClickListener(0, this@ChatRoomListAdapter, chatRoom)
                         }
-                        ProfileViewBinders.bindAvatar(
+                        ProfileViewBinders.instance.bindAvatar(
                             this@binding.avatarLayout,
                             avatarUrl = chatRoom.getAvatarUrl(),
                             genderValue = freshUser.getGenderInt(),

@@ -459,7 +459,7 @@ class ChatRoomListFragment : BaseHiltChatRoomListFragment<FragmentChatRoomListBi
                         UiUtils.getAdSize(
                             requireContext(),
                             requireActivity(),
-                            bannerContainer.width,
+                            bannerContainer.width.toFloat(),
                             requireContext().resources.displayMetrics.density
                         )
                     )

@@ -208,7 +208,7 @@ interface ChatRoomListViewModel {
             onStart.take(1).subscribe {
                     launch(Dispatchers.IO) {
                         // Leave the echo bot chat room if it is still present locally
-                        val echoBot = RealmManager.query(ChatRoom::class.java) { it.equalTo("title", "Echo Bot") }
+                        val echoBot = RealmManager.query(ChatRoom::class.java) { equalTo("title", "Echo Bot") }
                         if (echoBot != null) {
                             chatRoomRepository.leave(echoBot.id!!, "bot")
                         }
@@ -261,7 +261,7 @@ interface ChatRoomListViewModel {
                         openChatRoom(it)
                     }.disposeBy(disposeBag)
 
-            val instantMatch = instantMatchRepository.instantMatchRelay
+            val instantMatch = instantMatchRepository.getInstantMatchRelay()
 
             onInstantChatClicked
                     .withLatestFrom(instantMatch)
@@ -338,7 +338,7 @@ interface ChatRoomListViewModel {
                     try {
                         collapsible = FirebaseRemoteConfig.getInstance().getBoolean("chatlist_collapsible_banner")
                     } catch (e: Exception) {
-                        record(e)
+                        e.record()
                     }
                     // An empty ad is skipped for the next one, and only once: with 3 ads and index
                     // 0 empty, ads[1] is shown and 2 is stored; with 1 empty ad, index becomes 1,
@@ -436,7 +436,7 @@ interface ChatRoomListViewModel {
                                 _uiEvent.emit(UiEvent.InsufficientRStarError)
                             }
                             else -> {
-                                toastLong(context, error.errorString(context.getString(R.string.error_internal_server)))
+                                context.toastLong(error.errorString(context.getString(R.string.error_internal_server)))
                             }
                         }
                     }
@@ -470,7 +470,7 @@ interface ChatRoomListViewModel {
                 // A failed pin shows a toast built from the error, or the internal server error
                 // string; on success the room list is expected to update through bindingChatRooms.
                 chatRoomRepository.pinChatRoom(chatRoomId).onFailure {
-                    toastLong(context, it.errorString(context.getString(R.string.error_internal_server)))
+                    context.toastLong(it.errorString(context.getString(R.string.error_internal_server)))
                 }
             }
         }
@@ -478,7 +478,7 @@ interface ChatRoomListViewModel {
         override fun unpinChatRoom(chatRoomId: String) {
             viewModelScope.launch {
                 chatRoomRepository.unpinChatRoom(chatRoomId).onFailure {
-                    toastLong(context, it.errorString(context.getString(R.string.error_internal_server)))
+                    context.toastLong(it.errorString(context.getString(R.string.error_internal_server)))
                 }
             }
         }
