@@ -1152,7 +1152,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
 
     private fun setPromptText(uiEvent: ChatRoomViewModel.UiEvent.PromptText) {
         binding.apply {
-            if (uiEvent.prompt.isVisible) {
+            if (uiEvent.prompt.isVisible()) {
                 promptTextView.text = uiEvent.prompt.text
                 promptTextView.visibility = View.VISIBLE
             } else {

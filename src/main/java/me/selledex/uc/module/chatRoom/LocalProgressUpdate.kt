@@ -15,7 +15,7 @@ private suspend fun ChatRoomActivity.updateLocalProgress(
     // Looks up the LastSeenChatRoom matching this room's id; a null record or null progress
     // displays as 0.
     val lastSeenChatRoom = RealmManager.query(LastSeenChatRoom::class.java) {
-        it.equalTo("chatRoomId", chatRoom.id)
+        equalTo("chatRoomId", chatRoom.id)
     }
     binding.localProgressTextView.text =
         "local: ${lastSeenChatRoom?.progress ?: 0}"

@@ -1,5 +1,6 @@
 package me.selledex.uc.module.chatRoom
 
+import android.content.Intent
 import android.view.View
 import me.selledex.uc.databinding.ItemChatRoomMessageNewsFeedBinding
 import me.selledex.uc.model.NewsFeedCard
@@ -12,7 +13,7 @@ class NewsFeedCardClickListener(val binding: ItemChatRoomMessageNewsFeedBinding,
       val context = this.binding.root.context
       // The card id travels as a String under EXTRA_NEWS_FEED_ID, so it must be read back as a
       // String.
-      val intent = androidx.compose.foundation.gestures.y0.a(context, NewsFeedSingleActivity::class.java,
+      val intent = Intent(context, NewsFeedSingleActivity::class.java).putExtra(
           "EXTRA_NEWS_FEED_ID", this.newsFeedCard.id.toString())
       context.startActivity(intent)
   }
