@@ -16,7 +16,7 @@ fun RowScope.CancelButtonContent() {
         text = stringResource(R.string.dialog_button_instant_chat_filter_cancel),
         style = TextStyle(
             fontSize = 16.sp,
-            fontWeight = androidx.compose.ui.text.font.p.e,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold,
         ),
     )
 }

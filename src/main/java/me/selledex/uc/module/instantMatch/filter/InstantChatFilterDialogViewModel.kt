@@ -33,8 +33,8 @@ class InstantChatFilterDialogViewModel(
 ) : AndroidViewModel(application),
     FilterViewModelProvider {
 
-    override val self: InstantChatFilterDialogViewModel = this
-    override val owner: InstantChatFilterDialogViewModel = this
+    override val filterViewModel: InstantChatFilterDialogViewModel = this
+    override val confirmViewModel: InstantChatFilterDialogViewModel = this
 
     private val genderSelections = PublishRelay.create<GenderOptions>()
     private val genderIndexClicks = PublishRelay.create<Int>()

@@ -1,12 +1,12 @@
 package me.selledex.uc.module.instantMatch.filter
 
-import androidx.camera.camera2.internal.a0
-import androidx.media3.exoplayer.analytics.n
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import me.selledex.uc.libs.extension.reportException
 import me.selledex.uc.module.instantMatch.confirm.InstantMatchConfirmActivity
+import me.selledex.uc.module.missionBoard.AdPaidEventListener
 
 class RewardedAdLoader(
     private val onLoadFailed: () -> Unit,
@@ -24,7 +24,7 @@ class RewardedAdLoader(
     override fun onAdLoaded(rewardedAd: RewardedAd) {
         val adUnitId = rewardedAd.adUnitId
 
-        rewardedAd.onPaidEventListener = a0(adUnitId)
+        rewardedAd.onPaidEventListener = AdPaidEventListener(adUnitId)
 
         rewardedAd.fullScreenContentCallback =
             RewardedAdDismissCallback(onFinished)
@@ -33,7 +33,7 @@ class RewardedAdLoader(
             // Hides the loading indicator before the ad covers the screen; the catch calls it
             // again if show throws.
             onLoadFailed()
-            rewardedAd.show(activity, n())
+            rewardedAd.show(activity, OnUserEarnedRewardListener { })
         } catch (e: Exception) {
             e.reportException()
             onLoadFailed()
