@@ -1,7 +1,6 @@
 package me.selledex.uc.module.chatRoomList
 
 import android.view.View
-import androidx.compose.foundation.text.h4
 import androidx.recyclerview.widget.RecyclerView
 import me.selledex.uc.model.ChatRoom
 import me.selledex.uc.model.Notification
@@ -30,12 +29,12 @@ class ItemClickListener(
                 val activity = self.activity
                 // Marking as read needs both an unread flag and a non-null id; the notification's
                 // own click runs either way.
-                if (notification.isUnread) {
+                if (notification.isUnread()) {
                     notification.id?.let { id ->
                         activity.notificationViewModel.events.markAsRead.accept(id)
                     }
                 }
-                notification.onClick(activity, h4(activity, 1))
+                notification.onClick(activity)
             }
         }
     }
