@@ -468,7 +468,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
             isPaidImg = false
             // isPaidImg is set before the picker opens so the shared result callback can tag the
             // images as free.
-            imageTakerUtils.launchPicker(this@ChatRoomActivity, 5, false, currentLanguage)
+            imageTakerUtils.launchPicker(this@ChatRoomActivity, 5, false, getCurrentLanguage())
         }
 
         binding.paidAlbumCardView.setOnClickListener {
@@ -512,7 +512,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
             val animationAdapter = SlideInLeftAnimationAdapter(quickReplyAdapter)
             adapter = animationAdapter
         }
-        quickReplyAdapter.setDelegate(object: QuickReplyAdapter.Delegate {
+        quickReplyAdapter.delegate = (object: QuickReplyAdapter.Delegate {
             // A quick reply scrolls to the newest message first and then hands the chosen reply to
             // the view model.
             override fun quickReply(quickReply: QuickReply) {
@@ -583,7 +583,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
 
         // distinctUntilChanged skips repeated prices. The formatted label goes to the adapter and
         // the raw price is kept for the dialogs.
-        StoreManager.instance.getUnlockChatroomImgPrice()
+        StoreManager.instance.unlockChatroomImgPrice
                 .bindToLifecycle(this)
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -736,7 +736,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
      */
     private fun bindChatRoom(chatRoom: ChatRoom) {
         binding.apply {
-            if (chatRoom.remoteUser != null && chatRoom.remoteUser.isBirthday)
+            if (chatRoom.remoteUser?.isBirthday() == true)
                 birthdayImageView.visibility = View.VISIBLE
             toolbarTitleTextView.text = chatRoom.title
 
@@ -750,7 +750,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
 
             // A null remote user counts as not Roo. Roo rooms hide the album button and put the
             // adapter in Roo mode.
-            isRoo = chatRoom.remoteUser?.isRoo ?: false
+            isRoo = chatRoom.remoteUser?.isRoo() ?: false
             messageAdapter.setRoo(isRoo)
             albumImageView.visibility = if (isRoo) View.GONE else View.VISIBLE
         }
@@ -763,7 +763,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
      * Always switches to the web3 background with the earning image, then shows the NFT pet cell
      * and its status badge when a pet is given.
      */
-    private fun applyTheme(theme: String, nftPet: NFTPet?) {
+    private fun applyTheme(theme: String?, nftPet: NFTPet?) {
         binding.apply {
             themeImageView.visibility = View.GONE
             web3ImageView.visibility = View.VISIBLE
@@ -821,15 +821,15 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
                 messageRecyclerView.setPadding(0, if (isWeb3) 0 else toolbarBlurView.height, 0, 0)
             }
 
-            albumImageView.setColorFilter(getColor(R.color.chat_room_input_panel_icon_web3, this@ChatRoomActivity), PorterDuff.Mode.SRC_IN)
-            giphyImageView.setColorFilter(getColor(R.color.chat_room_input_panel_icon_web3, this@ChatRoomActivity), PorterDuff.Mode.SRC_IN)
+            albumImageView.setColorFilter(R.color.chat_room_input_panel_icon_web3.getColor(this@ChatRoomActivity), PorterDuff.Mode.SRC_IN)
+            giphyImageView.setColorFilter(R.color.chat_room_input_panel_icon_web3.getColor(this@ChatRoomActivity), PorterDuff.Mode.SRC_IN)
             // Fixed light styling for the input box: light gray stroke, white background and black
             // text.
             textInputLayout.setBoxStrokeColor(Color.parseColor("#EAEAEA"))
             textInputLayout.setBoxBackgroundColor(Color.WHITE)
             editText.apply {
                 setTextColor(Color.BLACK)
-                setHintTextColor(getColor(R.color.secondaryTextColor, this@ChatRoomActivity))
+                setHintTextColor(R.color.secondaryTextColor.getColor(this@ChatRoomActivity))
             }
         }
     }
@@ -923,14 +923,14 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
                     // normal
                     SubscriptionDialogFragment.Builder()
                         .setVia(SubscriptionVia.READ_STATUS)
-                        .setOnDismiss(object : DialogAction {
+                        .setOnDismiss(object : DialogAction() {
                             override fun action() {
                                 // Dismissing the subscription dialog reconnects the store through
                                 // the view model.
                                 viewModel.inputs.onConnectStore()
                             }
                         })
-                        .setOnSubscribed(object : DialogAction {
+                        .setOnSubscribed(object : DialogAction() {
                             override fun action() {
                                 viewModel.inputs.onSubscribed()
                                 // A full rebind lets every visible message row pick up the new
@@ -969,7 +969,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
         }
     }
 
-    private fun setupFlowType(flowType: String) {
+    private fun setupFlowType(flowType: String?) {
         // An MBTI flow hides the text input section; any other flow type shows it.
         binding.bottomSectionLinearLayout.isVisible = flowType != MBTI
     }
@@ -1152,7 +1152,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
 
     private fun setPromptText(uiEvent: ChatRoomViewModel.UiEvent.PromptText) {
         binding.apply {
-            if (uiEvent.prompt.isVisible) {
+            if (uiEvent.prompt.isVisible()) {
                 promptTextView.text = uiEvent.prompt.text
                 promptTextView.visibility = View.VISIBLE
             } else {
@@ -1277,7 +1277,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
         val (chatRoom, me) = pair
 
         // A Roo remote user hides every menu item.
-        if (chatRoom.remoteUser != null && chatRoom.remoteUser.isRoo) {
+        if (chatRoom.remoteUser?.isRoo() == true) {
             (0 until _menu.size()).forEach { i ->
                 _menu.getItem(i).isVisible = false
             }
@@ -1300,21 +1300,21 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
 
             _menu.findItem(R.id.addItem)?.let {
                 // Add friend is shown only for non-friends who are available.
-                it.isVisible = !chatRoom.isFriend && !chatRoom.isNotAvailable
+                it.isVisible = !chatRoom.isFriend() && !chatRoom.isNotAvailable(me.id)
             }
 
             _menu.findItem(R.id.blacklistItem)?.let {
                 // Blacklist and label are admin-only; suspend is allowed for admins and
                 // moderators.
-                it.isVisible = me.isAdmin
+                it.isVisible = me.isAdmin()
             }
 
             _menu.findItem(R.id.labelItem)?.let {
-                it.isVisible = me.isAdmin
+                it.isVisible = me.isAdmin()
             }
 
             _menu.findItem(R.id.suspendItem)?.let {
-                it.isVisible = me.isAdmin || me.isMod
+                it.isVisible = me.isAdmin() || me.isMod()
             }
         }
     }
@@ -1378,7 +1378,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
         CommonDialog.Builder()
             .setTitle(R.string.resume_streak_dialog_text_title)
             .setDesc(getString(R.string.resume_streak_dialog_text_description, chatRoom.savedMutualMessageDaysBuyer, chatRoom.savedMutualMessageDays, chatRoom.savedMutualMessageDays))
-            .setPositiveButton(getString(R.string.resume_streak_dialog_button_confirm), object : DialogAction {
+            .setPositiveButton(getString(R.string.resume_streak_dialog_button_confirm), object : DialogAction() {
                 override fun action() {
                     // Confirming passes the same ChatRoom snapshot that opened the dialog.
                     chatRoom.id?.let { viewModel.inputs.restoreStreak(it) }
@@ -1467,7 +1467,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
             CommonDialog.Builder()
                     .setTitle(R.string.dialog_text_title_paid_image_explain)
                     .setDesc(String.format(getString(R.string.dialog_text_description_paid_image_explain), unlockImgPrice))
-                    .setCheckbox(getString(R.string.dialog_text_paid_image_explain_never_ask_again), object : DialogAction {
+                    .setCheckbox(getString(R.string.dialog_text_paid_image_explain_never_ask_again), object : DialogAction() {
                         override fun checkbox(result: Boolean) {
                             if (result) {
                                 this@ChatRoomActivity.getSelledexSharedPreferences().edit(commit = false) {
@@ -1476,7 +1476,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
                             }
                         }
                     })
-                    .setPositiveButton(R.string.dialog_button_paid_image_explain_confirm, object : DialogAction {
+                    .setPositiveButton(R.string.dialog_button_paid_image_explain_confirm, object : DialogAction() {
                         override fun action() {
                             launchPaidPicker(this@ChatRoomActivity)
                         }
@@ -1490,7 +1490,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
         // isPaidImg is set before launching so the shared result callback sends the images as
         // paid.
         activity.isPaidImg = true
-        activity.imageTakerUtils.launchPicker(activity, 5, false, activity.currentLanguage)
+        activity.imageTakerUtils.launchPicker(activity, 5, false, activity.getCurrentLanguage())
     }
 
     private fun sendMessage() {
@@ -1506,7 +1506,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
     }
 
     private fun leave() {
-        ChatRoomLeavingDialog.show(supportFragmentManager, object : DialogAction {
+        ChatRoomLeavingDialog.show(supportFragmentManager, object : DialogAction() {
             override fun onResult(result: String) {
                 // The leaving dialog's result string is forwarded unchanged.
                 viewModel.inputs.onLeave.accept(result)
@@ -1519,7 +1519,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
                 .setTitle(getString(R.string.dialog_title_block))
                 .setDesc(getString(R.string.dialog_description_block))
                 .setNegativeButton(getString(R.string.dialog_button_block_reject))
-                .setPositiveButton(getString(R.string.dialog_button_block_confirm), object : DialogAction {
+                .setPositiveButton(getString(R.string.dialog_button_block_confirm), object : DialogAction() {
                     override fun action() {
                         viewModel.inputs.onBlock.accept(Unit)
                     }
@@ -1530,7 +1530,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
     private fun reportProfile(userId: String) {
         ReportUserDialog.Builder()
                 .setUserId(userId)
-                .setOnFinished(object: DialogAction {
+                .setOnFinished(object : DialogAction() {
                     override fun action() {
                         // Finishing the report flow also closes the chat room.
                         finish()
@@ -1581,8 +1581,8 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
         val text = message.text
 
         BottomSheetOptionsDialog.Builder().apply {
-            if (message.isReplyable) {
-                add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_reply_message), object : DialogAction {
+            if (message.isReplyable()) {
+                add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_reply_message), object : DialogAction() {
                     override fun action() {
                         showReplyLayout(message)
                     }
@@ -1590,7 +1590,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
             }
 
             if (!text.isNullOrEmpty()) {
-                add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.ucard_link_tutorial_button_copy), object : DialogAction {
+                add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.ucard_link_tutorial_button_copy), object : DialogAction() {
                     override fun action() {
                         // Copies the message text as plain-text clip data.
                         val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -1614,14 +1614,14 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
                     if (message.status == 3) {
                         setUnsendOptions(this, message)
                     } else {
-                        add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_message_unsend), object : DialogAction {
+                        add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_message_unsend), object : DialogAction() {
                             override fun action() {
                                 messageViewModel.unsend(messageId)
                             }
                         }))
                     }
                 } else if (message.messageType == "text") {
-                    add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report), object : DialogAction {
+                    add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report), object : DialogAction() {
                         override fun action() {
                             promptReportDialog(messageId)
                         }
@@ -1639,8 +1639,8 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
 
         val messageId = message.id ?: return
         BottomSheetOptionsDialog.Builder().apply {
-            if (message.isReplyable) {
-                add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_reply_message), object : DialogAction {
+            if (message.isReplyable()) {
+                add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_reply_message), object : DialogAction() {
                     override fun action() {
                         showReplyLayout(message)
                     }
@@ -1652,14 +1652,14 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
                 if (message.status == 3) {
                     setUnsendOptions(this, message)
                 } else {
-                    add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_message_unsend), object : DialogAction {
+                    add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_message_unsend), object : DialogAction() {
                         override fun action() {
                             messageViewModel.unsend(messageId)
                         }
                     }))
                 }
             } else {
-                add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report), object : DialogAction {
+                add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report), object : DialogAction() {
                     override fun action() {
                         promptReportDialog(messageId)
                     }
@@ -1672,22 +1672,22 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
     private fun promptReportDialog(messageId: String) {
         // Each option passes a distinct reason code, 1 to 4 in the listed order, and the sheet
         // adds a description view for the report.
-        BottomSheetOptionsDialog.Builder().add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report_sexual), object : DialogAction {
+        BottomSheetOptionsDialog.Builder().add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report_sexual), object : DialogAction() {
             override fun action() {
                 report(messageId, 1)
             }
         }))
-        .add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report_verbal), object : DialogAction {
+        .add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report_verbal), object : DialogAction() {
             override fun action() {
                 report(messageId, 2)
             }
         }))
-        .add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report_span), object : DialogAction {
+        .add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report_span), object : DialogAction() {
             override fun action() {
                 report(messageId, 3)
             }
         }))
-        .add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report_other), object : DialogAction {
+        .add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_report_other), object : DialogAction() {
             override fun action() {
                 report(messageId, 4)
             }
@@ -1720,7 +1720,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
                 }
             }
 
-            replyUserNameTextView.text = message.senderDisplayName
+            replyUserNameTextView.text = message.getSenderDisplayName()
 
             // Only on the first show does it add the adapter footer and move the scroll-down
             // button up by the preview's measured height; the move waits in post for that height.
@@ -1744,7 +1744,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
             replyImageCardView.visibility = View.GONE
             replyGiphyCardView.visibility = View.VISIBLE
             // The GIF view is set only when an id can be read from the message text.
-            message.giphyIdFromText?.also {
+            message.getGiphyIdFromText()?.also {
                 replyGiphyMediaView.setMediaWithId(it)
             }
         }
@@ -1825,7 +1825,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
                 .setTitle(R.string.dialog_text_title_confirm_to_unlock_paid_image)
                 .setDesc(String.format(getString(R.string.dialog_text_description_confirm_to_unlock_paid_image), unlockImgPrice))
                 .setNegativeButton(R.string.dialog_button_confirm_to_unlock_paid_image_cancel)
-                .setPositiveButton(R.string.dialog_button_confirm_to_unlock_paid_image_confirm, object : DialogAction {
+                .setPositiveButton(R.string.dialog_button_confirm_to_unlock_paid_image_confirm, object : DialogAction() {
                     override fun action() {
                         viewModel.inputs.onUnlock(this@ChatRoomActivity, message)
                     }
@@ -1852,12 +1852,12 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
      * onResend.
      */
     private fun setUnsendOptions(builder: BottomSheetOptionsDialog.Builder, message: Message) {
-        builder.add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_resend), object : DialogAction {
+        builder.add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_resend), object : DialogAction() {
             override fun action() {
                 viewModel.inputs.onResend.accept(message)
             }
         }))
-                .add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_delete), object : DialogAction {
+                .add(BottomSheetOptionsDialog.ButtonItem(getString(R.string.bottom_sheet_delete), object : DialogAction() {
                     override fun action() {
                         message.id?.let { viewModel.inputs.onDelete.accept(it) }
                     }
