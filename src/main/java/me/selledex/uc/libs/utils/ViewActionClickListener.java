@@ -3,7 +3,7 @@ package me.selledex.uc.libs.utils;
 import android.view.View;
 
 import me.selledex.uc.libs.view.base.BaseBindingFragment;
-import me.selledex.uc.module.instantMatch.filter.InstantChatFilterDialog;
+import me.selledex.uc.module.instantchatfilter.InstantChatFilterDialog;
 import me.selledex.uc.module.nftcollections.NftCollectionAdapter;
 
 /**
