@@ -3,6 +3,7 @@ package me.selledex.uc.module.dialog
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf

@@ -33,7 +33,7 @@ class DirectMessageStrangerDialog : DmStrangerBaseDialog() {
 
     private fun setupUI() {
         val me = Me().queryFirst()
-        val unlockCost = me?.unlockNewsFeedCost
+        val unlockCost = me?.getUnlockNewsFeedCost()
 
         binding?.apply {
             val freeTime = me?.directMessageFreeTime ?: 0

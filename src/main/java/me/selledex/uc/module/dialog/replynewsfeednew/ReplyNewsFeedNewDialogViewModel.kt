@@ -124,7 +124,7 @@ interface ReplyNewsFeedNewDialogViewModel {
                 .subscribe {
                     Analytics
                         .Builder()
-                        .setEventProperty("post_type", it.replyMonetizationEventValue)
+                        .setEventProperty("post_type", it.getReplyMonetizationEventValue())
                         .logEvent(context, "news_feed_reply_input_clicked")
                 }
                 .disposeBy(bag)
@@ -152,7 +152,7 @@ interface ReplyNewsFeedNewDialogViewModel {
                     //log event
                     Analytics
                         .Builder()
-                        .setEventProperty("post_type", newsFeed.replyMonetizationEventValue)
+                        .setEventProperty("post_type", newsFeed.getReplyMonetizationEventValue())
                         .logEvent(context, "news_feed_send_button_clicked")
                     when (state) {
                         MonetizationTypeEnum.IAP -> {

@@ -114,7 +114,7 @@ interface ReportNewsFeedDialogViewModel {
                         Analytics.Builder()
                             .setEventProperty("news_feed_id", newsFeed.id)
                             .setEventProperty("author_id", newsFeed.author?.id)
-                            .setEventProperty("topics", newsFeed.topicIds)
+                            .setEventProperty("topics", newsFeed.getTopicIds())
                             .setEventProperty("reason_code", reasonCode)
                             .logEvent(context, "news_feed_report")
                         context.toastLong(R.string.msg_report_success)
