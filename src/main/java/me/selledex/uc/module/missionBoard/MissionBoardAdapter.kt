@@ -99,8 +99,8 @@ class MissionBoardAdapter(val activity: MissionBoardActivity) :
                 } ?: false
                 // Claimed takes priority over completed for the label. In both cases the button
                 // stays disabled with no listener.
-                if (mission.isClaimed || completed) {
-                    if (mission.isClaimed) {
+                if (mission.isClaimed() || completed) {
+                    if (mission.isClaimed()) {
                         claimButton.text =
                             context.getString(R.string.mission_borad_button_claimed)
                     } else {
@@ -260,7 +260,7 @@ class MissionBoardAdapter(val activity: MissionBoardActivity) :
                     coinsButton.text = "+${mission.quantity}"
                 }
 
-                if (mission.isClaimed) {
+                if (mission.isClaimed()) {
                     claimButton.isEnabled = false
                     claimButton.text = context.getString(R.string.mission_borad_button_claimed)
                     claimButton.setOnClickListener(null)
@@ -287,7 +287,7 @@ class MissionBoardAdapter(val activity: MissionBoardActivity) :
      * back to the plain row.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (missions[position].missionType) {
+        return when (missions[position].type) {
             Mission.Type.DAILY_SING_IN -> 1
             Mission.Type.VIDEO_AD -> 2
             else -> DEFAULT_VIEW_TYPE

@@ -292,7 +292,7 @@ interface MissionBoardViewModel {
 
             // Mirrors the profile's coin count into the roobie output on every profile change.
             _me
-                .map { it.coin }
+                .map { it.uCoins }
                 .subscribeBy(
                     onError = { },
                     onNext = { _roobie.postValue(it) }
@@ -342,7 +342,7 @@ interface MissionBoardViewModel {
 
                     val me = it.second
                     viewModelScope.launch(Dispatchers.IO) {
-                        _uiEvent.emit(UiEvent.Subscribe(isSubscribed = me.isVIP, endAt = me.vipEndAt))
+                        _uiEvent.emit(UiEvent.Subscribe(isSubscribed = me.isVIP, endAt = me.subscriptionExpiryAt))
                     }
                 }
                 .disposeBy(disposeBag)
@@ -449,7 +449,7 @@ interface MissionBoardViewModel {
 
                     // A completed referral-key mission is claimed; otherwise the share is logged
                     // and the mission's text is sent to the share sheet.
-                    if (mission.isCompleted) {
+                    if (mission.isCompleted()) {
                         claim(id)
                     } else {
                         Analytics.Builder()
@@ -490,7 +490,7 @@ interface MissionBoardViewModel {
                     }
                 }
                 "finishAboutMe" -> {
-                    if (mission.isCompleted) {
+                    if (mission.isCompleted()) {
                         claim(id)
                     } else {
                         viewModelScope.launch {
@@ -607,7 +607,7 @@ interface MissionBoardViewModel {
             // Deleted missions are removed, and the rest are ordered by their order field.
             missionList = missionList
                 .filter { it.status != "deleted" }
-                .sortedBy { it.order }
+                .sortedBy { it.sort }
                 .toMutableList()
 
             // postValue is used because callers run on IO threads.
