@@ -84,10 +84,10 @@ interface MiningRecordViewModel {
         init {
             // Must stay first in init, because both injected repositories are read right after it.
             SelledexApplication.component.inject(this)
-            this.giftsFlow = chatToEarnRepository.gifts.cachedIn(viewModelScope)
+            this.giftsFlow = chatToEarnRepository.getGifts().cachedIn(viewModelScope)
 
 
-            this.meRepository.meObservable.subscribeBy(
+            this.meRepository.getMeObservable().subscribeBy(
                 onError = {
                     it.printStackTrace()
                 },
