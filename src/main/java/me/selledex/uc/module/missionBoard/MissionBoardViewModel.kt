@@ -210,7 +210,7 @@ interface MissionBoardViewModel {
             // subscribed, and withLatestFrom subscribes to it before the product stream, so the
             // sort list is already present.
             storeManager
-                .getAllProducts()
+                .allProducts
                 .take(1)
                 .withLatestFrom(getIAPSort())
                 .map { triple ->
