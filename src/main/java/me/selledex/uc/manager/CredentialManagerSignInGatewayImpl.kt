@@ -7,10 +7,12 @@ import androidx.credentials.GetCredentialRequest
 import com.google.android.gms.common.api.ApiException
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.crashlytics.h
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import me.selledex.uc.libs.extension.toApiError
+import me.selledex.uc.manager.GoogleLoginResult.FailureKind
+import me.selledex.uc.manager.GoogleLoginResult.FailureReason
 import java.util.concurrent.CancellationException
 
 class CredentialManagerSignInGatewayImpl(
@@ -42,7 +44,7 @@ class CredentialManagerSignInGatewayImpl(
      */
     private fun createFailure(
         reason: FailureReason,
-        cause: Throwable?,
+        cause: Exception?,
         recovered: FailureReason? = reason,
         kind: FailureKind? = null,
         code: Int? = null
@@ -61,7 +63,7 @@ class CredentialManagerSignInGatewayImpl(
 
     override suspend fun checkReady(activity: Activity) {
         try {
-            FirebaseAuth.getInstance().d()
+            FirebaseAuth.getInstance().signOut()
             val credentialManager = CredentialManager.create(activity)
             clearCredentialStateWithTimeout(credentialManager)
         } catch (ce: CancellationException) {
@@ -73,15 +75,15 @@ class CredentialManagerSignInGatewayImpl(
 
     override suspend fun runLiveness(
         activity: Activity,
-        onSuccess: (String) -> Unit,
-        onError: (GoogleLoginResult) -> Unit
+        onSuccess: (Any?) -> Unit,
+        onError: (Any?) -> Unit
     ) {
         // A null result means onError has already been called, so return without calling either
         // callback again.
         val googleIdTokenResult = requestGoogleIdToken(activity, onError) ?: return
         try {
             val firebaseIdToken = withTimeout(FIREBASE_TIMEOUT_MS) {
-                FirebaseTokenExchange(googleIdTokenResult.value)
+                FirebaseTokenExchange(googleIdTokenResult.value)()
             }
             onSuccess(firebaseIdToken)
         } catch (e: TimeoutCancellationException) {
@@ -120,9 +122,9 @@ class CredentialManagerSignInGatewayImpl(
         val type = e.javaClass.simpleName.ifEmpty { e.javaClass.name }
         // A null message is logged as "none".
         val message = e.message ?: "none"
-        val crashlytics = h.a()
-        crashlytics.b("clear_credential_state_failed (best-effort, ignored) cause=$type(\"$message\")")
-        crashlytics.c(e)
+        val crashlytics = FirebaseCrashlytics.getInstance()
+        crashlytics.log("clear_credential_state_failed (best-effort, ignored) cause=$type(\"$message\")")
+        crashlytics.recordException(e)
     }
 
     private suspend fun requestGoogleIdToken(

@@ -26,9 +26,9 @@ fun GoogleLoginResult.report(
     if (reason == GoogleLoginResult.FailureReason.Cancelled) return
 
     // Missing values become "none" so every key and log field has a string.
-    val credReason = cmReason?.name ?: "none"
-    val legacyReason = legacyReason?.name ?: "none"
-    val legacyStatusCode = legacyStatusCode?.toString() ?: "none"
+    val credReason = recoveredFrom?.name ?: "none"
+    val legacyReason = failureKind?.name ?: "none"
+    val legacyStatusCode = statusCode?.toString() ?: "none"
 
     val sdkInt = Build.VERSION.SDK_INT
     val manufacturer = Build.MANUFACTURER ?: "unknown"
@@ -136,11 +136,9 @@ fun GoogleLoginResult.report(
     }
     // The message repeats the main fields so they are visible without the keys. The original cause
     // is attached as the exception's cause.
-    reportException(
-        ManagerException(
+    ManagerException(
             "GoogleLogin[reason=${reason.name},cm=$credReason,legacy=$legacyReason,legacyStatus=$legacyStatusCode] " +
                 "device=$manufacturer/$model($brand) sdkInt=$sdkInt causeMsg=$causeMessage",
             cause,
-        ),
-    )
+        ).reportException()
 }

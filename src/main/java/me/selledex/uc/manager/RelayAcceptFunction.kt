@@ -1,12 +1,12 @@
 package me.selledex.uc.manager
 
-import com.jakewharton.rxrelay3.b
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 /**
  * Lets a receiver be passed wherever a (List<Any>) -> Unit is expected.
  */
 class RelayAcceptFunction(
-    private val receiver: b<List<Any>>
+    private val receiver: BehaviorRelay<List<Any>>
 ) : (List<Any>) -> Unit {
     /**
      * Forwards each list unchanged to receiver.accept.

@@ -1,15 +1,15 @@
 package me.selledex.uc.manager
 
-import com.jakewharton.rxrelay3.b
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 /**
  * Adapts the receiver to a function type. Each invoke forwards its argument to accept unchanged.
  */
 class RelayConsumerAdapter(
-    private val receiver: b<kotlin.o>
-) : Function1<kotlin.o, Unit> {
+    private val receiver: BehaviorRelay<Unit>
+) : Function1<Unit, Unit> {
 
-    override fun invoke(p1: kotlin.o) {
+    override fun invoke(p1: Unit) {
         receiver.accept(p1)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import kotlinx.coroutines.flow.StateFlow
 import me.selledex.uc.module.profile.chattendency.ChatTendencyObserver
 import me.selledex.uc.module.walletmanager.WalletDelegate
+import com.valtatix.appkit.client.models.Session
 import androidx.compose.ui.text.z1
 
 interface WalletConnectManager {
@@ -18,7 +19,7 @@ interface WalletConnectManager {
 
     val state: StateFlow<State>
 
-    val store: SessionLauncher
+    val store: Session.WalletConnectSession?
 
     val sessionAccount: WalletAccount?
 

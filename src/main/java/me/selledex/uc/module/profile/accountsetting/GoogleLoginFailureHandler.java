@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import me.selledex.uc.R;
 import me.selledex.uc.libs.analytics.Analytics;
 import me.selledex.uc.libs.extension.ToastExtensionKt;
-import me.selledex.uc.manager.GoogleLoginReporter;
+import me.selledex.uc.manager.GoogleLoginReporterKt;
 import me.selledex.uc.manager.GoogleLoginResult;
 
 public final class GoogleLoginFailureHandler implements Function1 {
@@ -21,8 +21,8 @@ public final class GoogleLoginFailureHandler implements Function1 {
     @Override
     public final Object invoke(Object o) {
         GoogleLoginResult result = (GoogleLoginResult) o;
-        Exception resultError = result.errorCause;
-        GoogleLoginResult.FailureReason resultReason = result.failureReason;
+        Exception resultError = result.getCause();
+        GoogleLoginResult.FailureReason resultReason = result.getReason();
         // An anonymous exception class has an empty simple name, so it falls back to the full
         // class name. Without an exception the cause is "none".
         String cause = resultError != null ?
@@ -38,7 +38,7 @@ public final class GoogleLoginFailureHandler implements Function1 {
         tracker.trackEvent(this.activity, "google_login_failed");
 
         // The analytics event and the report run for every failure, Cancelled included.
-        GoogleLoginReporter.reportGoogleLoginFailure(result, this.activity, this.activity);
+        GoogleLoginReporterKt.report(result, this.activity, this.activity);
 
         Activity context = this.activity;
         // Cancelled shows no toast. Any other reason shows both toasts, the detailed "Google Login
