@@ -10,6 +10,7 @@ import androidx.core.content.edit
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.core.net.toUri
 import co.ab180.airbridge.Airbridge
+import com.orhanobut.logger.Logger
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import kotlinx.coroutines.Dispatchers
 import me.selledex.uc.libs.analytics.Analytics
@@ -66,7 +67,7 @@ class AirbridgeManagerImpl(
                 val propertiesMap: Map<String, Any>? = this@AirbridgeManagerImpl.propertiesToMap()
                 analyticsRepository.postRequest(deviceId, behavior.value, memberId, propertiesMap)
             } catch (e: Exception) {
-                com.orhanobut.logger.c.c("Failed to post install event: ${e.message}")
+                Logger.e("Failed to post install event: ${e.message}")
                 e.toApiError()
             }
         }
@@ -110,14 +111,14 @@ class AirbridgeManagerImpl(
             }
 
             else -> {
-                com.orhanobut.logger.c.b("Unknown deep link endpoint: $endpoint")
+                Logger.i("Unknown deep link endpoint: $endpoint")
                 return null
             }
         }
     }
 
     fun trackReferral(behavior: AirbridgeBehavior, deepLink: Uri) {
-        com.orhanobut.logger.c.d("Airbridge: $deepLink")
+        Logger.d("Airbridge: $deepLink")
 
         val url = ("scheme://tracking?" + deepLink.getQueryParameter("airbridge_referrer")).toUri()
         var campaignVal: String? = null
@@ -218,7 +219,7 @@ class AirbridgeManagerImpl(
 
             map
         } catch (e: Exception) {
-            com.orhanobut.logger.c.c("Failed to parse properties: ${e.message}")
+            Logger.e("Failed to parse properties: ${e.message}")
             emptyMap()
         }
     }
@@ -268,7 +269,7 @@ class AirbridgeManagerImpl(
             else -> try {
                 JSONObject(value.toString()).toString()
             } catch (e: Exception) {
-                com.orhanobut.logger.c.c("Failed to convert value to JSON: ${e.message}")
+                Logger.e("Failed to convert value to JSON: ${e.message}")
                 value.toString()
             }
         }

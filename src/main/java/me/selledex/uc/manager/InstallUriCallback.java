@@ -16,8 +16,8 @@ public final class InstallUriCallback implements OnSuccess {
         Uri installUri = (Uri) uriObj;
         // A null URI is ignored, so no INSTALL deep link is tracked when none is supplied.
         if (installUri != null) {
-            DeepLinkAction action = DeepLinkAction.INSTALL;
-            tracker.trackDeepLink(action, installUri);
+            AirbridgeBehavior action = AirbridgeBehavior.INSTALL;
+            tracker.trackReferral(action, installUri);
         }
     }
 }
