@@ -276,3 +276,15 @@ class AirbridgeManagerImpl(
     }
 
 }
+
+/**
+ * A deep link that opened the app is reported as an open referral.
+ */
+class DeepLinkSuccessHandler(
+    private val intent: Intent,
+    private val manager: AirbridgeManagerImpl,
+) : co.ab180.airbridge.common.OnSuccess<Uri> {
+    override fun invoke(result: Uri) {
+        manager.trackReferral(AirbridgeBehavior.OPEN, result)
+    }
+}
