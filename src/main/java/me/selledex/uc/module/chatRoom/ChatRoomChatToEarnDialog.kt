@@ -98,7 +98,7 @@ class ChatRoomChatToEarnDialog : BaseBindingDialogFragment<DialogChatRoomChatToE
             Analytics.Builder().logEvent(context, "chatroom_dialog_button_go_shop_clicked")
             dismissAllowingStateLoss()
             activity?.finish()
-            IntentUtils.startShop(requireContext())
+            IntentUtils.startPrivateKeyShop(requireContext())
         }
         binding.cancelButton.setOnClickListener { dismissAllowingStateLoss() }
     }
