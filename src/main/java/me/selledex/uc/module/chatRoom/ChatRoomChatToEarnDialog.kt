@@ -52,7 +52,7 @@ class ChatRoomChatToEarnDialog : BaseBindingDialogFragment<DialogChatRoomChatToE
 
     private fun setupUI() {
         // With no binding, nothing is filled in and no click listeners are attached.
-        val binding = getBinding() ?: return
+        val binding = this.binding ?: return
         val args = requireArguments()
         val template = getString(R.string.dialog_find_rstar_text_title)
         // The title resource is used as a format string, and the get amount fills its placeholder.
@@ -98,7 +98,7 @@ class ChatRoomChatToEarnDialog : BaseBindingDialogFragment<DialogChatRoomChatToE
             Analytics.Builder().logEvent(context, "chatroom_dialog_button_go_shop_clicked")
             dismissAllowingStateLoss()
             activity?.finish()
-            IntentUtils.startShop(requireContext())
+            IntentUtils.startPrivateKeyShop(requireContext())
         }
         binding.cancelButton.setOnClickListener { dismissAllowingStateLoss() }
     }
