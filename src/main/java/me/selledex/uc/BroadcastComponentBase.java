@@ -10,5 +10,5 @@ import me.selledex.uc.local.DaoRegistry;
  * Implementing ApplicationInjector lets an instance of a concrete subclass satisfy the cast in
  * HiltApplicationBase.onCreate.
  */
-public abstract class BroadcastComponentBase implements dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, ApplicationInjector, ReceiverInjector, FCMService.ServiceComponent, Analytics.AnalyticsDependencies, ChatRoomHelper.ChatRoomDaoAccessor, DaoRegistry.DaoAccessors {
+public abstract class BroadcastComponentBase implements dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, ApplicationInjector, ReceiverInjector, FCMService.ServiceComponent, Analytics.AnalyticsDependencies, ChatRoomHelper.ChatRoomDaoAccessor, DaoRegistry.DaoAccessors {
 }

@@ -49,7 +49,9 @@ open class Attachment(
     @SerializedName("unlockType")
     var unlockType: String? = null,
     var filePath: String? = null,
-    var blurPath: String? = null
+    var blurPath: String? = null,
+    @SerializedName("audioInfo")
+    var audioInfo: String? = null
 ) : RealmModel, Parcelable {
 
     class Type {
@@ -77,6 +79,7 @@ open class Attachment(
         private var height: Int = 0
         private var unlockType: String? = null
         private var blurPath :String? =null
+        private var audioInfo: String? = null
 
         /**
          * For images, inJustDecodeBounds makes BitmapFactory read only the header, return null and
@@ -113,6 +116,10 @@ open class Attachment(
             this.unlockType = type
         }
 
+        fun setAudioInfo(audioInfo: String?) = apply {
+            this.audioInfo = audioInfo
+        }
+
         /**
          * Each call makes a new id and timestamp, so building twice from one Builder yields two
          * attachments with different primary keys.
@@ -127,6 +134,7 @@ open class Attachment(
                 this.createAt = System.currentTimeMillis()
                 this.unlockType = this@Builder.unlockType
                 this.blurPath =this@Builder.blurPath
+                this.audioInfo = this@Builder.audioInfo
             }
         }
 

@@ -221,6 +221,8 @@ open class ChatRoom(
         return getRemoteUser(meId)?.isAI() ?: false
     }
 
+    fun isRoo(): Boolean = remoteUser?.isRoo() ?: false
+
     fun isAnonymous(): Boolean {
         return status == Status.ANONYMOUS
     }

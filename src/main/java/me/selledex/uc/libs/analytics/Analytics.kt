@@ -434,12 +434,19 @@ class Analytics {
          */
         private lateinit var firebaseAnalytics: FirebaseAnalytics
 
+        /** The Application given to init; Galdelia attribution runs only once it is set. */
+        var context: Context? = null
+            private set
+        val isGaldeliaEnabled: Boolean get() = context != null
+        val galdeliaAttributionClient: GaldeliaClient by lazy { GaldeliaTracker(context) }
+
         /**
          * The remote-config fetch starts on an IO coroutine before Firebase is set up, and `init`
          * returns without waiting for it. The Amplitude switch therefore changes at some later
          * moment, and events logged before that follow the default of true.
          */
         fun init(application: Application) {
+            context = application
             val scope = CoroutineScope(Dispatchers.IO)
             scope.launch {
                 initializeRemoteConfig(application)

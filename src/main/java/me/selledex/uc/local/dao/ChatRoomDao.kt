@@ -25,6 +25,8 @@ class ChatRoomDao {
         }
     }
 
+    suspend fun findAll(): List<ChatRoom> = RealmManager.queryAll(ChatRoom::class.java)
+
     suspend fun findAllAvailable(): List<ChatRoom> = RealmManager.queryAll(ChatRoom::class.java) {
         equalTo("privacy", "public").equalTo("status", "available")
     }

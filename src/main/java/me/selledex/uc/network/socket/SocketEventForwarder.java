@@ -1,12 +1,12 @@
 package me.selledex.uc.network.socket;
 
-import com.valtatix.android.verify.client.a;
+import kotlin.jvm.functions.Function0;
 import io.socket.emitter.Emitter;
 
 public final class SocketEventForwarder implements Emitter.Listener {
-    public final a $callback;
+    public final Function0<?> $callback;
 
-    public SocketEventForwarder(a callback) {
+    public SocketEventForwarder(Function0<?> callback) {
         this.$callback = callback;
     }
 

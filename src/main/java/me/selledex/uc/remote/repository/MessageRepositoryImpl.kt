@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
-import com.jakewharton.rxrelay3.b
 import com.orhanobut.logger.Logger
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.Observables
@@ -96,8 +95,8 @@ class MessageRepository(
     private val isSyncing = AtomicBoolean(false)
     private val syncSemaphore = Semaphore(1)
     private val syncingChatRoomIds = ArrayList<String>()
-    private val syncingStateRelay = b<Boolean>()
-    private val syncTriggerRelay = b<Unit>()
+    private val syncingStateRelay = BehaviorRelay.create<Boolean>()
+    private val syncTriggerRelay = BehaviorRelay.create<Unit>()
     /**
      * This is the same instance as syncingStateRelay, not a copy, so getEventRelay hands out the
      * sync-state relay itself.
@@ -110,8 +109,8 @@ class MessageRepository(
      * either source re-emits. The lambda keeps the reconnect event and drops the trigger value.
      */
     private val syncingStateObservable = Observables
-        .combineLatest(syncTriggerRelay, socketManager.reconnectEvents)
-        .k { (_, event) -> event }
+        .combineLatest(syncTriggerRelay, socketManager.isConnectedRelay)
+        .map { (_, event) -> event }
 
     /**
      * A null from meDao is not cached, so the lookup repeats until a row exists. clearCache forces
@@ -150,7 +149,7 @@ class MessageRepository(
         // first-sync path. A stored 5000 gives 4000 and goes straight to syncChatRooms. When no
         // active room comes back, syncActiveChatRooms stores -1000, so the next run takes the
         // first-sync path again.
-        val lastSync = getPrefs(context).getLong("LAST_SYNC_CHAT_ROOM_TIMESTAMP", -1000L) - 1000
+        val lastSync = context.getPrefs().getLong("LAST_SYNC_CHAT_ROOM_TIMESTAMP", -1000L) - 1000
 
         // -2000 means chat rooms have never been synced
         if (lastSync != -2000L) {
@@ -177,7 +176,7 @@ class MessageRepository(
 
     suspend fun markAsRead(chatRoomId: String, isSeen: Boolean) {
         socketManager.emitTyping(chatRoomId, isSeen).onFailure {
-            reportThrowable(it)
+            it.reportThrowable()
         }
     }
 
@@ -222,7 +221,7 @@ class MessageRepository(
             }
 
             // Direction comes from the Authentication row's userId, not from getMe.
-            val me = RealmManager.findFirst(Authentication::class.java, null)
+            val me = RealmManager.query(Authentication::class.java)
             val message = messageApi.getMessage(messageId)
             message.applyDirection(me?.userId)
             RealmManager.save(message)
@@ -258,10 +257,10 @@ class MessageRepository(
     }
 
     suspend fun setDraft(chatRoomId: String) {
-        messageDao.deleteMessage(chatRoomId)
+        messageDao.deleteById(chatRoomId)
     }
 
-    fun getEventRelay(): b<Boolean> {
+    fun getEventRelay(): BehaviorRelay<Boolean> {
         return eventRelay
     }
 
@@ -279,54 +278,8 @@ class MessageRepository(
         return sendMessageViaSocket(chatRoom, reply)
     }
 
-    fun observeRoomMessages(chatRoom: ChatRoom): io.reactivex.rxjava3.core.b<List<Message>> {
-        return messageDao.observeMessages(chatRoom)
-    }
-
-    suspend fun sendQuickReply(
-        context: Context,
-        chatRoom: ChatRoom,
-        message: Message,
-        reply: QuickReply
-    ): Boolean {
-        val messageText: String
-        val type: String
-        // A paste reply, or content type "clear_reply_message", is sent as a request with fixed
-        // text. Any other reply sends its title.
-        if (reply.paste || reply.contentType == "clear_reply_message") {
-            type = "quickRepliesRequest"
-            messageText = "clear_reply_message"
-        } else {
-            type = "quickRepliesResponse"
-            messageText = reply.title.toString()
-        }
-        val chatMessage = Message.Builder()
-            .setReplyMessageId(message.id)
-            .setText(messageText)
-            .setChatRoom(chatRoom)
-            .setMessageType(type)
-            .setSelect(reply.payload)
-            .setWingmanIndex(reply.wingmanIndex)
-            .setRecipient(message.sender)
-            .setIsWhisper(message.isWhisper)
-            .build()
-
-        val payload = chatMessage.toJsonObject()
-        val response = socketManager.sendWithAck(payload, null)
-        // onFailure is inline, so this return leaves sendQuickReply with false. Nothing is saved
-        // before sending; the message reaches Realm only through a non-null ack.
-        response.onFailure { t ->
-            reportThrowable(t)
-            return false
-        }
-
-        val ackMessage = response.getOrNull()
-        if (ackMessage != null) {
-            processSentMessage(chatRoom, ackMessage)
-            chatRoom.updateLastMessage(context, ackMessage)
-        }
-
-        return true
+    fun observeRoomMessages(chatRoom: ChatRoom): Flowable<List<Message>> {
+        return RxJavaBridge.toV3Flowable(messageDao.findAllAsFlowable(chatRoom))
     }
 
     fun clearCache() {
@@ -336,7 +289,7 @@ class MessageRepository(
     suspend fun loadMessages(chatRoom: ChatRoom, me: String?): Boolean {
         val chatRoomId: String = chatRoom.id!!
         var hasMoreMessage = false
-        val oldestTimestamp = messageDao.findOldestTimestamp(chatRoomId)
+        val oldestTimestamp = messageDao.findOldestByChatRoomId(chatRoomId)
         // The cutoff is one ms before the oldest stored message, or before now when the room has
         // none. An oldest timestamp of 10000 asks for messages before 9999.
         val toTimestamp = (oldestTimestamp ?: System.currentTimeMillis()) - 1
@@ -345,7 +298,7 @@ class MessageRepository(
         val timeStr = sdf.format(Date(toTimestamp))
         Logger.d("Sync chatroom \"" + chatRoom.title + "\" messages less than: " + timeStr + ", " + toTimestamp)
         try {
-            val messages: List<Message> = messageApi.getMessagesBefore(
+            val messages: List<Message> = messageApi.getMessagesLessThan(
                 chatRoomId, toTimestamp,
                 100
             )
@@ -354,7 +307,7 @@ class MessageRepository(
                     msg.applyDirection(me)
                     msg.applyStatus(chatRoom.seenAt)
                 }
-                messageDao.attachParentMessages(messages)
+                messageDao.save(messages)
             }
             // A full page of 100 is taken as "maybe more"; if exactly 100 remained, the next call
             // just returns empty. A failed request returns false.
@@ -366,7 +319,7 @@ class MessageRepository(
     }
 
     suspend fun createChatRoom(chatRoomId: String, me: String?) {
-        val messages = messageDao.findImageMessagesWithoutUnlockType(chatRoomId)
+        val messages = messageDao.findImgNoUnlockType(chatRoomId)
         val messageIds = messages.mapNotNull { it.id }
         // Each message is fetched on its own. A failure is converted and skipped, so the rest
         // still refresh.
@@ -386,14 +339,14 @@ class MessageRepository(
         // before it finishes.
         val chatRoomId = chatRoom.id ?: return
         launch(Dispatchers.IO) {
-            messageDao.deleteMessagesOfChatRoom(chatRoomId)
+            messageDao.deleteByChatRoom(chatRoomId)
             chatRoom.updateLastMessage(context, "MessageRepository")
         }
     }
 
     suspend fun sendMessageViaSocket(chatRoom: ChatRoom, chatMessage: Message): Boolean {
         val payload = chatMessage.toJsonObject()
-        val response = socketManager.sendWithAck(payload, null)
+        val response = socketManager.emitMessage(payload, null)
         // A successful send with a null ack still returns true, leaving the local copy as it was
         // saved before sending.
         if (response.isSuccess) {
@@ -409,7 +362,7 @@ class MessageRepository(
 
         val t = response.exceptionOrNull()
         if (t != null) {
-            reportThrowable(t)
+            t.reportThrowable()
         }
         // This error still ends with status 2, the value processSentMessage assigns, and refreshes
         // the room's last message, yet it returns false.
@@ -430,7 +383,7 @@ class MessageRepository(
 
     suspend fun sendMessageViaHttp(chatRoom: ChatRoom, message: Message): Result<SuccessResponse> {
         return try {
-            val response = messageApi.sendMessage(message.toJsonObject().toString())
+            val response = messageApi.postMessage(message.toJsonObject().toString())
             processSentMessage(chatRoom, message)
             Result.success(response)
         } catch (e: Exception) {
@@ -482,7 +435,7 @@ class MessageRepository(
                     r2.updateAt.compareTo(r1.updateAt)
                 }
                 if (chatRooms.isNotEmpty()) {
-                    RealmManager.saveAll(chatRooms)
+                    RealmManager.save(chatRooms)
                     newestId = chatRooms.lastOrNull()?.id
                     val timestamp: Long = chatRooms.maxOfOrNull { it.updateAt } ?: -1000L
                     newTimestamp = max(timestamp, newTimestamp)
@@ -493,7 +446,7 @@ class MessageRepository(
                 // run.
                 if (chatRooms.size != limit) {
                     hasMoreChatRooms = true
-                    val editor = getPrefs(context).edit()
+                    val editor = context.getPrefs().edit()
                     editor.putLong("LAST_SYNC_CHAT_ROOM_TIMESTAMP", newTimestamp)
                     editor.apply()
                     break
@@ -519,7 +472,7 @@ class MessageRepository(
         try {
             // The stored checkpoint minus 1 returns rooms updated exactly at it again. With no
             // stored value, the query starts at -1001.
-            var from = getPrefs(context).getLong(sharedPreferencesKey, -1000L) - 1
+            var from = context.getPrefs().getLong(sharedPreferencesKey, -1000L) - 1
             while (true) {
                 val sdf =
                     SimpleDateFormat("yyyy-MM-dd, HH:mm:ss", DeviceInfo2.getSystemLocale())
@@ -538,13 +491,13 @@ class MessageRepository(
 
                 // rooms that are no longer available or have expired
                 val unavailableRooms = rooms.filterNot { room ->
-                    ((room.status == "available") || room.status == "anonymous") && !room.isExpiredByTime
+                    ((room.status == "available") || room.status == "anonymous") && !room.isExpiredByTime()
                 }
 
                 for (room in unavailableRooms) {
-                    val roomId = room.id
-                    RealmManager.updateSuspend(ChatRoom::class.java) { equalTo("id", roomId) }
-                    messageDao.deleteMessagesOfChatRoom(roomId)
+                    val roomId = room.id ?: continue
+                    RealmManager.delete(ChatRoom::class.java) { equalTo("id", roomId) }
+                    messageDao.deleteByChatRoom(roomId)
                 }
 
                 // sort rooms by desc updated time
@@ -557,7 +510,7 @@ class MessageRepository(
                     // MessageSyncing row is created for a room that lacks one.
                     for (chatRoom in rooms) {
                         chatRoom.updateLastMessage(context, "MessageRepository")
-                        val messageSyncing = RealmManager.findFirst(MessageSyncing::class.java) {
+                        val messageSyncing = RealmManager.query(MessageSyncing::class.java) {
                             equalTo("chatRoomId", chatRoom.id)
                         } ?: MessageSyncing(chatRoom.id.toString())
                         messageSyncing.hasUpdate = true
@@ -569,9 +522,9 @@ class MessageRepository(
                     // The preference is written once, the first time that room is not AI for the
                     // current user.
                     if ((latestRoom == null || !latestRoom.isAI(me))
-                        && !getPrefs(context).contains("IS_LAUNCH_IN_APP_REVIEW")
+                        && !context.getPrefs().contains("IS_LAUNCH_IN_APP_REVIEW")
                     ) {
-                        val editor = getPrefs(context).edit()
+                        val editor = context.getPrefs().edit()
                         editor.putBoolean("IS_LAUNCH_IN_APP_REVIEW", true)
                         editor.apply()
                     }
@@ -579,7 +532,7 @@ class MessageRepository(
 
                 // Skipping 0 keeps an empty page from resetting the checkpoint.
                 if (from != 0L) {
-                    val editor = getPrefs(context).edit()
+                    val editor = context.getPrefs().edit()
                     editor.putLong(sharedPreferencesKey, from)
                     editor.apply()
                 }
@@ -595,7 +548,7 @@ class MessageRepository(
         }
         // This includes rooms left with hasUpdate true by earlier runs that failed midway. Each is
         // synced on syncExecutor, and duplicates are dropped in syncChatRoom.
-        val syncings = RealmManager.findAll<MessageSyncing> { equalTo("hasUpdate", true) }
+        val syncings = RealmManager.queryAll(MessageSyncing::class.java) { equalTo("hasUpdate", true) }
         if (syncings.isEmpty()) {
             syncingStateRelay.accept(false)
             return
@@ -603,7 +556,7 @@ class MessageRepository(
         val me = meDao.fetchMe()?.id
         for (messageSyncing in syncings) {
             launch(syncExecutor.asCoroutineDispatcher()) {
-                syncChatRoom(messageSyncing.chatRoomId, me)
+                syncChatRoom(messageSyncing.chatRoomId ?: return@launch, me)
             }
         }
     }
@@ -622,7 +575,7 @@ class MessageRepository(
             do {
                 shouldQueryNext = true
                 val unreadMessages: List<Message> =
-                    messageApi.getMessagesAfter(
+                    messageApi.getMessagesBiggerThan(
                         chatRoomId, updateFrom,
                         200
                     )
@@ -637,7 +590,7 @@ class MessageRepository(
                         message.applyDirection(me)
                         message.applyStatus(chatRoom.seenAt)
                     }
-                    messageDao.attachParentMessages(unreadMessages)
+                    messageDao.save(unreadMessages)
                     chatRoom.updateLastMessage(context, "MessageRepository")
                     // The list is non-empty here, so maxOf cannot throw. The next page starts at
                     // the newest updatedAt seen.
@@ -668,13 +621,13 @@ class MessageRepository(
         Logger.d("Sync chatroom \"" + chatRoom.title + "\" messages less than: " + timeStr)
         try {
             val messages: List<Message> =
-                messageApi.getMessagesBefore(chatRoomId, syncStartTimestamp, 200)
+                messageApi.getMessagesLessThan(chatRoomId, syncStartTimestamp, 200)
             if (messages.isNotEmpty()) {
                 for (message in messages) {
                     message.applyDirection(me)
                     message.applyStatus(chatRoom.seenAt)
                 }
-                messageDao.attachParentMessages(messages)
+                messageDao.save(messages)
                 // messages is non-empty here, and the newest by createAt becomes the last message
                 // whatever order the server used.
                 val lastMsg = messages.maxBy { it.createAt }
@@ -698,7 +651,7 @@ class MessageRepository(
 
     suspend fun getChatRoom(messageId: String): Result<Unit> {
         return try {
-            messageApi.sendMessageFeedback(messageId)
+            messageApi.feedback(messageId)
             Result.success(Unit)
         } catch (e: Exception) {
             Result.failure(e.toApiError())
@@ -712,7 +665,7 @@ class MessageRepository(
         } catch (e: Exception) {
             // This produces text like "Not found (404 12)".
             val errorMessage = if (e is HttpErrorException2) {
-                e.errorMessage + " (" + e.statusCode + " " + e.errorCode + ")"
+                e.msg + " (" + e.statusCode + " " + e.errorCode + ")"
             } else {
                 e.message ?: "Unknown error"
             }
@@ -725,7 +678,7 @@ class MessageRepository(
             val config: PersonalConfig = meApi.getPersonalConfig()
             val chatbotId = config.botId
             if (chatbotId.isNullOrEmpty()) {
-                reportException(IllegalArgumentException("Get chat bot error: lack of bot ID"))
+                IllegalArgumentException("Get chat bot error: lack of bot ID").reportException()
                 return false
             }
             val chatbot: User = userApi.getUser(chatbotId)
@@ -737,9 +690,9 @@ class MessageRepository(
                 .build()
 
             // The returned Result is not inspected, so true means only that nothing threw.
-            socketManager.sendWithAck(message.toJsonObject(), null)
+            socketManager.emitMessage(message.toJsonObject(), null)
         } catch (e: Exception) {
-            reportException(e)
+            e.reportException()
             return false
         }
         return true
@@ -788,16 +741,12 @@ class MessageRepository(
     suspend fun uploadImageMessage(chatRoom: ChatRoom, message: Message) {
         val attachment = message.attachment
         try {
-            val imagePart = ImageUtils.createMultipartPart(attachment?.filePath)
+            val imagePart = ImageUtils.createFilePart(attachment?.filePath)
             // Without an image part, the upload is skipped but the message is still sent over the
             // socket.
             if (imagePart == null) {
-                androidx.camera.camera2.internal.u0.c(message)
-                reportException(
-                    IllegalArgumentException(
-                        "Send image error: lack of image path"
-                    )
-                )
+                message.deleteFromRealm()
+                IllegalArgumentException("Send image error: lack of image path").reportException()
                 sendMessageViaSocket(chatRoom, message)
                 return
             }
@@ -805,7 +754,7 @@ class MessageRepository(
             val imageList: MutableList<MultipartBody.Part> = arrayListOf(imagePart)
             val blurPath = attachment?.blurPath
             if (blurPath != null) {
-                val blurImagePart = ImageUtils.createMultipartPart(blurPath)
+                val blurImagePart = ImageUtils.createFilePart(blurPath)
                 if (blurImagePart != null) {
                     imageList.add(blurImagePart)
                 }
@@ -815,7 +764,7 @@ class MessageRepository(
             val unlockType: String? = attachment?.unlockType
             result =
                 if (imageList.size > 1) {
-                    messageApi.uploadBlurredAttachments(width, height, unlockType, imageList)
+                    messageApi.postAttachmentBlurMulti(width, height, unlockType, imageList)
                 } else {
                     messageApi.uploadAttachment(
                         width, height,
@@ -841,7 +790,7 @@ class MessageRepository(
     internal suspend fun syncChatRoom(chatRoomId: String, me: String?) {
         // A room missing from Realm returns before its id is added, so no finishChatRoomSync is
         // owed for it.
-        val chatRoom = RealmManager.findFirst(ChatRoom::class.java) { equalTo("id", chatRoomId) } ?: return
+        val chatRoom = RealmManager.query(ChatRoom::class.java) { equalTo("id", chatRoomId) } ?: return
         // syncingChatRoomIds is a plain ArrayList and is only read or written while holding
         // syncSemaphore. That makes the check and the add below one step, so a room is synced by
         // at most one coroutine at a time. A duplicate request returns without waiting for the
@@ -855,7 +804,7 @@ class MessageRepository(
         syncSemaphore.release()
         syncingStateRelay.accept(true)
         val messageSyncing: MessageSyncing =
-            RealmManager.findFirst(MessageSyncing::class.java) { equalTo("chatRoomId", chatRoomId) }
+            RealmManager.query(MessageSyncing::class.java) { equalTo("chatRoomId", chatRoomId) }
                 ?: MessageSyncing(chatRoom.id.toString(), true)
         // -1 marks a room never synced, which gets the newest 200 messages before now. Any other
         // value resumes with messages updated after that timestamp.
@@ -875,7 +824,7 @@ class MessageRepository(
         // parent message
         message.message?.id?.let { id ->
             val parentMsg: Message? =
-                RealmManager.findFirst(Message::class.java) { equalTo("id", id) }
+                RealmManager.query(Message::class.java) { equalTo("id", id) }
             message.message = parentMsg
         }
         RealmManager.save(message)
@@ -883,7 +832,7 @@ class MessageRepository(
     }
 
     private suspend fun trackChatStreak() {
-        val prefs = getPrefs(context)
+        val prefs = context.getPrefs()
         val lastTrackTimestamp = prefs.getLong("LAST_TRACK_STREAK_TIMESTAMP", 0L)
         val format: DateFormat = SimpleDateFormat("yyyyMMdd", DeviceInfo2.getSystemLocale())
         // track at most once per day
@@ -902,26 +851,25 @@ class MessageRepository(
         if (maxStreak > 2 && Analytics.isGaldeliaEnabled) {
             val analyticsContext = Analytics.context
             if (analyticsContext != null) {
-                val analyticsPrefs = getPrefs(analyticsContext)
+                val analyticsPrefs = analyticsContext.getPrefs()
                 if (!analyticsPrefs.getBoolean("galdelia_streak_2_sent", false)) {
                     val analyticsEditor = analyticsPrefs.edit()
                     analyticsEditor.putBoolean("galdelia_streak_2_sent", true)
                     analyticsEditor.apply()
-                    Analytics.galdeliaAttributionClient.sendEvent("chat_streak_2")
+                    Analytics.galdeliaAttributionClient.trackEvent("chat_streak_2")
                 }
             }
         }
         // This is set on every tracked day, and is 0 when there are no rooms.
-        Analytics.setUserProperty(maxStreak, "streak")
-        Analytics.logUserProperties()
+        Analytics.Tracker().putUserProperty(maxStreak, "streak").sendAmplitudeIdentify()
     }
 
     init {
         launch(Dispatchers.IO) {
             // This runs only when an Authentication row exists, and prepareMessages runs before
             // the first sync.
-            RealmManager.findFirst(Authentication::class.java, null) ?: return@launch
-            messageDao.prepareMessages()
+            RealmManager.query(Authentication::class.java) ?: return@launch
+            messageDao.clear()
             getUnreadCount()
         }
     }
@@ -994,7 +942,7 @@ class MessageRepository(
         RxJavaBridge.toV3Flowable(messageDao.findAllAsFlowable(chatRoom))
 
     suspend fun typing(chatRoomId: String?, isTyping: Boolean) {
-        socketManager.emitTyping(chatRoomId, isTyping).onFailure { record(it) }
+        socketManager.emitTyping(chatRoomId, isTyping).onFailure { it.record() }
     }
 
 
@@ -1011,7 +959,7 @@ class MessageRepository(
     private suspend fun buildMessage(chatRoom: ChatRoom, text: String?, replyMessage: Message?): Message {
         // Text containing a Giphy id becomes a "giphyId" message; any other text, including null,
         // becomes a plain "text" message.
-        return if (Message.getGiphyIdFromText(text) != null)
+        return if (text?.let { Message.getGiphyIdFromText(it) } != null)
             buildGiphyMessage(chatRoom, text, replyMessage)
         else
             buildTextMessage(chatRoom, text, replyMessage)
@@ -1053,7 +1001,7 @@ class MessageRepository(
     ) {
         // A paid image has unlock type "iap"; a free image has no unlock type.
         val attachment = Attachment.Builder()
-            .setFile(filePath, "image", blurPath)
+            .setFile(filePath.orEmpty(), "image", blurPath)
             .setUnlockType(if (isPaid) "iap" else null)
             .build()
 
@@ -1097,7 +1045,7 @@ class MessageRepository(
             val file = ImageUtils.createFilePart(attachment?.filePath)
             if (file == null) {
                 message.deleteFromRealm()
-                record(IllegalArgumentException("Send image error: lack of image path"))
+                IllegalArgumentException("Send image error: lack of image path").record()
             } else {
                 val files = mutableListOf(file)
                 attachment?.blurPath?.let {
@@ -1178,13 +1126,13 @@ class MessageRepository(
             .setMessageType("quickRepliesResponse")
             .setSelect(quickReply.payload)
             .setRecipient(message.sender)
-            .setIsWhisper(message.isWhisper())
+            .setIsWhisper(message.isWhisper)
             .build()
         // A quick reply is sent only over the socket and is not saved locally beforehand, so
         // nothing is stored if the emit fails.
         socketManager.emitMessage(requestMessage.toJsonObject())
             .onFailure {
-                record(it)
+                it.record()
                 // This returns from sendQuickReply itself, so the response is not processed after
                 // a failure.
                 return false
@@ -1206,7 +1154,7 @@ class MessageRepository(
             .setChatRoom(chatRoom)
             .setMessageType("textRepliesResponse")
             .setRecipient(message.sender)
-            .setIsWhisper(message.isWhisper())
+            .setIsWhisper(message.isWhisper)
             .build()
         RealmManager.save(socketMessage)
         return sendMessage(chatRoom, socketMessage)
@@ -1235,7 +1183,7 @@ class MessageRepository(
         // Both transports have failed here; only the socket error is recorded, because postMessage
         // already passed its own error to handle.
         val throwable = socketResult.exceptionOrNull()
-        throwable?.let { record(it) }
+        throwable?.let { it.record() }
         // A socket "Parse Error" is stored with status 2, the same status used on success, and the
         // room's last message is updated, yet the call still returns false.
         if (throwable is SelledexSocketException && throwable.name == "Parse Error") {
@@ -1292,7 +1240,7 @@ class MessageRepository(
             val meInfo = meApi.getPersonalConfig()
             val botId = meInfo.botId
             if (botId.isNullOrEmpty()) {
-                record(IllegalArgumentException("Get chat bot error: lack of bot ID"))
+                IllegalArgumentException("Get chat bot error: lack of bot ID").record()
                 return false
             }
             val response = userApi.getUser(botId)
@@ -1307,7 +1255,7 @@ class MessageRepository(
             socketManager.emitMessage(data.toJsonObject())
             return true
         } catch (e: Exception) {
-            record(e)
+            e.record()
         }
         return false
     }
@@ -1316,7 +1264,7 @@ class MessageRepository(
      * Queues a ReportMessageWorker that runs only with a network connection, and returns LiveData
      * for that request's state.
      */
-    fun report(messageId: String, reasonCode: Int): LiveData<WorkInfo> {
+    fun report(messageId: String, reasonCode: Int): LiveData<WorkInfo?> {
         val constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
@@ -1341,7 +1289,7 @@ class MessageRepository(
     /**
      * Same scheduling as report, using UnsendMessageWorker and only the message id as input.
      */
-    fun unsend(messageId: String): LiveData<WorkInfo> {
+    fun unsend(messageId: String): LiveData<WorkInfo?> {
         val constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
@@ -1453,8 +1401,9 @@ class MessageRepository(
                 // when it has expired by time. Its messages are deleted too.
                 result.filter { it.status != "available" && it.status != "anonymous" || it.isExpiredByTime() }
                     .forEach {
-                        chatRoomDao.delete(it.id)
-                        messageDao.deleteByChatRoom(it.id)
+                        val id = it.id ?: return@forEach
+                        chatRoomDao.delete(id)
+                        messageDao.deleteByChatRoom(id)
                     }
                 result.removeAll { it.status != "available" && it.status != "anonymous" || it.isExpiredByTime() }
 
@@ -1507,7 +1456,7 @@ class MessageRepository(
             // Every MessageSyncing record with hasUpdate set gets a sync, including ones left over
             // from earlier runs.
             syncExecutor.asCoroutineDispatcher().launch {
-                syncMessages(messageSyncing.chatRoomId, me?.id)
+                syncMessages(messageSyncing.chatRoomId ?: return@launch, me?.id)
             }
         }
     }
@@ -1704,7 +1653,7 @@ class MessageRepository(
      */
     fun markSeen(chatRoom: ChatRoom) {
         Dispatchers.IO.launch {
-            chatRoom.markSeen()
+            MarkSeenCoroutine(chatRoom, this@MessageRepository)(this)
         }
     }
 }

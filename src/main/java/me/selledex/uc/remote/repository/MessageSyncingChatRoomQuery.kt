@@ -1,13 +1,14 @@
 package me.selledex.uc.remote.repository
 
 import io.realm.RealmQuery
+import me.selledex.uc.model.Message
 
 /**
- * Reusable query block that returns c's result for "chatRoomId" and chatRoomId.
+ * Reusable query block that returns equalTo's result for "chatRoomId" and chatRoomId.
  */
 class MessageSyncingChatRoomQuery(
     private val chatRoomId: String
-) : suspend (RealmQuery<ChatMessage>) -> RealmQuery<ChatMessage> {
+) : suspend (RealmQuery<Message>) -> RealmQuery<Message> {
 
-    override suspend fun invoke(query: RealmQuery<ChatMessage>) = query.c("chatRoomId", chatRoomId)
+    override suspend fun invoke(query: RealmQuery<Message>) = query.equalTo("chatRoomId", chatRoomId)
 }

@@ -8,6 +8,6 @@ import me.selledex.uc.model.MessageSyncing
  */
 class MessageSyncingUpdateContinuation(private val repository: MessageRepositoryImpl, private val syncing: MessageSyncing, private val syncTag: String) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        repository.syncChatRoom(syncing.chatRoomId, syncTag)
+        repository.syncChatRoom(syncing.chatRoomId ?: return, syncTag)
     }
 }

@@ -44,7 +44,7 @@ class NotificationRepositoryImpl(
 
             if (notifications.isNotEmpty()) {
                 delay(500)
-                RealmManager.saveAll(notifications)
+                RealmManager.save(notifications)
             }
 
             // A page smaller than the requested size means everything has been fetched.

@@ -6,5 +6,5 @@ package me.selledex.uc.remote.repository
 import me.selledex.uc.model.MessageSyncing
 
 suspend fun MessageRepository.syncChatRoomMessages(chatRoom: MessageSyncing, meId: String) {
-    syncMessages(chatRoom.chatRoomId, meId)
+    syncMessages(chatRoom.chatRoomId ?: return, meId)
 }

@@ -11,5 +11,7 @@ class UpdateBirthdayLambda(
     private val birthday: Long
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) = repository.meDao.runTransaction(BirthdayUpdateTimeSetter(birthday))
+    override suspend fun invoke(scope: CoroutineScope) {
+        repository.meDao.runTransaction(BirthdayUpdateTimeSetter(birthday))
+    }
 }

@@ -25,7 +25,7 @@ interface ChatRoomFetchApi {
     @GET("chatRooms/status")
     suspend fun getChatRoomsByStatus(
         @Query("status") status: String,
-        @Query("nextId") nextId: String,
+        @Query("nextId") nextId: String?,
         @Query("limit") limit: Int
     ): List<ChatRoom>
 

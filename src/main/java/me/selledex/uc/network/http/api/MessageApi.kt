@@ -49,12 +49,18 @@ interface MessageApi {
     @Multipart
     @POST("$ENDPOINT/attachments")
     suspend fun postAttachment(@Part("width") width: Int, @Part("height") height: Int,
-                               @Part("unlockType") unlockType: String, @Part attachment: MultipartBody.Part): Attachment
+                               @Part("unlockType") unlockType: String?, @Part attachment: MultipartBody.Part): Attachment
+
+    @Multipart
+    @POST("$ENDPOINT/attachments")
+    suspend fun uploadAttachment(@Part("width") width: Int, @Part("height") height: Int,
+                                 @Part("unlockType") unlockType: String?, @Part("attachmentType") type: String?,
+                                 @Part("audioInfo") audioInfo: String?, @Part attachment: MultipartBody.Part): Attachment
 
     @Multipart
     @POST("$ENDPOINT/attachments/blurMulti")
     suspend fun postAttachmentBlurMulti(@Part("width") width: Int, @Part("height") height: Int,
-                                        @Part("unlockType") unlockType: String, @Part attachment: List<MultipartBody.Part>): Attachment
+                                        @Part("unlockType") unlockType: String?, @Part attachment: List<MultipartBody.Part>): Attachment
 
     @POST("$ENDPOINT/report")
     suspend fun reportMessage(@Body params: Map<String, @JvmSuppressWildcards Any?>): ReportMessage

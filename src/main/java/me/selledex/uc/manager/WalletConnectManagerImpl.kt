@@ -1,0 +1,67 @@
+package me.selledex.uc.manager
+
+import android.app.Application
+import androidx.compose.ui.text.z1
+import com.valtatix.android.Core
+import com.valtatix.android.CoreProtocol
+import com.valtatix.appkit.client.AppKit
+import com.valtatix.appkit.client.Modal
+import com.valtatix.appkit.client.models.request.Request
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import me.selledex.uc.libs.extension.stringToHex
+import me.selledex.uc.module.profile.chattendency.ChatTendencyObserver
+import me.selledex.uc.module.walletmanager.WalletDelegate
+
+/**
+ * The app's single wallet-connection client. initialize sets up the SDK core and AppKit once and
+ * publishes the outcome through state; everything else forwards to AppKit.
+ */
+class WalletConnectManagerImpl : WalletConnectManager {
+
+    private val mutableState = MutableStateFlow<WalletConnectManager.State>(WalletConnectManager.State.Initializing)
+    override val state: StateFlow<WalletConnectManager.State> = mutableState
+
+    // The session the connected wallet is reached through; null while none is connected.
+    override val store: SessionLauncher
+        get() = AppKit.session
+
+    override val sessionAccount: WalletAccount?
+        get() = AppKit.account?.let { WalletAccount(it.address) }
+
+    private var host: WalletModalHost? = null
+
+    // The tree names no relay server or project id, so the core reports an error and state ends
+    // as Failed, as on a device that can't reach the relay.
+    override fun initialize(application: Application) {
+        val fail = { e: Throwable -> mutableState.value = WalletConnectManager.State.Failed(RuntimeException(e)) }
+        CoreProtocol.instance.initialize(
+            metaData = Core.Model.AppMetaData(application.packageName, "", "", emptyList(), null),
+            relayServerUrl = "",
+            application = application,
+            onError = { fail(it.throwable) },
+        )
+        if (!CoreProtocol.instance.isInitialized) return
+        AppKit.initialize(
+            Modal.Params.Init(CoreProtocol.instance),
+            onSuccess = { mutableState.value = WalletConnectManager.State.Ready },
+            onError = { fail(it.throwable) },
+        )
+    }
+
+    override fun setListener(listener: WalletDelegate) {
+        AppKit.setDelegate(WalletModalDelegate(listener, this))
+    }
+
+    override fun bindHost(host: WalletModalHost, windowInsets: z1) {
+        this.host = host
+    }
+
+    // Asks the wallet to sign the hex-encoded pet for walletAddress; the signature arrives through
+    // WalletModalDelegate.onSessionRequestResponse.
+    override fun connectWallet(walletAddress: String, pet: String, chain: ChatTendencyObserver?) {
+        AppKit.request(Request("personal_sign", "[\"${pet.stringToHex()}\", \"$walletAddress\"]"), {}, {})
+    }
+
+    fun disconnect(onSuccess: () -> Unit, onError: (Throwable) -> Unit) = AppKit.disconnect(onSuccess, onError)
+}
