@@ -211,7 +211,7 @@ open class Notification(
                 .setEventProperty("content_type", getExtraValue("content_type"))
                 .logEvent(context, "in_app_notification_clicked")
         when (type) {
-            Type.PRIVATE_KEY -> IntentUtils.startMainActivity(context, false, null, arg, null)
+            Type.PRIVATE_KEY -> IntentUtils.openMainActivity(context, false, null, arg, null)
             Type.FRIEND_POST -> arg?.let { IntentUtils.startRecentNewsFeedActivity(context, it) }
             Type.SYSTEM -> {
                 // A numeric endAt in extra pushes the pair (end time, promotion-clicked via value)
@@ -242,7 +242,7 @@ open class Notification(
                 callToAction?.let {
                     launch(Dispatchers.IO) {
                         UiUtils.loadTypeformLinks(it) { url ->
-                            IntentUtils.openBrowser(context, url)
+                            IntentUtils.openUrl(context, url)
                         }
                     }
                 }
@@ -264,7 +264,7 @@ open class Notification(
             }
             Type.INSTANT_MATCH -> {
                 if (arg != null) {
-                    IntentUtils.startChatRoom(context, arg)
+                    IntentUtils.openChatRoom(context, arg)
                 }
             }
             Type.LIKE -> {
@@ -313,12 +313,12 @@ open class Notification(
             }
             Type.BECOME_FRIEND -> {
                 arg?.let {
-                    IntentUtils.startChatRoom(context, arg)
+                    IntentUtils.openChatRoom(context, arg)
                 }
             }
             Type.MESSAGE -> {
                 arg?.let {
-                    IntentUtils.startChatRoom(context, arg)
+                    IntentUtils.openChatRoom(context, arg)
                 }
             }
             Type.WEB_VIEW -> {
@@ -344,7 +344,7 @@ open class Notification(
             try {
                 val jsonObject = JSONObject(json)
                 val text = jsonObject.getString("text")
-                IntentUtils.openTextShare(context, "", text, 101)
+                IntentUtils.shareText(context, text, 101)
             } catch (e: JSONException) {
                 Logger.w(e.message.toString())
             }

@@ -23,11 +23,11 @@ class MessageViewModel : ViewModel() {
         SelledexApplication.component.inject(this)
     }
 
-    fun unsend(messageId: String): LiveData<WorkInfo> {
+    fun unsend(messageId: String): LiveData<WorkInfo?> {
         return messageRepository.unsend(messageId)
     }
 
-    fun report(messageId: String, reasonCode: Int): LiveData<WorkInfo> {
+    fun report(messageId: String, reasonCode: Int): LiveData<WorkInfo?> {
         return messageRepository.report(messageId, reasonCode)
     }
 }

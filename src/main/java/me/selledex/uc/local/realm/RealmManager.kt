@@ -200,7 +200,7 @@ class RealmManager {
 
             // The configured instance is closed through the worker dispatcher, the thread where
             // these helpers open it.
-            dispatcher.launch {
+            launch(dispatcher) {
                 realm.close()
             }
         }

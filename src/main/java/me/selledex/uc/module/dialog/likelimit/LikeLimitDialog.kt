@@ -131,7 +131,7 @@ class LikeLimitDialog: LikeLimitDialogBase<DialogLikeLimitBinding>() {
                 }
             }
 
-        viewModel.outputs.isLoading()
+        viewModel.outputs.isLoading
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .bindToLifecycle(viewLifecycleOwner)
