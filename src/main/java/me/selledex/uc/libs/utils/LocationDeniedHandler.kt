@@ -3,16 +3,16 @@ package me.selledex.uc.libs.utils
 import me.selledex.uc.R
 import me.selledex.uc.libs.analytics.Analytics
 import me.selledex.uc.libs.extension.showToast
-import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorFragment
+import me.selledex.uc.module.newsFeedEditor.NewsFeedEditorFragment
 
 /**
  * Shows the location-denied message as a toast, then logs location_rejected; requireContext throws
  * if the fragment is detached.
  */
 class LocationDeniedHandler(private val fragment: NewsFeedEditorFragment) :
-    com.permissionx.guolindev.callback.a {
-    override fun a(
-        scope: androidx.compose.ui.text.input.l,
+    com.permissionx.guolindev.callback.ExplainReasonCallback {
+    override fun onExplainReason(
+        scope: com.permissionx.guolindev.request.ExplainScope,
         list: List<String>,
     ) {
         val message = fragment.getString(R.string.msg_location_permission_denied)

@@ -1,12 +1,12 @@
 package me.selledex.uc.network.socket;
 
-import kotlin.jvm.functions.Function0;
+import com.valtatix.android.verify.client.VerifyClientInvoker;
 import io.socket.emitter.Emitter;
 
 public final class SocketEventForwarder implements Emitter.Listener {
-    public final Function0<?> $callback;
+    public final VerifyClientInvoker $callback;
 
-    public SocketEventForwarder(Function0<?> callback) {
+    public SocketEventForwarder(VerifyClientInvoker callback) {
         this.$callback = callback;
     }
 
