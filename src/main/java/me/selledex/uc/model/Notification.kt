@@ -344,7 +344,7 @@ open class Notification(
             try {
                 val jsonObject = JSONObject(json)
                 val text = jsonObject.getString("text")
-                IntentUtils.openTextShare(context, "", text, 101)
+                IntentUtils.shareText(context, text, 101)
             } catch (e: JSONException) {
                 Logger.w(e.message.toString())
             }

@@ -455,6 +455,7 @@ class Analytics {
          * moment, and events logged before that follow the default of true.
          */
         fun init(application: Application) {
+            context = application
             val scope = CoroutineScope(Dispatchers.IO)
             scope.launch {
                 initializeRemoteConfig(application)
