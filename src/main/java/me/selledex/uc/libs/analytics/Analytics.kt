@@ -465,7 +465,6 @@ class Analytics {
             firebaseAnalytics = FirebaseAnalytics.getInstance(application)
             // Collection is switched on explicitly, in code, every time `init` runs.
             firebaseAnalytics.setAnalyticsCollectionEnabled(true)
-            context = application
             galdeliaAttributionClient = EntryPointAccessors.fromApplication(application, AnalyticsDependencies::class.java).getGaldeliaClient()
             galdeliaAttributionClient.connect()
             isGaldeliaEnabled = true
