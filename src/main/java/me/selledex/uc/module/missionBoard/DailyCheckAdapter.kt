@@ -23,20 +23,20 @@ class DailyCheckAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * A null attribute or null roobies list shows an empty list.
      */
-    override fun getItemCount(): Int = missionAttribute?.roobies?.size ?: 0
+    override fun getItemCount(): Int = missionAttribute?.getRoobies()?.size ?: 0
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Safe only because onCreateViewHolder returns nothing but DailyCheckViewHolder.
         holder as DailyCheckViewHolder
-        val item = missionAttribute?.roobies?.get(position)
+        val item = missionAttribute?.getRoobies()?.get(position)
         item?.apply {
             // The item for the currently active day is highlighted
             val enabled = this@DailyCheckAdapter.missionAttribute?.let {
-                day == it.activeDay
+                getDay() == it.getActiveDay()
             } ?: false
             val context = holder.itemView.context
             val roobie = holder.roobieText.apply {
-                text = roobies.toString()
+                text = getRoobies().toString()
             }
             holder.dayText.text = getDayText(context)
 

@@ -16,11 +16,11 @@ class DailyCheckClickListener(
 
     override fun onClick(view: View) {
         // A mission without an id ignores the tap.
-        mission.id?.let {
+        mission.getId()?.let {
             binding.apply {
                 // Disabled first so further taps cannot start a second claim.
                 claimButton.isEnabled = false
-                val day = mission.missionAttribute!!.activeDay
+                val day = mission.getMissionAttribute()!!.getActiveDay()
                 // activeDay indexes the laid-out children, not adapter positions.
                 recyclerView.getChildAt(day)!!.startAnimation(
                     AnimationUtils.loadAnimation(context, R.anim.bounce_animation));

@@ -71,7 +71,7 @@ class MissionBoardAdapter(val activity: MissionBoardActivity) :
      * Rebinds only the first row with this id. An unknown id is ignored.
      */
     fun notifyMissionChanged(missionId: String) {
-        val pos = missions.indexOfFirst { it.id == missionId }
+        val pos = missions.indexOfFirst { it.getId() == missionId }
         if (pos != -1) {
             notifyItemChanged(pos)
         }
@@ -84,8 +84,8 @@ class MissionBoardAdapter(val activity: MissionBoardActivity) :
                 val context = holder.itemView.context
 
                 val binding = holder.binding
-                binding.titleTextView.text = mission.title
-                binding.descTextView.text = mission.text
+                binding.titleTextView.text = mission.getTitle()
+                binding.descTextView.text = mission.getText()
 
                 val claimButton = binding.claimButton
                 // Reset first because a recycled holder keeps the previous row's enabled state and
@@ -94,7 +94,7 @@ class MissionBoardAdapter(val activity: MissionBoardActivity) :
                 claimButton.setOnClickListener(null)
 
                 // A null id counts as not completed.
-                val completed = mission.id?.let {
+                val completed = mission.getId()?.let {
                     completedMissionIds.contains(it)
                 } ?: false
                 // Claimed takes priority over completed for the label. In both cases the button
@@ -121,7 +121,7 @@ class MissionBoardAdapter(val activity: MissionBoardActivity) :
 
                 // Posted so the runnable runs after the card has been laid out. Nothing is posted
                 // when there is no ladder.
-                mission.missionAttribute?.roobies?.let { ladder ->
+                mission.getMissionAttribute()?.getRoobies()?.let { ladder ->
                     binding.containerCardView.post(
                         MissionCheckInRunnable(
                             binding,
@@ -134,24 +134,24 @@ class MissionBoardAdapter(val activity: MissionBoardActivity) :
             }
             is VideoAdViewHolder -> {
                 val binding = holder.binding
-                val imageUrl = mission.imageUrl
+                val imageUrl = mission.getImageUrl()
                 val iconImageView = binding.iconImageView
                 val claimButton = binding.claimButton
                 val coinsButton = binding.coinsButton
 
                 ImageUtils.loadImageWithListener(imageUrl, iconImageView)
 
-                binding.titleTextView.text = mission.title
+                binding.titleTextView.text = mission.getTitle()
 
-                if (mission.quantity == 0) {
+                if (mission.getQuantity() == 0) {
                     coinsButton.visibility = View.GONE
                 } else {
                     coinsButton.visibility = View.VISIBLE
-                    coinsButton.text = "+${mission.quantity}"
+                    coinsButton.text = "+${mission.getQuantity()}"
                 }
 
                 coinsButton.visibility = View.VISIBLE
-                coinsButton.text = "+${mission.quantity}"
+                coinsButton.text = "+${mission.getQuantity()}"
                 // These defaults come before the early returns below, so every exit leaves a
                 // disabled button showing the mission's label.
                 claimButton.text = mission.getButtonText(holder.getItemContext())
@@ -160,16 +160,16 @@ class MissionBoardAdapter(val activity: MissionBoardActivity) :
 
                 // Without an attribute the row keeps only the defaults above, and its description
                 // is not set here.
-                val attribute = mission.missionAttribute ?: return
+                val attribute = mission.getMissionAttribute() ?: return
 
-                val completed = mission.id?.let {
+                val completed = mission.getId()?.let {
                     completedMissionIds.contains(it)
                 } ?: false
 
                 // Limit reached: show the plain text and stop the shared countdown, which would
                 // otherwise keep rewriting this row.
-                if (attribute.watchAdCurrentTimes >= attribute.watchAdMaxTimes) {
-                    binding.descTextView.text = mission.text
+                if (attribute.getWatchAdCurrentTimes() >= attribute.getWatchAdMaxTimes()) {
+                    binding.descTextView.text = mission.getText()
                     countDownTimer?.cancel()
                     countDownTimer = null
                     return
@@ -184,7 +184,7 @@ class MissionBoardAdapter(val activity: MissionBoardActivity) :
                 if (now == null) {
                     if (countDownTimer == null) {
                         countDownTimer = Timer("VIDEO_AD_COUNT_DOWN_TIMER").apply {
-                            val canWatchAt = attribute.canWatchAdAt
+                            val canWatchAt = attribute.getCanWatchAdAt()
                             // Runs at once and then every 1000 ms. The task, not this bind,
                             // decides when the wait is over.
                             scheduleAtFixedRate(
@@ -202,7 +202,7 @@ class MissionBoardAdapter(val activity: MissionBoardActivity) :
                 }
                 // Claimable only once the wait has passed and the id is not in
                 // completedMissionIds.
-                if (attribute.canWatchAdAt <= now && !completed) {
+                if (attribute.getCanWatchAdAt() <= now && !completed) {
                     // Get Free Roobies
                     claimButton.isEnabled = true
                     claimButton.setOnClickListener(
@@ -224,7 +224,7 @@ class MissionBoardAdapter(val activity: MissionBoardActivity) :
                         countDownTimer = Timer("VIDEO_AD_COUNT_DOWN_TIMER").apply {
                             scheduleAtFixedRate(
                                 CountdownTimerTask(
-                                    attribute.canWatchAdAt,
+                                    attribute.getCanWatchAdAt(),
                                     mission,
                                     holder,
                                     this@MissionBoardAdapter
@@ -243,21 +243,21 @@ class MissionBoardAdapter(val activity: MissionBoardActivity) :
                 val context = holder.itemView.context
 
                 val binding = holder.binding
-                val imageUrl = mission.imageUrl
+                val imageUrl = mission.getImageUrl()
                 val iconImageView = binding.iconImageView
                 val coinsButton = binding.coinsButton
                 val claimButton = binding.claimButton
 
                 ImageUtils.loadImageWithListener(imageUrl, iconImageView)
 
-                binding.titleTextView.text = mission.title
-                binding.descTextView.text = mission.text
+                binding.titleTextView.text = mission.getTitle()
+                binding.descTextView.text = mission.getText()
 
-                if (mission.quantity == 0) {
+                if (mission.getQuantity() == 0) {
                     coinsButton.visibility = View.GONE
                 } else {
                     coinsButton.visibility = View.VISIBLE
-                    coinsButton.text = "+${mission.quantity}"
+                    coinsButton.text = "+${mission.getQuantity()}"
                 }
 
                 if (mission.isClaimed()) {
@@ -287,7 +287,7 @@ class MissionBoardAdapter(val activity: MissionBoardActivity) :
      * back to the plain row.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (missions[position].type) {
+        return when (missions[position].getType()) {
             Mission.Type.DAILY_SING_IN -> 1
             Mission.Type.VIDEO_AD -> 2
             else -> DEFAULT_VIEW_TYPE
@@ -350,12 +350,12 @@ class MissionBoardAdapter(val activity: MissionBoardActivity) :
          * had.
          */
         fun showWatchAdProgress(mission: Mission) {
-            val attribute = mission.missionAttribute ?: return
-            val max = attribute.watchAdMaxTimes
-            val current = attribute.watchAdCurrentTimes
+            val attribute = mission.getMissionAttribute() ?: return
+            val max = attribute.getWatchAdMaxTimes()
+            val current = attribute.getWatchAdCurrentTimes()
             with(binding.descTextView) {
                 val spannableStringBuilder = SpannableStringBuilder()
-                spannableStringBuilder.append(mission.text)
+                spannableStringBuilder.append(mission.getText())
                 // Only this suffix is coloured, and mission.text keeps its default colour. With 2
                 // of 5 watches used, the suffix is " (2/5)".
                 val progress = " ($current" + "/" + "$max" + ")"

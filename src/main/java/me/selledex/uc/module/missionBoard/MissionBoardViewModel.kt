@@ -282,7 +282,7 @@ interface MissionBoardViewModel {
             missionRelay
                 .subscribe { mission ->
                     val currentMissions = _missions.value?.toMutableList() ?: mutableListOf()
-                    val current = currentMissions.indexOfFirst { it.id == mission.id }
+                    val current = currentMissions.indexOfFirst { it.getId() == mission.getId() }
                     if (current != -1) {
                         currentMissions[current] = mission
                         postMissions(currentMissions)
@@ -435,9 +435,9 @@ interface MissionBoardViewModel {
          * event. A mission without an id is ignored.
          */
         private fun tryClaim(mission: Mission, me: Me) {
-            val id = mission.id ?: return
+            val id = mission.getId() ?: return
 
-            when (mission.type) {
+            when (mission.getType()) {
                 "unlockTopic",
                 "unlockTopicFree" -> {
                     viewModelScope.launch {
@@ -501,7 +501,7 @@ interface MissionBoardViewModel {
                 "receiveFirstUCard" -> {
                     // Only the completed status claims; incomplete just logs the share, and any
                     // other status does nothing.
-                    when (mission.status) {
+                    when (mission.getStatus()) {
                         "incomplete" -> {
                             Analytics.Builder().setEventProperty("via", "mission_board")
                                 .logEvent(context, "ucard_link_shared")
@@ -549,7 +549,7 @@ interface MissionBoardViewModel {
             viewModelScope.launch(Dispatchers.IO) {
                 missionRepository.claim(missionId)
                     .onSuccess { mission ->
-                        when (mission.type) {
+                        when (mission.getType()) {
                             "dailySignIn" -> {
                                 // Only these two types log an analytics event; other claimed types
                                 // just update the list.
@@ -563,7 +563,7 @@ interface MissionBoardViewModel {
                         }
 
                         val missionList = _missions.value.orEmpty().toMutableList()
-                        val index = missionList.indexOfFirst { it.id == missionId }
+                        val index = missionList.indexOfFirst { it.getId() == missionId }
                         if (index != -1) {
                             missionList[index] = mission
                             postMissions(missionList)
@@ -575,10 +575,10 @@ interface MissionBoardViewModel {
                         ) {
 
                             val missionList = _missions.value.orEmpty()
-                            val index = missionList.indexOfFirst { it.id == missionId }
+                            val index = missionList.indexOfFirst { it.getId() == missionId }
                             if (index != -1) {
                                 missionList[index].apply {
-                                    status = "claimed"
+                                    setStatus("claimed")
                                 }
                                 postMissions(missionList)
                             }
@@ -600,14 +600,14 @@ interface MissionBoardViewModel {
             val reviewVersion = remoteConfig.getLong("android_review_version")
             if (reviewVersion >= IntentUtils.getVersionCode(context)) {
                 missionList = missionList
-                    .filterNot { it.type == "store5StarReview" }
+                    .filterNot { it.getType() == "store5StarReview" }
                     .toMutableList()
             }
 
             // Deleted missions are removed, and the rest are ordered by their order field.
             missionList = missionList
-                .filter { it.status != "deleted" }
-                .sortedBy { it.sort }
+                .filter { it.getStatus() != "deleted" }
+                .sortedBy { it.getSort() }
                 .toMutableList()
 
             // postValue is used because callers run on IO threads.

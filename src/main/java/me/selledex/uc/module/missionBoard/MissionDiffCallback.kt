@@ -17,7 +17,7 @@ class MissionDiffCallback(
      * Rows match by id; two null ids also count as the same row.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-        oldList[oldItemPosition].id == newList[newItemPosition].id
+        oldList[oldItemPosition].getId() == newList[newItemPosition].getId()
 
     override fun getOldListSize() = oldSize
 

@@ -13,7 +13,7 @@ class MissionItemBindRunnable(
     override fun run() {
         with(holder.binding) {
             // A mission with a null id never counts as completed.
-            val enabled = !(mission.id != null && adapter.completedMissionIds.contains(mission.id))
+            val enabled = !(mission.getId() != null && adapter.completedMissionIds.contains(mission.getId()))
             var clockNow = SelledexApplication.currentTime()
             // A time more than five minutes off the device clock counts as unknown
             if (clockNow == null || Math.abs(clockNow - System.currentTimeMillis()) > 300000L) {

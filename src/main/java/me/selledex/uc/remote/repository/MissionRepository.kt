@@ -17,6 +17,7 @@ import me.selledex.uc.local.dao.MissionDao
 import me.selledex.uc.local.realm.RealmManager
 import me.selledex.uc.model.Mission
 import me.selledex.uc.model.MissionPaging
+import me.selledex.uc.model.SubscriptionPromotion
 import me.selledex.uc.network.http.api.MeApi
 import me.selledex.uc.network.http.api.MissionApi
 
@@ -78,6 +79,13 @@ class MissionRepository(
         Result.success(missionApi.getPrivateKey().chatRoom.apply {
             save()
         }.id!!)
+    } catch (e: Exception) {
+        Result.failure(e.handle())
+    }
+
+    /** end time of the stored subscription promotion that unlocks the board, 0 when none is stored */
+    suspend fun unlockMissions(): Result<Long> = try {
+        Result.success(RealmManager.query(SubscriptionPromotion::class.java)?.endAt ?: 0L)
     } catch (e: Exception) {
         Result.failure(e.handle())
     }
