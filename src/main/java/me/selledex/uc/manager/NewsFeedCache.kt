@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import me.selledex.uc.model.NewsFeed
-import me.selledex.uc.model.NewsFeedPagingNew
+import me.selledex.uc.model.NewsFeedPaging
 import me.selledex.uc.remote.repository.NewsFeedRepository
 
 /**
@@ -235,7 +235,7 @@ class NewsFeedCache(
         chainDepth: Int,
     ): CacheSnapshot? {
         val result = withContext(dispatcher) {
-            newsFeedRepository.getUserFeed(topicId, page = page, includeClickedNews = false)
+            newsFeedRepository.fetchFeedsByTag(page, topicId)
         }
 
         if (result.isFailure) {
@@ -294,7 +294,7 @@ class NewsFeedCache(
      * Replaces the cached cards of [topicId] with [feedPage] unless the topic was registered
      * again since [order] was taken.
      */
-    suspend fun storePage(topicId: String, order: Int, feedPage: NewsFeedPagingNew): CacheSnapshot? {
+    suspend fun storePage(topicId: String, order: Int, feedPage: NewsFeedPaging): CacheSnapshot? {
         val state = getOrCreateState(topicId)
         return state.mutex.withLock {
             if (getTopicOrder(topicId) != order) return@withLock null

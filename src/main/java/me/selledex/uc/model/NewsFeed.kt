@@ -417,6 +417,10 @@ open class NewsFeed(
     @Ignore
     var blurState: BlurState = BlurState.NO_BLUR
 
+    // Content level the server rates the post with (2 = L2, 3 = L3); Realm schema 105 stores it.
+    @SerializedName("contentLevel")
+    var contentLevel: Int = 0
+
     val effectiveId: String get() = id.orEmpty()
 
     val resolvedAuthorId: String? get() = author?.id

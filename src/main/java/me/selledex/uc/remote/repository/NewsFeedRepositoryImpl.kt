@@ -32,6 +32,7 @@ import me.selledex.uc.model.Icebreaker
 import me.selledex.uc.model.LensNewsFeed
 import me.selledex.uc.model.NewsFeed
 import me.selledex.uc.model.NewsFeedDraft
+import me.selledex.uc.model.NewsFeedPaging
 import me.selledex.uc.model.NewsFeedPagingNew
 import me.selledex.uc.model.NewsFeedPreview
 import me.selledex.uc.model.NewsFeedSource
@@ -77,7 +78,6 @@ import me.selledex.uc.model.NewsFeedNew
 import me.selledex.uc.network.exception.SelledexHttpException
 import me.selledex.uc.remote.pagingsource.NewsFeedListPagingSource
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import me.selledex.uc.local.dao.ChatRoomDao
 
 class NewsFeedRepository(
     private val context: Context,
@@ -428,20 +428,21 @@ class NewsFeedRepository(
     suspend fun fetchFeedsByTag(
         cursor: Int,
         type: String
-    ): Result<NewsFeedPagingNew> {
+    ): Result<NewsFeedPaging> {
 
         return try {
 
-            val feedPager = newsFeedGatewayApi.listNewsFeeds(
+            val page = newsFeedGatewayApi.listNewsFeeds(
                 type = type,
                 cursor = cursor,
                 pageSize = 24
             )
+            val feedPager = NewsFeedPaging(page.totalSize, page.page, page.limit, page.lastPage)
 
             // The payload is replaced by the processed list, which may hold fewer than the 24
             // items requested.
             feedPager.payload = postProcessor.processNewsFeeds(
-                payload = feedPager.payload,
+                newsFeeds = page.payload.map { it.toOld() },
                 source = NewsFeedSource.HOME
             )
 

@@ -10,7 +10,7 @@ import me.selledex.uc.local.dao.MeDao
 import me.selledex.uc.local.dao.RealmGatewayDao
 import me.selledex.uc.model.Me
 import me.selledex.uc.model.filtered
-import me.selledex.uc.module.userProfile.UserProfileActivity.ProfileUpdate
+import me.selledex.uc.module.userProfile.UserProfileActivity
 import me.selledex.uc.network.http.api.UserApi
 import androidx.lifecycle.LiveData
 import androidx.work.Constraints
@@ -26,9 +26,12 @@ import me.selledex.uc.libs.utils.SystemUtils
 import me.selledex.uc.model.BlockUser
 import me.selledex.uc.model.InterestTag
 import me.selledex.uc.model.MeetPreference
+import me.selledex.uc.model.Settings
 import me.selledex.uc.model.SuccessResponse
 import me.selledex.uc.model.User
+import me.selledex.uc.model.UserPeek
 import me.selledex.uc.model.UsersPaging
+import me.selledex.uc.model.selledexLanguage
 import me.selledex.uc.worker.BlacklistUserWorker
 import me.selledex.uc.worker.CheckNameWorker
 import me.selledex.uc.worker.LabelUserWorker
@@ -65,7 +68,7 @@ class UserRepository(
         Result.failure(e.toApiError())
     }
 
-    suspend fun fetchFollowing(userId: String): Result<Me> = try {
+    suspend fun fetchFollowing(userId: String): Result<User> = try {
         Result.success(userApi.getUser(userId))
     } catch (e: Exception) {
         Result.failure(e.toApiError())
@@ -75,9 +78,9 @@ class UserRepository(
      * Runs on the IO dispatcher; value is passed before field, the reverse of this method's
      * parameter order.
      */
-    suspend fun updateProfile(userId: String, field: String, value: String): Result<Me?> =
+    suspend fun updateProfile(userId: String, field: String, value: String): Result<SuccessResponse> =
         withContext(Dispatchers.IO) {
-            uploadFileWork(value, field, this@UserRepository, userId)
+            suspendUserNew(userId, value, field)
         }
 
     suspend fun fetchCurrentUser(): Result<List<Settings>> = try {
@@ -97,7 +100,7 @@ class UserRepository(
         userId: String,
         page: Int,
         pageSize: Int
-    ): Result<List<LabelRelation>> = try {
+    ): Result<List<UserPeek>> = try {
         Result.success(userApi.getLikedUsers(userId, page, pageSize))
     } catch (e: Exception) {
         Result.failure(e.toApiError())
@@ -112,7 +115,7 @@ class UserRepository(
         Result.failure(e.toApiError())
     }
 
-    suspend fun fetchBlocked(userId: String): Result<List<LabelRelation>> = try {
+    suspend fun fetchBlocked(userId: String): Result<List<UserPeek>> = try {
         // The peek list is passed through filtered() before it is returned.
         Result.success(userApi.getUserPeeks(userId).filtered())
     } catch (e: Exception) {
@@ -131,32 +134,24 @@ class UserRepository(
 
     suspend fun saveSettings(
         userId: String,
-        update: ProfileUpdate
+        update: UserProfileActivity.Via
     ): Result<Unit> = try {
-        // Only update.type is sent; other ProfileUpdate fields are not included.
-        val params = hashMapOf<String, Any?>("type" to update.type)
+        // Only update.code is sent, under the key "type".
+        val params = hashMapOf<String, Any?>("type" to update.code)
         userApi.visitUser(userId, params)
         Result.success(Unit)
     } catch (e: Exception) {
         Result.failure(e)
     }
 
-    suspend fun logout(): Result<List<RtcMessage>> = try {
+    suspend fun logout(): Result<User> = try {
         Result.success(userApi.getOnlineRecommendation())
     } catch (e: Exception) {
         e.toApiError()
         Result.failure(e)
     }
 
-    /**
-     * The builder block runs on IO and may be cancelled and re-run as observers come and go, so
-     * liveUserFeed can be called more than once.
-     */
-    fun observeUser(userId: String, reason: String) = liveData(Dispatchers.IO) {
-        liveUserFeed(userId, reason)
-    }
-
-    suspend fun fetchDetail(userId: String): Result<List<LotteryHudBanner>> = try {
+    suspend fun fetchDetail(userId: String): Result<List<MeetPreference>> = try {
         Result.success(userApi.getMeetPreferences(userId))
     } catch (e: Exception) {
         Result.failure(e.toApiError())
@@ -419,7 +414,7 @@ class UserRepository(
             // Result.
             val me = meDao.findUnmanaged()
             // Falls back to the app language when the local profile has none
-            val language = me?.language ?: SystemUtils.selledexLanguage
+            val language = me.selledexLanguage
             Result.success(userApi.getInterestTags(language))
         } catch (e: Exception) {
             Result.failure(e.handle())

@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import me.selledex.uc.model.NewsFeed
 import me.selledex.uc.model.UserPeek
-import me.selledex.uc.remote.repository.LikeRepository
 import me.selledex.uc.remote.repository.MeRepository
 import me.selledex.uc.remote.repository.NewsFeedRepository
 
@@ -51,7 +50,7 @@ class PeekSettingsViewModel(
 
         // Each id from the shared changes stream clears the matching peek's newsfeed on Main;
         // errors go to RxJava's global error handler.
-        val disposable = LikeRepository.deletedFeedIds
+        val disposable = NewsFeedRepository.likeRelay
             .subscribe(
                 Consumer<String> { newsFeedId ->
                     viewModelScope.launch(Dispatchers.Main) {
