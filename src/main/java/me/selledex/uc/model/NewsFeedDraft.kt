@@ -105,6 +105,11 @@ open class NewsFeedDraft constructor(
     val longitude: Double?
         get() = if (lng == 0.0) null else lng
 
+    // Set by the editor screens: the peek a post is made for, a recorded video, cross-posting to X.
+    var peekId: String? = null
+    var videoPath: String? = null
+    var publishTwitter: Boolean = false
+
     fun complete() {
         executeTransaction {
             status = Status.COMPLETED

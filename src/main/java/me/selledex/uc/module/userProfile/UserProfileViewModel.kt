@@ -56,6 +56,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 interface UserProfileViewModel {
+    companion object {
+        // Blurred posts the user unlocked by replying (NewsFeedRepository.replyNewsFeed).
+        val unlockedNewsFeedRelay: PublishRelay<NewsFeed> = PublishRelay.create()
+    }
+
 
     /**
      * Values the screen feeds in. The relays are consumed by subscriptions set up in ViewModel's

@@ -17,8 +17,6 @@ import me.selledex.uc.libs.analytics.Analytics
 import me.selledex.uc.libs.extension.getPersistPrefs
 import me.selledex.uc.libs.extension.toApiError
 import me.selledex.uc.libs.security.BooleanCallback
-import me.selledex.uc.libs.utils.BlurAllFramesCoroutine
-import me.selledex.uc.libs.utils.BlurAndSaveToFileCoroutine
 import me.selledex.uc.libs.utils.ImageUtils
 import me.selledex.uc.libs.utils.LocationProvider
 import me.selledex.uc.libs.utils.TimeUtils
@@ -45,7 +43,7 @@ import me.selledex.uc.model.UnlockedNewsFeed
 import me.selledex.uc.model.selledexLanguage
 import me.selledex.uc.module.newsfeedpage.profilenewsfeed.ProfileNewsFeedFragment
 import me.selledex.uc.module.newsfeedpage.profilenewsfeed.ProfileNewsFeedViewModel
-import me.selledex.uc.module.userProfile.UserProfileViewModelContract
+import me.selledex.uc.module.userProfile.UserProfileViewModel
 import me.selledex.uc.network.exception.HttpErrorException2
 import me.selledex.uc.network.http.api.FarcasterApi
 import me.selledex.uc.network.http.api.LensApi
@@ -53,9 +51,6 @@ import me.selledex.uc.network.http.api.MeApi
 import me.selledex.uc.network.http.api.NewsFeedApi
 import me.selledex.uc.network.http.api.NewsFeedListApi
 import me.selledex.uc.remote.NewsFeedPostProcessor
-import me.selledex.uc.remote.repository.NewsFeedPagingSourceFactory
-import me.selledex.uc.remote.repository.HashtagPagingSourceFactory
-import me.selledex.uc.remote.repository.RecentPagingSourceFactory
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -132,30 +127,12 @@ class NewsFeedRepository(
         }
     }
 
-    fun getProfileFeedPaging(
-        type: ProfileNewsFeedFragment.FeedType,
-        userId: String
-    ): Flow<PagingData<NewsFeed>> {
-
-        // Page size and prefetch distance are both 10. The lambda builds a new paging source on
-        // each invalidation.
-        val pagingConfig = PagingConfig(10, 10)
-        val pager = Pager(pagingConfig) {
-            NewsFeedPagingSourceFactory(
-                type,
-                userId,
-                this
-            )
-        }
-        return pager.flow
-    }
-
     suspend fun refreshFeed(newsFeed: NewsFeed): Result<Unit> {
         return try {
 
             val newsFeedId = newsFeed.effectiveId
             // The relay is notified only after the API call succeeds, and only for blurred posts.
-            when (newsFeed.isBlur()) {
+            when (newsFeed.isBlur) {
                 true -> {
                     newsFeedApi.hideUnlockedBlur(newsFeedId)
 
@@ -311,7 +288,7 @@ class NewsFeedRepository(
         // The limit is resolved before the try so that the catch branches can return it.
         // Precedence is the passed value, then the first stored SwipeLimit, then a fresh
         // SwipeLimit.
-        val swipeLimit = data ?: RealmManager.queryFirst(
+        val swipeLimit = data ?: RealmManager.query(
             SwipeLimit::class.java,
             null
         ) ?: SwipeLimit()
@@ -332,7 +309,7 @@ class NewsFeedRepository(
 
             // A missing user counts as non-VIP. For VIP users current stays 0 whatever the server
             // counts.
-            if (meDao.fetchMe()?.isVIP() == true) {
+            if (meDao.fetchMe()?.isVIP == true) {
 
                 swipeLimit.current = 0
             } else {
@@ -375,9 +352,9 @@ class NewsFeedRepository(
                         // reaches the caller as an exception instead of a Result. Only cost and
                         // resetAt come from the error; limit and current keep their earlier
                         // values.
-                        val swipeUpper = Gson().b(
-                            SwipeUpperLimit::class.java,
-                            apiError.errorDetail
+                        val swipeUpper = Gson().fromJson(
+                            apiError.errorDetail,
+                            SwipeUpperLimit::class.java
                         )
 
                         swipeLimit.cost = swipeUpper.data.cost
@@ -402,10 +379,10 @@ class NewsFeedRepository(
     suspend fun hideFeed(newsFeedId: String): Result<NewsFeed> {
         return try {
 
-            val freeNote = newsFeedApi.getNewsFeed(id = newsFeedId)
+            val freeNote = newsFeedApi.getNewsFeed(newsFeedId = newsFeedId)
 
             val newsFeedList = postProcessor.processNewsFeeds(
-                listOf(freeNote),
+                listOf(freeNote.toOld()),
                 NewsFeedSource.SINGLE
             )
 
@@ -516,10 +493,10 @@ class NewsFeedRepository(
 
                     val tracker = Analytics.Tracker()
 
-                    if (Analytics.enabled) {
+                    if (Analytics.isGaldeliaEnabled) {
                         // The Galdelia customer id is set only when the current user has an id.
                         // Without one, none of the Galdelia calls in this block run.
-                        if (Analytics.enabled && Analytics.enabled) {
+                        if (Analytics.isGaldeliaEnabled && Analytics.isGaldeliaEnabled) {
 
                             Analytics.galdeliaAttributionClient.setCustomerUserId(userId)
                         }
@@ -596,9 +573,9 @@ class NewsFeedRepository(
                         .save(
                             UnlockedNewsFeed(
                                 id = it.effectiveId,
-                                blur = url,
-                                rawImage = it.media?.url,
-                                unlockAt = System.currentTimeMillis()
+                                thumbnailUrl = url,
+                                mediaUrl = it.media?.url,
+                                unlockedAt = System.currentTimeMillis()
                             )
                         )
                 }
@@ -631,178 +608,6 @@ class NewsFeedRepository(
         }
     }
 
-    fun getRepliesPaging(
-        newsFeedId: String
-    ): Flow<PagingData<NewsFeed>> {
-
-        val pagingConfig = PagingConfig(10, 10)
-        val pager = Pager(
-            config = pagingConfig,
-            initialKey = null,
-            pagingSourceFactory = { RecentPagingSourceFactory(newsFeedId, this) }
-        )
-        return pager.flow
-    }
-
-    suspend fun fetchSwipeLimit(): Result<LensNewsFeed> {
-
-        return try {
-
-            val prefs = context.getPersistPrefs()
-            val ref = Ref.ObjectRef<String?>()
-            ref.element = prefs.getString(
-                "LENS_NEXT",
-                null
-            )
-
-            // The cursor is held in a mutable Ref so the once-a-day action can replace it before
-            // the request reads ref.element.
-            TimeUtils.runOncePerDay(
-                prefs,
-                "LENS_NEXT_UPDATE",
-                ClearLensNextAction(
-                    prefs,
-                    ref
-                )
-            )
-
-            val pageSize = 12
-            val paging = lensApi.getLensNewsFeeds(
-                pageSize = pageSize,
-                next = ref.element
-            )
-
-            // Writing a null next cursor through putString removes the key. The following call
-            // then reads null and starts from the first page.
-            prefs.edit {
-
-                putString(
-                    "LENS_NEXT",
-                    paging.pageInfo.next
-                )
-            }
-
-            // Lens items are marked and given the fixed topic before post-processing, so the
-            // processor sees these values.
-            paging.payload.forEach {
-                it.isLens = true
-                it.privacy = "private"
-                it.topics = RealmList(
-                    Topic(
-                        "lens",
-                        "Lens Frens"
-                    )
-                )
-            }
-
-            paging.payload = postProcessor.processNewsFeeds(
-                paging.payload,
-                NewsFeedSource.LENS
-            )
-
-            Result.success(paging)
-
-        } catch (ex: Exception) {
-
-            Result.failure(ex.toApiError())
-        }
-    }
-
-    suspend fun fetchTopicFeeds(
-        handle: Topic,
-        limit: String?,
-        retry: Int,
-        timestamp: Int
-    ): Result<FarcasterNewsFeed> {
-        val topicId = handle.id
-        return try {
-
-            val prefs = context.getPersistPrefs()
-            var next: String? = prefs.getString(
-                topicId,
-                null
-            )
-
-            val utc = Calendar.getInstance(
-                TimeZone.getTimeZone("UTC")
-            )
-            // The cursor for this topic is dropped only when the call lands in the first minute
-            // after UTC midnight (00:00:00–00:00:59). At any other time the stored cursor carries
-            // over across days.
-            if (utc.get(Calendar.HOUR_OF_DAY) == 0 && utc.get(Calendar.MINUTE) == 0) {
-
-                next = null
-                prefs.edit {
-                    putString(
-                        topicId,
-                        null
-                    )
-                }
-            }
-
-            // A null limit forces the first page, but the stored cursor is still overwritten by
-            // this response's next cursor.
-            if (limit == null) {
-
-                next = null
-            }
-
-            val paging = farcasterApi.getFarcasterNewsFeeds(
-                pageSize = 10,
-                next = next,
-                channelId = topicId
-            )
-
-            prefs.edit {
-
-                putString(
-                    topicId,
-                    paging.pageInfo.next
-                )
-            }
-
-            paging.payload.forEach {
-                it.isFarcasterNewsFeed = true
-                it.monetizationType = "iapAndRoobies"
-            }
-
-            paging.payload = postProcessor.processNewsFeeds(
-                paging.payload,
-                NewsFeedSource.FARCASTER
-            )
-
-            Result.success(paging)
-
-        } catch (ex: Exception) {
-
-            // the third argument counts the attempts made so far, the fourth is the maximum
-            if (retry < timestamp) {
-
-                // A retry passes a null limit, so it always restarts from the first page instead
-                // of reusing the stored cursor. The total number of calls is timestamp - retry +
-                // 1. For example, retry 0 and timestamp 2 give up to 3 requests before the failure
-                // is returned.
-                fetchTopicFeeds(
-                    handle,
-                    null,
-                    retry + 1,
-                    timestamp
-                )
-            } else {
-
-                Result.failure(ex.toApiError())
-            }
-        }
-    }
-
-    fun getHashTagFeedPaging(hashtag: String): Flow<PagingData<NewsFeed>> {
-        return Pager(
-            config = PagingConfig(10, 10),
-            initialKey = null,
-            pagingSourceFactory = { HashtagPagingSourceFactory(hashtag, this) }
-        ).flow
-    }
-
     suspend fun fetchRecommended() {
         newsFeedDao.realmGateway.delete(
             NewsFeedDraft::class.java,
@@ -819,11 +624,11 @@ class NewsFeedRepository(
             // With no stored user this throws, and the catch returns it as a failure.
             val me = meDao.fetchMe()!!
 
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any?>(
                 "displayName" to me.displayName.toString(),
                 "gender" to me.gender,
                 "language" to me.selledexLanguage,
-                "interestTags" to me.interestTagsStringList,
+                "interestTags" to me.getInterestTagsStringList(),
                 "attachmentId" to newsFeedId
             )
             // unlockTopic is sent only when one is given.
@@ -881,7 +686,7 @@ class NewsFeedRepository(
 
             val tracker = Analytics.Tracker()
             tracker.putEventParam(
-                newsFeed.topicIds,
+                newsFeed.getTopicIds(),
                 "topics"
             )
             tracker.putEventParam(
@@ -972,7 +777,7 @@ class NewsFeedRepository(
 
             val tracker = Analytics.Tracker()
             tracker.putEventParam(
-                newsFeed.topicIds,
+                newsFeed.getTopicIds(),
                 "topics"
             )
             tracker.putEventParam(
@@ -997,7 +802,7 @@ class NewsFeedRepository(
             )
 
             // Without a known location the reply is sent with coordinates 0.0, 0.0.
-            val lastLocation = locationUtils.lastLocation
+            val lastLocation = locationUtils.getLastLocation()
             val latitude = lastLocation?.latitude ?: 0.0
             val longitude = lastLocation?.longitude ?: 0.0
 
@@ -1034,17 +839,17 @@ class NewsFeedRepository(
                         .save(
                             UnlockedNewsFeed(
                                 id = newsFeed.effectiveId,
-                                blur = imageUrl,
-                                rawImage = null,
-                                unlockAt = System.currentTimeMillis()
+                                thumbnailUrl = imageUrl,
+                                mediaUrl = null,
+                                unlockedAt = System.currentTimeMillis()
                             )
                         )
 
                     // This mutates the caller's NewsFeed before it is published on the relay, so
                     // listeners receive the unlocked state.
-                    newsFeed.media?.paidUnlocked = true
+                    newsFeed.media?.isPaidUnlocked = true
 
-                    UserProfileViewModelContract.unlockedNewsFeedRelay.accept(newsFeed)
+                    UserProfileViewModel.unlockedNewsFeedRelay.accept(newsFeed)
                 }
             }
 
@@ -1122,31 +927,9 @@ class NewsFeedRepository(
         // frame by frame on the IO dispatcher.
         val paidPart = if (draft.monetizationType == "iapBlur") {
             val uri = Uri.fromFile(File(imagePath))
-            val isGif = imagePath.endsWith(
-                ".gif",
-                ignoreCase = true
-            )
             // blurred copy of the image, written to a file whose path is returned
-            var outputFile = if (isGif) {
-                withContext(
-                    Dispatchers.IO,
-                    BlurAllFramesCoroutine(
-                        context,
-                        uri,
-                        null
-                    )
-                )
-            } else {
-                withContext(
-                    Dispatchers.IO,
-                    BlurAndSaveToFileCoroutine(
-                        context,
-                        uri,
-                        null
-                    )
-                )
-            }
-            ImageUtils.createMultipartPart(outputFile as String)
+            var outputFile = ImageUtils.processImageForSending(context, uri, imagePath)
+            ImageUtils.createFilePart(outputFile)
         } else {
             null
         }
@@ -1170,9 +953,6 @@ class NewsFeedRepository(
 
         return uploadParts
     }
-
-    // Moved from NewsFeedRepository.kt, the second copy of this class.
-    private val chatRoomDao = ChatRoomDao()
 
     /**
      * Loads one page of HOME_NEWS_FEED_LIMIT (24) items for an optional topic, marks each item as
@@ -1215,7 +995,7 @@ class NewsFeedRepository(
                 if (payload.isNotEmpty()) {
                     payload.add(createAdNewsfeed())
                 }
-                newsFeedPaging.payload = payload.toList()
+                newsFeedPaging.payload = payload
             }
 
             return Result.success(newsFeedPaging)
@@ -1262,9 +1042,9 @@ class NewsFeedRepository(
             // These items skip completeNewsFeed, so self and friend are never computed for them;
             // instead each is flagged as lens, forced to private and given a single fixed topic.
             newsFeedPaging.payload.forEach {
-                it.lens = true
+                it.isLens = true
                 it.privacy = "private"
-                it.topics = RealmList(Topic("lens", "Lens Frens"))
+                it.topics = RealmList<Topic>().apply { add(Topic("lens", "Lens Frens")) }
 
             }
             val me = meDao.findUnmanaged()
@@ -1301,25 +1081,23 @@ class NewsFeedRepository(
      */
     private fun createAdNewsfeed(): NewsFeedNew{
         return  NewsFeedNew(id = "ad-${System.currentTimeMillis()}",
+            authorId = "",
             text = "",
-            originalText = "",
             topics = RealmList(),
-            replies = 0,
-            lat = null,
-            locationCreatedAt = 0,
+            likeCount = 0,
+            media = null,
             createdAt = 0,
-            latestRepliesList = null,
-            image = null,
-            null,
-            mediaImage = "",
-            artDeco = null,
-            width = 0,
-            height = 0,
-            authorStored = false,
-            topicIds = "",
-            likes = 0,
-            selledexUserId = "",
-            authorUpdatedAt = 0L,
+            updatedAt = 0L,
+            geocode = null,
+            like = null,
+            likeBy = null,
+            privacy = NewsFeed.Privacy.PUBLIC,
+            shareUrl = null,
+            directMessageCost = 0,
+            directMessageFreeTime = 0,
+            isCustomAvatar = false,
+            avatarUrl = "",
+            gender = 0,
             type = "advertisement",
             monetizationType = "roobiesOnly"
         )
@@ -1357,20 +1135,20 @@ class NewsFeedRepository(
         when (type) {
             ProfileNewsFeedFragment.Type.Posted -> NewsFeedListPagingSource(
                 userId,
-                newsFeedApi::getPostedNewsFeeds,
-                meDao,
-                chatRoomDao
+                newsFeedApi::getHistories,
+                postProcessor,
+                NewsFeedSource.HISTORY
             )
             ProfileNewsFeedFragment.Type.Liked -> NewsFeedListPagingSource(
                 userId,
-                newsFeedApi::getLikedNewsFeeds,
-                meDao,
-                chatRoomDao
+                newsFeedApi::getLikes,
+                postProcessor,
+                NewsFeedSource.LIKE_HISTORY
             )
             ProfileNewsFeedFragment.Type.UnlockedBlur -> {
                 // The unlocked-blur list is not per user, so an empty id is passed and the wrapper
                 // below discards it.
-                NewsFeedListPagingSource("", this::getUnlockedBlurWrapper, meDao, chatRoomDao)
+                NewsFeedListPagingSource("", this::getUnlockedBlurWrapper, postProcessor, NewsFeedSource.SUPER_LIKE)
             }
         }
 
@@ -1396,7 +1174,7 @@ class NewsFeedRepository(
             initialLoadSize = GET_NEWS_FEED_LIST_LIMIT
         )
     ) {
-        NewsFeedListPagingSource(newsFeedId, newsFeedApi::getRecentNewsFeeds, meDao, chatRoomDao)
+        NewsFeedListPagingSource(newsFeedId, newsFeedApi::getRecentNewsFeeds, postProcessor, NewsFeedSource.RECENT)
     }.flow
 
     /**
@@ -1409,7 +1187,7 @@ class NewsFeedRepository(
             initialLoadSize = GET_NEWS_FEED_LIST_LIMIT
         )
     ) {
-        NewsFeedListPagingSource(hashTag, newsFeedApi::getHashTagNewsFeeds, meDao, chatRoomDao)
+        NewsFeedListPagingSource(hashTag, newsFeedApi::getHashtagNewsFeeds, postProcessor, NewsFeedSource.HASHTAG)
     }.flow
 
     /**
@@ -1418,7 +1196,7 @@ class NewsFeedRepository(
      */
     suspend fun getSingleNewsFeed(id: String?): Result<NewsFeedNew> {
         try {
-            val newsFeed = newsFeedApi.getNewsFeed(id)
+            val newsFeed = newsFeedApi.getNewsFeed(id!!)
 
             val me = meDao.findUnmanaged()
             completeNewsFeed(newsFeed, me?.id)
@@ -1436,12 +1214,12 @@ class NewsFeedRepository(
      * every item, whatever the server sent.
      */
     private suspend fun completeNewsFeed(newsFeed: NewsFeedNew, meId: String?) {
-        newsFeed.self = newsFeed.authorId == meId
-        if (!newsFeed.self) {
+        newsFeed.isSelf = newsFeed.authorId == meId
+        if (!newsFeed.isSelf) {
             val chatRoom = RealmManager.query(ChatRoom::class.java) {
-                it.equalTo("friendId", newsFeed.authorId)
+                equalTo("friendId", newsFeed.authorId)
             }
-            newsFeed.friend = chatRoom != null
+            newsFeed.isFriend = chatRoom != null
         }
         newsFeed.type = "image"
     }
@@ -1452,8 +1230,8 @@ class NewsFeedRepository(
     suspend fun report(id: String?, reasonCode: Int): Result<Unit> {
         try {
             newsFeedApi.report(
-                id = id,
-                body = hashMapOf("reasonCode" to reasonCode)
+                newsFeedId = id!!,
+                params = hashMapOf("reasonCode" to reasonCode)
             )
             return Result.success(Unit)
         } catch (e: Exception) {
@@ -1476,7 +1254,7 @@ class NewsFeedRepository(
 
     suspend fun delete(newsFeedId: String?): Result<Unit> {
         try {
-            newsFeedApi.delete(newsFeedId)
+            newsFeedApi.delete(newsFeedId!!)
             return Result.success(Unit)
         } catch (e: Exception) {
             return Result.failure(e.handle())
@@ -1489,8 +1267,8 @@ class NewsFeedRepository(
     ): Result<Unit> {
         try {
             newsFeedApi.hide(
-                id = newsFeedId,
-                body = hashMapOf("reason" to reason)
+                newsFeedId = newsFeedId!!,
+                params = hashMapOf("reason" to reason)
             )
             return Result.success(Unit)
         } catch (e: Exception) {
@@ -1512,7 +1290,7 @@ class NewsFeedRepository(
             // limit error.
             swipeLimit.cost = 0
 
-            val likeResponse = newsFeedApi.like(id = newsFeedId, hashMapOf("isLike" to true))
+            val likeResponse = newsFeedApi.like(newsFeedId!!, hashMapOf("isLike" to true))
             swipeLimit.limit = likeResponse.swipeLikeUpperLimit
             val me = meDao.findUnmanaged()
             // Non-VIP users track the server's running like count; VIP users are recorded with a
@@ -1556,7 +1334,7 @@ class NewsFeedRepository(
      */
     suspend fun read(newsFeedId: String?): Result<Unit> {
         try {
-            newsFeedApi.read(newsFeedId)
+            newsFeedApi.read(newsFeedId!!)
             return Result.success(Unit)
         } catch (e: Exception) {
             return Result.failure(e)
@@ -1578,7 +1356,7 @@ class NewsFeedRepository(
         val filePart = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody())
 
         return try {
-            val attachment = newsFeedApi.postAttachment(width, height, "", filePart = filePart)
+            val attachment = newsFeedApi.postAttachment(width, height, "", newsFeedMedia = filePart)
             Result.success(attachment)
         } catch (e: Exception) {
             Result.failure(e.handle())
@@ -1591,7 +1369,7 @@ class NewsFeedRepository(
      */
     suspend fun postNewsFeed(draftId: String?): Result<Unit> {
         val draft = RealmManager.query(NewsFeedDraft::class.java) {
-            it.equalTo("id", draftId)
+            equalTo("id", draftId)
         } ?: return Result.failure(Exception("Empty"))
 
         return postNewsFeed(draft)
@@ -1620,14 +1398,14 @@ class NewsFeedRepository(
             val monetizationType = draft.monetizationType ?: "iapAndRoobies"
 
             newsFeedApi.postNewsFeed(
-                text = draft.text,
-                topics = draft.topics,
-                imageWidth = draft.width,
-                imageHeight = draft.height,
+                text = draft.text.orEmpty(),
+                topics = draft.topics.orEmpty(),
+                width = draft.width,
+                height = draft.height,
                 lat = draft.latitude,
-                long = draft.longitude,
-                privacy = draft.privacy,
-                image = newsFeedImage,
+                lng = draft.longitude,
+                privacy = draft.privacy.orEmpty(),
+                newsFeedMediaList = newsFeedImage,
                 attachmentId = attachmentId,
                 privateKey = draft.privateKey,
                 monetizationType = monetizationType,
@@ -1754,7 +1532,7 @@ class NewsFeedRepository(
             }
 
             Analytics.Builder()
-                .setEventProperty("topics", newsFeed.topicIds)
+                .setEventProperty("topics", newsFeed.getTopicIds())
                 .setEventProperty("via", via)
                 .setEventProperty("with", with)
                 .setEventProperty("privacy", newsFeed.privacy)
@@ -1763,7 +1541,7 @@ class NewsFeedRepository(
 
             // Without a known location, 0.0 is sent for both coordinates instead of leaving the
             // fields out.
-            val lastLocation = LocationUtils.getInstance().getLastLocation()
+            val lastLocation = locationUtils.getLastLocation()
             val latitude = lastLocation?.latitude ?: 0.0
             val longitude = lastLocation?.longitude ?: 0.0
             val body = hashMapOf(
@@ -1800,17 +1578,18 @@ class NewsFeedRepository(
             }
 
             // A null id throws here and is returned as a failed Result before anything is sent.
-            val response = newsFeedApi.reply(id = newsFeed.id!!, body)
+            val response = newsFeedApi.reply(newsFeed.id!!, body)
 
             // For blurred posts the server's unblurred image URL is kept in preferences under the
             // item id, which only happens when both values are present.
             if (newsFeed.monetizationType == "iapBlur") {
                 val newsFeedId = newsFeed.id
-                if (newsFeedId != null && response.newsFeedImageUrl != null)
+                val newsFeedImageUrl = response.newsFeedImageUrl
+                if (newsFeedId != null && newsFeedImageUrl != null)
                     PreferencesUtils.saveNewsFeedClearImgToPrefs(
                         context,
                         newsFeedId,
-                        response.newsFeedImageUrl
+                        newsFeedImageUrl
                     )
             }
 
@@ -1917,7 +1696,7 @@ class NewsFeedRepository(
             val newsFeedPaging = farcasterApi.getNewsFeed(
                 limit = 10,
                 cursor = nextCursor,
-                channelId = topicId
+                topicId = topicId
             )
 
             // The next cursor is stored under the topic id before the empty check, and a null
@@ -1929,7 +1708,7 @@ class NewsFeedRepository(
             // Items are tagged as farcaster and given a fixed monetization type; completeNewsFeed
             // is not applied.
             newsFeedPaging.payload.forEach {
-                it.farcaster = true
+                it.isFarcaster = true
                 it.monetizationType = "iapAndRoobies"
             }
             val me = meDao.findUnmanaged()
@@ -2002,7 +1781,7 @@ class NewsFeedRepository(
             }
 
             Analytics.Builder()
-                .setEventProperty("topics", newsFeed.topicIds)
+                .setEventProperty("topics", newsFeed.getTopicIds())
                 .setEventProperty("via", via)
                 .setEventProperty("with", with)
                 .setEventProperty("privacy", newsFeed.privacy)
@@ -2034,4 +1813,5 @@ class NewsFeedRepository(
         } catch (e: Exception) {
             return Result.failure(e.handle())
         }
+}
 }

@@ -23,6 +23,11 @@ import me.selledex.uc.model.NewsFeed
 import me.selledex.uc.remote.repository.NewsFeedRepository
 
 interface ProfileNewsFeedViewModel {
+    companion object {
+        // Ids of unlocked-blur posts the user hid from the profile list (NewsFeedRepository.refreshFeed).
+        val newsFeedIdRelay: com.jakewharton.rxrelay3.PublishRelay<String> = com.jakewharton.rxrelay3.PublishRelay.create()
+    }
+
     interface Inputs {
         fun onType(type: ProfileNewsFeedFragment.Type)
         fun onUserId(userId: String)
