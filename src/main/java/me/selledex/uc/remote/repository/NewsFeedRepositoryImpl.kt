@@ -1695,7 +1695,7 @@ class NewsFeedRepository(
 
             val newsFeedPaging = farcasterApi.getNewsFeed(
                 limit = 10,
-                cursor = nextCursor,
+                cursor = nextCursor.orEmpty(),
                 topicId = topicId
             )
 

@@ -422,12 +422,12 @@ class UserRepository(
     }
 
     /**
-     * Sends the visit source as its integer code under the key "type". The exception is wrapped as
+     * Sends the visit source as its code under the key "type". The exception is wrapped as
      * it is, without going through handle.
      */
     suspend fun visitUser(userId: String, type: UserProfileActivity.Via): Result<Unit> {
         return try {
-            val paramsMap = hashMapOf<String, Int>().apply {
+            val paramsMap = hashMapOf<String, String>().apply {
                 put("type", type.code)
             }
             userApi.visitUser(userId, paramsMap)
