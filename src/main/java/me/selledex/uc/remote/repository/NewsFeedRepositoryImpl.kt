@@ -1696,7 +1696,7 @@ class NewsFeedRepository(
             val newsFeedPaging = farcasterApi.getNewsFeed(
                 limit = 10,
                 cursor = nextCursor.orEmpty(),
-                topicId = topicId
+                topicId = topicId.orEmpty()
             )
 
             // The next cursor is stored under the topic id before the empty check, and a null
