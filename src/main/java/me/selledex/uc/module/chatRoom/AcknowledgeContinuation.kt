@@ -5,9 +5,9 @@ import me.selledex.uc.libs.extension.toastInternalError
 import me.selledex.uc.module.dialog.DialogAction
 
 internal suspend fun ChatRoomAISubscriptionBottomSheetDialog.acknowledge(roomId: String, uId: String) {
-    chatRoomRepository.reportChatRoom(roomId, uId).onSuccess {
+    runCatching { chatRoomRepository.reportChatRoom(roomId, uId) }.onSuccess {
         // Loading is cleared on both outcomes.
-        loading = false
+        setLoading(false)
         dismissAllowingStateLoss()
 
         // The post-subscription action is optional. API 33+ uses the typed getParcelable, older
@@ -25,7 +25,7 @@ internal suspend fun ChatRoomAISubscriptionBottomSheetDialog.acknowledge(roomId:
             selectedAction.action()
         }
     }.onFailure {
-        loading = false
+        setLoading(false)
         toastInternalError(requireContext(), it)
     }
 }

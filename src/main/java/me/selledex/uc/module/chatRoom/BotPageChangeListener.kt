@@ -34,7 +34,7 @@ class BotPageChangeListener(
 
 
                     // Aida 선택
-                    descTextView.apply {
+                    chatBgImageView.apply {
                         setImageResource(R.drawable.img_ani_ai_01)
                     }
                     chatTextView.text = dialog.requireContext().getString(R.string.text_aida_bubble)
@@ -55,7 +55,7 @@ class BotPageChangeListener(
 
 
                     // Roo 선택
-                    descTextView.apply {
+                    chatBgImageView.apply {
                         setImageResource(R.drawable.img_ani_ai_02)
                     }
                     chatTextView.text = dialog.requireContext().getString(R.string.text_roo_bubble)

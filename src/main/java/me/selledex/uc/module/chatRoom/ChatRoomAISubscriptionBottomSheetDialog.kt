@@ -14,11 +14,15 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.trello.rxlifecycle4.android.lifecycle.kotlin.bindToLifecycle
 import me.selledex.uc.R
 import me.selledex.uc.databinding.FragmentChatRoomAiSubscriptionBinding
 import me.selledex.uc.databinding.FragmentChatRoomAiSubscriptionImageBinding
 import me.selledex.uc.libs.extension.dpToPxInt
+import me.selledex.uc.libs.extension.record
 import me.selledex.uc.manager.StoreManager
+import me.selledex.uc.module.dialog.DialogAction
+import me.selledex.uc.module.dialog.LoadingDialog
 import me.selledex.uc.remote.repository.ChatRoomRepository2
 
 class ChatRoomAISubscriptionBottomSheetDialog : HiltBindingBottomSheetFragment<FragmentChatRoomAiSubscriptionBinding>() {
@@ -46,7 +50,7 @@ class ChatRoomAISubscriptionBottomSheetDialog : HiltBindingBottomSheetFragment<F
     }
 
     class BotSelection {
-        lateinit var state: BotSelectionState
+        lateinit var state: DialogAction
     }
 
 
@@ -126,13 +130,13 @@ class ChatRoomAISubscriptionBottomSheetDialog : HiltBindingBottomSheetFragment<F
         }
 
         // Delivered on the main thread because the handler writes to the button.
-        storeManager.subscriptionsRelay.bindTo(this)
+        storeManager.subscriptions.bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { subscriptions ->
                 binding?.apply {
                     // Recomputed on every emission. Any subscription whose product id matches
                     // counts as subscribed.
-                    button.text = if (subscriptions.any { it.productDetails.productId == productId }) {
+                    button.text = if (subscriptions.any { it.id == productId }) {
                         // 구독상태
                         getString(R.string.text_chat_unlimited)
                     } else {
@@ -145,6 +149,31 @@ class ChatRoomAISubscriptionBottomSheetDialog : HiltBindingBottomSheetFragment<F
 
     override fun onCreateView(savedInstanceState: Bundle?) {
 
+    }
+
+    private var loadingDialog: LoadingDialog? = null
+
+    internal fun setLoading(isLoading: Boolean) {
+        try {
+            if (isLoading) {
+                if (loadingDialog == null) {
+                    loadingDialog = LoadingDialog.show(childFragmentManager)
+                }
+            } else {
+                loadingDialog?.dismissAllowingStateLoss()
+                loadingDialog = null
+            }
+        } catch (e: Exception) {
+            e.record()
+        }
+    }
+
+    // 옆 페이지를 가운데 쪽으로 당겨 보이게 하고, 가운데에서 멀어질수록 아래로 내린다
+    class CardPageTransformer(val pageTranslationPx: Int, val offsetPx: Int) : ViewPager2.PageTransformer {
+        override fun transformPage(page: View, position: Float) {
+            page.translationX = -pageTranslationPx * position
+            page.translationY = offsetPx * Math.abs(position)
+        }
     }
 
     // 양옆 아이템이 보이도록 좌우 여백을 준다
@@ -166,9 +195,9 @@ class ChatRoomAISubscriptionBottomSheetDialog : HiltBindingBottomSheetFragment<F
             val title = bot.title
             val binding = holder.binding
             val context = holder.itemView.context
-            val iconImageView: AppCompatImageView = binding.iconImageView
-            val infoLayout: View = binding.infoLayout
-            val comingSoonTextView: AppCompatTextView = binding.comingSoonTextView
+            val iconImageView: AppCompatImageView = binding.imageView
+            val infoLayout: View = binding.textConstraintLayout
+            val comingSoonTextView: AppCompatTextView = binding.bigTitleTextView
             iconImageView.setImageResource(bot.icon)
             // Both visibilities are set on each path because recycled holders keep the previous
             // page's state.

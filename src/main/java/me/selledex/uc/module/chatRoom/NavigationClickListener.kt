@@ -9,7 +9,7 @@ import me.selledex.uc.R
 import me.selledex.uc.libs.analytics.Analytics.Tracker
 import me.selledex.uc.libs.extension.launch
 import me.selledex.uc.libs.extension.showToast
-import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorFragment
+import me.selledex.uc.module.newsFeedEditor.NewsFeedEditorFragment
 import me.selledex.uc.module.profile.edit.EditProfileFragment
 
 /**
@@ -26,7 +26,7 @@ class NavigationClickListener(
         if (mode == 0) {
             val dialog = (fragment as ChatRoomAISubscriptionBottomSheetDialog)
             launch(
-                Dispatchers.Main, block = SubscribeCoroutine(dialog)
+                Dispatchers.Main, block = { SubscribeCoroutine.subscribe(dialog) }
             )
         } else if (mode == 1) {
             val editorFragment = fragment as NewsFeedEditorFragment

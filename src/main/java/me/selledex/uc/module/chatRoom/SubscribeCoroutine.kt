@@ -1,6 +1,5 @@
 package me.selledex.uc.module.chatRoom
 
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import me.selledex.uc.R
 import me.selledex.uc.libs.extension.launchOn
@@ -14,23 +13,21 @@ object SubscribeCoroutine {
     suspend fun subscribe(recipient: ChatRoomAISubscriptionBottomSheetDialog) {
         recipient.setLoading(true)
 
-        recipient.storeManager.launchBillingFlow(
+        recipient.storeManager.purchase(
             activity = recipient.requireActivity(),
-            coroutineScope = recipient.lifecycleScope,
             productId = "selledex.sub.ai.bot.120",
-            offerToken = "",
             listener = PurchaseCallback(recipient)
         )
     }
 
-    class PurchaseCallback(private val subscribeCoroutine: ChatRoomAISubscriptionBottomSheetDialog) : StoreManager.StoreListener {
-        override fun onPurchaseSuccess(id: String, token: String, isAutoRenewing: Boolean) {
-            // Success hands id and token to SubmitReasonCoroutine on IO. Loading is not cleared
+    class PurchaseCallback(private val subscribeCoroutine: ChatRoomAISubscriptionBottomSheetDialog) : StoreManager.PurchaseListener {
+        override fun onPurchased(isSub: Boolean, id: String, token: String) {
+            // Success hands id and token to acknowledge on IO. Loading is not cleared
             // here.
-            launchOn(Dispatchers.IO) { SubmitReasonCoroutine(subscribeCoroutine, id, token) }
+            launchOn(Dispatchers.IO) { subscribeCoroutine.acknowledge(id, token) }
         }
 
-        override fun onPurchaseError(error: Throwable?) {
+        override fun onAcknowledgeFailed(e: Throwable) {
 
         }
 
@@ -71,11 +68,11 @@ object SubscribeCoroutine {
             }
         }
 
-        override fun onAlreadyVip() {
+        override fun onVIP() {
 
         }
 
-        override fun onBillingUpdate(responseCode: Int) {
+        override fun onLaunchPurchaseFlowFailed(code: Int) {
 
         }
 
