@@ -65,6 +65,9 @@ public final class ItemChatRoomBinding implements ViewBinding {
   public final AppCompatImageView pinImageView;
 
   @NonNull
+  public final AppCompatImageView roseImageView;
+
+  @NonNull
   public final AppCompatButton saveButton;
 
   @NonNull
@@ -86,7 +89,8 @@ public final class ItemChatRoomBinding implements ViewBinding {
       @NonNull AppCompatTextView dateTextView,
       @NonNull ConstraintLayout messageStatusLinearLayout,
       @NonNull AppCompatTextView messageTextView, @NonNull ConstraintLayout nameDateLinearLayout,
-      @NonNull AppCompatImageView pinImageView, @NonNull AppCompatButton saveButton,
+      @NonNull AppCompatImageView pinImageView, @NonNull AppCompatImageView roseImageView,
+      @NonNull AppCompatButton saveButton,
       @NonNull EmojiTextView statusTextView, @NonNull LinearLayoutCompat titleLinearLayout,
       @NonNull EmojiTextView titleTextView) {
     this.rootView = rootView;
@@ -99,6 +103,7 @@ public final class ItemChatRoomBinding implements ViewBinding {
     this.messageTextView = messageTextView;
     this.nameDateLinearLayout = nameDateLinearLayout;
     this.pinImageView = pinImageView;
+    this.roseImageView = roseImageView;
     this.saveButton = saveButton;
     this.statusTextView = statusTextView;
     this.titleLinearLayout = titleLinearLayout;
@@ -195,6 +200,12 @@ public final class ItemChatRoomBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rose_imageView;
+      AppCompatImageView roseImageView = ViewBindings.findChildViewById(rootView, id);
+      if (roseImageView == null) {
+        break missingId;
+      }
+
       id = R.id.save_button;
       AppCompatButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
@@ -224,7 +235,7 @@ public final class ItemChatRoomBinding implements ViewBinding {
       return new ItemChatRoomBinding((ConstraintLayout) rootView, avatarFrameLayout,
           binding_avatarLayout, badgeView, birthdayImageView, dateTextView,
           messageStatusLinearLayout, messageTextView, nameDateLinearLayout, pinImageView,
-          saveButton, statusTextView, titleLinearLayout, titleTextView);
+          roseImageView, saveButton, statusTextView, titleLinearLayout, titleTextView);
     }
     // Example: with the pin image absent, the lookups up to save_button are never reached, id
     // equals R.id.pin_imageView, and the message ends in "id/pin_imageView".

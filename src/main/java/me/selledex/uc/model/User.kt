@@ -296,6 +296,11 @@ open class User(
         return (if (gender == User.Gender.FEMALE) "\u2640" else "\u2642") + " " + getBirthdayInfo(context)
     }
 
+    // Joins the interest tag names in list order, each as a hashtag, e.g. "#Music #Travel"; an
+    // empty list gives "".
+    @Suppress("UNUSED_PARAMETER")
+    fun getInterestTagsString(context: Context): String = interestTags.joinToString(" ") { "#${it.name.orEmpty()}" }
+
     class Status {
         companion object {
             const val DEFAULT = 0

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 import me.selledex.uc.model.ChatRoom
 import me.selledex.uc.databinding.ItemChatRoomBinding
 import me.selledex.uc.databinding.ItemChatRoomListOnlineRecommendationBinding
-import me.selledex.uc.libs.utils.ProfileViewBinders
+import me.selledex.uc.libs.utils.UiUtils
 import me.selledex.uc.libs.utils.TimeUtils
 
 class ChatRoomListAdapter(val fragment: ChatRoomListFragment): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -70,16 +70,13 @@ class ChatRoomListAdapter(val fragment: ChatRoomListFragment): RecyclerView.Adap
                 self.binding.run binding@ {
                     val context = self.itemView.context
 
-                    ProfileViewBinders.instance.bindAvatar(
+                    UiUtils.setup(
                         this@binding.avatarLayout,
-                        avatarUrl = user.avatarUrl,
-                        genderValue = user.getGenderInt(),
-                        isVerifiedAccount = true,
-                        isNft = user.isCustomAvatar,
-                        auraTier = user.getAuraTierType(),
-                        borderRatio = 1F,
-                        mood = user.mood,
-                        onAvatarClick = AvatarClickListener(this@ChatRoomListAdapter, user)
+                        url = user.avatarUrl,
+                        gender = user.gender,
+                        isCustom = user.isCustomAvatar,
+                        scale = 1F,
+                        onClick = AvatarClickListener(this@ChatRoomListAdapter, user)
                     )
 
                     this@binding.titleTextView.text = user.displayName
@@ -131,20 +128,13 @@ class ChatRoomListAdapter(val fragment: ChatRoomListFragment): RecyclerView.Adap
                             isCustomAvatar = freshUser.isCustomAvatar
                             avatarClickListener = ChatRoomClickListener(0, this@ChatRoomListAdapter, chatRoom)
                         }
-                        ProfileViewBinders.instance.bindAvatar(
+                        UiUtils.setup(
                             this@binding.avatarLayout,
-                            avatarUrl = chatRoom.getAvatarUrl(),
-                            genderValue = freshUser.getGenderInt(),
-                            isVerifiedAccount = chatRoom.isDIDVerified(currentUserId),
-                            isNft = isCustomAvatar,
-                            auraTier = freshUser.getAuraTierType() ?: chatRoom.getAuraTierType(),
-                            borderRatio = 0F,
-                            mood = when {
-                                // Mood is shown only when nothing is unread.
-                                chatRoom.unreadCount <= 0 -> freshUser.mood
-                                else -> null
-                            },
-                            onAvatarClick = avatarClickListener
+                            url = chatRoom.getAvatarUrl(),
+                            gender = freshUser.gender,
+                            isCustom = isCustomAvatar,
+                            scale = 0F,
+                            onClick = avatarClickListener
                         )
                         isBirthday = freshUser.isBirthday()
                         displayName.element = freshUser.displayName.orEmpty()
@@ -213,13 +203,13 @@ class ChatRoomListAdapter(val fragment: ChatRoomListFragment): RecyclerView.Adap
 
     inner class RecommendationViewHolder(val binding: ItemChatRoomListOnlineRecommendationBinding): RecyclerView.ViewHolder(binding.root) {
         init {
-            androidx.media3.exoplayer.analytics.h.a(binding.avatarLayout, true, binding.avatarLayout.root)
+            UiUtils.init(binding.avatarLayout)
         }
     }
 
     inner class ChatRoomViewHolder(val binding: ItemChatRoomBinding): RecyclerView.ViewHolder(binding.root) {
         init {
-            androidx.media3.exoplayer.analytics.h.a(binding.avatarLayout, false, binding.avatarLayout.root)
+            UiUtils.init(binding.avatarLayout)
         }
     }
 

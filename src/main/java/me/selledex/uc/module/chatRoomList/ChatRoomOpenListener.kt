@@ -3,7 +3,11 @@ package me.selledex.uc.module.chatRoomList
 import android.content.Intent
 import android.view.View
 import me.selledex.uc.libs.analytics.Analytics
+import com.vicpin.krealmextensions.queryFirst
+import me.selledex.uc.model.Me
 import me.selledex.uc.model.User
+import me.selledex.uc.module.subscription.normal.SubscriptionDialogFragment
+import me.selledex.uc.module.subscription.promotion.SubscriptionVia
 import me.selledex.uc.module.chatRoom.ChatRoomActivity
 
 class ChatRoomOpenListener(
@@ -17,7 +21,7 @@ class ChatRoomOpenListener(
         val user = user
 
         // Read at click time so a subscription made after binding applies.
-        val currentUser = fragment.viewModels.state.publicMeState.d()
+        val currentUser = Me().queryFirst()
 
         when {
             currentUser?.isVIP == true -> {
@@ -36,7 +40,7 @@ class ChatRoomOpenListener(
             }
 
             else -> {
-                fragment.viewModels.events.showSubscribe()
+                SubscriptionDialogFragment.Builder().setVia(SubscriptionVia.AI_PICK).show(fragment.childFragmentManager)
             }
         }
     }

@@ -31,7 +31,7 @@ class ItemClickListener(
                 // own click runs either way.
                 if (notification.isUnread()) {
                     notification.id?.let { id ->
-                        activity.notificationViewModel.events.markAsRead.accept(id)
+                        activity.viewModel.inputs.onSeen(id)
                     }
                 }
                 notification.onClick(activity)

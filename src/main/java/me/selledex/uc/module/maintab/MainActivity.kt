@@ -382,7 +382,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         // The subscription is updated only when isPrivate is true; otherwise the key input dialog
         // is shown instead.
         if (isPrivate)
-            sharedViewModel.topicRepository.updateTopicSubscription(topic, isSubscribing).observe(this@MainActivity, ObserverAdapter(TopicSubscribeCallback(isSubscribing, topic, this)))
+            sharedViewModel.meRepository.updateTopicSubscription(topic, isSubscribing).observe(this@MainActivity, ObserverAdapter(TopicSubscribeCallback(isSubscribing, topic, this)))
         else showPrivateKeyInput("", false)
     }
 

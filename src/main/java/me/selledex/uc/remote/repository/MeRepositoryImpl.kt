@@ -695,6 +695,15 @@ class MeRepository(
         }
     }
 
+    /**
+     * Adds the topic to the stored interests, or removes it, and saves them through
+     * updateInterestTopics; the LiveData emits that one Result once it is observed.
+     */
+    fun updateTopicSubscription(topic: Topic, subscribe: Boolean): LiveData<Result<Me>> = liveData {
+        val interests = meDao.findUnmanaged()?.interests.orEmpty().filter { it.id != topic.id }
+        emit(updateInterestTopics(if (subscribe) interests + topic else interests))
+    }
+
     suspend fun updateSafeMode(on: Boolean, code: String?): Result<Me> {
         return updateMe {
             meDao.setSafeMode(on, code)

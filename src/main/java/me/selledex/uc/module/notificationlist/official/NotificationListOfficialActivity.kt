@@ -27,7 +27,7 @@ class NotificationListOfficialActivity : Hilt_NotificationListOfficialActivity<A
      * Looked up lazily from the activity's view model store and typed as Type, so only its inputs
      * and outputs are reachable.
      */
-    private val viewModel: NotificationListViewModel.Type by viewModels<NotificationListViewModel.ViewModel>()
+    internal val viewModel: NotificationListViewModel.Type by viewModels<NotificationListViewModel.ViewModel>()
 
     /**
      * The activity passes itself as the delegate, so row taps arrive in onClick below.
