@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import me.selledex.uc.databinding.ActivityMainBinding
 import me.selledex.uc.model.ChatRoom
+import me.selledex.uc.module.maintab.InstantChatAbTestingCoroutine
 import me.selledex.uc.module.maintab.MainActivity
 
 /**
@@ -27,7 +28,7 @@ class ChatRoomClickListener(
                 val instantChatBinding = payload as ActivityMainBinding
                 // Runs in the activity's lifecycle scope, so it is cancelled when the activity is
                 // destroyed.
-                activity.lifecycleScope.launch { activity.instantChatAbTestingCoroutine(instantChatBinding) }
+                activity.lifecycleScope.launch { InstantChatAbTestingCoroutine(activity, instantChatBinding)() }
             }
         }
     }

@@ -51,10 +51,10 @@ internal class NftCollectionAdapter : RecyclerView.Adapter<NftCollectionAdapter.
                     placeholderIcon.visibility = View.GONE
 
                     ImageUtils.loadImageWithListener(
-                        imageUri = imageUri,
-                        draweeView = image,
-                        controllerListener = NftImageListener(holder, nft),
-                        roundingRadius = 12
+                        url = imageUri,
+                        view = image,
+                        listener = NftImageListener(holder, nft),
+                        imageRoundDp = 12
                     )
                 } else {
                     holder.loadingAnimation.run {

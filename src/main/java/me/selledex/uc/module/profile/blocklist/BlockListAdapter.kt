@@ -30,7 +30,7 @@ class BlockListAdapter(val activity: BlockListActivity):
         holder.binding.apply {
             // IMAGE
             val radiusRatio = 28
-            ImageUtils.loadImageWithListener(user.avatarUrl, avatarImageView, radiusRatio = radiusRatio)
+            ImageUtils.loadImageWithListener(user.avatarUrl, avatarImageView, imageRoundDp = radiusRatio)
             nameTextView.text = user.name
 
             editButton.setOnClickListener { user.userId?.let { activity.onUnblock(it) } }
