@@ -13,7 +13,9 @@ data class MatchFilterOptions(
         @SerializedName("userUCoins")
         var userUCoins: Int = 0,
         @SerializedName("gender")
-        var genderOptions: List<GenderOptions> = emptyList()
+        var genderOptions: List<GenderOptions> = emptyList(),
+        @SerializedName("community")
+        var community: GenderOptions? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -27,6 +29,9 @@ data class MatchFilterOptions(
         genderOptions.forEach {
             it.writeToParcel(dest, flags)
         }
+        // The community option follows the list, as a flag then the option when present.
+        dest.writeInt(if (community != null) 1 else 0)
+        community?.writeToParcel(dest, flags)
     }
 
     class Creator : Parcelable.Creator<MatchFilterOptions> {
@@ -37,7 +42,7 @@ data class MatchFilterOptions(
             return MatchFilterOptions(
                     parcel.readInt(), (0 until parcel.readInt()).map {
                 GenderOptions.CREATOR.createFromParcel(parcel)
-            }
+            }, if (parcel.readInt() == 1) GenderOptions.CREATOR.createFromParcel(parcel) else null
             )
         }
 

@@ -31,22 +31,24 @@ fun InstantChatFilterDialogContent(
         if (randomIndex >= 0) simpleSelectedIndex.intValue = randomIndex
     }
 
+    // The dialog body is the compiled content lambda FilterOptionsContent (surface, option rows,
+    // balance and buttons); a composable lambda is a Function2 of composer and change flags.
+    @Suppress("UNCHECKED_CAST")
     Dialog(
         onDismissRequest = onDismiss,
         properties = DialogProperties(
             dismissOnBackPress = true,
             dismissOnClickOutside = false,
             usePlatformDefaultWidth = false
-        )
-    ) {
-        FilterOptionsContent(
-            genderOptions = genderOptions,
-            simpleSelectedIndexState = simpleSelectedIndex,
-            filterOptions = options,
-            onDismissRequest = onDismiss,
-            onStartMatch = onSelect
-        )
-    }
+        ),
+        content = FilterOptionsContent(
+            genderOptions,
+            simpleSelectedIndex,
+            options,
+            onDismiss,
+            onSelect
+        ) as @Composable () -> Unit
+    )
 }
 
 @Composable

@@ -92,6 +92,19 @@ class InstantChatFilterDialogViewModel(
 
     val publicEvents = events
 
+    /**
+     * A tap on the option at index; the click stream throttles it and looks the option up.
+     */
+    fun requestMatch(index: Int) = genderIndexClicks.accept(index)
+
+    /**
+     * After the rewarded ad, the chosen option goes straight to the match request; a null option
+     * requests nothing.
+     */
+    fun startMatchingAfterAd(options: GenderOptions?) {
+        options?.let { genderSelections.accept(it) }
+    }
+
     private object GenderOptionMapper : Function<Pair<Int, List<GenderOptions>>, GenderOptions> {
         /**
          * The clicked index is looked up in the most recently loaded option list, so it must fall
@@ -136,7 +149,7 @@ class InstantChatFilterDialogViewModel(
         selectedTags = tags
         // If the community cost never loaded, it counts as zero and takes the free path.
         val uCoins = communityUCoins ?: 0
-        handleGenderSelection(GenderOptions(null, null, uCoins, null, uCoins, null))
+        handleGenderSelection(GenderOptions(null, null, uCoins))
     }
 
     fun loadMatchFilterOptions() {
@@ -161,14 +174,14 @@ class InstantChatFilterDialogViewModel(
     private suspend fun submitInstantMatch(options: GenderOptions) {
         // Community matches are not tied to a gender option
         val res = instantMatchRepository.updateProfile(
-            genderId = if (filterMode == "community") null else options.id,
-            type = filterMode,
-            selectedTags = selectedTags,
+            id = if (filterMode == "community") null else options.id,
+            field = filterMode,
+            values = selectedTags,
         )
         if (res.isFailure) {
             val exception = res.exceptionOrNull()
             // Error 11063 puts the dialog back to idle instead of showing a toast.
-            if (exception is JsonErrorException && exception.statusCode == 11063) {
+            if (exception is JsonErrorException && exception.errorCode == 11063) {
                 events.emit(FilterEvent.Idle)
             } else {
                 res.exceptionOrNull().toastError(
