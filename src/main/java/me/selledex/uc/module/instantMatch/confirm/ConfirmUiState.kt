@@ -11,8 +11,13 @@ sealed class ConfirmUiState {
      * reference.
      */
     class Failed(
-        val message: String,
+        val message: String? = null,
+        val chatRoomId: String? = null,
     ): ConfirmUiState()
+
+    object NotEnoughRoobie: ConfirmUiState()
+
+    object FilterRequired: ConfirmUiState()
 
     object Submitting: ConfirmUiState()
 

@@ -106,7 +106,7 @@ class InstantMatchConfirmActivity : Hilt_InstantMatchConfirmActivity() {
                         event.message?.let { this@InstantMatchConfirmActivity.showToast(it) }
                         finishWithAction()
                     }
-                    ConfirmUiState.Finished -> finish()
+                    ConfirmUiState.Offline -> finish()
                     ConfirmUiState.NotEnoughRoobie -> showNotEnoughRoobieDialog = true
                     ConfirmUiState.Retrying -> {
                         // A retry reopens the matching screen and closes this one, so the two are
@@ -126,7 +126,7 @@ class InstantMatchConfirmActivity : Hilt_InstantMatchConfirmActivity() {
                 titleResource = R.string.dialog_text_waiting_in_line_title,
                 description = stringResource(
                     R.string.dialog_text_waiting_in_line_description,
-                    vm.userManager.getMe()?.displayName.orEmpty()
+                    vm.meRepository.getCachedMe()?.displayName.orEmpty()
                 ),
                 negativeButtonResource = R.string.dialog_button_stay,
                 onNegative = { showRetryDialog = false },
@@ -161,7 +161,7 @@ class InstantMatchConfirmActivity : Hilt_InstantMatchConfirmActivity() {
             showInputDialog(
                 onConfirm = { reason ->
                     showBlockDialog = false
-                    matchUser?.let { user -> secondaryVm.report(user, reason) }
+                    matchUser?.let { secondaryVm.reportUser(reason) }
                 },
                 onDismiss = {
                     showBlockDialog = false
@@ -207,7 +207,7 @@ class InstantMatchConfirmActivity : Hilt_InstantMatchConfirmActivity() {
             countdownSeconds = secondsLeft,
             onBack = { showRetryDialog = true },
             onConfirm = { secondaryVm.accept() },
-            onCancel = { secondaryVm.pass() },
+            onCancel = { secondaryVm.reject() },
             onMore = { showReportDialog = true },
             onRetry = { secondaryVm.retry() }
         )
@@ -262,14 +262,14 @@ class InstantMatchConfirmActivity : Hilt_InstantMatchConfirmActivity() {
 
                     // States other than these three show nothing below the user details.
                     when (state) {
-                        ConfirmUiState.Loading -> InstantMatchConfirmWaitingContent(
+                        ConfirmUiState.Unavailable -> InstantMatchConfirmWaitingContent(
                             waitingCount = countdownSeconds
                         )
-                        ConfirmUiState.Confirming -> InstantMatchConfirmTopBarContent(
+                        ConfirmUiState.Loading -> InstantMatchConfirmTopBarContent(
                             onConfirm = onConfirm,
                             onCancel = onCancel
                         )
-                        ConfirmUiState.Declined -> InstantMatchConfirmSectionContent(
+                        ConfirmUiState.Idle -> InstantMatchConfirmSectionContent(
                             onRetry = onRetry
                         )
                         else -> Unit
@@ -469,12 +469,20 @@ class InstantMatchConfirmActivity : Hilt_InstantMatchConfirmActivity() {
         }
     }
 
+    fun showLoading() {
+        loadingFlow.value = true
+    }
+
+    fun hideLoading() {
+        loadingFlow.value = false
+    }
+
     // Leaves the match in the view model's scope, then closes the screen
     fun finishWithAction() {
         val viewModel = viewModelHolder.secondaryViewModel
         // leaveQueue runs on the view model's IO dispatcher, and finish() is called right away
         // without waiting for it to complete.
-        viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
+        viewModel.viewModelScope.launch(viewModel.dispatcher) {
             viewModel.leaveQueue()
         }
         finish()

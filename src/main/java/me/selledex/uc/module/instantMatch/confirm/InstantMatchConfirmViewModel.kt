@@ -2,6 +2,7 @@ package me.selledex.uc.module.instantMatch.confirm
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -12,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,6 +22,7 @@ import me.selledex.uc.libs.extension.getPrefs
 import me.selledex.uc.libs.extension.showLongToastResource
 import me.selledex.uc.model.InterestTag
 import me.selledex.uc.model.MatchUser
+import me.selledex.uc.model.Me
 import me.selledex.uc.remote.repository.MeRepository
 import me.selledex.uc.remote.repository.ProfileRepository
 import me.selledex.uc.remote.repository.UserRepository
@@ -27,9 +30,9 @@ import me.selledex.uc.remote.repository.UserRepository
 internal class InstantMatchConfirmViewModel(
     application: Application,
     private val instantMatchRepository: ProfileRepository,
-    private val meRepository: MeRepository,
+    internal val meRepository: MeRepository,
     private val userRepository: UserRepository,
-    private val dispatcher: CoroutineDispatcher
+    internal val dispatcher: CoroutineDispatcher
 ) : AndroidViewModel(application), ViewModelHolder {
 
     override val primaryViewModel: InstantMatchConfirmViewModel = this
@@ -64,7 +67,7 @@ internal class InstantMatchConfirmViewModel(
             interestTagsState.value = me?.interestTags?.toList().orEmpty()
         }
         // React to match status changes pushed by the repository
-        disposables += instantMatchRepository.userEvents()
+        disposables += instantMatchRepository.userEvents
             .subscribeBy(onNext = { match ->
                 viewModelScope.launch {
                     when (match.status) {
@@ -119,11 +122,19 @@ internal class InstantMatchConfirmViewModel(
         }
     }
 
+    /**
+     * Stops the match as this user's own choice, so the "stop" that answers it reads as Idle.
+     */
+    suspend fun leaveQueue() {
+        isStopPending = true
+        instantMatchRepository.refreshProfile()
+    }
+
     fun reportUser(reason: String) {
-        val email = matchUserState.value!!.email
+        val userId = matchUserState.value!!.id.orEmpty()
         viewModelScope.launch {
             loadingState.value = true
-            val result = userRepository.changeStatus(email, reason)
+            val result = userRepository.report(userId, reason).asFlow().first()
             loadingState.value = false
             // Toasts are shown on the main thread whatever dispatcher the coroutine is on.
             withContext(Dispatchers.Main) {
@@ -155,7 +166,7 @@ internal class InstantMatchConfirmViewModel(
                     // Retrying; a failed fetchGender sends no event at all.
                     if (genderUCoins == 0) {
                         eventChannel.send(ConfirmUiState.Retrying)
-                    } else if (genderUCoins > 0 && meRepository.checkToken(genderUCoins)) {
+                    } else if (genderUCoins > 0 && Me.isRoobieNotEnough(genderUCoins)) {
                         eventChannel.send(ConfirmUiState.Cancelled)
                     } else {
                         val result = instantMatchRepository.fetchGender(genderInstantMatchId)
