@@ -161,7 +161,7 @@ class InstantMatchConfirmActivity : Hilt_InstantMatchConfirmActivity() {
             showInputDialog(
                 onConfirm = { reason ->
                     showBlockDialog = false
-                    matchUser?.let { secondaryVm.reportUser(reason) }
+                    matchUser?.let { secondaryVm.reportUser(reason.orEmpty()) }
                 },
                 onDismiss = {
                     showBlockDialog = false

@@ -3,7 +3,6 @@ package me.selledex.uc.module.instantMatch.filter;
 import androidx.compose.foundation.layout.e3;
 import androidx.compose.foundation.layout.m2;
 import androidx.compose.material.h0;
-import androidx.compose.runtime.f2;
 
 import java.util.List;
 
@@ -15,14 +14,14 @@ import me.selledex.uc.model.MatchFilterOptions;
  * Outer content for the filter options dialog. It draws a surface and hands the same five values
  * on to FilterOptionsListContent.
  */
-public final class FilterOptionsContent implements kotlin.jvm.functions.p {
+public final class FilterOptionsContent implements kotlin.jvm.functions.Function2 {
     public final List options;
-    public final f2 selectedIndexState;
+    public final androidx.compose.runtime.MutableIntState selectedIndexState;
     public final MatchFilterOptions filterOptions;
-    public final kotlin.jvm.functions.a onDismiss;
-    public final kotlin.jvm.functions.l onSelect;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public FilterOptionsContent(List options, f2 selectedIndexState, MatchFilterOptions filterOptions, kotlin.jvm.functions.a onDismiss, kotlin.jvm.functions.l onSelect) {
+    public FilterOptionsContent(List options, androidx.compose.runtime.MutableIntState selectedIndexState, MatchFilterOptions filterOptions, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect) {
         this.options = options;
         this.selectedIndexState = selectedIndexState;
         this.filterOptions = filterOptions;

@@ -46,14 +46,14 @@ import me.selledex.uc.ui.component.ActionButtonsKt;
  * price, the wallet balance row, and a cancel button and a confirm button. selectedIndexState
  * holds the chosen row's index.
  */
-public final class FilterOptionsListContent implements kotlin.jvm.functions.p {
+public final class FilterOptionsListContent implements kotlin.jvm.functions.Function2 {
     public final List options;
-    public final f2 selectedIndexState;
+    public final androidx.compose.runtime.MutableIntState selectedIndexState;
     public final MatchFilterOptions filterOptions;
-    public final kotlin.jvm.functions.a onDismiss;
-    public final kotlin.jvm.functions.l onSelect;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public FilterOptionsListContent(List options, f2 selectedIndexState, MatchFilterOptions filterOptions, kotlin.jvm.functions.a onDismiss, kotlin.jvm.functions.l onSelect) {
+    public FilterOptionsListContent(List options, androidx.compose.runtime.MutableIntState selectedIndexState, MatchFilterOptions filterOptions, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect) {
         this.options = options;
         this.selectedIndexState = selectedIndexState;
         this.filterOptions = filterOptions;
@@ -135,7 +135,7 @@ public final class FilterOptionsListContent implements kotlin.jvm.functions.p {
             androidx.camera.camera2.internal.d.d(optionsKeyHash, composerImpl, setCompositeKeyHash, composerImpl, initNode);
             v0.c(composerImpl, separation, setModifier);
             composerImpl.s(-1392978672);
-            f2 selectedState = this.selectedIndexState;
+            androidx.compose.runtime.MutableIntState selectedState = this.selectedIndexState;
             androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
             q$a$a emptyValue = androidx.compose.runtime.q.a.a;
             int index = 0;
