@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.StateFlow
 import me.selledex.uc.module.profile.chattendency.ChatTendencyObserver
 import me.selledex.uc.module.walletmanager.WalletDelegate
 import com.valtatix.appkit.client.models.Session
-import androidx.compose.ui.text.z1
+import androidx.compose.foundation.layout.WindowInsets
+import me.selledex.uc.libs.view.base.BaseComponentActivity
 
 interface WalletConnectManager {
     /**
@@ -28,8 +29,8 @@ interface WalletConnectManager {
     fun setListener(listener: WalletDelegate)
 
     fun bindHost(
-        host: WalletModalHost,
-        windowInsets: z1,
+        host: BaseComponentActivity,
+        windowInsets: WindowInsets,
     )
 
     /**

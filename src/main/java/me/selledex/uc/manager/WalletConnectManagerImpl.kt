@@ -1,15 +1,17 @@
 package me.selledex.uc.manager
 
 import android.app.Application
-import androidx.compose.ui.text.z1
+import androidx.compose.foundation.layout.WindowInsets
 import com.valtatix.android.Core
 import com.valtatix.android.CoreProtocol
 import com.valtatix.appkit.client.AppKit
 import com.valtatix.appkit.client.Modal
+import com.valtatix.appkit.client.models.Session
 import com.valtatix.appkit.client.models.request.Request
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import me.selledex.uc.libs.extension.stringToHex
+import me.selledex.uc.libs.view.base.BaseComponentActivity
 import me.selledex.uc.module.profile.chattendency.ChatTendencyObserver
 import me.selledex.uc.module.walletmanager.WalletDelegate
 
@@ -23,13 +25,13 @@ class WalletConnectManagerImpl : WalletConnectManager {
     override val state: StateFlow<WalletConnectManager.State> = mutableState
 
     // The session the connected wallet is reached through; null while none is connected.
-    override val store: SessionLauncher
-        get() = AppKit.session
+    override val store: Session.WalletConnectSession?
+        get() = AppKit.session as? Session.WalletConnectSession
 
     override val sessionAccount: WalletAccount?
         get() = AppKit.account?.let { WalletAccount(it.address) }
 
-    private var host: WalletModalHost? = null
+    private var host: BaseComponentActivity? = null
 
     // The tree names no relay server or project id, so the core reports an error and state ends
     // as Failed, as on a device that can't reach the relay.
@@ -53,14 +55,14 @@ class WalletConnectManagerImpl : WalletConnectManager {
         AppKit.setDelegate(WalletModalDelegate(listener, this))
     }
 
-    override fun bindHost(host: WalletModalHost, windowInsets: z1) {
+    override fun bindHost(host: BaseComponentActivity, windowInsets: WindowInsets) {
         this.host = host
     }
 
     // Asks the wallet to sign the hex-encoded pet for walletAddress; the signature arrives through
-    // WalletModalDelegate.onSessionRequestResponse.
+    // WalletModalDelegate.onSessionRequestResponse, and a failed request goes to chain.
     override fun connectWallet(walletAddress: String, pet: String, chain: ChatTendencyObserver?) {
-        AppKit.request(Request("personal_sign", "[\"${pet.stringToHex()}\", \"$walletAddress\"]"), {}, {})
+        AppKit.request(Request("personal_sign", "[\"${pet.stringToHex()}\", \"$walletAddress\"]"), {}, { chain?.invoke(it) })
     }
 
     fun disconnect(onSuccess: () -> Unit, onError: (Throwable) -> Unit) = AppKit.disconnect(onSuccess, onError)

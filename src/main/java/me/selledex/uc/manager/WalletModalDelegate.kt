@@ -1,9 +1,7 @@
 package me.selledex.uc.manager
 
-import androidx.lifecycle.viewModelScope
 import com.valtatix.appkit.client.AppKit
 import com.valtatix.appkit.client.Modal
-import kotlinx.coroutines.launch
 import me.selledex.uc.module.walletmanager.WalletDelegate
 
 /**
@@ -53,20 +51,9 @@ class WalletModalDelegate(
                 val signature = (
                     result as? Modal.Model.JsonRpcResponse.JsonRpcResult
                     )?.result ?: return
-                val viewModel = listener.viewModel
-                // With no pending connection the response is ignored. Its first two components
-                // give the address and the pet.
-                val (walletAddress, pet) = viewModel.pendingConnection ?: return
-
-                // Runs in viewModelScope on the view model's dispatcher, so the work is cancelled
-                // when the view model is cleared.
-                viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                    me.selledex.uc.module.walletmanager.ConnectWalletCoroutine(
-                        walletAddress = walletAddress,
-                        signature = signature,
-                        pet = pet,
-                    )
-                }
+                // The view model pairs it with the address and wallet name its signMessage kept, and
+                // does nothing when none is pending.
+                listener.viewModel.connectWallet(signature)
             }
         }
     }

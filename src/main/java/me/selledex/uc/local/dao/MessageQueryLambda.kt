@@ -17,14 +17,14 @@ class MessageQueryLambda(val kind: Int, val captured: Any?) : (Any?) -> Any {
             captured as ChatRoom
             input as RealmQuery<*>
             input.equalTo("chatRoomId", captured.id)
-            input.i(4)
+            input.notEqualTo("status", 4)
             // These conditions are ANDed, so a message with any one of these types is dropped.
             input.notEqualTo("messageType", "hidden")
             input.notEqualTo("messageType", "quickRepliesRequest")
             input.notEqualTo("messageType", "quickRepliesResponse")
             input.notEqualTo("messageType", "textRepliesRequest")
             input.notEqualTo("messageType", "textRepliesResponse")
-            input.f(captured.activeAt, "createAt")
+            input.greaterThan("createAt", captured.activeAt)
             // Every call above changed input in place, so returning it keeps all the filters.
             return input
         } else if (kind == 1) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import me.selledex.uc.R
+import me.selledex.uc.libs.utils.ImageTakerUtils
 import me.selledex.uc.libs.view.base.BaseBindingDialogFragment
 import me.selledex.uc.databinding.FragmentCameraPermissionDialogBinding
 
@@ -36,10 +37,9 @@ class CameraPermissionDialog : BaseBindingDialogFragment<FragmentCameraPermissio
                 }
             }
         }
-        // The dialog is dismissed before the permission check screen opens.
+        // The button asks for the camera permission; the dialog closes once it is granted.
         binding?.button?.setOnClickListener {
-            dismiss()
-            RTCPermissionCheckActivity.start(requireActivity(), true)
+            ImageTakerUtils.requestCameraPermission(requireActivity()) { dismiss() }
         }
     }
 }

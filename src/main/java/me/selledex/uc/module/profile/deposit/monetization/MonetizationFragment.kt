@@ -85,7 +85,8 @@ class MonetizationFragment : BaseBindingFragment<FragmentMonetizationBinding>() 
         }
         walletViewModel.outputs.convertedPayload.observe(viewLifecycleOwner) {
             // The first element is the payload and the second is the currency label appended to
-            // every amount.
+            // every amount. Nothing is shown until a pair has been converted.
+            it ?: return@observe
             setPayload(it.first, it.second)
         }
     }
