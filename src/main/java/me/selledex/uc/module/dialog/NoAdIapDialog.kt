@@ -1,6 +1,7 @@
 package me.selledex.uc.module.dialog
 
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -9,10 +10,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.rewarded.RewardedAd
 import me.selledex.uc.R
 import me.selledex.uc.databinding.DialogNoAdIapBinding
 import me.selledex.uc.libs.analytics.Analytics
 import me.selledex.uc.libs.extension.reportException
+import me.selledex.uc.module.subscription.promotion.SubscriptionPromotionActivity
+import me.selledex.uc.module.subscription.promotion.SubscriptionVia
 
 class NoAdIapDialog : BaseHiltBindingDialogFragment<DialogNoAdIapBinding>() {
     private val viewModel: MeViewModel by viewModels()
@@ -28,18 +33,24 @@ class NoAdIapDialog : BaseHiltBindingDialogFragment<DialogNoAdIapBinding>() {
             descText.text = getString(R.string.pay_for_no_ads_alert_description)
             rewardedButton.setOnClickListener {
                 Analytics.Tracker().trackEvent(requireContext(), "rewarded_button_clicked")
-                rewardedButton.setLoading(true)
+                setLoading(true)
                 val activity = activity ?: return@setOnClickListener
                 // The reward listener stores the ad-free deadline, and the content callback
                 // finishes the dialog whether the ad is dismissed or fails to show.
-                AdFacebookOpen.loadRewardedAd(
-                    requireContext(),
-                    AdCallback(this@NoAdIapDialog),
-                    RewardListener(activity, this@NoAdIapDialog)
+                RewardedAd.load(
+                    activity,
+                    getString(R.string.admob_rewarded_free_ad),
+                    AdRequest.Builder().build(),
+                    RewardedAdLoadListener(activity, this@NoAdIapDialog)
                 )
             }
             okButton.setOnClickListener {
-                MainLogOpen.Payment().makePayment(resultLauncher)
+                // The subscription page answers RESULT_OK after a purchase, which finishes this
+                // dialog through resultLauncher.
+                resultLauncher.launch(
+                    Intent(requireContext(), SubscriptionPromotionActivity::class.java)
+                        .putExtra(SubscriptionPromotionActivity.EXTRA_VIA, SubscriptionVia.REWARDED_ADS_DIALOG.value)
+                )
             }
             cancelButton.setOnClickListener {
                 dismissAllowingStateLoss()

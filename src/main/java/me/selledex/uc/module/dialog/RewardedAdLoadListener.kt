@@ -7,7 +7,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
 internal class RewardedAdLoadListener(
     private val activity: FragmentActivity,
-    private val dialog: NoAdIAPDialog
+    private val dialog: NoAdIapDialog
 ) : RewardedAdLoadCallback() {
 
     /**
@@ -15,12 +15,12 @@ internal class RewardedAdLoadListener(
      * without showing any ad.
      */
     override fun onAdFailedToLoad(error: LoadAdError) {
-        dialog.loading = false
+        dialog.setLoading(false)
         dialog.finishAndRunAction()
     }
 
     override fun onAdLoaded(ad: RewardedAd) {
-        dialog.loading = false
+        dialog.setLoading(false)
         // The callback is attached before show() so that the ad's full-screen events reach the
         // dialog.
         ad.fullScreenContentCallback = AdCallback(dialog)

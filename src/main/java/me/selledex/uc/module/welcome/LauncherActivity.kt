@@ -46,6 +46,9 @@ class LauncherActivity : Hilt_LauncherActivity<ActivityLauncherBinding>() {
 
     companion object {
         const val DEBUG_ON_BOARDING = false
+
+        /** The screen a returning deep link (e.g. a farcaster signer approval) should open. */
+        var targetActivityClass: Class<*>? = null
     }
 
     override val checkLogin: Boolean = false

@@ -1,10 +1,13 @@
 package me.selledex.uc.remote.repository
 
+import me.selledex.uc.model.FarcasterSigner
+import me.selledex.uc.model.Me
 import me.selledex.uc.model.PhoneCodeStatus
 
 /**
- * Every method returns Any, so callers must cast results themselves. The compiler checks no result
- * type, and a changed response shape only fails at the cast.
+ * Every method but the two farcaster signer calls returns Any, so callers must cast results
+ * themselves. The compiler checks no result type, and a changed response shape only fails at the
+ * cast.
  */
 interface MeRepository2 {
     suspend fun requestSmsCode(phone: String): Any
@@ -28,4 +31,10 @@ interface MeRepository2 {
     suspend fun queryAccountByPhone(phone: String): Any
     suspend fun signInWithToken(phone: String): Any
     suspend fun revokeSession(token: String): Any
+
+    /** POST authentications/farcaster/createSignerUUID with the approved signer's UUID. */
+    suspend fun createFarcasterSignerUuid(signerUuid: String): Result<Me>
+
+    /** POST authentications/farcaster/createSignerUUIDLink: a new signer and its approval URL. */
+    suspend fun createFarcasterSignerLink(): Result<FarcasterSigner>
 }

@@ -6,7 +6,7 @@ import me.selledex.uc.libs.extension.toastInternalError
 
 internal suspend fun FarcasterSignerViewModel.createSignerUuid(requestUuid: String) {
     state.emit(SignerState.Loading(true))
-    authRepository.sendVoiceCode(requestUuid)
+    authRepository.createFarcasterSignerUuid(requestUuid)
         .onSuccess {
             // Holds the loading state for 500 ms after success before returning to Idle.
             delay(500)

@@ -9,7 +9,7 @@ import me.selledex.uc.network.exception.HttpErrorException2
 
 internal suspend fun FarcasterSignerViewModel.createSignerUuidDeepLink() {
     state.emit(SignerState.Loading(true))
-    authRepository.logoutRemote()
+    authRepository.createFarcasterSignerLink()
         .onSuccess { signer: FarcasterSigner ->
             state.emit(SignerState.Loading(false))
             pendingUrl = signer.signerUUID
