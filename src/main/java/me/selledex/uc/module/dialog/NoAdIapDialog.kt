@@ -10,12 +10,17 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
+import kotlinx.coroutines.launch
 import me.selledex.uc.R
 import me.selledex.uc.databinding.DialogNoAdIapBinding
 import me.selledex.uc.libs.analytics.Analytics
 import me.selledex.uc.libs.extension.reportException
+import me.selledex.uc.local.realm.RealmManager
+import me.selledex.uc.model.SubscriptionPromotion
+import me.selledex.uc.module.subscription.normal.SubscriptionDialogFragment
 import me.selledex.uc.module.subscription.promotion.SubscriptionPromotionActivity
 import me.selledex.uc.module.subscription.promotion.SubscriptionVia
 
@@ -45,12 +50,28 @@ class NoAdIapDialog : BaseHiltBindingDialogFragment<DialogNoAdIapBinding>() {
                 )
             }
             okButton.setOnClickListener {
-                // The subscription page answers RESULT_OK after a purchase, which finishes this
-                // dialog through resultLauncher.
-                resultLauncher.launch(
-                    Intent(requireContext(), SubscriptionPromotionActivity::class.java)
-                        .putExtra(SubscriptionPromotionActivity.EXTRA_VIA, SubscriptionVia.REWARDED_ADS_DIALOG.value)
-                )
+                lifecycleScope.launch {
+                    // A running promotion opens its page, which answers RESULT_OK after a
+                    // purchase; otherwise the subscription dialog opens. Both finish this dialog
+                    // once subscribed.
+                    val endAt = RealmManager.query(SubscriptionPromotion::class.java)?.endAt ?: 0L
+                    if (endAt > System.currentTimeMillis()) {
+                        resultLauncher.launch(
+                            Intent(requireContext(), SubscriptionPromotionActivity::class.java)
+                                .putExtra(SubscriptionPromotionActivity.EXTRA_END_AT, endAt)
+                                .putExtra(SubscriptionPromotionActivity.EXTRA_VIA, SubscriptionVia.REWARDED_ADS_DIALOG.value)
+                        )
+                    } else {
+                        SubscriptionDialogFragment.Builder()
+                            .setVia(SubscriptionVia.REWARDED_ADS_DIALOG)
+                            .setOnSubscribed(object : DialogAction() {
+                                override fun action() {
+                                    finishAndRunAction()
+                                }
+                            })
+                            .show(parentFragmentManager)
+                    }
+                }
             }
             cancelButton.setOnClickListener {
                 dismissAllowingStateLoss()
