@@ -1,15 +1,11 @@
 package me.selledex.uc.module.chatRoomList
 
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
-import me.selledex.uc.databinding.ActivityMainBinding
 import me.selledex.uc.model.ChatRoom
-import me.selledex.uc.module.maintab.InstantChatAbTestingCoroutine
-import me.selledex.uc.module.maintab.MainActivity
 
 /**
- * action 0 expects a ChatRoomListAdapter owner with a ChatRoom payload. Any other value expects a
- * MainActivity with an ActivityMainBinding. Other pairs throw ClassCastException.
+ * action 0 expects a ChatRoomListAdapter owner with a ChatRoom payload. (The optimiser merged this
+ * listener with another version's MainActivity overlay click; the built MainActivity handles its
+ * overlay inline, so that branch is not kept.)
  */
 class ChatRoomClickListener(
     private val action: Int,
@@ -22,13 +18,6 @@ class ChatRoomClickListener(
                 val adapter = owner as ChatRoomListAdapter
                 val room = payload as ChatRoom
                 adapter.fragment.onAvatarClicked(room)
-            }
-            else -> {
-                val activity = owner as MainActivity
-                val instantChatBinding = payload as ActivityMainBinding
-                // Runs in the activity's lifecycle scope, so it is cancelled when the activity is
-                // destroyed.
-                activity.lifecycleScope.launch { InstantChatAbTestingCoroutine(activity, instantChatBinding)() }
             }
         }
     }
