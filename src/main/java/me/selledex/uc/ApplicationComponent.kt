@@ -105,7 +105,6 @@ import me.selledex.uc.network.http.api.NewsFeedApi
 import me.selledex.uc.network.http.api.NewsFeedListApi
 import me.selledex.uc.network.http.api.CryptoApi
 import me.selledex.uc.network.http.api.ChatRoomGatewayApi
-import me.selledex.uc.network.http.api.NFTPetsApi
 import me.selledex.uc.network.http.api.AuthApi
 import me.selledex.uc.network.http.api.NotificationApi
 import me.selledex.uc.network.http.api.OrderApi
@@ -149,7 +148,6 @@ import me.selledex.uc.remote.repository.PromotionRepository
 import me.selledex.uc.remote.repository.CryptoWalletRepositoryImpl
 import me.selledex.uc.remote.repository.MutualLikeRepository
 import me.selledex.uc.remote.repository.AvatarChangeRepositoryImpl
-import me.selledex.uc.remote.repository.NFTRepository
 import me.selledex.uc.remote.repository.StrangerProfileRemoteSource
 import me.selledex.uc.remote.repository.RemoteUserRepository
 import me.selledex.uc.remote.repository.DidRepository
@@ -178,36 +176,36 @@ class ApplicationComponent(contextModule: ApplicationContextModule) : BroadcastC
      * component only creates these wrappers. The number is the id that SwitchingProvider.get()
      * switches on, and it has to name the case that builds the declared type.
      */
-    val httpManager : Provider<TokenManager> = DoubleCheck.provider(SwitchingProvider(this, 1))
-    val realmProvider : Provider<RealmRepository> = DoubleCheck.provider(SwitchingProvider(this, 4))
-    val localDao : Provider<MessageDao> = DoubleCheck.provider(SwitchingProvider(this, 3))
-    val cacheDao : Provider<ChatRoomDao> = DoubleCheck.provider(SwitchingProvider(this, 5))
-    val preferences : Provider<SharedPreferences> = DoubleCheck.provider(SwitchingProvider(this, 7))
-    val settingsDao : Provider<MeDao> = DoubleCheck.provider(SwitchingProvider(this, 8))
-    val scalarsConverterFactory : Provider<ScalarsConverterFactory> = DoubleCheck.provider(SwitchingProvider(this, 11))
-    val gson : Provider<com.google.gson.Gson> = DoubleCheck.provider(SwitchingProvider(this, 13))
-    val gsonConverterFactory : Provider<GsonConverterFactory> = DoubleCheck.provider(SwitchingProvider(this, 12))
+    val httpManager : Provider<TokenManager> = DoubleCheck.provider<TokenManager>(SwitchingProvider(this, 1))
+    val realmProvider : Provider<RealmRepository> = DoubleCheck.provider<RealmRepository>(SwitchingProvider(this, 4))
+    val localDao : Provider<MessageDao> = DoubleCheck.provider<MessageDao>(SwitchingProvider(this, 3))
+    val cacheDao : Provider<ChatRoomDao> = DoubleCheck.provider<ChatRoomDao>(SwitchingProvider(this, 5))
+    val preferences : Provider<SharedPreferences> = DoubleCheck.provider<SharedPreferences>(SwitchingProvider(this, 7))
+    val settingsDao : Provider<MeDao> = DoubleCheck.provider<MeDao>(SwitchingProvider(this, 8))
+    val scalarsConverterFactory : Provider<ScalarsConverterFactory> = DoubleCheck.provider<ScalarsConverterFactory>(SwitchingProvider(this, 11))
+    val gson : Provider<com.google.gson.Gson> = DoubleCheck.provider<com.google.gson.Gson>(SwitchingProvider(this, 13))
+    val gsonConverterFactory : Provider<GsonConverterFactory> = DoubleCheck.provider<GsonConverterFactory>(SwitchingProvider(this, 12))
     /**
      * This is a placeholder for the main Retrofit, and the first init block fills it. Calling
      * get() before setDelegate has run throws.
      */
     val retrofit : DelegateFactory<Retrofit> = DelegateFactory()
-    val dataApi : Provider<AuthenticationApi> = DoubleCheck.provider(SwitchingProvider(this, 17))
-    val authApi : Provider<BackDoorApi> = DoubleCheck.provider(SwitchingProvider(this, 18))
+    val dataApi : Provider<AuthenticationApi> = DoubleCheck.provider<AuthenticationApi>(SwitchingProvider(this, 17))
+    val authApi : Provider<BackDoorApi> = DoubleCheck.provider<BackDoorApi>(SwitchingProvider(this, 18))
     val apiService : DelegateFactory<MeApi> = DelegateFactory()
-    val feedApi : Provider<ParticleApi> = DoubleCheck.provider(SwitchingProvider(this, 21))
-    val sessionStore : Provider<ParticleRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 20))
-    val socketManager : Provider<WalletCreationHelperImpl> = DoubleCheck.provider(SwitchingProvider(this, 19))
+    val feedApi : Provider<ParticleApi> = DoubleCheck.provider<ParticleApi>(SwitchingProvider(this, 21))
+    val sessionStore : Provider<ParticleRepositoryImpl> = DoubleCheck.provider<ParticleRepositoryImpl>(SwitchingProvider(this, 20))
+    val socketManager : Provider<WalletCreationHelperImpl> = DoubleCheck.provider<WalletCreationHelperImpl>(SwitchingProvider(this, 19))
     /**
      * This is a placeholder for the SocketManager, the process-wide SocketManager.instance. The
      * second init block sets its delegate.
      */
     @JvmField val socketProvider : DelegateFactory<SocketManager> = DelegateFactory()
-    val userDao : Provider<PhoneCodeStatusDao> = DoubleCheck.provider(SwitchingProvider(this, 22))
-    val messageDao : Provider<RealmGatewayHolderB> = DoubleCheck.provider(SwitchingProvider(this, 23))
-    val remoteRepository : Provider<AuthRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 16))
-    val tokenInterceptor : Provider<TokenInterceptor> = DoubleCheck.provider(SwitchingProvider(this, 15))
-    val okHttpClient : Provider<OkHttpClient> = DoubleCheck.provider(SwitchingProvider(this, 14))
+    val userDao : Provider<PhoneCodeStatusDao> = DoubleCheck.provider<PhoneCodeStatusDao>(SwitchingProvider(this, 22))
+    val messageDao : Provider<RealmGatewayHolderB> = DoubleCheck.provider<RealmGatewayHolderB>(SwitchingProvider(this, 23))
+    val remoteRepository : Provider<AuthRepositoryImpl> = DoubleCheck.provider<AuthRepositoryImpl>(SwitchingProvider(this, 16))
+    val tokenInterceptor : Provider<TokenInterceptor> = DoubleCheck.provider<TokenInterceptor>(SwitchingProvider(this, 15))
+    val okHttpClient : Provider<OkHttpClient> = DoubleCheck.provider<OkHttpClient>(SwitchingProvider(this, 14))
 
     /**
      * Kotlin runs property initializers and init blocks in text order, so this block has to stay
@@ -217,120 +215,120 @@ class ApplicationComponent(contextModule: ApplicationContextModule) : BroadcastC
     init {
         // Ids 10 and 9 are the main Retrofit and MeApi. The MeApi delegate itself reads retrofit,
         // so both placeholders have to be filled before either is used.
-        DelegateFactory.setDelegate(retrofit, DoubleCheck.provider(SwitchingProvider<Retrofit>(this, 10)))
-        DelegateFactory.setDelegate(apiService, DoubleCheck.provider(SwitchingProvider<MeApi>(this, 9)))
+        DelegateFactory.setDelegate(retrofit, DoubleCheck.provider<Retrofit>(SwitchingProvider(this, 10)))
+        DelegateFactory.setDelegate(apiService, DoubleCheck.provider<MeApi>(SwitchingProvider(this, 9)))
     }
 
-    val commentApi : Provider<DeviceApi> = DoubleCheck.provider(SwitchingProvider(this, 24))
-    val mediaApi : Provider<UserPeekApi> = DoubleCheck.provider(SwitchingProvider(this, 25))
-    val networkClient : Provider<RetrofitHolder> = DoubleCheck.provider(SwitchingProvider(this, 26))
-    @JvmField val syncService : Provider<MeRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 6))
+    val commentApi : Provider<DeviceApi> = DoubleCheck.provider<DeviceApi>(SwitchingProvider(this, 24))
+    val mediaApi : Provider<UserPeekApi> = DoubleCheck.provider<UserPeekApi>(SwitchingProvider(this, 25))
+    val networkClient : Provider<RetrofitHolder> = DoubleCheck.provider<RetrofitHolder>(SwitchingProvider(this, 26))
+    @JvmField val syncService : Provider<MeRepositoryImpl> = DoubleCheck.provider<MeRepositoryImpl>(SwitchingProvider(this, 6))
 
     init {
         // This fills the placeholder with id 2, the SocketManager. It must come after the
         // socketProvider declaration.
-        DelegateFactory.setDelegate(socketProvider, DoubleCheck.provider(SwitchingProvider<SocketManager>(this, 2)))
+        DelegateFactory.setDelegate(socketProvider, DoubleCheck.provider<SocketManager>(SwitchingProvider(this, 2)))
     }
 
-    val profileApi : Provider<OrderApi> = DoubleCheck.provider(SwitchingProvider(this, 29))
-    val topicApi : Provider<BotApi> = DoubleCheck.provider(SwitchingProvider(this, 30))
-    val topicRepository : Provider<OrderRepository> = DoubleCheck.provider(SwitchingProvider(this, 28))
-    @JvmField val connectionManager : Provider<StoreManager> = DoubleCheck.provider(SwitchingProvider(this, 27))
-    val pushApi : Provider<MutualLikeApi> = DoubleCheck.provider(SwitchingProvider(this, 33))
-    val eventPublisher : Provider<MutualLikeRepository> = DoubleCheck.provider(SwitchingProvider(this, 32))
-    val tagApi : Provider<NftPetApi> = DoubleCheck.provider(SwitchingProvider(this, 36))
-    val chatRepository : Provider<NftPetsRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 35))
-    val accountManager : Provider<ActivePetManagerImpl> = DoubleCheck.provider(SwitchingProvider(this, 34))
-    @JvmField val shareManager : Provider<LocationControllerImpl> = DoubleCheck.provider(SwitchingProvider(this, 37))
-    val taskManager : Provider<MutualLikeManager> = DoubleCheck.provider(SwitchingProvider(this, 31))
-    @JvmField val timerManager : Provider<DefaultAuthStatusSource> = DoubleCheck.provider(SwitchingProvider(this, 38))
-    val appCore : Provider<AppLifecycleListener> = DoubleCheck.provider(SwitchingProvider(this, 0))
-    @JvmField val statsManager : Provider<WalletConnectManagerImpl> = DoubleCheck.provider(SwitchingProvider(this, 39))
-    val uploadApi : Provider<MessageApi> = DoubleCheck.provider(SwitchingProvider(this, 40))
-    val chatRoomApi : Provider<ChatRoomApi> = DoubleCheck.provider(SwitchingProvider(this, 42))
-    val gatewayRetrofit : Provider<Retrofit> = DoubleCheck.provider(SwitchingProvider(this, 44))
-    val gatewayApi : Provider<ChatRoomFetchApi> = DoubleCheck.provider(SwitchingProvider(this, 43))
-    val searchApi : Provider<UserApi> = DoubleCheck.provider(SwitchingProvider(this, 45))
-    val draftDao : Provider<RealmGatewayDao> = DoubleCheck.provider(SwitchingProvider(this, 46))
-    @JvmField val syncRepository : Provider<ChatRoomRepository> = DoubleCheck.provider(SwitchingProvider(this, 41))
-    val aboutApi : Provider<MissionApi> = DoubleCheck.provider(SwitchingProvider(this, 48))
-    val recordRepository : Provider<MissionRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 47))
-    val appLifecycle : Provider<InMobiAgeTargeting> = DoubleCheck.provider(SwitchingProvider(this, 49))
-    val sessionManager : Provider<AmplitudeAnalyticsTracker> = DoubleCheck.provider(SwitchingProvider(this, 50))
-    val analytics : Provider<GaldeliaClient> = DoubleCheck.provider(SwitchingProvider(this, 51))
-    val historyDao : Provider<RealmGatewayHolder2> = DoubleCheck.provider(SwitchingProvider(this, 52))
-    @JvmField val cleanupManager : Provider<InMobiAdRequestFactory> = DoubleCheck.provider(SwitchingProvider(this, 53))
-    @JvmField val clock : Provider<ConsentManager> = DoubleCheck.provider(SwitchingProvider(this, 54))
-    val bannerApi : Provider<AnalyticsApi> = DoubleCheck.provider(SwitchingProvider(this, 57))
-    val sourceRepository : Provider<AnalyticsRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 56))
-    @JvmField internal val networkMonitor : Provider<EventPostContext> = DoubleCheck.provider(SwitchingProvider(this, 55))
-    @JvmField val homeController : Provider<HomeSwipeAdManager> = DoubleCheck.provider(SwitchingProvider(this, 58))
-    @JvmField val moodHelper : Provider<MoodHelper> = DoubleCheck.provider(SwitchingProvider(this, 59))
-    val loginApi : Provider<MoodApi> = DoubleCheck.provider(SwitchingProvider(this, 61))
-    @JvmField val badgeRepository : Provider<MoodRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 60))
-    val sessionHolder : Provider<GooglePlayServicesChecker> = DoubleCheck.provider(SwitchingProvider(this, 63))
-    val fileManager : Provider<LegacyGoogleSignInImpl> = DoubleCheck.provider(SwitchingProvider(this, 64))
-    val messageManager : Provider<CredentialManagerSignInGatewayImpl> = DoubleCheck.provider(SwitchingProvider(this, 62))
-    val syncWorker : Provider<RemoteUserRepository> = DoubleCheck.provider(SwitchingProvider(this, 65))
-    val emojiApi : Provider<AvatarApi> = DoubleCheck.provider(SwitchingProvider(this, 67))
-    val cacheRepository : Provider<AvatarChangeRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 66))
-    val authService : Provider<AdsApi> = DoubleCheck.provider(SwitchingProvider(this, 69))
-    val authRepository : Provider<AdsRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 68))
-    val downloadManager : Provider<MessageRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 70))
-    val reportApi : Provider<MatchFilterApi> = DoubleCheck.provider(SwitchingProvider(this, 72))
-    val notifyRepository : Provider<InstantMatchRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 71))
-    val attachApi : Provider<DidVerifyApi> = DoubleCheck.provider(SwitchingProvider(this, 75))
-    val eventRepository : Provider<DidVerificationRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 74))
-    val eventManager : Provider<PhotoVerificationManager> = DoubleCheck.provider(SwitchingProvider(this, 73))
-    val followApi : Provider<StrangerProfileApi> = DoubleCheck.provider(SwitchingProvider(this, 77))
-    val remoteCore : Provider<NewsFeedPostProcessor> = DoubleCheck.provider(SwitchingProvider(this, 78))
-    val reminderRepository : Provider<StrangerProfileRemoteSource> = DoubleCheck.provider(SwitchingProvider(this, 76))
-    val userApi : Provider<NotificationApi> = DoubleCheck.provider(SwitchingProvider(this, 80))
-    val noticeDao : Provider<NotificationDao> = DoubleCheck.provider(SwitchingProvider(this, 81))
-    val noticeRepository : Provider<NotificationRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 79))
-    val configApi : Provider<ChatToEarnApi> = DoubleCheck.provider(SwitchingProvider(this, 83))
-    val configManager : Provider<RepositoryDependencies> = DoubleCheck.provider(SwitchingProvider(this, 82))
-    val settingsApi : Provider<LivenessApi> = DoubleCheck.provider(SwitchingProvider(this, 86))
-    val settingsRepository : Provider<LivenessDetectionRepository> = DoubleCheck.provider(SwitchingProvider(this, 85))
-    val deviceManager : Provider<AuthMeManagerImpl> = DoubleCheck.provider(SwitchingProvider(this, 84))
-    val bookmarkApi : Provider<NewsFeedApi> = DoubleCheck.provider(SwitchingProvider(this, 88))
-    val likeApi : Provider<NewsFeedListApi> = DoubleCheck.provider(SwitchingProvider(this, 89))
-    val reactionApi : Provider<LensApi> = DoubleCheck.provider(SwitchingProvider(this, 90))
-    val mediaUploadApi : Provider<FarcasterApi> = DoubleCheck.provider(SwitchingProvider(this, 91))
-    internal val credentialStore : Provider<IntegrityTokenProvider> = DoubleCheck.provider(SwitchingProvider(this, 93))
-    internal val keyProvider : Provider<RealAuthIdentityReader> = DoubleCheck.provider(SwitchingProvider(this, 94))
-    internal val cipherManager : Provider<PlayIntegrityCache> = DoubleCheck.provider(SwitchingProvider(this, 95))
-    val randomSource : Provider<SecurityReporter> = DoubleCheck.provider(SwitchingProvider(this, 96))
-    val appScope : Provider<CoroutineScope> = DoubleCheck.provider(SwitchingProvider(this, 97))
-    val signatureManager : Provider<RealIntegrityChecker> = DoubleCheck.provider(SwitchingProvider(this, 92))
-    val mainRepository : Provider<NewsFeedRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 87))
-    val updateApi : Provider<TopicApi> = DoubleCheck.provider(SwitchingProvider(this, 99))
-    val archiveDao : Provider<RealmGatewayHolder> = DoubleCheck.provider(SwitchingProvider(this, 100))
-    val attachmentRepository : Provider<TopicRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 98))
-    val startupManager : Provider<NewsFeedCache> = DoubleCheck.provider(SwitchingProvider(this, 101))
-    val permissionManager : Provider<CrashlyticsReporter> = DoubleCheck.provider(SwitchingProvider(this, 102))
-    internal val encryptor : Provider<RootChecker2> = DoubleCheck.provider(SwitchingProvider(this, 104))
-    internal val decryptor : Provider<DeviceSecurityCheck> = DoubleCheck.provider(SwitchingProvider(this, 103))
-    internal val hashManager : Provider<NetworkInspectorImpl> = DoubleCheck.provider(SwitchingProvider(this, 106))
-    internal val keyStore : Provider<PublicIpProviderImpl> = DoubleCheck.provider(SwitchingProvider(this, 107))
-    val verifier : Provider<RealNetworkSecurityDetector> = DoubleCheck.provider(SwitchingProvider(this, 105))
-    val shortcutManager : Provider<RealCheckLauncherGateUseCase> = DoubleCheck.provider(SwitchingProvider(this, 108))
-    val widgetManager : Provider<DefaultLaunchResolver> = DoubleCheck.provider(SwitchingProvider(this, 109))
-    val notificationManager : Provider<AirbridgeManagerImpl> = DoubleCheck.provider(SwitchingProvider(this, 110))
-    val sessionApi : Provider<GeocodingApi> = DoubleCheck.provider(SwitchingProvider(this, 112))
-    val avatarRepository : Provider<GeocodingRepository> = DoubleCheck.provider(SwitchingProvider(this, 111))
-    val fileApi : Provider<PrivateKeyShopApi> = DoubleCheck.provider(SwitchingProvider(this, 114))
-    val fileRepository : Provider<PrivateKeyRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 113))
-    val contactApi : Provider<CryptoApi> = DoubleCheck.provider(SwitchingProvider(this, 116))
-    val contactRepository : Provider<CryptoRepository> = DoubleCheck.provider(SwitchingProvider(this, 115))
-    val chatApi : Provider<AuraSystemApi> = DoubleCheck.provider(SwitchingProvider(this, 118))
-    val roomRepository : Provider<AuraRepository> = DoubleCheck.provider(SwitchingProvider(this, 117))
-    val groupApi : Provider<PromotionApi> = DoubleCheck.provider(SwitchingProvider(this, 120))
-    val groupRepository : Provider<PromotionRepository> = DoubleCheck.provider(SwitchingProvider(this, 119))
-    val pollApi : Provider<WalletApi> = DoubleCheck.provider(SwitchingProvider(this, 122))
-    val pollRepository : Provider<WalletRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 121))
-    val draftApi : Provider<CryptoWalletApi> = DoubleCheck.provider(SwitchingProvider(this, 124))
-    val draftRepository : Provider<CryptoWalletRepositoryImpl> = DoubleCheck.provider(SwitchingProvider(this, 123))
+    val profileApi : Provider<OrderApi> = DoubleCheck.provider<OrderApi>(SwitchingProvider(this, 29))
+    val topicApi : Provider<BotApi> = DoubleCheck.provider<BotApi>(SwitchingProvider(this, 30))
+    val topicRepository : Provider<OrderRepository> = DoubleCheck.provider<OrderRepository>(SwitchingProvider(this, 28))
+    @JvmField val connectionManager : Provider<StoreManager> = DoubleCheck.provider<StoreManager>(SwitchingProvider(this, 27))
+    val pushApi : Provider<MutualLikeApi> = DoubleCheck.provider<MutualLikeApi>(SwitchingProvider(this, 33))
+    val eventPublisher : Provider<MutualLikeRepository> = DoubleCheck.provider<MutualLikeRepository>(SwitchingProvider(this, 32))
+    val tagApi : Provider<NftPetApi> = DoubleCheck.provider<NftPetApi>(SwitchingProvider(this, 36))
+    val chatRepository : Provider<NftPetsRepositoryImpl> = DoubleCheck.provider<NftPetsRepositoryImpl>(SwitchingProvider(this, 35))
+    val accountManager : Provider<ActivePetManagerImpl> = DoubleCheck.provider<ActivePetManagerImpl>(SwitchingProvider(this, 34))
+    @JvmField val shareManager : Provider<LocationControllerImpl> = DoubleCheck.provider<LocationControllerImpl>(SwitchingProvider(this, 37))
+    val taskManager : Provider<MutualLikeManager> = DoubleCheck.provider<MutualLikeManager>(SwitchingProvider(this, 31))
+    @JvmField val timerManager : Provider<DefaultAuthStatusSource> = DoubleCheck.provider<DefaultAuthStatusSource>(SwitchingProvider(this, 38))
+    val appCore : Provider<AppLifecycleListener> = DoubleCheck.provider<AppLifecycleListener>(SwitchingProvider(this, 0))
+    @JvmField val statsManager : Provider<WalletConnectManagerImpl> = DoubleCheck.provider<WalletConnectManagerImpl>(SwitchingProvider(this, 39))
+    val uploadApi : Provider<MessageApi> = DoubleCheck.provider<MessageApi>(SwitchingProvider(this, 40))
+    val chatRoomApi : Provider<ChatRoomApi> = DoubleCheck.provider<ChatRoomApi>(SwitchingProvider(this, 42))
+    val gatewayRetrofit : Provider<Retrofit> = DoubleCheck.provider<Retrofit>(SwitchingProvider(this, 44))
+    val gatewayApi : Provider<ChatRoomFetchApi> = DoubleCheck.provider<ChatRoomFetchApi>(SwitchingProvider(this, 43))
+    val searchApi : Provider<UserApi> = DoubleCheck.provider<UserApi>(SwitchingProvider(this, 45))
+    val draftDao : Provider<RealmGatewayDao> = DoubleCheck.provider<RealmGatewayDao>(SwitchingProvider(this, 46))
+    @JvmField val syncRepository : Provider<ChatRoomRepository> = DoubleCheck.provider<ChatRoomRepository>(SwitchingProvider(this, 41))
+    val aboutApi : Provider<MissionApi> = DoubleCheck.provider<MissionApi>(SwitchingProvider(this, 48))
+    val recordRepository : Provider<MissionRepositoryImpl> = DoubleCheck.provider<MissionRepositoryImpl>(SwitchingProvider(this, 47))
+    val appLifecycle : Provider<InMobiAgeTargeting> = DoubleCheck.provider<InMobiAgeTargeting>(SwitchingProvider(this, 49))
+    val sessionManager : Provider<AmplitudeAnalyticsTracker> = DoubleCheck.provider<AmplitudeAnalyticsTracker>(SwitchingProvider(this, 50))
+    val analytics : Provider<GaldeliaClient> = DoubleCheck.provider<GaldeliaClient>(SwitchingProvider(this, 51))
+    val historyDao : Provider<RealmGatewayHolder2> = DoubleCheck.provider<RealmGatewayHolder2>(SwitchingProvider(this, 52))
+    @JvmField val cleanupManager : Provider<InMobiAdRequestFactory> = DoubleCheck.provider<InMobiAdRequestFactory>(SwitchingProvider(this, 53))
+    @JvmField val clock : Provider<ConsentManager> = DoubleCheck.provider<ConsentManager>(SwitchingProvider(this, 54))
+    val bannerApi : Provider<AnalyticsApi> = DoubleCheck.provider<AnalyticsApi>(SwitchingProvider(this, 57))
+    val sourceRepository : Provider<AnalyticsRepositoryImpl> = DoubleCheck.provider<AnalyticsRepositoryImpl>(SwitchingProvider(this, 56))
+    @JvmField internal val networkMonitor : Provider<EventPostContext> = DoubleCheck.provider<EventPostContext>(SwitchingProvider(this, 55))
+    @JvmField val homeController : Provider<HomeSwipeAdManager> = DoubleCheck.provider<HomeSwipeAdManager>(SwitchingProvider(this, 58))
+    @JvmField val moodHelper : Provider<MoodHelper> = DoubleCheck.provider<MoodHelper>(SwitchingProvider(this, 59))
+    val loginApi : Provider<MoodApi> = DoubleCheck.provider<MoodApi>(SwitchingProvider(this, 61))
+    @JvmField val badgeRepository : Provider<MoodRepositoryImpl> = DoubleCheck.provider<MoodRepositoryImpl>(SwitchingProvider(this, 60))
+    val sessionHolder : Provider<GooglePlayServicesChecker> = DoubleCheck.provider<GooglePlayServicesChecker>(SwitchingProvider(this, 63))
+    val fileManager : Provider<LegacyGoogleSignInImpl> = DoubleCheck.provider<LegacyGoogleSignInImpl>(SwitchingProvider(this, 64))
+    val messageManager : Provider<CredentialManagerSignInGatewayImpl> = DoubleCheck.provider<CredentialManagerSignInGatewayImpl>(SwitchingProvider(this, 62))
+    val syncWorker : Provider<RemoteUserRepository> = DoubleCheck.provider<RemoteUserRepository>(SwitchingProvider(this, 65))
+    val emojiApi : Provider<AvatarApi> = DoubleCheck.provider<AvatarApi>(SwitchingProvider(this, 67))
+    val cacheRepository : Provider<AvatarChangeRepositoryImpl> = DoubleCheck.provider<AvatarChangeRepositoryImpl>(SwitchingProvider(this, 66))
+    val authService : Provider<AdsApi> = DoubleCheck.provider<AdsApi>(SwitchingProvider(this, 69))
+    val authRepository : Provider<AdsRepositoryImpl> = DoubleCheck.provider<AdsRepositoryImpl>(SwitchingProvider(this, 68))
+    val downloadManager : Provider<MessageRepositoryImpl> = DoubleCheck.provider<MessageRepositoryImpl>(SwitchingProvider(this, 70))
+    val reportApi : Provider<MatchFilterApi> = DoubleCheck.provider<MatchFilterApi>(SwitchingProvider(this, 72))
+    val notifyRepository : Provider<InstantMatchRepositoryImpl> = DoubleCheck.provider<InstantMatchRepositoryImpl>(SwitchingProvider(this, 71))
+    val attachApi : Provider<DidVerifyApi> = DoubleCheck.provider<DidVerifyApi>(SwitchingProvider(this, 75))
+    val eventRepository : Provider<DidVerificationRepositoryImpl> = DoubleCheck.provider<DidVerificationRepositoryImpl>(SwitchingProvider(this, 74))
+    val eventManager : Provider<PhotoVerificationManager> = DoubleCheck.provider<PhotoVerificationManager>(SwitchingProvider(this, 73))
+    val followApi : Provider<StrangerProfileApi> = DoubleCheck.provider<StrangerProfileApi>(SwitchingProvider(this, 77))
+    val remoteCore : Provider<NewsFeedPostProcessor> = DoubleCheck.provider<NewsFeedPostProcessor>(SwitchingProvider(this, 78))
+    val reminderRepository : Provider<StrangerProfileRemoteSource> = DoubleCheck.provider<StrangerProfileRemoteSource>(SwitchingProvider(this, 76))
+    val userApi : Provider<NotificationApi> = DoubleCheck.provider<NotificationApi>(SwitchingProvider(this, 80))
+    val noticeDao : Provider<NotificationDao> = DoubleCheck.provider<NotificationDao>(SwitchingProvider(this, 81))
+    val noticeRepository : Provider<NotificationRepositoryImpl> = DoubleCheck.provider<NotificationRepositoryImpl>(SwitchingProvider(this, 79))
+    val configApi : Provider<ChatToEarnApi> = DoubleCheck.provider<ChatToEarnApi>(SwitchingProvider(this, 83))
+    val configManager : Provider<RepositoryDependencies> = DoubleCheck.provider<RepositoryDependencies>(SwitchingProvider(this, 82))
+    val settingsApi : Provider<LivenessApi> = DoubleCheck.provider<LivenessApi>(SwitchingProvider(this, 86))
+    val settingsRepository : Provider<LivenessDetectionRepository> = DoubleCheck.provider<LivenessDetectionRepository>(SwitchingProvider(this, 85))
+    val deviceManager : Provider<AuthMeManagerImpl> = DoubleCheck.provider<AuthMeManagerImpl>(SwitchingProvider(this, 84))
+    val bookmarkApi : Provider<NewsFeedApi> = DoubleCheck.provider<NewsFeedApi>(SwitchingProvider(this, 88))
+    val likeApi : Provider<NewsFeedListApi> = DoubleCheck.provider<NewsFeedListApi>(SwitchingProvider(this, 89))
+    val reactionApi : Provider<LensApi> = DoubleCheck.provider<LensApi>(SwitchingProvider(this, 90))
+    val mediaUploadApi : Provider<FarcasterApi> = DoubleCheck.provider<FarcasterApi>(SwitchingProvider(this, 91))
+    internal val credentialStore : Provider<IntegrityTokenProvider> = DoubleCheck.provider<IntegrityTokenProvider>(SwitchingProvider(this, 93))
+    internal val keyProvider : Provider<RealAuthIdentityReader> = DoubleCheck.provider<RealAuthIdentityReader>(SwitchingProvider(this, 94))
+    internal val cipherManager : Provider<PlayIntegrityCache> = DoubleCheck.provider<PlayIntegrityCache>(SwitchingProvider(this, 95))
+    val randomSource : Provider<SecurityReporter> = DoubleCheck.provider<SecurityReporter>(SwitchingProvider(this, 96))
+    val appScope : Provider<CoroutineScope> = DoubleCheck.provider<CoroutineScope>(SwitchingProvider(this, 97))
+    val signatureManager : Provider<RealIntegrityChecker> = DoubleCheck.provider<RealIntegrityChecker>(SwitchingProvider(this, 92))
+    val mainRepository : Provider<NewsFeedRepositoryImpl> = DoubleCheck.provider<NewsFeedRepositoryImpl>(SwitchingProvider(this, 87))
+    val updateApi : Provider<TopicApi> = DoubleCheck.provider<TopicApi>(SwitchingProvider(this, 99))
+    val archiveDao : Provider<RealmGatewayHolder> = DoubleCheck.provider<RealmGatewayHolder>(SwitchingProvider(this, 100))
+    val attachmentRepository : Provider<TopicRepositoryImpl> = DoubleCheck.provider<TopicRepositoryImpl>(SwitchingProvider(this, 98))
+    val startupManager : Provider<NewsFeedCache> = DoubleCheck.provider<NewsFeedCache>(SwitchingProvider(this, 101))
+    val permissionManager : Provider<CrashlyticsReporter> = DoubleCheck.provider<CrashlyticsReporter>(SwitchingProvider(this, 102))
+    internal val encryptor : Provider<RootChecker2> = DoubleCheck.provider<RootChecker2>(SwitchingProvider(this, 104))
+    internal val decryptor : Provider<DeviceSecurityCheck> = DoubleCheck.provider<DeviceSecurityCheck>(SwitchingProvider(this, 103))
+    internal val hashManager : Provider<NetworkInspectorImpl> = DoubleCheck.provider<NetworkInspectorImpl>(SwitchingProvider(this, 106))
+    internal val keyStore : Provider<PublicIpProviderImpl> = DoubleCheck.provider<PublicIpProviderImpl>(SwitchingProvider(this, 107))
+    val verifier : Provider<RealNetworkSecurityDetector> = DoubleCheck.provider<RealNetworkSecurityDetector>(SwitchingProvider(this, 105))
+    val shortcutManager : Provider<RealCheckLauncherGateUseCase> = DoubleCheck.provider<RealCheckLauncherGateUseCase>(SwitchingProvider(this, 108))
+    val widgetManager : Provider<DefaultLaunchResolver> = DoubleCheck.provider<DefaultLaunchResolver>(SwitchingProvider(this, 109))
+    val notificationManager : Provider<AirbridgeManagerImpl> = DoubleCheck.provider<AirbridgeManagerImpl>(SwitchingProvider(this, 110))
+    val sessionApi : Provider<GeocodingApi> = DoubleCheck.provider<GeocodingApi>(SwitchingProvider(this, 112))
+    val avatarRepository : Provider<GeocodingRepository> = DoubleCheck.provider<GeocodingRepository>(SwitchingProvider(this, 111))
+    val fileApi : Provider<PrivateKeyShopApi> = DoubleCheck.provider<PrivateKeyShopApi>(SwitchingProvider(this, 114))
+    val fileRepository : Provider<PrivateKeyRepositoryImpl> = DoubleCheck.provider<PrivateKeyRepositoryImpl>(SwitchingProvider(this, 113))
+    val contactApi : Provider<CryptoApi> = DoubleCheck.provider<CryptoApi>(SwitchingProvider(this, 116))
+    val contactRepository : Provider<CryptoRepository> = DoubleCheck.provider<CryptoRepository>(SwitchingProvider(this, 115))
+    val chatApi : Provider<AuraSystemApi> = DoubleCheck.provider<AuraSystemApi>(SwitchingProvider(this, 118))
+    val roomRepository : Provider<AuraRepository> = DoubleCheck.provider<AuraRepository>(SwitchingProvider(this, 117))
+    val groupApi : Provider<PromotionApi> = DoubleCheck.provider<PromotionApi>(SwitchingProvider(this, 120))
+    val groupRepository : Provider<PromotionRepository> = DoubleCheck.provider<PromotionRepository>(SwitchingProvider(this, 119))
+    val pollApi : Provider<WalletApi> = DoubleCheck.provider<WalletApi>(SwitchingProvider(this, 122))
+    val pollRepository : Provider<WalletRepositoryImpl> = DoubleCheck.provider<WalletRepositoryImpl>(SwitchingProvider(this, 121))
+    val draftApi : Provider<CryptoWalletApi> = DoubleCheck.provider<CryptoWalletApi>(SwitchingProvider(this, 124))
+    val draftRepository : Provider<CryptoWalletRepositoryImpl> = DoubleCheck.provider<CryptoWalletRepositoryImpl>(SwitchingProvider(this, 123))
 
     /**
      * The receiver gets the same MessageApi and ChatRoomDao instances that the repositories built
@@ -583,7 +581,7 @@ class ApplicationComponent(contextModule: ApplicationContextModule) : BroadcastC
                             return w1.a(component.retrofit.get(), "retrofit", MutualLikeApi::class.java, "create(...)") as T
                         }
                         34 -> {
-                            return ActivePetManagerImpl(NFTRepository(w1.a(component.retrofit.get(), "retrofit", NFTPetsApi::class.java, "create(...)") as NFTPetsApi, component.settingsDao.get())) as T
+                            return ActivePetManagerImpl(component.chatRepository.get()) as T
                         }
                         35 -> {
                             return NftPetsRepositoryImpl(component.tagApi.get(), component.settingsDao.get()) as T
@@ -717,7 +715,7 @@ class ApplicationComponent(contextModule: ApplicationContextModule) : BroadcastC
                             return w1.a(component.retrofit.get(), "retrofit", MatchFilterApi::class.java, "create(...)") as T
                         }
                         73 -> {
-                            return PhotoVerificationManager(DidRepository(w1.a(component.retrofit.get(), "retrofit", DidApi::class.java, "create(...)"))) as T
+                            return PhotoVerificationManager(DidRepository(w1.a(component.retrofit.get(), "retrofit", DidApi::class.java, "create(...)") as DidApi)) as T
                         }
                         74 -> {
                             return DidVerificationRepositoryImpl(component.attachApi.get(), component.dataApi.get()) as T

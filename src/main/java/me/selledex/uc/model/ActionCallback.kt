@@ -14,7 +14,8 @@ import me.selledex.uc.libs.analytics.Analytics
 import me.selledex.uc.libs.extension.showToast
 import me.selledex.uc.module.dialog.DialogAction
 import me.selledex.uc.module.dialog.reportuser.ReportUserDialog
-import me.selledex.uc.module.profile.changeAvatar.AvatarChangeRelay
+import me.selledex.uc.module.profile.changeAvatar.ChangeAvatarViewModel
+import me.selledex.uc.module.profile.changeAvatar.selectPaid
 
 // Runs one of several callbacks on [target], selected by [kind].
 class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
@@ -23,12 +24,18 @@ class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
         // Any kind other than 0 or 1 falls to the avatar branch. Each branch casts target and
         // value and throws if the kind does not match them.
         when (kind) {
-            0 -> return Message.writeToRealm(target as Message, value as Realm)
+            0 -> {
+                // The unsend transaction of Message: the type change, then the upsert by csrfToken.
+                val message = target as Message
+                message.messageType = Message.Type.UNSEND
+                (value as Realm).copyToRealmOrUpdate(message)
+                return Unit
+            }
             1 -> {
                 val dialog = target as ReportUserDialog
                 val result = value as Result<*>?
                 if (result != null) {
-                    dialog.loading = false
+                    dialog.setLoading(false)
                     if (result.isSuccess) {
                         Analytics.Tracker().logEvent(dialog.requireContext(), "profile_reported")
                         dialog.showToast(dialog.getString(R.string.msg_report_proifle_successfully))
@@ -54,11 +61,11 @@ class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             else -> {
-                val screen = target as AvatarChangeRelay.Screen
+                val screen = target as ChangeAvatarViewModel.ChangeAvatarState
                 val avatar = value as ChangeAvatar.Avatar
                 val viewModel = screen.viewModel
                 // Launched in viewModelScope, so it is cancelled when the view model is cleared.
-                viewModel.viewModelScope.launch { viewModel.changeAvatar(avatar) }
+                viewModel.viewModelScope.launch { viewModel.selectPaid(avatar) }
                 return Unit
             }
         }

@@ -7,7 +7,7 @@ import me.selledex.uc.remote.repository.NewsFeedRepository
 /**
  * Default implementation of [LaunchResolver]: fetches the current user,
  * identifies them on the analytics platforms and, unless the user still
- * has to go through profiling, updates visibility and fetches the feed.
+ * has to go through profiling, refreshes the profile and fetches the feed.
  *
  * Returns [LaunchResolver.Result.Blocked] when the user still
  * needs to complete their profile.
@@ -18,7 +18,7 @@ class DefaultLaunchResolver(
 ) : LaunchResolver {
 
     override suspend fun resolve(): LaunchResolver.Result {
-        // A missing user ends resolution here, so no analytics identify, visibility change or feed
+        // A missing user ends resolution here, so no analytics identify, profile refresh or feed
         // fetch happens.
         val me = meRepository.getMe() ?: return LaunchResolver.Result.Unavailable
 
@@ -26,10 +26,10 @@ class DefaultLaunchResolver(
         // check.
         Analytics.Tracker().identifyUser(me)
 
-        // Visibility is set before the trending fetch; both run only for users who no longer need
-        // profiling.
+        // The profile is refreshed (unforced, so within the update limit the cached copy is used)
+        // before the trending fetch; both run only for users who no longer need profiling.
         if (!me.shouldProfiling()) {
-            meRepository.setVisible(false)
+            meRepository.updateMe(false)
             newsFeedRepository.fetchTrending()
         }
 

@@ -8,7 +8,7 @@ class HeaderDecodedListener : ImageDecoder.OnHeaderDecodedListener {
      * settings must be applied here.
      */
     override fun onHeaderDecoded(decoder: ImageDecoder, imageInfo: ImageDecoder.ImageInfo, source: ImageDecoder.Source) {
-        androidx.compose.foundation.text.selection.x.b(decoder)
-        decoder.requireMutable()
+        ImageDecoderUtils.requireMutable(decoder)
+        decoder.isMutableRequired = true
     }
 }

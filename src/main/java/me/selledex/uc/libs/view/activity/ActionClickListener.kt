@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.view.View
 import me.selledex.uc.databinding.ActivityImageCropperBinding
 import me.selledex.uc.model.QuickReply
-import me.selledex.uc.module.chatRoom.ChatRoomActivity
 import me.selledex.uc.module.chatRoom.QuickReplyAdapter
 
 /**
@@ -32,21 +31,9 @@ class ActionClickListener(private val kind: Int, private val target: Any, privat
             else -> {
                 val adapter = target as QuickReplyAdapter
                 val reply = extra as QuickReply
-                // Without a listener, the click does nothing.
-                adapter.quickReplyListener?.let {
-                    val editText = it.binding.inputEditText
-                    val activity = it.activity
-                    val NO_FLAGS = ChatRoomActivity.NO_FLAGS
-                    activity.scrollToLatest()
-                    if (reply.paste) {
-                        val payload = reply.payload.toString()
-                        editText.setText(payload)
-                        // Puts the caret after the pasted text.
-                        editText.setSelection(payload.length)
-                    }
-                    // The selection is reported even when nothing is pasted.
-                    activity.chatViewModel.inputs().quickReplySelected().accept(reply)
-                }
+                // Without a delegate, the click does nothing. The delegate (ChatRoomActivity)
+                // scrolls to the newest message and hands the reply to the view model.
+                adapter.delegate?.quickReply(reply)
             }
         }
     }
