@@ -3,6 +3,7 @@ package me.selledex.uc
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import android.view.WindowManager
 
 class ActivityLifecycleWatcher: Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -37,4 +38,12 @@ class ActivityLifecycleWatcher: Application.ActivityLifecycleCallbacks {
     override fun onActivityDestroyed(activity: Activity) {
 
     }
+}
+
+/**
+ * Secures the screen against recording: with FLAG_SECURE the window's content is kept out of
+ * screenshots, screen recordings and the recents thumbnail.
+ */
+private fun Activity.doSecRec() {
+    window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
 }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.SupervisorJob
 
 import me.selledex.uc.broadcast.DirectReplyReceiver
 import me.selledex.uc.di.module.IoDispatcherProvider
+import me.selledex.uc.di.module.RepositoryModule
 import me.selledex.uc.domain.launcher.DefaultLaunchResolver
 import me.selledex.uc.domain.launcher.RealCheckLauncherGateUseCase
 import me.selledex.uc.libs.analytics.GaldeliaClient
@@ -163,7 +164,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
-class ApplicationComponent(contextModule: ApplicationContextModule) : BroadcastComponentBase() {
+class ApplicationComponent(contextModule: ApplicationContextModule) : BroadcastComponentBase(), RepositoryModule.RepositoryAccessors {
 
     val self: ApplicationComponent = this
     /**
@@ -373,6 +374,26 @@ class ApplicationComponent(contextModule: ApplicationContextModule) : BroadcastC
 
     override fun getUserRepository(): MeRepository {
         return syncService.get()
+    }
+
+    /**
+     * The older Dagger graph's RepositoryModule hands out these four instances, so both graphs
+     * share them.
+     */
+    override fun getMeRepository(): MeRepository {
+        return syncService.get()
+    }
+
+    override fun getMessageRepository(): MessageRepositoryImpl {
+        return downloadManager.get()
+    }
+
+    override fun getRemoteUserRepository(): RemoteUserRepository {
+        return syncWorker.get()
+    }
+
+    override fun getNewsFeedRepository(): NewsFeedRepositoryImpl {
+        return mainRepository.get()
     }
 
     override fun getMessageDao(): MeDao {

@@ -5,7 +5,8 @@
  * binding declared elsewhere in the graph. Every provider is @Singleton, so each repository is
  * built at most once per scoped component. Any dependency it shares with other repositories, such
  * as MeDao or SocketManager, is the same object wherever it is injected. Repositories flow from
- * here into whatever classes request them.
+ * here into whatever classes request them. The me, message, user and news-feed repositories are
+ * the exception: they come from the Hilt graph (see RepositoryAccessors).
  */
 package me.selledex.uc.di.module
 
@@ -14,17 +15,15 @@ import android.content.SharedPreferences
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.EntryPointAccessors
 
 import javax.inject.Singleton
 
 import me.selledex.uc.local.dao.ChatRoomDao
 import me.selledex.uc.local.dao.MeDao
-import me.selledex.uc.local.dao.MessageDao
 import me.selledex.uc.local.dao.MissionDao
 import me.selledex.uc.local.dao.NotificationDao
 import me.selledex.uc.local.dao.TopicDao
-import me.selledex.uc.local.dao.UserDao
-import me.selledex.uc.network.ErrorConverter
 import me.selledex.uc.network.http.api.AdsApi
 import me.selledex.uc.network.http.api.AnalyticsApi
 import me.selledex.uc.network.http.api.AuthApi
@@ -34,21 +33,15 @@ import me.selledex.uc.network.http.api.ChatRoomGatewayApi
 import me.selledex.uc.network.http.api.ChatToEarnApi
 import me.selledex.uc.network.http.api.CryptoApi
 import me.selledex.uc.network.http.api.CryptoWalletApi
-import me.selledex.uc.network.http.api.DeviceApi
 import me.selledex.uc.network.http.api.DidApi
-import me.selledex.uc.network.http.api.FarcasterApi
 import me.selledex.uc.network.http.api.GeocodingApi
 import me.selledex.uc.network.http.api.InstantMatchApi
-import me.selledex.uc.network.http.api.LensApi
 import me.selledex.uc.network.http.api.LivenessDetectionApi
 import me.selledex.uc.network.http.api.MeApi
-import me.selledex.uc.network.http.api.MessageApi
 import me.selledex.uc.network.http.api.MissionApi
 import me.selledex.uc.network.http.api.MonetizationApi
 import me.selledex.uc.network.http.api.MutualLikeApi
 import me.selledex.uc.network.http.api.NFTPetsApi
-import me.selledex.uc.network.http.api.NewsFeedApi
-import me.selledex.uc.network.http.api.NewsFeedGatewayApi
 import me.selledex.uc.network.http.api.NotificationApi
 import me.selledex.uc.network.http.api.OrderApi
 import me.selledex.uc.network.http.api.ParticleApi
@@ -56,7 +49,6 @@ import me.selledex.uc.network.http.api.PrivateKeyShopApi
 import me.selledex.uc.network.http.api.PromotionApi
 import me.selledex.uc.network.http.api.StrangerProfileApi
 import me.selledex.uc.network.http.api.TopicApi
-import me.selledex.uc.network.http.api.UserApi
 import me.selledex.uc.network.http.api.WalletApi
 import me.selledex.uc.network.socket.SocketManager
 import me.selledex.uc.remote.repository.AdsRepository
@@ -115,34 +107,31 @@ class RepositoryModule {
     }
 
     /**
-     * MeRepository is the only repository in this module given the ErrorConverter. It also shares
-     * MeDao with most of the others, so all of them read and write through one DAO instance.
+     * MeRepository, MessageRepository, UserRepository and NewsFeedRepository take dependencies that
+     * only the Hilt graph (ApplicationComponent) binds, such as AuthenticationApi, the gateway APIs,
+     * the Realm gateway DAOs and NewsFeedPostProcessor. For these four this module hands out the
+     * Hilt graph's instances, so both graphs share one of each.
+     */
+    interface RepositoryAccessors {
+        fun getMeRepository(): MeRepository
+        fun getMessageRepository(): MessageRepository
+        fun getRemoteUserRepository(): UserRepository
+        fun getNewsFeedRepository(): NewsFeedRepository
+    }
+
+    /**
+     * The Hilt graph's MeRepository, so its fetch throttle and cached peeks are the same wherever
+     * it is injected.
      */
     @Singleton
     @Provides
-    fun provideMeRepository(
-        context: Context,
-        sharedPreferences: SharedPreferences,
-        meDao: MeDao,
-        meApi: MeApi,
-        deviceApi: DeviceApi,
-        authApi: AuthApi,
-        errorConverter: ErrorConverter,
-    ): MeRepository {
-        return MeRepository(
-            context,
-            sharedPreferences,
-            meDao,
-            meApi,
-            deviceApi,
-            authApi,
-            errorConverter,
-        )
+    fun provideMeRepository(context: Context): MeRepository {
+        return EntryPointAccessors.fromApplication(context, RepositoryAccessors::class.java).getMeRepository()
     }
 
     /**
      * Combines the plain ChatRoomApi, the gateway variant and the local ChatRoomDao. The same
-     * ChatRoomDao instance also reaches the message, news-feed and chat-to-earn repositories.
+     * ChatRoomDao instance also reaches the chat-to-earn repository.
      */
     @Singleton
     @Provides
@@ -166,38 +155,13 @@ class RepositoryModule {
     }
 
     /**
-     * Has the widest dependency list in the module. Dagger must first satisfy the SocketManager,
-     * MeDao, MessageDao and ChatRoomDao bindings, building any that do not exist yet, before it
-     * can construct this repository.
+     * The Hilt graph's MessageRepository, which reads chat rooms through the gateway's
+     * ChatRoomFetchApi.
      */
     @Singleton
     @Provides
-    fun provideMessageRepository(
-        context: Context,
-        messageApi: MessageApi,
-        meApi: MeApi,
-        userApi: UserApi,
-        chatRoomApi: ChatRoomApi,
-        chatRoomGatewayApi: ChatRoomGatewayApi,
-        meDao: MeDao,
-        messageDao: MessageDao,
-        chatRoomDao: ChatRoomDao,
-        socketManager: SocketManager,
-    ): MessageRepository {
-        // The positional order here has to track the MessageRepository constructor, since the
-        // arguments are not named.
-        return MessageRepository(
-            context,
-            messageApi,
-            meApi,
-            userApi,
-            chatRoomApi,
-            chatRoomGatewayApi,
-            meDao,
-            messageDao,
-            chatRoomDao,
-            socketManager
-        )
+    fun provideMessageRepository(context: Context): MessageRepository {
+        return EntryPointAccessors.fromApplication(context, RepositoryAccessors::class.java).getMessageRepository()
     }
 
     /**
@@ -227,50 +191,26 @@ class RepositoryModule {
     }
 
     /**
-     * UserRepository combines UserApi with both the UserDao and the shared MeDao.
+     * The Hilt graph's UserRepository, which stores users through RealmGatewayDao.
      */
     @Singleton
     @Provides
-    fun provideUserRepository(
-        context: Context,
-        userApi: UserApi,
-        userDao: UserDao,
-        meDao: MeDao,
-    ): UserRepository {
-        return UserRepository(context, userApi, userDao, meDao)
+    fun provideUserRepository(context: Context): UserRepository {
+        return EntryPointAccessors.fromApplication(context, RepositoryAccessors::class.java).getRemoteUserRepository()
     }
 
     /**
-     * Draws on two feed sources through NewsFeedApi and NewsFeedGatewayApi, plus LensApi and
-     * FarcasterApi. It also gets MeApi, MeDao and ChatRoomDao, so a missing binding for any of
-     * these fails the whole graph.
+     * The Hilt graph's NewsFeedRepository, which also needs the location provider, the post
+     * processor and the integrity checker of that graph.
      */
     @Singleton
     @Provides
-    fun provideNewsFeedRepository(
-        context: Context,
-        newsFeedApi: NewsFeedApi,
-        newsFeedGatewayApi: NewsFeedGatewayApi,
-        lensApi: LensApi,
-        farcasterApi: FarcasterApi,
-        meApi: MeApi,
-        meDao: MeDao,
-        chatRoomDao: ChatRoomDao,
-    ): NewsFeedRepository {
-        return NewsFeedRepository(
-            context,
-            newsFeedApi,
-            newsFeedGatewayApi,
-            lensApi,
-            farcasterApi,
-            meApi,
-            meDao,
-            chatRoomDao
-        )
+    fun provideNewsFeedRepository(context: Context): NewsFeedRepository {
+        return EntryPointAccessors.fromApplication(context, RepositoryAccessors::class.java).getNewsFeedRepository()
     }
 
     /**
-     * Shares the single scoped SocketManager with the message and instant-match repositories.
+     * Shares the single scoped SocketManager with the instant-match repository.
      */
     @Singleton
     @Provides
@@ -372,8 +312,8 @@ class RepositoryModule {
     }
 
     /**
-     * AdsRepository reads the same SharedPreferences instance that the auth, me, wallet and
-     * particle repositories receive.
+     * AdsRepository reads the same SharedPreferences instance that the auth, wallet and particle
+     * repositories receive.
      */
     @Singleton
     @Provides
@@ -399,7 +339,7 @@ class RepositoryModule {
     }
 
     /**
-     * Shares ChatRoomDao and MeDao with the chat and news-feed repositories.
+     * Shares ChatRoomDao and MeDao with the chat-room repository.
      */
     @Singleton
     @Provides
