@@ -52,7 +52,7 @@ import me.selledex.uc.remote.repository.OrderRepository
 class StoreManager : PurchasesUpdatedListener {
 
     companion object {
-        val instance = StoreManager()
+        @JvmField val instance = StoreManager()
 
         @JvmStatic
         fun getInstance(): StoreManager = instance

@@ -79,6 +79,7 @@ class SocketManager private constructor() {
          * Created on first access; lazy's default synchronized mode means concurrent first callers
          * share the same instance.
          */
+        @get:JvmName("instance")
         val instance by lazy {
             SocketManager()
         }
