@@ -16,7 +16,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Dismisses first, then calls the static onCancelled callback only if one is set.
         dialog.dismiss();
-        Function0<Unit> cancelCb = PasswordDialogFragment.onCancelled;
+        Function0<Unit> cancelCb = PasswordDialogFragment.Companion.getOnCancelled();
         if (cancelCb != null) {
             cancelCb.invoke();
         }

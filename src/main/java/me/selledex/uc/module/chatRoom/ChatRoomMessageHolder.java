@@ -3,7 +3,7 @@ package me.selledex.uc.module.chatRoom;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ChatRoomMessageHolder {
-    public final RecyclerView.f0 viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
 
     public final boolean selected;
 
@@ -11,6 +11,6 @@ public final class ChatRoomMessageHolder {
         this.selected = selected;
         // Assumes every LinkPreviewHost passed in is also a RecyclerView view holder; otherwise
         // ClassCastException.
-        this.viewHolder = (RecyclerView.f0) viewHolder;
+        this.viewHolder = (RecyclerView.ViewHolder) viewHolder;
     }
 }

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Both positions are fixed at construction, and no page callback is overridden.
  */
-public final class ChatRoomPageChangeListener implements ViewPager2.g {
+public final class ChatRoomPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final int fromPosition;
 
     public final int toPosition;
