@@ -40,7 +40,7 @@ public final class CommonDialogClickListener implements View.OnClickListener {
                     if (dialogAction != null) {
                         // Delivered before the positive action runs, so receivers see the checkbox
                         // result first.
-                        dialogAction.onResult(binding.checkBox.isChecked());
+                        dialogAction.checkbox(binding.checkBox.isChecked());
                     }
                 }
             }
