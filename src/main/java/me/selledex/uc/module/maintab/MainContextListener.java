@@ -43,7 +43,7 @@ public final class MainContextListener implements OnContextAvailableListener {
                 if (!officialActivity.injected) {
                     officialActivity.injected = true;
                     ((NotificationListOfficialActivityInjector) officialActivity.generatedComponent())
-                            .injectActivity((NotificationListOfficialActivity) officialActivity);
+                            .injectNotificationListOfficialActivity((NotificationListOfficialActivity) officialActivity);
                 }
                 return;
             }

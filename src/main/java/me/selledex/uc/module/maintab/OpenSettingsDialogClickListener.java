@@ -14,6 +14,6 @@ public final class OpenSettingsDialogClickListener implements DialogInterface.On
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         // Which button was clicked is ignored; every click calls openInMarket with this activity.
-        IntentUtils.openInMarket(this.activity);
+        IntentUtils.INSTANCE.openInMarket(this.activity);
     }
 }

@@ -21,22 +21,22 @@ public final class TopicSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Topic topic = this.topic;
         TopicFeature feature = topic.getFeature();
-        MainActivity activity = this.holder.host.activity;
+        MainActivity activity = this.holder.getHost().activity;
         boolean canUse = Me.Companion.isUnlockTopic(feature);
         if (canUse) {
             // Redraws the old row and the new row, each only if it lies within 0 to itemCount
             // minus 1. For example, a previous position of -1 skips the first notify.
-            int previousPosition = this.holder.selectedPosition;
-            this.holder.selectedPosition = this.position;
+            int previousPosition = this.holder.getSelectedPosition();
+            this.holder.setSelectedPosition(this.position);
             if (previousPosition >= 0 && previousPosition < this.holder.getItemCount()) {
                 this.holder.notifyItemChanged(previousPosition);
             }
-            if (this.holder.selectedPosition >= 0 && this.holder.selectedPosition < this.holder.getItemCount()) {
+            if (this.holder.getSelectedPosition() >= 0 && this.holder.getSelectedPosition() < this.holder.getItemCount()) {
                 TopicAdapter topicAdapter = this.holder;
-                topicAdapter.notifyItemChanged(topicAdapter.selectedPosition);
+                topicAdapter.notifyItemChanged(topicAdapter.getSelectedPosition());
             }
         }
         // Called even without access, in which case the selection stays unchanged.
-        this.holder.listener.onTopicClicked(topic, canUse);
+        this.holder.getListener().onTopicClicked(topic, canUse);
     }
 }

@@ -23,7 +23,7 @@ public final class TopicSubscribeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Topic topic = this.topic;
         TopicFeature feature = topic.getFeature();
-        MainActivity activity = this.holder.host.activity;
+        MainActivity activity = this.holder.getHost().activity;
         // Without access, the icon is left unchanged.
         boolean canUse = Me.Companion.isUnlockTopic(feature);
         if (canUse) {
@@ -33,6 +33,6 @@ public final class TopicSubscribeClickListener implements View.OnClickListener {
         }
         // Called even when access is denied, with the requested state negated and canUse passed
         // through.
-        this.holder.listener.onTopicSubscriptionChanged(topic, !topic.isSubscribed(), canUse);
+        this.holder.getListener().onTopicSubscriptionChanged(topic, !topic.isSubscribed(), canUse);
     }
 }
