@@ -32,6 +32,6 @@ public final class MissionCheckInClickListener implements View.OnClickListener {
 		//先禁止點擊
 		this.binding.claimButton.setEnabled(false);
 		//委派adapter處理event
-		this.adapter.activity.claim(this.mission);
+		this.adapter.getActivity().claim(this.mission);
 	}
 }

@@ -51,15 +51,15 @@ public final class MissionCheckInRunnable implements Runnable {
 		//欄位寬度計算
 		int targetWidth = (int) ((containerWidth - ((this.position + 1) * refMargin)) / this.position);
 		//設置recyclerView item寬度
-		this.adapterHolder.dayAdapter.itemWidth = targetWidth;
+		this.adapterHolder.getDayAdapter().setItemWidth(targetWidth);
 		
 		//取得紀錄attribute並更新daily check in recyclerView adapter內容
 		MissionAttribute attribute = this.mission.getMissionAttribute();
 		// The item width is set even when there is no attribute. Only the attribute update and the
 		// refresh are skipped.
 		if (attribute != null) {
-			DailyCheckAdapter adapter = this.adapterHolder.dayAdapter;
-			adapter.missionAttribute = attribute;
+			DailyCheckAdapter adapter = this.adapterHolder.getDayAdapter();
+			adapter.setMissionAttribute(attribute);
 			adapter.notifyDataSetChanged();
 		}
 	}

@@ -22,6 +22,6 @@ public final class MissionItemClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		//委派adapter處理event
-		this.adapter.activity.claim(this.mission);
+		this.adapter.getActivity().claim(this.mission);
 	}
 }
