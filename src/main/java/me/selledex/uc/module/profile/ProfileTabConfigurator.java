@@ -25,12 +25,12 @@ public final class ProfileTabConfigurator implements TabLayoutMediator.TabConfig
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // Position 0 shows the user's display name and every other position shows the fixed
         // string. ProfileTabTitleUpdater later rewrites position 0.
-        tab.a(position == 0 ? this.userInfo.getDisplayName() : fragment.getString(R.string.roo_profile_text_nav_roo));
+        tab.setText(position == 0 ? this.userInfo.getDisplayName() : fragment.getString(R.string.roo_profile_text_nav_roo));
 
         // TextViews matching the tab text have all-caps turned off, so labels keep their own
         // casing.
         ArrayList<View> outViews = new ArrayList();
-        tab.f.findViewsWithText(outViews, tab.a, TextView.FIND_VIEWS_WITH_TEXT);
+        tab.view.findViewsWithText(outViews, tab.getText(), TextView.FIND_VIEWS_WITH_TEXT);
         Iterator iterator = outViews.iterator();
 
         while (iterator.hasNext()) {

@@ -34,9 +34,9 @@ public final class ProfileTabTitleUpdater implements Function1 {
                 TabLayout.Tab roosTab = tabLayout.getTabAt(DEFAULT_VIEW_PAGER_INDEX);
                 if (roosTab != null) {
                     ArrayList<View> outViews = new ArrayList();
-                    // Only TextViews whose text matches roosTab.a are updated, so the label must
+                    // Only TextViews whose text matches roosTab.getText() are updated, so the label must
                     // still match for the new title to land.
-                    roosTab.f.findViewsWithText(outViews, roosTab.a, TextView.FIND_VIEWS_WITH_TEXT);
+                    roosTab.view.findViewsWithText(outViews, roosTab.getText(), TextView.FIND_VIEWS_WITH_TEXT);
                     Iterator iterator = outViews.iterator();
 
                     while (iterator.hasNext()) {

@@ -23,14 +23,14 @@ public final class PopupNotificationClickListener implements View.OnClickListene
     public final void onClick(View view) {
         PopupHolder holder = this.holder;
         Message message = this.message;
-        PopupWindow popupWindow = holder.popupWindow;
+        PopupWindow popupWindow = holder.getPopupWindow();
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
         String chatRoomId = message.getChatRoomId();
         // A message without a chat room id only dismisses the popup.
         if (chatRoomId != null) {
-            IntentUtils.INSTANCE.openChatRoom(holder.activity, chatRoomId, false, 0, 0, false);
+            IntentUtils.INSTANCE.openChatRoom(holder.getActivity(), chatRoomId, false, 0, 0, false);
         }
     }
 }

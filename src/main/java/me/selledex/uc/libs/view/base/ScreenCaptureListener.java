@@ -14,6 +14,6 @@ public final class ScreenCaptureListener implements Activity.ScreenCaptureCallba
 
     @Override
     public final void onScreenCaptured() {
-        this.observer.injector.invoke();
+        this.observer.getInjector().invoke();
     }
 }

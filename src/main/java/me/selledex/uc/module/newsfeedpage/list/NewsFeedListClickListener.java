@@ -3,11 +3,10 @@ package me.selledex.uc.module.newsfeedpage.list;
 import android.view.View;
 
 /**
- * A click here only reads NewsFeedListActivity.defaultFlag. It changes no view or state.
+ * A click here changes no view or state.
  */
 public final class NewsFeedListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        int defaultFlag = NewsFeedListActivity.defaultFlag;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Expects a Location argument, or the cast throws. Each callback replaces the adapter's
- * lastLocation.
+ * location.
  */
 public final class NewsFeedLocationCallback implements Function1 {
     public final NewsFeedListActivity activity;
@@ -19,8 +19,7 @@ public final class NewsFeedLocationCallback implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Location location = (Location) value;
-        int defaultFlag = NewsFeedListActivity.defaultFlag;
-        activity.getAdapter().lastLocation = location;
+        activity.getAdapter().setLocation(location);
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import java.io.Serializable;
 
 public final class ProfileTypeArgs {
     /**
-     * Reads the FeedType under "TYPE". The class-typed getSerializable needs API level 33 and
+     * Reads the Type under "TYPE". The class-typed getSerializable needs API level 33 and
      * returns null if absent.
      */
     public static Serializable getType(Bundle args) {
-        return args.getSerializable("TYPE", ProfileNewsFeedFragment.FeedType.class);
+        return args.getSerializable("TYPE", ProfileNewsFeedFragment.Type.class);
     }
 }

@@ -18,9 +18,9 @@ public final class NotificationItemClickListener implements View.OnClickListener
     public final void onClick(View it) {
         // The section's listener is read at click time, so one set after construction is used;
         // with none set, the click is ignored.
-        NotificationSection.NotificationSectionListener listener = this.listener.listener;
+        NotificationSection.Delegate listener = this.listener.getDelegate();
         if (listener != null) {
-            listener.onNotificationClicked(this.notification);
+            listener.onNotificationClick(this.notification);
         }
     }
 }

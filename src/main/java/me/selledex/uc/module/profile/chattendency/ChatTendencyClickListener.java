@@ -3,7 +3,8 @@ package me.selledex.uc.module.profile.chattendency;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.imaginativeworld.whynotimagecarousel.ImageCarousel;
 
@@ -25,9 +26,9 @@ public final class ChatTendencyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                p fragment = (ChatTendencyFragment) this.target;
+                Fragment fragment = (ChatTendencyFragment) this.target;
                 // Close the screen when there is nothing to navigate back to
-                if (!androidx.navigation.fragment.d.a(fragment).e()) {
+                if (!NavHostFragment.findNavController(fragment).navigateUp()) {
                     Activity activity = fragment.getActivity();
                     if (activity != null) {
                         activity.finish();

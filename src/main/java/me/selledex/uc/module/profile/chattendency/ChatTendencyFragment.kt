@@ -37,7 +37,7 @@ class ChatTendencyFragment : ChatTendencyHiltFragment<FragmentChatTendencyBindin
      * Holds the last confirmed selection and is only updated on load or on a successful save. It
      * stays 0 until meLiveData first emits.
      */
-    private var checkedSafeModeInt = 0
+    internal var checkedSafeModeInt = 0
 
     override fun onCreateView(savedInstanceState: Bundle?) {
         setupToolbar()

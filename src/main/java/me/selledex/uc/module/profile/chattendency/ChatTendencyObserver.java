@@ -2,8 +2,6 @@ package me.selledex.uc.module.profile.chattendency;
 
 import android.content.Context;
 
-import androidx.media3.extractor.ts.k0;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -57,20 +55,20 @@ public final class ChatTendencyObserver implements Function1 {
                 if (safeModeCode == null) {
                     safeModeCode = SafeModeCode.NEUTRAL_ON_NSFW.getValue();
                 }
-                // safeModeIndex is stored even when the binding is null, so the selection survives
+                // checkedSafeModeInt is stored even when the binding is null, so the selection survives
                 // until the chips are next built.
-                chatTendencyFragment.safeModeIndex = companion.getIndexByValue(safeModeCode);
+                chatTendencyFragment.setCheckedSafeModeInt$app_release(companion.getIndexByValue(safeModeCode));
                 FragmentChatTendencyBinding binding = chatTendencyFragment.getBinding$app_release();
                 // Chips are only populated while a binding exists; otherwise only the index is
                 // updated.
                 if (binding != null) {
-                    ViewExtensionsKt.populateChips(binding.safeModeTagsChipGroup, arrayList, k0.g(chatTendencyFragment.safeModeIndex), null, 8);
+                    ViewExtensionsKt.populateChips(binding.safeModeTagsChipGroup, arrayList, CollectionsKt.listOf(chatTendencyFragment.getCheckedSafeModeInt$app_release()), true, null);
                 }
                 return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
-                WalletManagerViewModel walletManagerViewModel = (WalletManagerViewModel) this.target;
-                Context applicationContextOf = WalletManagerViewModel.applicationContextOf(walletManagerViewModel);
+                WalletManagerViewModel.ViewModel walletManagerViewModel = (WalletManagerViewModel.ViewModel) this.target;
+                Context applicationContextOf = walletManagerViewModel.getApplication().getApplicationContext();
                 // Cancellations stay silent. Any other failure shows a toast of the formatted
                 // message with an empty prefix.
                 if (!NormalExtensionsKt.isCancellation(th)) {

@@ -2,6 +2,8 @@ package me.selledex.uc.module.profile.identity;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 public final class IdentityEditorClickListener implements View.OnClickListener {
     public final IdentityEditorFragment fragment;
 
@@ -13,6 +15,6 @@ public final class IdentityEditorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Unlike the chat tendency back button, a false result is ignored and the activity stays
         // open.
-        androidx.navigation.fragment.d.a(this.fragment).e();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
     }
 }

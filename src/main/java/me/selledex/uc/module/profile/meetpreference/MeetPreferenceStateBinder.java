@@ -20,7 +20,7 @@ public final class MeetPreferenceStateBinder implements Function1 {
 
    @Override
    public final Object invoke(Object dataModel) {
-      Me me = ((ProfileMeDataModel) dataModel).me;
+      Me me = ((ProfileMeDataModel) dataModel).getMe();
       FragmentMeetPreferenceBinding binding = this.fragment.getBinding$app_release();
       // A null binding skips the update, and nothing is retried.
       if (binding != null) {

@@ -21,6 +21,6 @@ public final class PeekClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     UserPeek userPeek = this.userPeek;
-    ((PeekAdapter.PeekClickListener) owner.fragment).onPeekClick(userPeek);
+    ((PeekAdapter.PeekClickListener) owner.getFragment()).onPeekClick(userPeek);
   }
 }

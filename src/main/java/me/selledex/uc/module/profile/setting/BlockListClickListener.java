@@ -19,7 +19,6 @@ public final class BlockListClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View button) {
-    int flags = SettingActivity.DEFAULT_FLAGS;
     NormalExtensionsKt.startActivity(activity, BlockListActivity.class);
   }
 }

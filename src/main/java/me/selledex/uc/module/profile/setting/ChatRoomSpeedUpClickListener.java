@@ -22,7 +22,6 @@ public final class ChatRoomSpeedUpClickListener implements View.OnClickListener 
    */
   @Override
   public final void onClick(View button) {
-    int flags = SettingActivity.DEFAULT_FLAGS;
     Context baseContext = activity;
     // An unset preference reads as true, so the first tap stores false.
     boolean state = NormalExtensionsKt.getPrefs(baseContext).getBoolean("CHAT_ROOM_SPEED_UP", true);

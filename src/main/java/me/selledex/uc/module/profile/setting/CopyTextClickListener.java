@@ -20,7 +20,6 @@ public final class CopyTextClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View button) {
-    int flags = SettingActivity.DEFAULT_FLAGS;
-    NormalExtensionsKt.copyToClipboard(activity, text);
+    NormalExtensionsKt.copyToClipboard(text, activity);
   }
 }

@@ -10,6 +10,5 @@ public final class NoopClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View button) {
-    int flags = SettingActivity.DEFAULT_FLAGS;
   }
 }

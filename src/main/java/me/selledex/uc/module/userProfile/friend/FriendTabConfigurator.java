@@ -1,12 +1,13 @@
 package me.selledex.uc.module.userProfile.friend;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import me.selledex.uc.R;
 
-public final class FriendTabConfigurator implements com.google.android.material.tabs.f.b {
+public final class FriendTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final FriendProfileFragment fragment;
 
     public FriendTabConfigurator(FriendProfileFragment fragment) {
@@ -14,9 +15,9 @@ public final class FriendTabConfigurator implements com.google.android.material.
     }
 
     @Override
-    public final void a(TabLayout.g tab, int position) {
-        p host = this.fragment;
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        Fragment host = this.fragment;
         // Position 0 gets the story title. Every other position, not just 1, gets the like title.
-        tab.a(position == 0 ? host.getString(R.string.profile_tab_story) : host.getString(R.string.profile_tab_like));
+        tab.setText(position == 0 ? host.getString(R.string.profile_tab_story) : host.getString(R.string.profile_tab_like));
     }
 }
