@@ -33,7 +33,7 @@ public final class PairingControllerTaskRunner implements Function0 {
                 return BaseRelayClient.m((BaseRelayClient) obj);
             default:
                 Activity activity = (AuraActivity) obj;
-                int stable = AuraActivity.stable;
+                int stable = AuraActivity.$stable;
                 // Finishes the activity each time it runs and returns Unit, not the activity.
                 activity.finish();
                 return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class PairingEngineTaskRunner implements Function0 {
                 // Runs the stored block and always returns Unit, discarding whatever the block
                 // produced.
                 Function0 block = (Function0) obj;
-                int stable = WalletManagerActivity.stable;
+                int stable = WalletManagerActivity.$stable;
                 block.invoke();
                 return Unit.INSTANCE;
         }

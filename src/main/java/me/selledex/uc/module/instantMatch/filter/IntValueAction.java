@@ -1,17 +1,17 @@
 package me.selledex.uc.module.instantMatch.filter;
 
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 
-import kotlin.g0;
+import kotlin.Unit;
 
 /**
  * Reads the state's int each time it runs and hands it to the callback.
  */
-public final class IntValueAction implements kotlin.jvm.functions.a {
-    public final kotlin.jvm.functions.l callback;
-    public final f2 state;
+public final class IntValueAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
+    public final MutableIntState state;
 
-    public IntValueAction(kotlin.jvm.functions.l callback, f2 state) {
+    public IntValueAction(kotlin.jvm.functions.Function1 callback, MutableIntState state) {
         this.callback = callback;
         this.state = state;
     }
@@ -21,6 +21,6 @@ public final class IntValueAction implements kotlin.jvm.functions.a {
         // Read at call time, not at construction, so the callback gets the current value.
         Integer intValue = this.state.getIntValue();
         this.callback.invoke(intValue);
-        return g0.a;
+        return Unit.INSTANCE;
     }
 }

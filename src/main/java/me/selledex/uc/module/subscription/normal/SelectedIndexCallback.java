@@ -1,6 +1,6 @@
 package me.selledex.uc.module.subscription.normal;
 
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class SelectedIndexCallback implements Function0 {
     public final Function1 onSelected;
-    public final f2 selectedIndexState;
+    public final MutableIntState selectedIndexState;
 
-    public SelectedIndexCallback(Function1 onSelected, f2 selectedIndexState) {
+    public SelectedIndexCallback(Function1 onSelected, MutableIntState selectedIndexState) {
         this.onSelected = onSelected;
         this.selectedIndexState = selectedIndexState;
     }
