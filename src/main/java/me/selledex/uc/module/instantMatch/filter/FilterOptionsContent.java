@@ -1,12 +1,8 @@
 package me.selledex.uc.module.instantMatch.filter;
 
-import androidx.compose.foundation.layout.e3;
-import androidx.compose.foundation.layout.m2;
-import androidx.compose.material.h0;
-
 import java.util.List;
 
-import kotlin.g0;
+import kotlin.Unit;
 
 import me.selledex.uc.model.MatchFilterOptions;
 
@@ -31,20 +27,16 @@ public final class FilterOptionsContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.q composerImpl = (androidx.compose.runtime.q) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // The body may be skipped only when the low two bits of changed equal 2, which makes the
-        // second argument false.
-        if (composerImpl.F(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-            androidx.compose.ui.h composed = m2.f(androidx.compose.ui.h.a.a, 44, 0.0f, 2);
-            androidx.compose.ui.h listHeightPadding = e3.l(composed, 200, 2);
-            long bgSecondaryColor = androidx.compose.ui.res.a.a(composerImpl, me.selledex.uc.R.color.bgSecondaryColor);
-            androidx.compose.foundation.shape.f cornerShape = androidx.compose.foundation.shape.g.b(8);
+        // first argument false.
+        if (composerImpl.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
             // The inner lambda is built on each pass through this branch with the current options,
             // state and callbacks.
-            h0.a(listHeightPadding, cornerShape, bgSecondaryColor, 0, androidx.compose.runtime.internal.m.b(556398759, new FilterOptionsListContent(options, selectedIndexState, filterOptions, onDismiss, onSelect), composerImpl), composerImpl, 1769478);
+            FilterOptionsBodyKt.FilterOptionsSurface((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(556398759, true, new FilterOptionsListContent(options, selectedIndexState, filterOptions, onDismiss, onSelect), composerImpl, 54), composerImpl, 6);
         } else {
-            composerImpl.m();
+            composerImpl.skipToGroupEnd();
         }
-        return g0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Reads the state's int each time it runs and hands it to the callback.
  */
-public final class IntValueAction implements kotlin.jvm.functions.Function0 {
+public final class IntValueAction implements kotlin.jvm.functions.Function0<Unit> {
     public final kotlin.jvm.functions.Function1 callback;
     public final MutableIntState state;
 
@@ -17,7 +17,7 @@ public final class IntValueAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Read at call time, not at construction, so the callback gets the current value.
         Integer intValue = this.state.getIntValue();
         this.callback.invoke(intValue);

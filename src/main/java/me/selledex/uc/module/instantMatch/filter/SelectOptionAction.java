@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Click action for one option row. It keeps the row's fixed index and passes it to the shared
  * selection state on invoke.
  */
-public final class SelectOptionAction implements kotlin.jvm.functions.Function0 {
+public final class SelectOptionAction implements kotlin.jvm.functions.Function0<Unit> {
     public final int optionIndex;
     public final MutableIntState selectedIndexState;
 
@@ -18,7 +18,7 @@ public final class SelectOptionAction implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.selectedIndexState.setIntValue(this.optionIndex);
         return Unit.INSTANCE;
     }
