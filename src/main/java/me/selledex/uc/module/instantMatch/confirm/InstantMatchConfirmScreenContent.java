@@ -1,10 +1,10 @@
 package me.selledex.uc.module.instantMatch.confirm;
 
-import androidx.compose.runtime.i3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import kotlin.g0;
+import kotlin.Unit;
 
-public final class InstantMatchConfirmScreenContent implements kotlin.jvm.functions.p {
+public final class InstantMatchConfirmScreenContent implements kotlin.jvm.functions.Function2 {
     public final InstantMatchConfirmActivity activity;
 
     public InstantMatchConfirmScreenContent(InstantMatchConfirmActivity instantMatchConfirmActivity, int changed) {
@@ -13,10 +13,10 @@ public final class InstantMatchConfirmScreenContent implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.q composer = (androidx.compose.runtime.q) obj;
-        // Content always receives i3.b(1). The changed value given to the constructor is not kept.
-        int changedFlags = i3.b(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // Content always receives updateChangedFlags(1). The changed value given to the constructor is not kept.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         this.activity.Content(composer, changedFlags);
-        return g0.a;
+        return Unit.INSTANCE;
     }
 }
