@@ -3,8 +3,6 @@ package me.selledex.uc;
 import me.selledex.uc.module.chatRoom.ChatRoomAISubscriptionBottomSheetDialog;
 import me.selledex.uc.module.chatRoomList.ChatRoomListFragment;
 import me.selledex.uc.module.home.HomeFragment;
-import me.selledex.uc.module.instantMatch.filter.InstantChatFilterDialog;
-import me.selledex.uc.module.newsFeedEditor.editor.NewsFeedEditorFragment;
 
 /**
  * Per-fragment component that shares the app component and the owning activity component.
@@ -26,35 +24,16 @@ final class FragmentComponentImpl extends FragmentComponentBase {
   }
 
   @Override
-  public final void injectNewsFeedEditorFragment(NewsFeedEditorFragment fragment) {
-    fragment.locationUtils = appComponent.shareManager.get();
+  public final void inject(HomeFragment fragment) {
+    // The built HomeFragment has no injected fields.
   }
 
   @Override
-  public final void injectInstantChatFilterDialog(InstantChatFilterDialog dialog) {
-    // cleanupManager feeds this field, HomeFragment and ChatRoomListFragment's sessionManager.
-    dialog.adRequestFactory = appComponent.cleanupManager.get();
+  public final void injectFragment(ChatRoomListFragment fragment) {
   }
 
   @Override
-  public final void injectHomeFragment(HomeFragment fragment) {
-    // Each provider is asked once, in this order; if one get() throws, the later fields stay
-    // unset.
-    ApplicationComponent app = appComponent;
-    fragment.homeController = app.homeController.get();
-    fragment.cleanupManager = app.cleanupManager.get();
-    fragment.moodHelper = app.moodHelper.get();
-    fragment.badgeRepository = app.badgeRepository.get();
-    fragment.syncService = app.syncService.get();
-  }
-
-  @Override
-  public final void injectChatRoomListFragment(ChatRoomListFragment fragment) {
-    fragment.sessionManager = appComponent.cleanupManager.get();
-  }
-
-  @Override
-  public final void injectChatRoomAISubscriptionBottomSheetDialog(ChatRoomAISubscriptionBottomSheetDialog dialog) {
+  public final void inject(ChatRoomAISubscriptionBottomSheetDialog dialog) {
     ApplicationComponent app = appComponent;
     dialog.chatRoomRepository = app.syncRepository.get();
     dialog.storeManager = app.connectionManager.get();

@@ -785,7 +785,7 @@ public final class DaggerAppComponent {
       this.provideErrorConverterProvider = DoubleCheck.provider(NetworkModule_ProvideErrorConverterFactory.create(networkModuleParam, provideRetrofitProvider));
       // Seven inputs. Context, shared preferences, MeDao, MeApi, DeviceApi, AuthApi and
       // ErrorConverter all have to be assigned above, which is why they come first.
-      this.provideMeRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideMeRepositoryFactory.create(repositoryModuleParam, provideContextProvider, provideSharedPreferencesProvider, provideMeDaoProvider, provideMeApiProvider, provideDeviceApiProvider, provideAuthApiProvider, provideErrorConverterProvider));
+      this.provideMeRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideMeRepositoryFactory.create(repositoryModuleParam, provideContextProvider));
       this.provideMessageDaoProvider = DoubleCheck.provider(DaoModule_ProvideMessageDaoFactory.create(daoModuleParam));
       this.provideBackDoorApiProvider = DoubleCheck.provider(NetworkModule_ProvideBackDoorApiFactory.create(networkModuleParam, provideRetrofitProvider));
       // Shares AuthApi and MeApi with MeRepository rather than receiving API objects of its own.
@@ -797,20 +797,20 @@ public final class DaggerAppComponent {
       this.provideSocketManagerProvider = DoubleCheck.provider(RepositoryModule_ProvideSocketManagerFactory.create(repositoryModuleParam));
       // Needs the socket manager and three DAOs above it. Its first get() also builds the gateway
       // Retrofit chain, because ChatRoomGatewayApi is one of its inputs.
-      this.provideMessageRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideMessageRepositoryFactory.create(repositoryModuleParam, provideContextProvider, provideMessageApiProvider, provideMeApiProvider, provideUserApiProvider, provideChatRoomApiProvider, provideChatRoomGatewayApiProvider, provideMeDaoProvider, provideMessageDaoProvider, provideChatRoomDaoProvider, provideSocketManagerProvider));
+      this.provideMessageRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideMessageRepositoryFactory.create(repositoryModuleParam, provideContextProvider));
       // Comes from AppModule with no inputs, so its position in this sequence has no effect on the
       // wiring.
       this.provideCustomLoginManagerProvider = DoubleCheck.provider(AppModule_ProvideCustomLoginManagerFactory.create(appModuleParam));
       this.provideUserDaoProvider = DoubleCheck.provider(DaoModule_ProvideUserDaoFactory.create(daoModuleParam));
       // Takes both UserDao and MeDao, so it works with the same MeDao instance as MeRepository.
-      this.provideUserRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideUserRepositoryFactory.create(repositoryModuleParam, provideContextProvider, provideUserApiProvider, provideUserDaoProvider, provideMeDaoProvider));
+      this.provideUserRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideUserRepositoryFactory.create(repositoryModuleParam, provideContextProvider));
       this.provideNewsFeedApiProvider = DoubleCheck.provider(NetworkModule_ProvideNewsFeedApiFactory.create(networkModuleParam, provideRetrofitProvider));
       this.provideNewsFeedGatewayApiProvider = DoubleCheck.provider(NetworkModule_ProvideNewsFeedGatewayApiFactory.create(networkModuleParam, provideGatewayRetrofitProvider));
       this.provideLensApiProvider = DoubleCheck.provider(NetworkModule_ProvideLensApiFactory.create(networkModuleParam, provideRetrofitProvider));
       this.provideFarcasterApiProvider = DoubleCheck.provider(NetworkModule_ProvideFarcasterApiFactory.create(networkModuleParam, provideRetrofitProvider));
       // Eight inputs, mixing main-Retrofit APIs (news feed, Lens, Farcaster, Me) with the gateway
       // news feed API, plus MeDao and ChatRoomDao. Every one of them is assigned above.
-      this.provideNewsFeedRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideNewsFeedRepositoryFactory.create(repositoryModuleParam, provideContextProvider, provideNewsFeedApiProvider, provideNewsFeedGatewayApiProvider, provideLensApiProvider, provideFarcasterApiProvider, provideMeApiProvider, provideMeDaoProvider, provideChatRoomDaoProvider));
+      this.provideNewsFeedRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideNewsFeedRepositoryFactory.create(repositoryModuleParam, provideContextProvider));
       this.provideMutualLikeApiProvider = DoubleCheck.provider(NetworkModule_ProvideMutualLikeApiFactory.create(networkModuleParam, provideRetrofitProvider));
       // MutualLike and InstantMatch repositories capture the same SocketManager provider as
       // MessageRepository, so all three share one socket manager.
