@@ -4,8 +4,10 @@
 package io.realm;
 
 import java.io.Closeable;
+import java.lang.reflect.Constructor;
 import java.util.List;
 
+import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Row;
@@ -50,6 +52,22 @@ public abstract class BaseRealm implements Closeable {
     void checkIfValid() {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+    }
+
+    /** A proxy object on the row with objectKey in the in-memory table of clazz, for generated proxy code. */
+    <E extends RealmModel> E get(Class<E> clazz, long objectKey, boolean acceptDefaultValue, List<String> excludeFields) {
+        Row row = store.table(clazz).getUncheckedRow(objectKey);
+        RealmObjectContext context = objectContext.get();
+        try {
+            context.set(this, row, store.columnInfo(clazz), acceptDefaultValue, excludeFields);
+            Constructor<?> constructor = RealmStore.proxyClass(clazz).getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return clazz.cast(constructor.newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new RealmException("Could not create a proxy for " + clazz.getName(), e);
+        } finally {
+            context.clear();
         }
     }
 

@@ -4,6 +4,7 @@ package io.realm;
 
 import java.util.List;
 
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 
 public final class ProxyState<E extends RealmModel> {
@@ -46,6 +47,17 @@ public final class ProxyState<E extends RealmModel> {
 
     public void setExcludeFields$realm(List<String> excludeFields) {
         this.excludeFields = excludeFields;
+    }
+
+    /** value must be a valid managed object of this proxy's Realm, to be linked from its row. */
+    public void checkValidObject(RealmModel value) {
+        if (!RealmObject.isValid(value) || !RealmObject.isManaged(value) || !(value instanceof RealmObjectProxy)) {
+            throw new IllegalArgumentException("'value' is not a valid managed object.");
+        }
+        BaseRealm objectRealm = ((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm();
+        if (!objectRealm.getPath().equals(realm.getPath())) {
+            throw new IllegalArgumentException("'value' belongs to a different Realm.");
+        }
     }
 
     public boolean isUnderConstruction() {

@@ -5,7 +5,6 @@ package io.realm;
 
 import android.content.Context;
 
-import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
@@ -13,7 +12,6 @@ import java.util.List;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObject;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 public class Realm extends BaseRealm {
@@ -126,28 +124,14 @@ public class Realm extends BaseRealm {
     <E extends RealmModel> E createObjectInternal(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
         store.checkInTransaction();
         Table table = getTable(clazz);
-        return newProxy(clazz, table.getUncheckedRow(OsObject.createRow(table)), acceptDefaultValue, excludeFields);
+        return get(clazz, OsObject.createRow(table), acceptDefaultValue, excludeFields);
     }
 
     <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue, List<String> excludeFields) {
         store.checkInTransaction();
         Table table = getTable(clazz);
         long objectKey = OsObject.createRowWithPrimaryKey(table, table.getPrimaryKeyColumnKey(), primaryKeyValue);
-        return newProxy(clazz, table.getUncheckedRow(objectKey), acceptDefaultValue, excludeFields);
-    }
-
-    private <E extends RealmModel> E newProxy(Class<E> clazz, Row row, boolean acceptDefaultValue, List<String> excludeFields) {
-        RealmObjectContext context = objectContext.get();
-        try {
-            context.set(this, row, store.columnInfo(clazz), acceptDefaultValue, excludeFields);
-            Constructor<?> constructor = RealmStore.proxyClass(clazz).getDeclaredConstructor();
-            constructor.setAccessible(true);
-            return clazz.cast(constructor.newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new RealmException("Could not create a proxy for " + clazz.getName(), e);
-        } finally {
-            context.clear();
-        }
+        return get(clazz, objectKey, acceptDefaultValue, excludeFields);
     }
 
     public interface Transaction {

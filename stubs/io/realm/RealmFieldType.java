@@ -5,5 +5,7 @@ public enum RealmFieldType {
     INTEGER,
     BOOLEAN,
     STRING,
-    DOUBLE
+    DOUBLE,
+    OBJECT,
+    LIST
 }

@@ -7,10 +7,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import io.realm.internal.RealmObjectProxy;
+
 public abstract class RealmObject implements RealmModel {
 
     public static <E extends RealmModel> boolean isValid(E object) {
         return !RealmStore.isDeleted(object);
+    }
+
+    /** A proxy object on a Realm's row, or an object that a Realm store holds. */
+    public static <E extends RealmModel> boolean isManaged(E object) {
+        if (object instanceof RealmObjectProxy) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null;
+        }
+        return RealmStore.holding(object) != null;
     }
 
     /** This stand-in makes no frozen Realms, so no object is frozen. */

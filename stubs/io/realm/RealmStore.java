@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -41,6 +42,7 @@ final class RealmStore {
     private long version;
     // Tables and column keys of classes with a generated proxy, for that proxy's code.
     private final Map<Class<?>, Table> proxyTables = new HashMap<>();
+    private final Map<String, Table> tablesByClassName = new ConcurrentHashMap<>();
     private final Map<Class<?>, ColumnInfo> columnInfos = new HashMap<>();
 
     static synchronized RealmStore of(String name) {
@@ -349,7 +351,7 @@ final class RealmStore {
         Class<?> model = modelClass(type);
         Table table = proxyTables.get(model);
         if (table == null) {
-            table = new Table((OsObjectSchemaInfo) callProxy(model, "getExpectedObjectSchemaInfo", new Class<?>[0]));
+            table = new Table((OsObjectSchemaInfo) callProxy(model, "getExpectedObjectSchemaInfo", new Class<?>[0]), tablesByClassName);
             proxyTables.put(model, table);
         }
         return table;

@@ -17,6 +17,13 @@ public interface Row {
 
     String getString(long columnKey);
 
+    boolean isNullLink(long columnKey);
+
+    /** The object key of the row that a link column points to. */
+    long getLink(long columnKey);
+
+    OsList getModelList(long columnKey);
+
     void setNull(long columnKey);
 
     void setBoolean(long columnKey, boolean value);
@@ -24,4 +31,10 @@ public interface Row {
     void setLong(long columnKey, long value);
 
     void setDouble(long columnKey, double value);
+
+    void setString(long columnKey, String value);
+
+    void setLink(long columnKey, long value);
+
+    void nullifyLink(long columnKey);
 }

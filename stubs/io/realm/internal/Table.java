@@ -1,6 +1,8 @@
 // Stand-in for Realm Java's io.realm.internal.Table (the Realm library is left out because its native code can't load
-// here): the rows of one class in memory, each a map from column key to value, under an object key. The "native
-// pointer" is this table's number in a registry, so the static native* calls of generated code reach it.
+// here): the rows of one class in memory, each a map from column key to value, under an object key. A link holds
+// the object key of a row in the linked class's table, and a list of links holds a list of them (see OsList); the
+// tables of one Realm find each other by class name. The "native pointer" is this table's number in a registry, so
+// the static native* calls of generated code reach it.
 package io.realm.internal;
 
 import java.util.HashMap;
@@ -21,12 +23,18 @@ public class Table {
     private final long nativePointer = NEXT_POINTER.getAndIncrement();
     private final String name;
     private final long primaryKeyColumn;
+    private final Map<Long, String> linkTargets;
+    private final Map<String, Table> tablesOfRealm;
     private final Map<Long, Map<Long, Object>> rows = new LinkedHashMap<>();
     private long nextObjectKey;
 
-    public Table(OsObjectSchemaInfo schema) {
+    /** A table of the class that schema describes; tablesOfRealm holds the tables of its Realm by class name. */
+    public Table(OsObjectSchemaInfo schema, Map<String, Table> tablesOfRealm) {
         this.name = "class_" + schema.className;
         this.primaryKeyColumn = schema.primaryKeyColumn();
+        this.linkTargets = schema.linkTargets();
+        this.tablesOfRealm = tablesOfRealm;
+        tablesOfRealm.put(schema.className, this);
         TABLES.put(nativePointer, this);
     }
 
@@ -41,6 +49,19 @@ public class Table {
 
     public long getNativePtr() {
         return nativePointer;
+    }
+
+    /** The table of the class that a link or list column points to. */
+    public Table getLinkTarget(long columnKey) {
+        String className = linkTargets.get(columnKey);
+        if (className == null) {
+            throw new IllegalArgumentException("Column " + columnKey + " of " + name + " is not a link");
+        }
+        Table target = tablesOfRealm.get(className);
+        if (target == null) {
+            throw new IllegalStateException("No table for class '" + className + "' in this Realm");
+        }
+        return target;
     }
 
     public UncheckedRow getUncheckedRow(long objectKey) {
@@ -95,6 +116,14 @@ public class Table {
         set(columnKey, objectKey, null);
     }
 
+    public void setString(long columnKey, long objectKey, String value, boolean isDefault) {
+        set(columnKey, objectKey, value);
+    }
+
+    public void setLink(long columnKey, long objectKey, long value, boolean isDefault) {
+        set(columnKey, objectKey, value);
+    }
+
     public void setBoolean(long columnKey, long objectKey, boolean value, boolean isDefault) {
         set(columnKey, objectKey, value);
     }
@@ -108,6 +137,18 @@ public class Table {
     }
 
     public static void nativeSetNull(long nativeTablePtr, long columnKey, long objectKey, boolean isDefault) {
+        TABLES.get(nativeTablePtr).set(columnKey, objectKey, null);
+    }
+
+    public static void nativeSetString(long nativeTablePtr, long columnKey, long objectKey, String value, boolean isDefault) {
+        TABLES.get(nativeTablePtr).set(columnKey, objectKey, value);
+    }
+
+    public static void nativeSetLink(long nativeTablePtr, long columnKey, long objectKey, long value, boolean isDefault) {
+        TABLES.get(nativeTablePtr).set(columnKey, objectKey, value);
+    }
+
+    public static void nativeNullifyLink(long nativeTablePtr, long columnKey, long objectKey) {
         TABLES.get(nativeTablePtr).set(columnKey, objectKey, null);
     }
 

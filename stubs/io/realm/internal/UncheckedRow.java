@@ -47,6 +47,21 @@ public class UncheckedRow implements Row {
     }
 
     @Override
+    public boolean isNullLink(long columnKey) {
+        return table.get(columnKey, objectKey) == null;
+    }
+
+    @Override
+    public long getLink(long columnKey) {
+        return (Long) table.get(columnKey, objectKey);
+    }
+
+    @Override
+    public OsList getModelList(long columnKey) {
+        return new OsList(this, columnKey);
+    }
+
+    @Override
     public void setNull(long columnKey) {
         table.set(columnKey, objectKey, null);
     }
@@ -64,5 +79,20 @@ public class UncheckedRow implements Row {
     @Override
     public void setDouble(long columnKey, double value) {
         table.set(columnKey, objectKey, value);
+    }
+
+    @Override
+    public void setString(long columnKey, String value) {
+        table.set(columnKey, objectKey, value);
+    }
+
+    @Override
+    public void setLink(long columnKey, long value) {
+        table.set(columnKey, objectKey, value);
+    }
+
+    @Override
+    public void nullifyLink(long columnKey) {
+        table.set(columnKey, objectKey, null);
     }
 }

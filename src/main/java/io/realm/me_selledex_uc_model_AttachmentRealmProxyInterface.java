@@ -31,4 +31,6 @@ public interface me_selledex_uc_model_AttachmentRealmProxyInterface {
     public void realmSet$url(String value);
     public int realmGet$width();
     public void realmSet$width(int value);
+    public String realmGet$audioInfo();
+    public void realmSet$audioInfo(String value);
 }

@@ -17,4 +17,8 @@ public interface me_selledex_uc_model_MediaRealmProxyInterface {
     public void realmSet$height(int value);
     public String realmGet$mimeType();
     public void realmSet$mimeType(String value);
+    public String realmGet$attachmentType();
+    public void realmSet$attachmentType(String value);
+    public Boolean realmGet$isPaidUnlocked();
+    public void realmSet$isPaidUnlocked(Boolean value);
 }
