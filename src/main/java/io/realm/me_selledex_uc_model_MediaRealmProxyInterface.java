@@ -1,6 +1,7 @@
 /*
  * Declares paired realmGet$/realmSet$ accessors for a media record: string id, url, thumbnail and
- * mimeType, plus width and height as primitive ints that can never be null.
+ * mimeType, plus width and height as primitive ints that can never be null, the attachment type and
+ * the nullable paid-unlock flag.
  */
 package io.realm;
 
