@@ -1,6 +1,7 @@
 /*
  * Declares paired realmGet$/realmSet$ accessors for a media record: string id, url, thumbnail and
- * mimeType, plus width and height as primitive ints that can never be null.
+ * mimeType, plus width and height as primitive ints that can never be null, the attachment type and
+ * the nullable paid-unlock flag.
  */
 package io.realm;
 
@@ -17,4 +18,8 @@ public interface me_selledex_uc_model_MediaRealmProxyInterface {
     public void realmSet$height(int value);
     public String realmGet$mimeType();
     public void realmSet$mimeType(String value);
+    public String realmGet$attachmentType();
+    public void realmSet$attachmentType(String value);
+    public Boolean realmGet$isPaidUnlocked();
+    public void realmSet$isPaidUnlocked(Boolean value);
 }
