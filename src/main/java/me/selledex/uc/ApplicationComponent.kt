@@ -623,7 +623,7 @@ class ApplicationComponent(contextModule: ApplicationContextModule) : BroadcastC
                             return w1.a(component.retrofit.get(), "retrofit", MessageApi::class.java, "create(...)") as T
                         }
                         41 -> {
-                            return ChatRoomRepository(component.chatRoomApi.get(), w1.a(component.gatewayRetrofit.get(), "retrofit", ChatRoomGatewayApi::class.java, "create(...)") as ChatRoomGatewayApi, component.cacheDao.get()) as T
+                            return ChatRoomRepository(component.chatRoomApi.get(), w1.a(component.gatewayRetrofit.get(), "retrofit", ChatRoomGatewayApi::class.java, "create(...)") as ChatRoomGatewayApi, component.cacheDao.get(), component.topicApi.get()) as T
                         }
                         42 -> {
                             return w1.a(component.retrofit.get(), "retrofit", ChatRoomApi::class.java, "create(...)") as T

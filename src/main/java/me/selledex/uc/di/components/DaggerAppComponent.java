@@ -767,7 +767,7 @@ public final class DaggerAppComponent {
       this.provideChatRoomDaoProvider = DoubleCheck.provider(DaoModule_ProvideChatRoomDaoFactory.create(daoModuleParam));
       // Takes both chat room APIs and the DAO, which is why the gateway Retrofit and its API are
       // wired above this line.
-      this.provideChatRoomRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideChatRoomRepositoryFactory.create(repositoryModuleParam, provideChatRoomApiProvider, provideChatRoomGatewayApiProvider, provideChatRoomDaoProvider));
+      this.provideChatRoomRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideChatRoomRepositoryFactory.create(repositoryModuleParam, provideContextProvider));
       this.provideMissionApiProvider = DoubleCheck.provider(NetworkModule_ProvideMissionApiFactory.create(networkModuleParam, provideRetrofitProvider));
       this.provideMeApiProvider = DoubleCheck.provider(NetworkModule_ProvideMeApiFactory.create(networkModuleParam, provideRetrofitProvider));
       this.provideMissionDaoProvider = DoubleCheck.provider(DaoModule_ProvideMissionDaoFactory.create(daoModuleParam));

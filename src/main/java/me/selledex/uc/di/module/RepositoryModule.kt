@@ -107,9 +107,9 @@ class RepositoryModule {
     }
 
     /**
-     * MeRepository, MessageRepository, UserRepository and NewsFeedRepository take dependencies that
+     * MeRepository, MessageRepository, UserRepository, NewsFeedRepository and ChatRoomRepository take dependencies that
      * only the Hilt graph (ApplicationComponent) binds, such as AuthenticationApi, the gateway APIs,
-     * the Realm gateway DAOs and NewsFeedPostProcessor. For these four this module hands out the
+     * the Realm gateway DAOs, NewsFeedPostProcessor and BotApi. For these five this module hands out the
      * Hilt graph's instances, so both graphs share one of each.
      */
     interface RepositoryAccessors {
@@ -117,6 +117,7 @@ class RepositoryModule {
         fun getMessageRepository(): MessageRepository
         fun getRemoteUserRepository(): UserRepository
         fun getNewsFeedRepository(): NewsFeedRepository
+        fun getChatRoomRepository(): ChatRoomRepository
     }
 
     /**
@@ -130,17 +131,13 @@ class RepositoryModule {
     }
 
     /**
-     * Combines the plain ChatRoomApi, the gateway variant and the local ChatRoomDao. The same
-     * ChatRoomDao instance also reaches the chat-to-earn repository.
+     * The Hilt graph's ChatRoomRepository, which also holds the bot API that the AI bot subscription
+     * acknowledges through.
      */
     @Singleton
     @Provides
-    fun provideChatRoomRepository(
-        chatRoomApi: ChatRoomApi,
-        chatRoomGatewayApi: ChatRoomGatewayApi,
-        chatRoomDao: ChatRoomDao,
-    ): ChatRoomRepository {
-        return ChatRoomRepository(chatRoomApi, chatRoomGatewayApi, chatRoomDao)
+    fun provideChatRoomRepository(context: Context): ChatRoomRepository {
+        return EntryPointAccessors.fromApplication(context, RepositoryAccessors::class.java).getChatRoomRepository()
     }
 
     /**

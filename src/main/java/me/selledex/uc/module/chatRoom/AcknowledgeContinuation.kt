@@ -5,7 +5,7 @@ import me.selledex.uc.libs.extension.toastInternalError
 import me.selledex.uc.module.dialog.DialogAction
 
 internal suspend fun ChatRoomAISubscriptionBottomSheetDialog.acknowledge(roomId: String, uId: String) {
-    runCatching { chatRoomRepository.reportChatRoom(roomId, uId) }.onSuccess {
+    chatRoomRepository.acknowledgeBotSubscription(roomId, uId).onSuccess {
         // Loading is cleared on both outcomes.
         setLoading(false)
         dismissAllowingStateLoss()

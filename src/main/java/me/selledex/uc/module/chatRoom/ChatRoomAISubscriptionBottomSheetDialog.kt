@@ -23,11 +23,11 @@ import me.selledex.uc.libs.extension.record
 import me.selledex.uc.manager.StoreManager
 import me.selledex.uc.module.dialog.DialogAction
 import me.selledex.uc.module.dialog.LoadingDialog
-import me.selledex.uc.remote.repository.ChatRoomRepository2
+import me.selledex.uc.remote.repository.ChatRoomRepository
 
 class ChatRoomAISubscriptionBottomSheetDialog : HiltBindingBottomSheetFragment<FragmentChatRoomAiSubscriptionBinding>() {
 
-    lateinit var chatRoomRepository: ChatRoomRepository2
+    lateinit var chatRoomRepository: ChatRoomRepository
     lateinit var storeManager: StoreManager
     val remoteConfig = FirebaseRemoteConfig.getInstance()
 

@@ -18,13 +18,15 @@ import me.selledex.uc.local.dao.ChatRoomDao
 import me.selledex.uc.local.realm.RealmManager
 import me.selledex.uc.model.ChatRoom
 import me.selledex.uc.model.Message
+import me.selledex.uc.network.http.api.BotApi
 import me.selledex.uc.network.http.api.ChatRoomApi
 import me.selledex.uc.network.http.api.ChatRoomGatewayApi
 
 class ChatRoomRepository(
     private val chatRoomApi: ChatRoomApi,
     private val chatRoomGatewayApi: ChatRoomGatewayApi,
-    private val chatRoomDao: ChatRoomDao
+    private val chatRoomDao: ChatRoomDao,
+    private val botApi: BotApi
 ) {
 
     suspend fun findUnreadCount() = chatRoomDao.findUnreadCount()
@@ -84,6 +86,15 @@ class ChatRoomRepository(
     suspend fun saveStreak(chatRoomId: String): Result<Unit> {
         return try {
             chatRoomApi.saveStreak(chatRoomId)
+            Result.success(Unit)
+        } catch (e: Exception) {
+            Result.failure(e.handle())
+        }
+    }
+
+    suspend fun acknowledgeBotSubscription(productId: String, purchaseToken: String): Result<Unit> {
+        return try {
+            botApi.acknowledgeBotSubscription(hashMapOf("platform" to "android", "productId" to productId, "purchaseToken" to purchaseToken))
             Result.success(Unit)
         } catch (e: Exception) {
             Result.failure(e.handle())
