@@ -3,7 +3,7 @@ package me.selledex.uc.manager
 import android.content.Context
 import android.icu.text.NumberFormat
 import android.icu.util.Currency
-import androidx.fragment.app.FragmentActivity
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -320,7 +320,7 @@ class StoreManager : PurchasesUpdatedListener {
         return products
     }
 
-    suspend fun purchase(activity: FragmentActivity, productId: String, subscriptionVia: String = "", isRecover: Boolean = false, listener: PurchaseListener) {
+    suspend fun purchase(activity: ComponentActivity, productId: String, subscriptionVia: String = "", isRecover: Boolean = false, listener: PurchaseListener) {
         this.coroutineScope = activity.lifecycleScope
         this.currentProductId = productId
         this.purchaseListener = listener

@@ -31,6 +31,8 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableIntStateOf
@@ -98,11 +100,14 @@ fun SubscriptionDialog(
 
     val IAP_PRODUCT_ID = stringResource(R.string.membership_purchase_page_text_term_of_use)
     val termsUrl = stringResource(R.string.membership_purchase_page_text_privacy_policy)
-    val subscriptionLiveData = viewModel.subscriptions
+    val subscriptionLiveData = viewModel.iapSubscription
     // Starts as an empty list, so the plan row shows its spinner until the LiveData emits.
-    val plansState by subscriptionLiveData.observeAsState(initial = listOf())
-    var showPlans by remember { mutableStateOf(false) }
-    var latestConsumePurchaseId by remember { mutableStateOf(false) }
+    val plansState = subscriptionLiveData.observeAsState(initial = listOf())
+    // Raised by the restore link; shows the membership terms dialog until it is closed.
+    val termsAcceptedState = remember { mutableStateOf(false) }
+    // On while a purchase runs, up to the end of consumeSubscriptionProductJob.
+    val interactionState = viewModel.interactionState.collectAsState()
+    val busyState = remember { derivedStateOf { interactionState.value.isLoading } }
 
     // Only non-null errors are passed on, and the same error repeated back to back is reported
     // once.
@@ -116,7 +121,7 @@ fun SubscriptionDialog(
             }
     }
 
-    // Reads showPlans at the moment each new purchase id arrives, not when the effect starts. When
+    // Reads busyState at the moment each new purchase id arrives, not when the effect starts. When
     // it is false the dialog closes without consuming the purchase.
     LaunchedEffect(Unit) {
         viewModel.interactionState
@@ -124,7 +129,7 @@ fun SubscriptionDialog(
             .filterNotNull()
             .distinctUntilChanged()
             .collect { _ ->
-                if (showPlans) {
+                if (busyState.value) {
                     viewModel.consumeSubscriptionProductJob {
                         didPurchaseSuccessful(context = context, done = onSuccess)
                     }
@@ -141,7 +146,9 @@ fun SubscriptionDialog(
     }
 
     // Back closes the dialog but a tap outside does not. The platform default width is off so the
-    // content can span the screen.
+    // content can span the screen. The content is the compiled content lambda
+    // SubscriptionScreenContent; a composable lambda is a Function2 of composer and change flags.
+    @Suppress("UNCHECKED_CAST")
     Dialog(
         onDismissRequest = onDismiss,
         properties = DialogProperties(
@@ -149,8 +156,7 @@ fun SubscriptionDialog(
             dismissOnClickOutside = false,
             usePlatformDefaultWidth = false
         ),
-    ) {
-        SubscriptionScreenContent(
+        content = SubscriptionScreenContent(
             isAppStoreReview,
             context,
             IAP_PRODUCT_ID,
@@ -158,10 +164,10 @@ fun SubscriptionDialog(
             plansState,
             viewModel,
             onDismiss,
-            latestConsumePurchaseId,
-            showPlans
-        )
-    }
+            termsAcceptedState,
+            busyState
+        ) as @Composable () -> Unit
+    )
 }
 
 @Composable
@@ -263,7 +269,7 @@ fun SubscriptionDialogBody(
                 0.dp,
                 37.5.dp,
                 quantityString,
-                false
+                true
             ) { onClickedSubscription(selectedIndex) }
         }
 
@@ -627,7 +633,7 @@ fun SubscriptionPriceText(
                 Text(
                     buildAnnotatedString {
                         withStyle(SpanStyle(color = backgroundColor)) {
-                            append("${subscription.periodPrice} ")
+                            append("${subscription.monthlyPrice} ")
                         }
                         withStyle(SpanStyle(color = Color.White)) {
                             append("/")

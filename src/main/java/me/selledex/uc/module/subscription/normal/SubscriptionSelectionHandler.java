@@ -3,7 +3,7 @@ package me.selledex.uc.module.subscription.normal;
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.x4;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
@@ -17,20 +17,20 @@ import me.selledex.uc.model.IapSubscription;
 /**
  * Starts a purchase by pushing the pair of activity and plan id to purchaseRelay.
  */
-public final class SubscriptionSelectionHandler implements Function1 {
+public final class SubscriptionSelectionHandler implements Function1<Integer, Unit> {
     public final Context context;
     public final SubscriptionViewModel viewModel;
-    public final x4 plansState;
+    public final State plansState;
 
-    public SubscriptionSelectionHandler(Context context, SubscriptionViewModel viewModel, x4 plansState) {
+    public SubscriptionSelectionHandler(Context context, SubscriptionViewModel viewModel, State plansState) {
         this.context = context;
         this.viewModel = viewModel;
         this.plansState = plansState;
     }
 
     @Override
-    public final Object invoke(Object o) {
-        int index = (Integer)o;
+    public final Unit invoke(Integer o) {
+        int index = o;
         // Nothing is pushed when no ComponentActivity comes from the context, or when the index is
         // not below the current plan count.
         ComponentActivity componentActivity = ToastExtensionKt.getComponentActivity(this.context);

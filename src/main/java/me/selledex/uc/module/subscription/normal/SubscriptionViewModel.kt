@@ -11,6 +11,7 @@ package me.selledex.uc.module.subscription.normal
 import android.app.Application
 import android.content.Context
 
+import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -30,19 +31,27 @@ import io.reactivex.rxjava3.kotlin.withLatestFrom
 
 import java.util.concurrent.TimeUnit
 
+import com.vicpin.krealmextensions.queryFirst
+
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import me.selledex.uc.R
 import me.selledex.uc.libs.extension.disposeBy
 import me.selledex.uc.libs.extension.record
+import me.selledex.uc.libs.extension.showToast
 import me.selledex.uc.libs.utils.IntentUtils
 import me.selledex.uc.local.realm.RealmManager
 import me.selledex.uc.manager.StoreManager
 import me.selledex.uc.model.IapSubscription
+import me.selledex.uc.model.Me
 import me.selledex.uc.model.SwipeLimit
 
 class SubscriptionViewModel(application: Application) : AndroidViewModel(application),
@@ -63,6 +72,12 @@ class SubscriptionViewModel(application: Application) : AndroidViewModel(applica
      */
     override val onVia = BehaviorRelay.create<String>()
     override val onPurchase: PublishRelay<Pair<FragmentActivity, String>> = PublishRelay.create()
+    /**
+     * The Compose dialog's purchase input. Its host may be a plain ComponentActivity; the via is
+     * the last one accepted, or empty when none was.
+     */
+    @JvmField
+    val purchaseRelay: PublishRelay<Pair<ComponentActivity, String>> = PublishRelay.create()
 
     private val disposeBag = CompositeDisposable()
 
@@ -83,6 +98,21 @@ class SubscriptionViewModel(application: Application) : AndroidViewModel(applica
      */
     private val mutableUiEvent = MutableSharedFlow<SubscriptionUiEvent>()
     override val uiEvent: SharedFlow<SubscriptionUiEvent> = mutableUiEvent
+
+    /**
+     * Whether the user holds a subscription (Me.isVIP): the not-enough dialog then opens the
+     * mission board, else it offers the subscription. Read from the stored profile on creation and
+     * again after each purchase.
+     */
+    private val mutablePlanSelection = MutableLiveData<Boolean>()
+    val planSelection: LiveData<Boolean> = mutablePlanSelection
+
+    /**
+     * The purchase flow as state for the Compose dialog. Loading stays on after a purchase until
+     * consumeSubscriptionProductJob has run.
+     */
+    private val mutableInteractionState = MutableStateFlow(SubscriptionInteractionState())
+    val interactionState: StateFlow<SubscriptionInteractionState> = mutableInteractionState
 
     init {
         // take(1) keeps only the first store/sort pair, so later store emissions never rebuild the
@@ -127,6 +157,50 @@ class SubscriptionViewModel(application: Application) : AndroidViewModel(applica
             .subscribe {
                 launchPurchaseFlow(it.first.first, it.first.second, it.second, mutableUiEvent)
             }.disposeBy(disposeBag)
+
+        purchaseRelay.debounce(400, TimeUnit.MILLISECONDS)
+            .subscribe {
+                launchPurchaseFlow(it.first, it.second, onVia.value.orEmpty(), mutableUiEvent)
+            }.disposeBy(disposeBag)
+
+        viewModelScope.launch {
+            mutablePlanSelection.value = RealmManager.query(Me::class.java)?.isVIP == true
+        }
+    }
+
+    /**
+     * Shows the message of a failed purchase.
+     */
+    fun purchaseError(error: String) {
+        context.showToast(error)
+    }
+
+    /**
+     * Runs once a purchase has gone through the store: re-reads the VIP flag from the stored
+     * profile, ends loading and then runs block.
+     */
+    fun consumeSubscriptionProductJob(block: SubscriptionViewModel.() -> Unit): Job =
+        viewModelScope.launch {
+            mutablePlanSelection.value = RealmManager.query(Me::class.java)?.isVIP == true
+            mutableInteractionState.update { it.copy(isLoading = false) }
+            block()
+        }
+
+    /**
+     * The Compose dialog's counterpart of SubscriptionSuccessDialogFragment: thanks the user by
+     * name, then calls done.
+     */
+    fun didPurchaseSuccessful(context: Context, done: () -> Unit) {
+        val displayName = Me().queryFirst()?.displayName.orEmpty()
+        context.showToast(context.getString(R.string.membership_purchase_successful_page_text_description_thank_you).format(displayName))
+        done()
+    }
+
+    /**
+     * Forgets the last error and purchase, so a later dialog starts clean.
+     */
+    fun clearInteractionState() {
+        mutableInteractionState.value = SubscriptionInteractionState()
     }
 
     /**
@@ -141,6 +215,7 @@ class SubscriptionViewModel(application: Application) : AndroidViewModel(applica
             override fun onBillingClientConnectFailed(code: Int) {
                 viewModelScope.launch {
                     mutableUiEvent.emit(SubscriptionUiEvent.Loading(false))
+                    mutableInteractionState.update { it.copy(isLoading = false, error = "Client connect failed ($code)") }
                     mutableUiEvent.emit(
                         SubscriptionUiEvent.Toast(
                             "Client connect failed ($code)"
@@ -174,7 +249,7 @@ class SubscriptionViewModel(application: Application) : AndroidViewModel(applica
     }
 
     private fun launchPurchaseFlow(
-        activity: FragmentActivity,
+        activity: ComponentActivity,
         productId: String,
         via: String,
         mutableUiEvent: MutableSharedFlow<SubscriptionUiEvent>,
@@ -183,6 +258,7 @@ class SubscriptionViewModel(application: Application) : AndroidViewModel(applica
         // Loading(false) to end it.
         viewModelScope.launch(Dispatchers.IO) {
             mutableUiEvent.emit(SubscriptionUiEvent.Loading(true))
+            mutableInteractionState.update { it.copy(isLoading = true) }
             storeManager.purchase(
                 activity,
                 productId,
@@ -192,6 +268,7 @@ class SubscriptionViewModel(application: Application) : AndroidViewModel(applica
                     override fun onProductNotFound(productId: String) {
                         viewModelScope.launch {
                             mutableUiEvent.emit(SubscriptionUiEvent.Loading(false))
+                            mutableInteractionState.update { it.copy(isLoading = false, error = context.getString(R.string.msg_shop_not_support_region)) }
                             mutableUiEvent.emit(
                                 SubscriptionUiEvent.Toast(
                                     context.getString(
@@ -205,6 +282,7 @@ class SubscriptionViewModel(application: Application) : AndroidViewModel(applica
                     override fun onPurchaseFailed(code: Int) {
                         viewModelScope.launch {
                             mutableUiEvent.emit(SubscriptionUiEvent.Loading(false))
+                            mutableInteractionState.update { it.copy(isLoading = false, error = context.getString(R.string.msg_purchase_failure) + " ($code)") }
                             mutableUiEvent.emit(
                                 SubscriptionUiEvent.Toast(
                                     context.getString(R.string.msg_purchase_failure) + " ($code)",
@@ -217,12 +295,14 @@ class SubscriptionViewModel(application: Application) : AndroidViewModel(applica
                     override fun onUserCancelled(isSub: Boolean) {
                         viewModelScope.launch {
                             mutableUiEvent.emit(SubscriptionUiEvent.Loading(false))
+                            mutableInteractionState.update { it.copy(isLoading = false) }
                         }
                     }
 
                     override fun onAcknowledgeFailed(e: Throwable) {
                         viewModelScope.launch {
                             mutableUiEvent.emit(SubscriptionUiEvent.Loading(false))
+                            mutableInteractionState.update { it.copy(isLoading = false, error = context.getString(R.string.msg_purchase_failure) + " (${e.message})") }
                             // The throwable's message is appended in parentheses and may read
                             // "null" if it has none.
                             mutableUiEvent.emit(
@@ -238,12 +318,14 @@ class SubscriptionViewModel(application: Application) : AndroidViewModel(applica
                         viewModelScope.launch {
                             mutableUiEvent.emit(SubscriptionUiEvent.Loading(false))
                             mutableUiEvent.emit(SubscriptionUiEvent.SubscriptionSuccess)
+                            mutableInteractionState.update { it.copy(purchaseUnitId = productId) }
                         }
                     }
 
                     override fun onLaunchPurchaseFlowFailed(code: Int) {
                         viewModelScope.launch {
                             mutableUiEvent.emit(SubscriptionUiEvent.Loading(false))
+                            mutableInteractionState.update { it.copy(isLoading = false, error = "Launch purchase flow failure ($code)") }
                             mutableUiEvent.emit(
                                 SubscriptionUiEvent.Toast(
                                     "Launch purchase flow failure ($code)",
@@ -263,6 +345,7 @@ class SubscriptionViewModel(application: Application) : AndroidViewModel(applica
                             mutableUiEvent.emit(SubscriptionUiEvent.Loading(false))
                             delay(300)
                             mutableUiEvent.emit(SubscriptionUiEvent.SubscriptionSuccess)
+                            mutableInteractionState.update { it.copy(purchaseUnitId = id) }
                         }
                     }
                 }
