@@ -139,9 +139,12 @@ fun SubscriptionDialog(
             }
     }
 
-    // Clears the shared interaction state when the dialog leaves composition, so a later dialog
-    // does not start from the error or purchase id left by this one.
+    // Connects the store when the dialog enters composition, as SubscriptionDialogFragment does on
+    // resume, so the plans load and a purchase can launch. Clears the shared interaction state
+    // when the dialog leaves composition, so a later dialog does not start from the error or
+    // purchase id left by this one.
     DisposableEffect(Unit) {
+        viewModel.inputs.onResume.accept(Unit)
         onDispose { viewModel.clearInteractionState() }
     }
 
