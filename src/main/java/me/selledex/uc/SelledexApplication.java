@@ -1,6 +1,7 @@
 package me.selledex.uc;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -11,8 +12,8 @@ import me.selledex.uc.manager.WalletConnectManagerImpl;
 
 /**
  * The app's Application. Before Hilt injects it (HiltApplicationBase.onCreate), it builds the Dagger
- * graph that view models, workers and services reach through {@link #component}, because the injected
- * AppLifecycleListener already injects itself from that graph. After injection it observes the process
+ * graph that view models, workers, receivers and services reach through {@link #component}, because the
+ * injected AppLifecycleListener already injects itself from that graph. After injection it observes the process
  * lifecycle with AppLifecycleListener and watches activities with ActivityLifecycleWatcher.
  */
 public class SelledexApplication extends HiltApplicationBase {
@@ -39,10 +40,19 @@ public class SelledexApplication extends HiltApplicationBase {
         return KronosClock.getNetworkTime();
     }
 
+    /**
+     * The graph is built as soon as the base context is attached: receivers such as DirectReplyReceiver
+     * inject themselves from it in their constructors, and a host may make them before onCreate.
+     */
     @Override
-    public void onCreate() {
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
         instance = this;
         component = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
+    }
+
+    @Override
+    public void onCreate() {
         super.onCreate();
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appLifecycleListener);
         registerActivityLifecycleCallbacks(new ActivityLifecycleWatcher());
