@@ -10,6 +10,7 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.provider.Settings;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,16 +44,19 @@ public final class Screen {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final PrintStream out;
+    private Activity finishing;
 
     public Screen(PrintStream out) {
         this.out = out;
     }
 
     /**
-     * Creates the content providers of the manifest in their init order, as a device does between
-     * the Application's attachBaseContext and its onCreate (Robolectric leaves them out by default).
+     * Makes the host look like a device before the Application's onCreate: the device's Android id
+     * (Robolectric has none), then the content providers of the manifest in their init order, as a device
+     * creates them between attachBaseContext and onCreate (Robolectric leaves them out by default).
      */
-    public static void installProviders(Application app) {
+    public static void prepareDevice(Application app) {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1ed3c0ffee0001");
         try {
             ProviderInfo[] providers = app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
@@ -76,6 +80,7 @@ public final class Screen {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
         main.setClassName(info.activityInfo.packageName, info.activityInfo.name);
         start(main);
+        waitFor(300);
         return current();
     }
 
@@ -86,11 +91,30 @@ public final class Screen {
     @SuppressWarnings("unchecked")
     private void start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        if (!stack.isEmpty()) {
+        if (!stack.isEmpty() && current().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+        } else if (!stack.isEmpty()) {
             stack.peek().pause().stop();
         }
         stack.push(Robolectric.buildActivity(type, intent).setup());
         settle();
+    }
+
+    /**
+     * Lets the given time pass on the main looper's clock and in real time alike, in steps, so that work
+     * that other threads hand back to the main thread (network answers, database reads) runs on the way.
+     */
+    public void waitFor(long millis) throws ClassNotFoundException {
+        for (long passed = 0; passed < millis; passed += 100) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            settle();
+        }
     }
 
     /** Runs what is due on the main looper, then follows any activity that was started or finished. */
@@ -98,16 +122,20 @@ public final class Screen {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
             Activity top = current();
-            if (top == null) {
-                return;
-            }
+            // A finished activity may still start the next one afterwards (after a database read, say),
+            // so the application's started activities are followed even when no activity is shown.
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) {
+            if (next == null && top != null) {
                 next = shadowOf(top).getNextStartedActivity();
             }
             if (next != null && next.getComponent() != null) {
                 start(next);
-            } else if (top.isFinishing()) {
+            } else if (top != null && top.isFinishing() && top != finishing) {
+                // A device destroys a finished activity a moment later, not at once: work that it still
+                // runs in its lifecycle scope (a read before it starts the next screen) may end first.
+                finishing = top;
+                return;
+            } else if (top != null && top.isFinishing()) {
                 stack.pop().pause().stop().destroy();
                 if (!stack.isEmpty()) {
                     stack.peek().restart().resume();
@@ -165,7 +193,7 @@ public final class Screen {
                 }
                 break;
             case "wait":
-                ShadowLooper.idleMainLooper(Long.parseLong(parts[1]), TimeUnit.MILLISECONDS);
+                waitFor(Long.parseLong(parts[1]));
                 break;
             case "shot":
                 shot(parts[1]);
@@ -175,7 +203,7 @@ public final class Screen {
                 out.println(HELP);
                 return;
         }
-        settle();
+        waitFor(300);
         show();
     }
 

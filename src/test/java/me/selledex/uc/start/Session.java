@@ -20,8 +20,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The session that {@link Start} runs: the app from its launcher, driven by standard input. The Application
- * is made lazily, so that CUSTOM_DOMAIN (ApiConfig) holds the backend stand-in's address, and the manifest's
- * content providers are made, before its onCreate.
+ * is made lazily, so that CUSTOM_DOMAIN (ApiConfig) holds the backend stand-in's address, and the device is
+ * prepared (Screen.prepareDevice), before its onCreate.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +39,7 @@ public class Session {
             if (stage == ApplicationStage.PRE_ON_CREATE) {
                 app.getSharedPreferences(app.getPackageName() + ".prefs", Context.MODE_PRIVATE).edit()
                         .putString("CUSTOM_DOMAIN", backend).commit();
-                Screen.installProviders(app);
+                Screen.prepareDevice(app);
             }
         };
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(pointAtBackend);
