@@ -8,13 +8,15 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import me.selledex.uc.di.components.AppComponent;
 import me.selledex.uc.di.components.DaggerAppComponent;
 import me.selledex.uc.di.module.AppModule;
+import me.selledex.uc.libs.analytics.Analytics;
 import me.selledex.uc.manager.WalletConnectManagerImpl;
 
 /**
  * The app's Application. Before Hilt injects it (HiltApplicationBase.onCreate), it builds the Dagger
  * graph that view models, workers, receivers and services reach through {@link #component}, because the
- * injected AppLifecycleListener already injects itself from that graph. After injection it observes the process
- * lifecycle with AppLifecycleListener and watches activities with ActivityLifecycleWatcher.
+ * injected AppLifecycleListener already injects itself from that graph. After injection it sets up Analytics
+ * (Firebase Analytics and the attribution client), observes the process lifecycle with AppLifecycleListener
+ * and watches activities with ActivityLifecycleWatcher.
  */
 public class SelledexApplication extends HiltApplicationBase {
     /** Set here at start; ApplicationHolderInitializer sets it only when it is still empty. */
@@ -54,6 +56,7 @@ public class SelledexApplication extends HiltApplicationBase {
     @Override
     public void onCreate() {
         super.onCreate();
+        Analytics.Companion.init(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appLifecycleListener);
         registerActivityLifecycleCallbacks(new ActivityLifecycleWatcher());
     }

@@ -124,9 +124,22 @@ public final class Screen {
             Activity top = current();
             // A finished activity may still start the next one afterwards (after a database read, say),
             // so the application's started activities are followed even when no activity is shown.
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null && top != null) {
-                next = shadowOf(top).getNextStartedActivity();
+            // Robolectric hands them back newest first: all that are waiting start, oldest first.
+            Deque<Intent> started = new ArrayDeque<>();
+            for (Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); intent != null;
+                    intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+                started.push(intent);
+            }
+            if (started.isEmpty() && top != null) {
+                Intent own = shadowOf(top).getNextStartedActivity();
+                if (own != null) {
+                    started.push(own);
+                }
+            }
+            Intent next = started.isEmpty() ? null : started.pop();
+            while (!started.isEmpty() && next.getComponent() != null) {
+                start(next);
+                next = started.pop();
             }
             if (next != null && next.getComponent() != null) {
                 start(next);
