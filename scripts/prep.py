@@ -267,8 +267,14 @@ def resources(aars):
            os.path.join(ROOT, "src/main/AndroidManifest.xml"), "-S", appres]
     for d in sorted(os.listdir(libres)):
         cmd += ["-S", os.path.join(libres, d)]
-    if os.path.isdir(os.path.join(ROOT, "src/main/assets")):
-        cmd += ["-A", os.path.join(ROOT, "src/main/assets")]
+    # The app's assets merged with the AARs' (the app's win), as a device build packs them.
+    assets = os.path.join(android, "assets")
+    shutil.rmtree(assets, ignore_errors=True)
+    for src in [os.path.join(ROOT, "src/main/assets")] + [os.path.join(T, "aars", a[:-4], "assets") for a in aars]:
+        if os.path.isdir(src):
+            shutil.copytree(src, assets, dirs_exist_ok=True, copy_function=lambda f, d: os.path.exists(d) or shutil.copy2(f, d))
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     cmd += ["-I", FRAMEWORK, "-J", gen, "-F", os.path.join(android, "resources.ap_")]
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode:

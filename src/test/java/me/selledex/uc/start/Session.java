@@ -34,6 +34,17 @@ public class Session {
         if (backend == null) {
             throw new IllegalStateException("no backend: run the session through Start, which serves the stand-in");
         }
+        Screen screen = new Screen(System.out);
+        launch(screen, backend);
+        System.out.println(Screen.HELP);
+        screen.run(new BufferedReader(new InputStreamReader(System.in)));
+    }
+
+    /**
+     * Makes the Application pointed at the backend at the given address, on a prepared device, and
+     * launches the app's launcher activity on the screen.
+     */
+    static void launch(Screen screen, String backend) throws ClassNotFoundException {
         // The monitor holds its callbacks weakly: this one stays referenced until the app is made.
         ApplicationLifecycleCallback pointAtBackend = (app, stage) -> {
             if (stage == ApplicationStage.PRE_ON_CREATE) {
@@ -43,10 +54,7 @@ public class Session {
             }
         };
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(pointAtBackend);
-        Screen screen = new Screen(System.out);
         screen.launch();
         ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(pointAtBackend);
-        System.out.println(Screen.HELP);
-        screen.run(new BufferedReader(new InputStreamReader(System.in)));
     }
 }

@@ -8,7 +8,7 @@ import org.junit.runner.Result;
 /**
  * Starts the backend stand-in on 127.0.0.1, then the app under Robolectric, its host, pointed at it, and takes
  * actions from standard input (README):
- * mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=me.selledex.uc.start.Start
+ * mvn -q test-compile, then mvn -q exec:java -Dexec.classpathScope=test -Dexec.mainClass=me.selledex.uc.start.Start
  */
 public final class Start {
     private Start() {
