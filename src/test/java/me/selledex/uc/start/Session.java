@@ -45,6 +45,13 @@ public class Session {
      * launches the app's launcher activity on the screen.
      */
     static void launch(Screen screen, String backend) throws ClassNotFoundException {
+        // The device is off-line but for this machine: every other host is reached through a proxy that
+        // refuses at once, so that the libraries' own calls (Firebase, ...) fail fast, as with no network.
+        for (String scheme : new String[] {"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", "9");
+        }
+        System.setProperty("http.nonProxyHosts", "localhost|127.0.0.1");
         // The monitor holds its callbacks weakly: this one stays referenced until the app is made.
         ApplicationLifecycleCallback pointAtBackend = (app, stage) -> {
             if (stage == ApplicationStage.PRE_ON_CREATE) {
