@@ -2,6 +2,9 @@ package me.selledex.uc.remote.repository
 
 import me.selledex.uc.libs.extension.toApiError
 import me.selledex.uc.local.dao.MeDao
+import me.selledex.uc.model.InstantMatch
+import me.selledex.uc.model.MatchFilterOptions
+import me.selledex.uc.model.Me
 import me.selledex.uc.network.http.api.MatchFilterApi
 import me.selledex.uc.network.socket.SocketManager
 
@@ -9,13 +12,34 @@ class InstantMatchRepositoryImpl constructor(
     val instantMatchApi: MatchFilterApi,
     val meDao: MeDao,
     val socketManager: SocketManager
-) {
+) : ProfileRepository {
     suspend fun audienceAccept() {
         socketManager.emitInstantMatch("instantMatch/accept")
     }
 
-    fun getUserEvents(): com.jakewharton.rxrelay3.BehaviorRelay<*> {
-        return socketManager.instantMatchRelay
+    override val userEvents: com.jakewharton.rxrelay3.BehaviorRelay<InstantMatch>
+        get() = socketManager.instantMatchRelay
+
+    override suspend fun fetchLoginStatus(): Result<Unit> {
+        getLoginStatus()
+        return Result.success(Unit)
+    }
+
+    /** Accepts the offered match; the success carries the stored user. */
+    override suspend fun fetchCurrentUser(): Result<Me?> {
+        return socketManager.emitInstantMatch("instantMatch/accept").map { meDao.getMe() }
+    }
+
+    override suspend fun fetchProfileSettings(): Result<MatchFilterOptions?> = getProfileSettings()
+
+    /** Only the gender option's id goes out, as in setProfileSettings. */
+    override suspend fun updateProfile(id: String?, field: String, values: List<String>?): Result<Unit?> {
+        return socketManager.emitInstantMatch("instantMatch", id).map { }
+    }
+
+    override suspend fun refreshProfile(): Result<Unit?> {
+        refresh()
+        return Result.success(Unit)
     }
 
     suspend fun getLoginStatus() {
@@ -36,7 +60,7 @@ class InstantMatchRepositoryImpl constructor(
         socketManager.emitInstantMatch("instantMatch/stop")
     }
 
-    suspend fun getProfileSettings(): Result<Any?> {
+    suspend fun getProfileSettings(): Result<MatchFilterOptions?> {
         return try {
             Result.success(
                 instantMatchApi.getMatchFilterOptions()
