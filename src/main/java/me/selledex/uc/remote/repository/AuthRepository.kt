@@ -24,7 +24,9 @@ import me.selledex.uc.local.realm.RealmManager
 import me.selledex.uc.model.Authentication
 import me.selledex.uc.model.ChatRoom
 import me.selledex.uc.model.Me
+import me.selledex.uc.model.FarcasterSigner
 import me.selledex.uc.model.Message
+import me.selledex.uc.model.PhoneCodeStatus
 import me.selledex.uc.model.User
 import me.selledex.uc.network.http.api.MeApi
 
@@ -38,7 +40,7 @@ class AuthRepository(
     internal val authApi: me.selledex.uc.network.http.api.AuthApi,
     private val backDoorApi: me.selledex.uc.network.http.api.BackDoorApi,
     private val meApi: MeApi
-) {
+) : MeRepository2 {
 
     /**
      * Returns the server's login-way status for the number; nothing is cached or written locally.
@@ -253,7 +255,7 @@ class AuthRepository(
     /**
      * Both passwords go in one map; nothing local is cleared or updated on success.
      */
-    suspend fun resetPassword(
+    override suspend fun resetPassword(
         oldPassword: String,
         newPassword: String
     ): kotlin.Result<me.selledex.uc.model.SuccessResponse> {
@@ -318,6 +320,99 @@ class AuthRepository(
             Result.success(Unit)
         } catch (e: Exception) {
             kotlin.Result.failure(e.handle())
+        }
+    }
+
+    /*
+     * MeRepository2 names these same calls otherwise; each runs the member or endpoint that does
+     * its work.
+     */
+
+    /** The stored code status of the number, or null when none was sent to it. */
+    override suspend fun requestSmsCode(phone: String): Any? {
+        return RealmManager.query(PhoneCodeStatus::class.java) {
+            equalTo("phoneNumber", phone)
+        }
+    }
+
+    override suspend fun verifySmsCode(phone: String): Any = setupPassword(phone)
+
+    override suspend fun loginWithPassword(phone: String, allow: Boolean): Any = firebaseLogin(phone, allow)
+
+    override suspend fun checkAccountExists(phone: String): Any? = requestSmsCode(phone)
+
+    override suspend fun updatePhoneCodeStatus(status: PhoneCodeStatus): Any = RealmManager.save(status)
+
+    /** Binds the World ID of the given code and stores the returned Me, as bindFirebase does. */
+    override suspend fun fetchUserProfile(phone: String): Any {
+        return try {
+            val result = authApi.bindWorld(hashMapOf("code" to phone))
+            RealmManager.save(result)
+            Result.success(result)
+        } catch (e: Exception) {
+            Result.failure(e.handle())
+        }
+    }
+
+    override suspend fun getCurrentUser(): Any = getPhoneType()
+
+    override suspend fun bindPhoneNumber(phone: String, password: String): Any = resetPassword(phone, password)
+
+    override suspend fun deleteAccount(target: String): Any = bindFirebase(target)
+
+    override suspend fun changePassword(otp: String, password: String, revoke: Boolean): Any =
+        verifySignInSmsCode(otp, password, revoke)
+
+    /** A new Farcaster signer for binding from the account settings. */
+    override suspend fun refreshToken(): Any = postFarcaster(null)
+
+    override suspend fun logoutRemote(): Any = createFarcasterSignerLink()
+
+    override suspend fun registerAccount(phone: String, password: String): Any = passwordLogin(phone, password)
+
+    /** After logout or account deletion: clears the same local tables that login clears. */
+    override suspend fun getPhoneCodeStatus(): Any {
+        RealmManager.deleteAll(Authentication::class.java)
+        RealmManager.deleteAll(Me::class.java)
+        RealmManager.deleteAll(User::class.java)
+        RealmManager.deleteAll(ChatRoom::class.java)
+        return RealmManager.deleteAll(Message::class.java)
+    }
+
+    override suspend fun sendVoiceCode(phone: String): Any = createFarcasterSignerUuid(phone)
+
+    override suspend fun verifyIdentity(phone: String, code: String): Any = sendSignInSmsCode(phone, code)
+
+    override suspend fun fetchSessionInfo(): Any {
+        return try {
+            Result.success(authApi.getWorldUrl())
+        } catch (e: Exception) {
+            Result.failure(e.handle())
+        }
+    }
+
+    override suspend fun queryAccountByPhone(phone: String): Any = getPhoneLoginWay(phone)
+
+    override suspend fun signInWithToken(phone: String): Any = facebookLogin(phone)
+
+    override suspend fun revokeSession(token: String): Any = bindFarcaster(token)
+
+    /** Stores the Me returned for the approved signer, as bindFarcaster does. */
+    override suspend fun createFarcasterSignerUuid(signerUuid: String): Result<Me> {
+        return try {
+            val result = authApi.createFarcasterSignerUuid(hashMapOf("signerUUID" to signerUuid))
+            RealmManager.save(result)
+            Result.success(result)
+        } catch (e: Exception) {
+            Result.failure(e.handle())
+        }
+    }
+
+    override suspend fun createFarcasterSignerLink(): Result<FarcasterSigner> {
+        return try {
+            Result.success(authApi.createFarcasterSignerLink(hashMapOf()))
+        } catch (e: Exception) {
+            Result.failure(e.handle())
         }
     }
 }

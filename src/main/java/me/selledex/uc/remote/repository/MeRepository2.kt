@@ -10,10 +10,10 @@ import me.selledex.uc.model.PhoneCodeStatus
  * cast.
  */
 interface MeRepository2 {
-    suspend fun requestSmsCode(phone: String): Any
+    suspend fun requestSmsCode(phone: String): Any?
     suspend fun verifySmsCode(phone: String): Any
     suspend fun loginWithPassword(phone: String, allow: Boolean): Any
-    suspend fun checkAccountExists(phone: String): Any
+    suspend fun checkAccountExists(phone: String): Any?
     suspend fun updatePhoneCodeStatus(status: PhoneCodeStatus): Any
     suspend fun fetchUserProfile(phone: String): Any
     suspend fun getCurrentUser(): Any

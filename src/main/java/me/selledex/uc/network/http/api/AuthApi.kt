@@ -9,12 +9,14 @@ package me.selledex.uc.network.http.api
 import java.util.HashMap
 
 import me.selledex.uc.model.Authentication
+import me.selledex.uc.model.FarcasterSigner
 import me.selledex.uc.model.Me
 import me.selledex.uc.model.PhoneStatus
 import me.selledex.uc.model.PhoneTypeResult
 import me.selledex.uc.model.PostFarcasterResponse
 import me.selledex.uc.model.SendSignInSmsCodeResult
 import me.selledex.uc.model.SuccessResponse
+import me.selledex.uc.model.WorldURL
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -76,6 +78,18 @@ interface AuthApi {
 
     @POST("$ENDPOINT/firebase/bind")
     suspend fun bindFirebase(@Body params: Map<String, @JvmSuppressWildcards Any?>): Me
+
+    @POST("$ENDPOINT/farcaster/createSignerUUID")
+    suspend fun createFarcasterSignerUuid(@Body params: Map<String, @JvmSuppressWildcards Any?>): Me
+
+    @POST("$ENDPOINT/farcaster/createSignerUUIDLink")
+    suspend fun createFarcasterSignerLink(@Body params: Map<String, @JvmSuppressWildcards Any?>): FarcasterSigner
+
+    @POST("$ENDPOINT/world/bind")
+    suspend fun bindWorld(@Body params: Map<String, @JvmSuppressWildcards Any?>): Me
+
+    @GET("$ENDPOINT/world/url")
+    suspend fun getWorldUrl(): WorldURL
 
     companion object {
         const val ENDPOINT = "authentications"
