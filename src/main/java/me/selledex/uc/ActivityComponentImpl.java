@@ -152,13 +152,16 @@ final class ActivityComponentImpl extends AppEntryPoints {
     // Class names of the view models this component creates through ViewModelComponentImpl; the
     // count equals the number of names added below. View models missing here are created by the
     // default factory, which needs an (Application) or no-argument constructor.
-    com.google.common.collect.ImmutableMap.Builder<String, Boolean> builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(3);
+    com.google.common.collect.ImmutableMap.Builder<String, Boolean> builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(6);
     Boolean trueValue = Boolean.TRUE;
     // Keys are plain strings, so a renamed or moved class no longer matches its entry; every value
     // is TRUE.
     builder.put("me.selledex.uc.module.profile.changeAvatar.ChangeAvatarViewModel$ViewModel", trueValue);
     builder.put("me.selledex.uc.module.dialog.MeRepositoryViewModel", trueValue);
     builder.put("me.selledex.uc.module.dialog.MeViewModel", trueValue);
+    builder.put("me.selledex.uc.module.instantMatch.confirm.InstantMatchConfirmViewModel", trueValue);
+    builder.put("me.selledex.uc.module.instantMatch.filter.InstantChatFilterDialogViewModel", trueValue);
+    builder.put("me.selledex.uc.module.home.farcasterSigner.FarcasterSignerViewModel", trueValue);
     // All keys above are distinct.
     java.util.Map<Class<?>, Boolean> provider = dagger.internal.LazyClassKeyMap.of(builder.buildOrThrow());
     // A new builder per call, sharing the app and retained components with this activity

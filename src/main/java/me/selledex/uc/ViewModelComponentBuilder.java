@@ -22,7 +22,7 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
     }
 
     /**
-     * Each call returns a new component with a fresh set of 3 providers. Nothing is cached
+     * Each call returns a new component with a fresh set of 6 providers. Nothing is cached
      * between components except the singleton reference.
      */
     @Override
@@ -49,9 +49,12 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
         // Each provider resolves its binding through the singleton component by its switch id.
         component.viewModelProvider0 = new ViewModelComponentImpl.SwitchingProvider<>(singleton, 0);
         component.viewModelProvider1 = new ViewModelComponentImpl.SwitchingProvider<>(singleton, 1);
-        // The last id is 2, so this component holds 3 providers; keep the count in step when
-        // bindings are added or removed.
         component.viewModelProvider2 = new ViewModelComponentImpl.SwitchingProvider<>(singleton, 2);
+        component.viewModelProvider3 = new ViewModelComponentImpl.SwitchingProvider<>(singleton, 3);
+        component.viewModelProvider4 = new ViewModelComponentImpl.SwitchingProvider<>(singleton, 4);
+        // The last id is 5, so this component holds 6 providers; keep the count in step when
+        // bindings are added or removed.
+        component.viewModelProvider5 = new ViewModelComponentImpl.SwitchingProvider<>(singleton, 5);
         return component;
     }
 }
