@@ -283,6 +283,8 @@ interface VerifyPhoneViewModel {
                     val isForce = it.first.second
                     val isForgot = it.second
                     viewModelScope.launch(Dispatchers.IO) {
+                        // The code step shows this number and verifies the code for it.
+                        _phoneNumber.accept(phoneNumber)
                         // In forgot mode the force flag is passed as isResend, so a forced send
                         // reports through the code-step events.
                         if (isForgot) {
