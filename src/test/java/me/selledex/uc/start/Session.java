@@ -1,7 +1,5 @@
 package me.selledex.uc.start;
 
-import android.content.Context;
-
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback;
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.ApplicationStage;
@@ -9,19 +7,25 @@ import androidx.test.runner.lifecycle.ApplicationStage;
 import backend.standin.Backend;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import me.selledex.uc.BuildConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The session that {@link Start} runs: the app from its launcher, driven by standard input. The Application
- * is made lazily, so that CUSTOM_DOMAIN (ApiConfig) holds the backend stand-in's address, and the device is
- * prepared (Screen.prepareDevice), before its onCreate.
+ * is made lazily, so that CUSTOM_DOMAIN (ApiConfig) holds the backend stand-in's address before it starts, and
+ * the device is prepared (Screen.prepareDevice) before its onCreate.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,17 +48,24 @@ public class Session {
      * Makes the Application pointed at the backend at the given address, on a prepared device, and
      * launches the app's launcher activity on the screen.
      */
-    static void launch(Screen screen, String backend) throws ClassNotFoundException {
+    static void launch(Screen screen, String backend) throws ClassNotFoundException, IOException {
+        // The domain is stored on the device before the process starts, as an earlier run stores it: the
+        // host makes the manifest's receivers (which inject the network graph) before the Application's
+        // onCreate, where a device makes none.
+        Path prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists(BuildConfig.APPLICATION_ID + "-dataDir")
+                .resolve("shared_prefs");
+        Files.createDirectories(prefs);
+        Files.writeString(prefs.resolve(BuildConfig.APPLICATION_ID + ".prefs.xml"),
+                "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n    <string name=\"CUSTOM_DOMAIN\">"
+                        + backend + "</string>\n</map>\n");
         // The monitor holds its callbacks weakly: this one stays referenced until the app is made.
-        ApplicationLifecycleCallback pointAtBackend = (app, stage) -> {
+        ApplicationLifecycleCallback prepare = (app, stage) -> {
             if (stage == ApplicationStage.PRE_ON_CREATE) {
-                app.getSharedPreferences(app.getPackageName() + ".prefs", Context.MODE_PRIVATE).edit()
-                        .putString("CUSTOM_DOMAIN", backend).commit();
                 Screen.prepareDevice(app);
             }
         };
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(pointAtBackend);
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(prepare);
         screen.launch();
-        ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(pointAtBackend);
+        ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(prepare);
     }
 }
