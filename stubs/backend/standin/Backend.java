@@ -29,6 +29,7 @@ import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.HexFormat;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -60,7 +61,7 @@ public final class Backend {
     /** refresh token -> the login it renews */
     private final Map<String, Session> refreshTokens = new HashMap<>();
     /** referenceId -> code sent by SMS */
-    private final Map<String, SmsCode> smsCodes = new HashMap<>();
+    private final Map<String, SmsCode> smsCodes = new LinkedHashMap<>();
 
     private Backend(HttpServer server) {
         this.server = server;
@@ -83,6 +84,13 @@ public final class Backend {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** For tests: the code last sent by SMS to the phone number and not yet used, as the output shows it; else null. */
+    public synchronized String smsCode(String phone) {
+        String number = phone.replaceAll("[\\s()-]", "");
+        return smsCodes.values().stream().filter(sent -> number.equals(sent.phone)).reduce((a, b) -> b)
+                .map(sent -> sent.code).orElse(null);
     }
 
     private static void log(String line) {
