@@ -53,9 +53,11 @@ public final class Screen {
     /**
      * Makes the host look like a device before the Application's onCreate: the device's Android id
      * (Robolectric has none), then the content providers of the manifest in their init order, as a device
-     * creates them between attachBaseContext and onCreate (Robolectric leaves them out by default).
+     * creates them between attachBaseContext and onCreate (Robolectric leaves them out by default). A bound
+     * service of the app is made and answers with its binder, as on a device (Robolectric hands out none by default).
      */
     public static void prepareDevice(Application app) {
+        System.setProperty("robolectric.bindRealServices", "true");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1ed3c0ffee0001");
         try {
             ProviderInfo[] providers = app.getPackageManager()
