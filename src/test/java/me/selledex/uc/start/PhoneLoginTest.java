@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import backend.standin.Backend;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import io.realm.Realm;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -20,6 +20,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.function.BooleanSupplier;
 
+import me.selledex.uc.local.realm.RealmManager;
 import me.selledex.uc.module.onboarding.activity.OnBoardingActivity;
 import me.selledex.uc.module.welcome.WelcomeActivity;
 import me.selledex.uc.module.welcome.tutorial.TutorialActivity;
@@ -64,10 +65,18 @@ public class PhoneLoginTest {
             assertEquals(OnBoardingActivity.class, screen.current().getClass());
         } finally {
             backend.stop();
+            // The local store (the in-memory Realm stand-in) outlives this test's device: the next test's
+            // device starts signed out, as a fresh install does.
+            try (Realm realm = RealmManager.Companion.getRealm()) {
+                realm.executeTransaction(Realm::deleteAll);
+            }
         }
     }
 
-    /** The number's profile, made through the backend's own API as on another device: SMS login, then a name. */
+    /**
+     * The number's profile, made through the backend's own API as on another device: SMS login, then a name
+     * (the app sends a number that has no profile yet to Google sign-in, not to an SMS code).
+     */
     private static void signUpElsewhere(Backend backend, String name) throws IOException, InterruptedException {
         String referenceId = call(backend, "POST", "authentications/phone/login", null, "{\"phone\":\"" + PHONE + "\"}")
                 .get("referenceId").getAsString();
