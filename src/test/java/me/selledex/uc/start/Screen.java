@@ -2,16 +2,25 @@ package me.selledex.uc.start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.provider.Settings;
 import android.graphics.Canvas;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -53,13 +62,20 @@ public final class Screen {
     /**
      * Makes the host look like a device before the Application's onCreate: the device's Android id
      * (Robolectric has none), then the content providers of the manifest in their init order, as a device
-     * creates them between attachBaseContext and onCreate (Robolectric leaves them out by default).
+     * creates them between attachBaseContext and onCreate (Robolectric leaves them out by default), and
+     * the services of the manifest for binding (Robolectric hands a bound client no binder by default).
      */
     public static void prepareDevice(Application app) {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1ed3c0ffee0001");
         try {
-            ProviderInfo[] providers = app.getPackageManager()
-                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            PackageInfo info = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_SERVICES);
+            for (ServiceInfo service : info.services == null ? new ServiceInfo[0] : info.services) {
+                ComponentName name = new ComponentName(app.getPackageName(), service.name);
+                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(name), name,
+                        new ServiceBinder(name));
+            }
+            ProviderInfo[] providers = info.providers;
             if (providers == null) {
                 return;
             }
@@ -70,6 +86,42 @@ public final class Screen {
             }
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A declared service's binder as its bound clients get it: the service is made and bound when a client
+     * first uses the binder, as a device makes a service when it is bound.
+     */
+    private static final class ServiceBinder extends Binder {
+        private final ComponentName name;
+        private IBinder service;
+
+        ServiceBinder(ComponentName name) {
+            this.name = name;
+        }
+
+        private IBinder service() {
+            if (service == null) {
+                try {
+                    Intent intent = new Intent().setComponent(name);
+                    service = Robolectric.buildService(Class.forName(name.getClassName()).asSubclass(Service.class),
+                            intent).create().get().onBind(intent);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return service;
+        }
+
+        @Override
+        public IInterface queryLocalInterface(String descriptor) {
+            return service() == null ? null : service().queryLocalInterface(descriptor);
+        }
+
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            return service() != null && service().transact(code, data, reply, flags);
         }
     }
 

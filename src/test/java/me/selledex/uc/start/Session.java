@@ -1,7 +1,5 @@
 package me.selledex.uc.start;
 
-import android.content.Context;
-
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback;
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.ApplicationStage;
@@ -9,11 +7,18 @@ import androidx.test.runner.lifecycle.ApplicationStage;
 import backend.standin.Backend;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import me.selledex.uc.BuildConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -45,16 +50,36 @@ public class Session {
      * launches the app's launcher activity on the screen.
      */
     static void launch(Screen screen, String backend) throws ClassNotFoundException {
+        launch(screen, backend, () -> { });
+    }
+
+    /**
+     * As above; before (a login, say) runs once the Application is made, before the launcher starts.
+     * CUSTOM_DOMAIN is in the app's preferences file before the app is made, as on a device where it was
+     * set earlier: the host makes the manifest's receivers before onCreate, and DirectReplyReceiver's
+     * injection builds the Retrofit client, which reads the address then.
+     */
+    static void launch(Screen screen, String backend, Runnable before) throws ClassNotFoundException {
+        Path preferences = RuntimeEnvironment.getTempDirectory()
+                .createIfNotExists(BuildConfig.APPLICATION_ID + "-dataDir")
+                .resolve("shared_prefs/" + BuildConfig.APPLICATION_ID + ".prefs.xml");
+        try {
+            Files.createDirectories(preferences.getParent());
+            Files.writeString(preferences, "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
+                    + "    <string name=\"CUSTOM_DOMAIN\">" + backend + "</string>\n</map>\n");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         // The monitor holds its callbacks weakly: this one stays referenced until the app is made.
-        ApplicationLifecycleCallback pointAtBackend = (app, stage) -> {
+        ApplicationLifecycleCallback prepare = (app, stage) -> {
             if (stage == ApplicationStage.PRE_ON_CREATE) {
-                app.getSharedPreferences(app.getPackageName() + ".prefs", Context.MODE_PRIVATE).edit()
-                        .putString("CUSTOM_DOMAIN", backend).commit();
                 Screen.prepareDevice(app);
             }
         };
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(pointAtBackend);
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(prepare);
+        RuntimeEnvironment.getApplication();
+        ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(prepare);
+        before.run();
         screen.launch();
-        ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(pointAtBackend);
     }
 }
