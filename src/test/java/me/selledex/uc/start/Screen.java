@@ -20,6 +20,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Process;
 import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,9 +72,15 @@ public final class Screen {
             PackageInfo info = app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_SERVICES);
             for (ServiceInfo service : info.services == null ? new ServiceInfo[0] : info.services) {
+                // Robolectric matches a bind by the intent's action, package and component: the service
+                // is named by its component, or, as Firebase Sessions binds it, with the package and the
+                // process id as action.
                 ComponentName name = new ComponentName(app.getPackageName(), service.name);
+                ServiceBinder binder = new ServiceBinder(name);
                 shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(name), name,
-                        new ServiceBinder(name));
+                        binder);
+                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(name)
+                        .setPackage(app.getPackageName()).setAction(String.valueOf(Process.myPid())), name, binder);
             }
             ProviderInfo[] providers = info.providers;
             if (providers == null) {

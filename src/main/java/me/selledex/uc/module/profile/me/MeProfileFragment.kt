@@ -59,8 +59,8 @@ class MeProfileFragment : MeProfileHiltFragment<FragmentMeProfileBinding>(), NFT
      * Scoped to the host activity, so this fragment shares these instances with the activity's
      * other fragments and they outlive view recreation.
      */
-    internal val viewModel: ProfileViewModel.Type by activityViewModels()
-    private val userStatusViewModel: UserStatusViewModel.Type by activityViewModels()
+    internal val viewModel: ProfileViewModel.Type by activityViewModels<ProfileViewModel.ViewModel>()
+    private val userStatusViewModel: UserStatusViewModel.Type by activityViewModels<UserStatusViewModel.ViewModel>()
 
     /**
      * Created once per fragment instance and attached again to each new view in setupUI.
