@@ -36,7 +36,7 @@ public class SignedInLaunchTest {
         Backend backend = Backend.start();
         try {
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
-            Session.launch(screen, backend.url(), () -> { SignIn.byPhone(RuntimeEnvironment.getApplication(), PHONE); Thread.UncaughtExceptionHandler prev = Thread.getDefaultUncaughtExceptionHandler(); Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("DBG UNCAUGHT in " + t); e.printStackTrace(System.out); prev.uncaughtException(t, e); }); });
+            Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), PHONE));
 
             MainActivity main = (MainActivity) waitFor(screen, MainActivity.class);
             assertEquals(MainActivity.class, main.getClass());
