@@ -15,6 +15,7 @@ import io.realm.internal.OsObject;
 import io.realm.internal.Table;
 
 public class Realm extends BaseRealm {
+    private static String filesDirectory;
     private static RealmConfiguration defaultConfiguration;
 
     Realm(RealmConfiguration configuration) {
@@ -28,6 +29,12 @@ public class Realm extends BaseRealm {
         if (defaultConfiguration == null) {
             defaultConfiguration = new RealmConfiguration.Builder().build();
         }
+        filesDirectory = context.getFilesDir().getPath();
+    }
+
+    /** The files directory of the app that called init last (a fresh app has a fresh one), or null before. */
+    static synchronized String filesDirectory() {
+        return filesDirectory;
     }
 
     public static Realm getDefaultInstance() {

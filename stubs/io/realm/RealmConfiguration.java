@@ -10,9 +10,10 @@ public class RealmConfiguration {
         this.realmFileName = realmFileName;
     }
 
-    /** The Realm's "file": in memory, its name. */
+    /** The Realm's "file": in memory, its name in the files directory of the app that called Realm.init. */
     public String getPath() {
-        return realmFileName;
+        String directory = Realm.filesDirectory();
+        return directory == null ? realmFileName : directory + "/" + realmFileName;
     }
 
     public static class Builder {
