@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
@@ -60,8 +61,9 @@ public final class Screen {
         System.setProperty("robolectric.bindRealServices", "true");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1ed3c0ffee0001");
         try {
-            ProviderInfo[] providers = app.getPackageManager()
-                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            PackageInfo info = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            ProviderInfo[] providers = info.providers;
             if (providers == null) {
                 return;
             }

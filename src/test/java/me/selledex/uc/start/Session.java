@@ -9,6 +9,7 @@ import backend.standin.Backend;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -48,16 +49,27 @@ public class Session {
      * Makes the Application pointed at the backend at the given address, on a prepared device, and
      * launches the app's launcher activity on the screen.
      */
-    static void launch(Screen screen, String backend) throws ClassNotFoundException, IOException {
-        // The domain is stored on the device before the process starts, as an earlier run stores it: the
-        // host makes the manifest's receivers (which inject the network graph) before the Application's
-        // onCreate, where a device makes none.
-        Path prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists(BuildConfig.APPLICATION_ID + "-dataDir")
-                .resolve("shared_prefs");
-        Files.createDirectories(prefs);
-        Files.writeString(prefs.resolve(BuildConfig.APPLICATION_ID + ".prefs.xml"),
-                "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n    <string name=\"CUSTOM_DOMAIN\">"
-                        + backend + "</string>\n</map>\n");
+    static void launch(Screen screen, String backend) throws ClassNotFoundException {
+        launch(screen, backend, () -> { });
+    }
+
+    /**
+     * As above; before (a login, say) runs once the Application is made, before the launcher starts.
+     * CUSTOM_DOMAIN is in the app's preferences file before the app is made, as on a device where it was
+     * set earlier: the host makes the manifest's receivers before onCreate, and DirectReplyReceiver's
+     * injection builds the Retrofit client, which reads the address then.
+     */
+    static void launch(Screen screen, String backend, Runnable before) throws ClassNotFoundException {
+        Path preferences = RuntimeEnvironment.getTempDirectory()
+                .createIfNotExists(BuildConfig.APPLICATION_ID + "-dataDir")
+                .resolve("shared_prefs/" + BuildConfig.APPLICATION_ID + ".prefs.xml");
+        try {
+            Files.createDirectories(preferences.getParent());
+            Files.writeString(preferences, "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
+                    + "    <string name=\"CUSTOM_DOMAIN\">" + backend + "</string>\n</map>\n");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         // The device is off-line but for this machine: every other host is reached through a proxy that
         // refuses at once, so that the libraries' own calls (Firebase, ...) fail fast, as with no network.
         for (String scheme : new String[] {"http", "https"}) {
@@ -72,7 +84,9 @@ public class Session {
             }
         };
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(prepare);
-        screen.launch();
+        RuntimeEnvironment.getApplication();
         ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(prepare);
+        before.run();
+        screen.launch();
     }
 }
