@@ -191,11 +191,7 @@ class AuthRepository(
      */
     internal suspend fun login(block: suspend () -> Authentication): kotlin.Result<Pair<Me, String?>> {
         //Clear all data
-        RealmManager.deleteAll(Authentication::class.java)
-        RealmManager.deleteAll(Me::class.java)
-        RealmManager.deleteAll(User::class.java)
-        RealmManager.deleteAll(ChatRoom::class.java)
-        RealmManager.deleteAll(Message::class.java)
+        clearLocalData()
 
         //Try login
         return try {
@@ -371,12 +367,15 @@ class AuthRepository(
     override suspend fun registerAccount(phone: String, password: String): Any = passwordLogin(phone, password)
 
     /** After logout or account deletion: clears the same local tables that login clears. */
-    override suspend fun getPhoneCodeStatus(): Any {
+    override suspend fun getPhoneCodeStatus(): Any = clearLocalData()
+
+    /** The signed-in user's local data, which every login clears before it stores the new one. */
+    private suspend fun clearLocalData() {
         RealmManager.deleteAll(Authentication::class.java)
         RealmManager.deleteAll(Me::class.java)
         RealmManager.deleteAll(User::class.java)
         RealmManager.deleteAll(ChatRoom::class.java)
-        return RealmManager.deleteAll(Message::class.java)
+        RealmManager.deleteAll(Message::class.java)
     }
 
     override suspend fun sendVoiceCode(phone: String): Any = createFarcasterSignerUuid(phone)
