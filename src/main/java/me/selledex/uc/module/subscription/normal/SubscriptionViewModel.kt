@@ -163,9 +163,7 @@ class SubscriptionViewModel(application: Application) : AndroidViewModel(applica
                 launchPurchaseFlow(it.first, it.second, onVia.value.orEmpty(), mutableUiEvent)
             }.disposeBy(disposeBag)
 
-        viewModelScope.launch {
-            mutablePlanSelection.value = RealmManager.query(Me::class.java)?.isVIP == true
-        }
+        mutablePlanSelection.value = Me.isVIP()
     }
 
     /**
@@ -181,7 +179,7 @@ class SubscriptionViewModel(application: Application) : AndroidViewModel(applica
      */
     fun consumeSubscriptionProductJob(block: SubscriptionViewModel.() -> Unit): Job =
         viewModelScope.launch {
-            mutablePlanSelection.value = RealmManager.query(Me::class.java)?.isVIP == true
+            mutablePlanSelection.value = Me.isVIP()
             mutableInteractionState.update { it.copy(isLoading = false) }
             block()
         }
