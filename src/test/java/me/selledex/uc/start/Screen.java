@@ -140,13 +140,15 @@ public final class Screen {
                     started.push(own);
                 }
             }
-            Intent next = started.isEmpty() ? null : started.pop();
-            while (!started.isEmpty() && next.getComponent() != null) {
-                start(next);
-                next = started.pop();
+            boolean moved = false;
+            for (Intent next : started) {
+                if (next.getComponent() != null) {
+                    start(next);
+                    moved = true;
+                }
             }
-            if (next != null && next.getComponent() != null) {
-                start(next);
+            if (moved) {
+                continue;
             } else if (top != null && top.isFinishing() && top != finishing) {
                 // A device destroys a finished activity a moment later, not at once: work that it still
                 // runs in its lifecycle scope (a read before it starts the next screen) may end first.
