@@ -3,8 +3,9 @@
 // login; an SMS code is written to standard output and only that code is accepted; a Firebase ID token is
 // taken as the Firebase Auth stand-in (stubs/com/google/firebase/auth) makes it; access tokens are random,
 // checked on every call that needs one (401 otherwise) and renewed with the refresh token. Bodies have the
-// keys the app's models read; a failure has ApiError's shape {status, code, name, message}. The gateway
-// (/gateway/v1/) and the socket (/) are not served: those answer 404 like any unknown endpoint.
+// keys the app's models read; a failure has ApiError's shape {status, code, name, message}. The calls past
+// signing in are served by the parts of this folder, each registering its routes here; an unknown endpoint
+// answers 404.
 package backend.standin;
 
 import com.google.gson.Gson;
@@ -26,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.HexFormat;
@@ -35,6 +37,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class Backend {
     /** The system property through which the start command hands the address to the session. */
@@ -62,6 +66,8 @@ public final class Backend {
     private final Map<String, Session> refreshTokens = new HashMap<>();
     /** referenceId -> code sent by SMS */
     private final Map<String, SmsCode> smsCodes = new LinkedHashMap<>();
+    /** "METHOD path" with * for one path segment -> the part of the API that answers it for a signed-in user */
+    private final Map<Pattern, Route> routes = new LinkedHashMap<>();
 
     private Backend(HttpServer server) {
         this.server = server;
@@ -149,8 +155,7 @@ public final class Backend {
             case "POST device":
                 break;
             default:
-                throw new Failure(404, 11011, "DATA_NOT_FOUND",
-                        "Cannot " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+                return routed(call, exchange, body, query);
         }
         Session session = authorize(exchange.getRequestHeaders().getFirst("Authorization"));
         User user = users.get(session.userId);
@@ -181,6 +186,33 @@ public final class Backend {
                 user.device = body;
                 return success("OK");
         }
+    }
+
+    /** Serves call (method and path, /v27/ taken off), its * segments handed to the route in order. */
+    void route(String call, Route route) {
+        routes.put(Pattern.compile(Pattern.quote(call).replace("*", "\\E([^/]+)\\Q")), route);
+    }
+
+    private JsonElement routed(String call, HttpExchange exchange, JsonObject body, Map<String, String> query)
+            throws Failure {
+        for (Map.Entry<Pattern, Route> route : routes.entrySet()) {
+            Matcher matcher = route.getKey().matcher(call);
+            if (matcher.matches()) {
+                Session session = authorize(exchange.getRequestHeaders().getFirst("Authorization"));
+                List<String> segments = new ArrayList<>();
+                for (int i = 1; i <= matcher.groupCount(); i++) {
+                    segments.add(matcher.group(i));
+                }
+                return route.getValue().answer(new Call(users.get(session.userId), body, query, segments));
+            }
+        }
+        throw new Failure(404, 11011, "DATA_NOT_FOUND",
+                "Cannot " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+    }
+
+    /** A user by id, or null. */
+    User user(String id) {
+        return users.get(id);
     }
 
     // <editor-fold desc="Logins">
@@ -371,7 +403,7 @@ public final class Backend {
     // </editor-fold>
 
     // <editor-fold desc="Users">
-    private User newUser(String phone) {
+    User newUser(String phone) {
         byte[] id = new byte[12];
         random.nextBytes(id);
         User user = new User(HexFormat.of().formatHex(id), phone);
@@ -459,7 +491,7 @@ public final class Backend {
         return query;
     }
 
-    private static String required(JsonObject body, String key) throws Failure {
+    static String required(JsonObject body, String key) throws Failure {
         JsonElement value = body.get(key);
         if (value == null || value.isJsonNull() || value.getAsString().isEmpty()) {
             throw new Failure(400, 10003, "FIELD_REQUIRED", key + " is required");
@@ -486,21 +518,41 @@ public final class Backend {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
-    private static JsonObject object(String key, Object value) {
+    static JsonObject object(String key, Object value) {
         JsonObject object = new JsonObject();
         object.add(key, value instanceof JsonElement ? (JsonElement) value
                 : value == null ? JsonNull.INSTANCE : new Gson().toJsonTree(value));
         return object;
     }
 
-    private static JsonObject success(String message) {
+    static JsonObject success(String message) {
         JsonObject success = object("status", 200);
         success.addProperty("message", message);
         return success;
     }
     // </editor-fold>
 
-    private static final class User {
+    /** What a route answers for the signed-in user. */
+    interface Route {
+        JsonElement answer(Call call) throws Failure;
+    }
+
+    /** A signed-in user's call: the body, the query and the path segments that the route's * stand for. */
+    static final class Call {
+        final User user;
+        final JsonObject body;
+        final Map<String, String> query;
+        final List<String> segments;
+
+        Call(User user, JsonObject body, Map<String, String> query, List<String> segments) {
+            this.user = user;
+            this.body = body;
+            this.query = query;
+            this.segments = segments;
+        }
+    }
+
+    static final class User {
         final String id;
         final String phone;
         /** The profile under the keys Me reads. */
@@ -555,7 +607,7 @@ public final class Backend {
     }
 
     /** A failed call: its status and an ApiError-shaped body. */
-    private static final class Failure extends Exception {
+    static final class Failure extends Exception {
         final int status;
         final JsonObject body = new JsonObject();
 
