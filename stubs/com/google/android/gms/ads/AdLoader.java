@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (play-services-ads-api, not served): AdLoader for native ads. With no
-// ad network here a load reports a network error to the AdListener.
+// ad network here a load reports no fill to the AdListener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ public class AdLoader {
         MobileAds.post(() -> {
             loading = false;
             if (adListener != null) {
-                adListener.onAdFailedToLoad(MobileAds.noNetworkError());
+                adListener.onAdFailedToLoad(MobileAds.noFill());
             }
         });
     }

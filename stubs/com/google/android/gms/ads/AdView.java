@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (play-services-ads-api, not served): AdView, a banner slot. With no
-// ad network here a load reports a network error to the listener set on the view.
+// ad network here a load reports no fill to the listener set on the view.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -52,7 +52,7 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest adRequest) {
         MobileAds.post(() -> {
             if (adListener != null) {
-                adListener.onAdFailedToLoad(MobileAds.noNetworkError());
+                adListener.onAdFailedToLoad(MobileAds.noFill());
             }
         });
     }

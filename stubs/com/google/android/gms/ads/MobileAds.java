@@ -21,9 +21,9 @@ public class MobileAds {
         }
     }
 
-    /** Reports the load failure that a device with no network gets, on the main thread. */
-    static LoadAdError noNetworkError() {
-        return new LoadAdError(AdRequest.ERROR_CODE_NETWORK_ERROR, "Network error.", "com.google.android.gms.ads");
+    /** The load failure that every request gets here: no ad network, so no ad fills it. */
+    static LoadAdError noFill() {
+        return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads");
     }
 
     static void post(Runnable r) {
@@ -33,7 +33,7 @@ public class MobileAds {
     /** Used by the ad formats of the other packages of this stand-in. */
     public static void failLoad(AdLoadCallback<?> callback) {
         if (callback != null) {
-            post(() -> callback.onAdFailedToLoad(noNetworkError()));
+            post(() -> callback.onAdFailedToLoad(noFill()));
         }
     }
 }
