@@ -15,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -69,6 +70,9 @@ public final class Backend {
     /** "METHOD path" with * for one path segment -> the part of the API that answers it for a signed-in user */
     private final Map<Pattern, Route> routes = new LinkedHashMap<>();
 
+    /** The news feed part, whose seeding a test or start asks for. */
+    public Feeds feeds;
+
     private Backend(HttpServer server) {
         this.server = server;
     }
@@ -77,6 +81,7 @@ public final class Backend {
     public static Backend start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         Backend backend = new Backend(server);
+        backend.feeds = new Feeds(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);
@@ -471,6 +476,10 @@ public final class Backend {
     // <editor-fold desc="Requests and answers">
     private static JsonObject body(HttpExchange exchange) throws Failure, IOException {
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("multipart/form-data")) {
+            return parts(text, type.substring(type.indexOf("boundary=") + 9));
+        }
         if (text.isBlank()) {
             return new JsonObject();
         }
@@ -479,6 +488,23 @@ public final class Backend {
         } catch (RuntimeException e) {
             throw new Failure(400, 10004, "BAD_REQUEST", "The body is no JSON object");
         }
+    }
+
+    /** A multipart form's fields: a JSON part as its value, a text part as a string, a file by its name. */
+    private static JsonObject parts(String text, String boundary) {
+        JsonObject fields = new JsonObject();
+        for (String part : text.split("--" + Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (split < 0 || !name.find()) {
+                continue;
+            }
+            String value = part.substring(split + 4, part.length() - 2);
+            fields.add(name.group(1), name.group(3) != null ? new JsonPrimitive(name.group(3))
+                    : part.substring(0, split).contains("application/json") ? JsonParser.parseString(value)
+                    : new JsonPrimitive(value));
+        }
+        return fields;
     }
 
     private static Map<String, String> query(String raw) {

@@ -1,0 +1,213 @@
+// The news feed part of the backend stand-in: the server's topics, the posts that users write (a text with
+// its topics, an attachment by id or an uploaded file), each user's likes and reads of them, and the replies
+// sent to a post; the home feed pages a topic's posts newest first, each as NewsFeedNew reads it for the viewer.
+package backend.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public final class Feeds {
+    /** The server's topics: id, name. */
+    private static final String[][] TOPICS = {{"daily", "Daily life"}, {"food", "Food"}};
+    private static final int LIKE_LIMIT = 30;
+
+    private final Backend backend;
+    private final Map<String, Post> posts = new LinkedHashMap<>();
+
+    Feeds(Backend backend) {
+        this.backend = backend;
+        backend.route("GET topics", call -> topics(call.query.getOrDefault("language", "zh")));
+        backend.route("GET /gateway/v1/newsFeeds", this::page);
+        backend.route("POST newsFeeds", call -> view(post(call.user, call.body), call.user));
+        backend.route("GET newsFeeds/*", call -> view(post(call.segments.get(0)), call.user));
+        backend.route("PATCH newsFeeds/*/like", this::like);
+        backend.route("PATCH newsFeeds/*/read", call -> {
+            post(call.segments.get(0)).readBy.add(call.user.id);
+            return Backend.success("OK");
+        });
+        backend.route("POST newsFeeds/*/reply", call -> {
+            Post post = post(call.segments.get(0));
+            JsonObject reply = Backend.object("userId", call.user.id);
+            reply.addProperty("message", Backend.required(call.body, "message"));
+            post.replies.add(reply);
+            JsonObject answer = Backend.object("paid", 0);
+            answer.addProperty("cost", 0);
+            return answer;
+        });
+    }
+
+    /** A new user (phone, name) writes a text post in the topic, as the app posts one; its id. */
+    public String post(String phone, String name, String topicId, String text) throws Backend.Failure {
+        synchronized (backend) {
+            Backend.User author = backend.newUser(phone);
+            author.me.addProperty("displayName", name);
+            JsonObject body = Backend.object("text", text);
+            body.addProperty("topics", topicId);
+            return post(author, body).id;
+        }
+    }
+
+    /** The replies sent to the post, each {userId, message}. */
+    public List<JsonObject> replies(String postId) {
+        synchronized (backend) {
+            return List.copyOf(posts.get(postId).replies);
+        }
+    }
+
+    private static JsonArray topics(String language) {
+        JsonArray topics = new JsonArray();
+        for (int i = 0; i < TOPICS.length; i++) {
+            topics.add(topic(TOPICS[i][0], language, i));
+        }
+        return topics;
+    }
+
+    private static JsonObject topic(String id, String language, int sort) {
+        for (String[] topic : TOPICS) {
+            if (topic[0].equals(id)) {
+                JsonObject object = Backend.object("id", id);
+                object.addProperty("name", topic[1]);
+                object.addProperty("isPublishable", true);
+                object.addProperty("isSubscribable", true);
+                object.addProperty("sort", sort);
+                object.addProperty("type", "public");
+                object.addProperty("language", language);
+                object.addProperty("status", "normal");
+                return object;
+            }
+        }
+        return null;
+    }
+
+    private Post post(Backend.User author, JsonObject body) throws Backend.Failure {
+        String text = body.has("text") && !body.get("text").isJsonNull() ? body.get("text").getAsString() : "";
+        JsonArray topics = new JsonArray();
+        for (String id : Backend.required(body, "topics").split(",")) {
+            JsonObject topic = topic(id, author.me.has("language") ? author.me.get("language").getAsString() : "zh", 0);
+            if (topic == null) {
+                throw new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "No such topic: " + id);
+            }
+            topics.add(topic);
+        }
+        Post post = new Post(UUID.randomUUID().toString().replace("-", ""), author, text, topics, System.currentTimeMillis());
+        post.privacy = string(body, "privacy", "public");
+        post.monetizationType = string(body, "monetizationType", "iapAndRoobies");
+        String attachmentId = string(body, "attachmentId", null);
+        if (attachmentId != null || body.has("file")) {
+            post.attachment = Backend.object("id", attachmentId != null ? attachmentId : UUID.randomUUID().toString());
+            post.attachment.addProperty("attachmentType", "newsFeeds");
+        }
+        posts.put(post.id, post);
+        return post;
+    }
+
+    private Post post(String id) throws Backend.Failure {
+        Post post = posts.get(id);
+        if (post == null) {
+            throw new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "No such news feed: " + id);
+        }
+        return post;
+    }
+
+    private JsonObject page(Backend.Call call) {
+        String topicId = call.query.get("topicId");
+        int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("page", "1")));
+        int limit = Math.max(1, Integer.parseInt(call.query.getOrDefault("limit", "12")));
+        List<Post> found = new ArrayList<>();
+        for (Post post : posts.values()) {
+            if (topicId == null || post.topics.toString().contains("\"id\":\"" + topicId + "\"")) {
+                found.add(0, post);
+            }
+        }
+        JsonArray payload = new JsonArray();
+        found.stream().skip((long) (page - 1) * limit).limit(limit).forEach(post -> payload.add(view(post, call.user)));
+        JsonObject paging = Backend.object("totalSize", found.size());
+        paging.addProperty("page", page);
+        paging.addProperty("limit", limit);
+        paging.addProperty("lastPage", Math.max(1, (found.size() + limit - 1) / limit));
+        paging.add("payload", payload);
+        return paging;
+    }
+
+    private JsonObject like(Backend.Call call) throws Backend.Failure {
+        Post post = post(call.segments.get(0));
+        boolean isLike = !call.body.has("isLike") || call.body.get("isLike").getAsBoolean();
+        if (isLike) {
+            post.likedBy.add(call.user.id);
+        } else {
+            post.likedBy.remove(call.user.id);
+        }
+        JsonObject like = likeOf(post, call.user);
+        like.addProperty("swipeLikeUpperLimit", LIKE_LIMIT);
+        like.addProperty("swipeLikeCount", posts.values().stream().filter(p -> p.likedBy.contains(call.user.id)).count());
+        return like;
+    }
+
+    private static JsonObject likeOf(Post post, Backend.User viewer) {
+        JsonObject like = Backend.object("newsFeedId", post.id);
+        like.addProperty("isLike", post.likedBy.contains(viewer.id));
+        like.addProperty("createdAt", post.createdAt);
+        like.addProperty("updatedAt", post.createdAt);
+        return like;
+    }
+
+    /** The post as NewsFeedNew reads it, with the viewer's like. */
+    private static JsonObject view(Post post, Backend.User viewer) {
+        JsonObject me = post.author.me;
+        JsonObject view = Backend.object("id", post.id);
+        view.addProperty("authorId", post.author.id);
+        view.addProperty("text", post.text);
+        view.add("topics", post.topics);
+        view.addProperty("likeCount", post.likedBy.size());
+        view.add("attachment", post.attachment);
+        view.addProperty("createdAt", post.createdAt);
+        view.addProperty("updatedAt", post.createdAt);
+        view.add("like", likeOf(post, viewer));
+        view.addProperty("privacy", post.privacy);
+        view.addProperty("directMessageCost", 0);
+        view.addProperty("directMessageFreeTime", 1);
+        view.addProperty("isCustomAvatar", false);
+        view.addProperty("avatarUrl", "");
+        view.add("gender", me.get("gender"));
+        view.add("displayName", me.get("displayName"));
+        view.add("authorBirthday", me.get("birthday"));
+        view.addProperty("monetizationType", post.monetizationType);
+        return view;
+    }
+
+    private static String string(JsonObject body, String key, String otherwise) {
+        JsonElement value = body.get(key);
+        return value == null || value.isJsonNull() || value.getAsString().isEmpty() ? otherwise : value.getAsString();
+    }
+
+    private static final class Post {
+        final String id;
+        final Backend.User author;
+        final String text;
+        final JsonArray topics;
+        final long createdAt;
+        final Set<String> likedBy = new HashSet<>();
+        final Set<String> readBy = new HashSet<>();
+        final List<JsonObject> replies = new ArrayList<>();
+        String privacy;
+        String monetizationType;
+        JsonObject attachment;
+
+        Post(String id, Backend.User author, String text, JsonArray topics, long createdAt) {
+            this.id = id;
+            this.author = author;
+            this.text = text;
+            this.topics = topics;
+            this.createdAt = createdAt;
+        }
+    }
+}
