@@ -1,9 +1,26 @@
 package me.selledex.uc.start;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.standin.Backend;
 
-import java.io.PrintStream;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.yuyakaido.android.cardstackview.CardStackView;
 
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.Map;
+
+import me.selledex.uc.R;
 import me.selledex.uc.module.maintab.MainActivity;
 
 import org.junit.Test;
@@ -13,43 +30,80 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+/** The home feed shows another user's post, which the user likes and replies to, and the user's own new post. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class NewsFeedTest {
     @Test
-    public void explore() throws Exception {
+    public void theHomeFeedShowsPostsToLikeReplyToAndTheUsersOwnNewPost() throws Exception {
         Backend backend = Backend.start();
         try {
-            backend.feeds.post("+886911000001", "Lin", "daily", "Morning run by the river");
-            Screen screen = new Screen(System.out);
+            String postId = backend.feeds.post("+886911000001", "Lin", "daily", "Morning run by the river");
+            Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
             Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678"));
-            for (int i = 0; i < 100 && !(screen.current() instanceof MainActivity); i++) {
+            for (int i = 0; i < 100 && !(screen.current() instanceof MainActivity && screen.find("text_only_textView") != null); i++) {
                 screen.waitFor(200);
             }
-            screen.waitFor(3000);
-            System.out.println("=== HOME\n" + screen.dump());
-            com.google.android.gms.tasks.Task<Void> config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(java.util.Map.of(
+            card(screen, "Morning run by the river").findViewById(R.id.news_feed_like_constraintLayout).performClick();
+            screen.waitFor(1000);
+            screen.act("tap OK");
+            assertEquals("1", ((TextView) card(screen, "Morning run by the river").findViewById(R.id.like_count_textView)).getText().toString());
+
+            // The device would have fetched these from Remote Config: the posting rules and a text-only background.
+            Task<Void> config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of(
                     "posting_rules", "[{\"title\":\"Be kind\",\"description\":\"No hate\"}]",
                     "default_newsfeed_images", "[{\"attachmentId\":\"619deb9386d9fb0b813aaf63\"}]"));
-            while (!config.isComplete()) screen.waitFor(100);
+            while (!config.isComplete()) {
+                screen.waitFor(100);
+            }
             screen.act("tap camera_button");
-            screen.waitFor(2000);
-            System.out.println("=== CAMERA\n" + screen.dump());
             screen.act("tap Finish");
-            screen.waitFor(2000);
-            System.out.println("=== EDITOR\n" + screen.dump());
             screen.act("type twitterEditText Lunch at the night market");
             screen.waitFor(1500);
             screen.act("tap next_button");
-            screen.waitFor(1000);
-            System.out.println("=== TOPIC\n" + screen.dump());
             screen.act("tap Food");
             screen.act("tap publish_button");
-            screen.waitFor(3000);
-            System.out.println("=== PUBLISHED\n" + screen.dump());
+            screen.waitFor(2000);
+            assertTrue(screen.current() instanceof MainActivity);
+            topic(screen, "Food");
+            assertNotNull(card(screen, "Lunch at the night market"));
+
+            topic(screen, "Daily life");
+            card(screen, "Morning run by the river").findViewById(R.id.send_message_textView).performClick();
+            screen.waitFor(1000);
+            screen.act("tap roobie_button");
+            screen.act("type editText See you there");
+            screen.act("tap text_input_end_icon");
+            // The app then opens the chat room with the author, which is the chat part's.
+            for (int i = 0; i < 50 && backend.feeds.replies(postId).isEmpty(); i++) {
+                Thread.sleep(100);
+            }
+            assertEquals("See you there", backend.feeds.replies(postId).get(0).get("message").getAsString());
         } finally {
             backend.stop();
         }
+    }
+
+    /** The card of the post with this text, in the home's card stack. */
+    private static View card(Screen screen, String text) {
+        View view = screen.find(text);
+        while (view != null && !(view.getParent() instanceof CardStackView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Opens the drawer and picks the topic there. */
+    private static void topic(Screen screen, String name) throws Exception {
+        screen.act("tap menu_button");
+        RecyclerView topics = screen.current().findViewById(R.id.topic_recyclerView);
+        for (int i = 0; i < topics.getChildCount(); i++) {
+            ViewGroup item = (ViewGroup) topics.getChildAt(i);
+            if (name.equals(((TextView) item.findViewById(R.id.title_textView)).getText().toString())) {
+                item.performClick();
+            }
+        }
+        screen.waitFor(2000);
     }
 }
