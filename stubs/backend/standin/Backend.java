@@ -68,6 +68,8 @@ public final class Backend {
     private final Map<String, SmsCode> smsCodes = new LinkedHashMap<>();
     /** "METHOD path" with * for one path segment -> the part of the API that answers it for a signed-in user */
     private final Map<Pattern, Route> routes = new LinkedHashMap<>();
+    /** Field of "me" -> the entries that a part of the API offers for it; patchMe keeps a chosen one whole. */
+    final Map<String, JsonArray> options = new HashMap<>();
 
     private Backend(HttpServer server) {
         this.server = server;
@@ -77,6 +79,7 @@ public final class Backend {
     public static Backend start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         Backend backend = new Backend(server);
+        new Profiles(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);
@@ -213,6 +216,16 @@ public final class Backend {
     /** A user by id, or null. */
     User user(String id) {
         return users.get(id);
+    }
+
+    Iterable<User> users() {
+        return users.values();
+    }
+
+    /** For tests: a copy of the profile that GET me answers for the phone number's user; else null. */
+    public synchronized JsonObject me(String phone) {
+        User user = userByPhone(phone.replaceAll("[\\s()-]", ""));
+        return user == null ? null : user.me.deepCopy();
     }
 
     // <editor-fold desc="Logins">
@@ -426,9 +439,9 @@ public final class Backend {
 
     /**
      * Takes the editable fields; the app sends some by code or id (meetPreference "x", interestTags ["1"],
-     * interests of ids) where Me reads objects, so those are kept as {"code": x} and {"id": x}.
+     * interests of ids) where Me reads objects, so those are kept as the offered entry (options), else {"code": x} / {"id": x}.
      */
-    private static void patchMe(User user, JsonObject body) {
+    private void patchMe(User user, JsonObject body) {
         for (Map.Entry<String, JsonElement> field : body.entrySet()) {
             String key = field.getKey();
             JsonElement value = field.getValue();
@@ -439,13 +452,13 @@ public final class Backend {
                 case "purpose":
                 case "meetPreference":
                 case "sexualOrientation":
-                    value = keyed("code", value);
+                    value = keyed(key, "code", value);
                     break;
                 case "interestTags":
                 case "interests":
                     JsonArray list = new JsonArray();
                     for (JsonElement item : value.isJsonArray() ? value.getAsJsonArray() : new JsonArray()) {
-                        list.add(keyed(key.equals("interests") ? "id" : "code", item));
+                        list.add(keyed(key, key.equals("interests") ? "id" : "code", item));
                     }
                     value = list;
                     break;
@@ -463,7 +476,12 @@ public final class Backend {
         }
     }
 
-    private static JsonElement keyed(String key, JsonElement value) {
+    private JsonElement keyed(String field, String key, JsonElement value) {
+        for (JsonElement option : options.getOrDefault(field, new JsonArray())) {
+            if (value.equals(option.getAsJsonObject().get(key))) {
+                return option;
+            }
+        }
         return value.isJsonPrimitive() ? object(key, value) : value;
     }
     // </editor-fold>
