@@ -1,0 +1,117 @@
+package me.selledex.uc.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.standin.Backend;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import io.realm.Realm;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import me.selledex.uc.local.realm.RealmManager;
+import me.selledex.uc.module.onboarding.activity.OnBoardingActivity;
+import me.selledex.uc.module.welcome.tutorial.TutorialActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * A new user's onboarding from the phone login: name, birthday and gender, country and meet preference,
+ * interest tags, each kept on the backend, up to the photo step.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class OnboardingTest {
+    private static final String PHONE = "+919123456780";
+
+    @Test
+    public void aNewUserGivesBasicInfoPreferenceAndTagsThenReachesThePhotoStep() throws Exception {
+        Backend backend = Backend.start();
+        try {
+            signUpElsewhere(backend);
+            Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
+            Session.launch(screen, backend.url());
+            waitUntil(screen, () -> screen.current() instanceof TutorialActivity);
+            screen.act("back");
+            screen.act("tap phone_login_button");
+            screen.act("type phone_number_editText 9123456780");
+            screen.act("tap send_button");
+            waitUntil(screen, () -> screen.find("sms_code_editText") != null);
+            screen.act("type sms_code_editText " + backend.smsCode(PHONE));
+            screen.act("tap verify_button");
+            waitUntil(screen, () -> screen.current() instanceof OnBoardingActivity);
+
+            waitUntil(screen, () -> screen.find("nameInputEditText") != null);
+            screen.act("tap birthday_cardView");
+            screen.act("tap OK");
+            screen.act("tap female_cardView");
+            waitUntil(screen, () -> screen.find("next_button").isEnabled());
+            screen.act("tap next_button");
+            screen.act("tap Got it");
+            waitUntil(screen, () -> screen.find("Women") != null);
+            screen.act("tap Women");
+            waitUntil(screen, () -> screen.find("next_button").isEnabled());
+            screen.act("tap next_button");
+            waitUntil(screen, () -> screen.find("Music") != null);
+            for (String tag : List.of("Music", "Food", "Games")) {
+                screen.act("tap " + tag);
+            }
+            assertTrue(screen.find("next_button").isEnabled());
+            screen.act("tap next_button");
+            waitUntil(screen, () -> screen.find("add_button") != null);
+
+            JsonObject me = backend.me(PHONE);
+            assertEquals(0, me.get("gender").getAsInt());
+            assertTrue(me.get("birthday").getAsLong() < System.currentTimeMillis() - 18 * 365 * 86_400_000L);
+            assertEquals("female", me.getAsJsonObject("meetPreference").get("code").getAsString());
+            assertEquals(3, me.getAsJsonArray("interestTags").size());
+        } finally {
+            backend.stop();
+            try (Realm realm = RealmManager.Companion.getRealm()) {
+                realm.executeTransaction(Realm::deleteAll);
+            }
+        }
+    }
+
+    /** The number's profile, made on another device: an SMS login and a name, as PhoneLoginTest does. */
+    private static void signUpElsewhere(Backend backend) throws Exception {
+        String referenceId = call(backend, "authentications/phone/login", null, "POST", "{\"phone\":\"" + PHONE + "\"}", "referenceId");
+        String token = call(backend, "authentications/phone/verify", null, "POST",
+                "{\"referenceId\":\"" + referenceId + "\",\"code\":\"" + backend.smsCode(PHONE) + "\"}", "token");
+        call(backend, "me", token, "PATCH", "{\"displayName\":\"Asha\"}", "id");
+    }
+
+    private static String call(Backend backend, String path, String token, String method, String body, String key)
+            throws Exception {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(backend.url() + "/v27/" + path))
+                .method(method, HttpRequest.BodyPublishers.ofString(body));
+        if (token != null) {
+            request.header("Authorization", "Bearer " + token);
+        }
+        HttpResponse<String> response = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(200, response.statusCode());
+        return JsonParser.parseString(response.body()).getAsJsonObject().get(key).getAsString();
+    }
+
+    private static void waitUntil(Screen screen, BooleanSupplier done) throws ClassNotFoundException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            screen.waitFor(200);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
