@@ -77,6 +77,7 @@ public final class Backend {
     public static Backend start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         Backend backend = new Backend(server);
+        new Orders(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);

@@ -1,0 +1,125 @@
+package me.selledex.uc.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import backend.standin.Backend;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.JsonElement;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import me.selledex.uc.R;
+import me.selledex.uc.model.Authentication;
+import me.selledex.uc.module.maintab.MainActivity;
+import me.selledex.uc.module.subscription.normal.SubscriptionDialogFragment;
+import me.selledex.uc.module.subscription.promotion.SubscriptionVia;
+import me.selledex.uc.network.ApiConfig;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * The subscription dialog, as the home screen opens it, lists the plans of Remote Config at Play's prices; a
+ * purchase that Play leaves unpaid grants nothing; a paid one is acknowledged as an order and the backend
+ * makes the user VIP.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SubscriptionTest {
+    private static final String PHONE = "+886912345670";
+
+    @Test
+    public void aPaidSubscriptionMakesTheUserVip() throws Exception {
+        Backend backend = Backend.start();
+        try {
+            Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
+            Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), PHONE));
+            for (int i = 0; i < 100 && !(screen.current() instanceof MainActivity); i++) {
+                screen.waitFor(200);
+            }
+            Task<Void> config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of(
+                    "iap_auto_renew_subscriptions_android_new", "{\"default\":[" + plan("vip.1m", 1) + ","
+                            + plan("vip.3m", 3) + "," + plan("vip.12m", 12) + "]}",
+                    "iap_sort_subscription", "{\"android\":{\"default\":[\"vip.1m\",\"vip.3m\",\"vip.12m\"]}}"));
+            for (int i = 0; i < 50 && !config.isComplete(); i++) {
+                screen.waitFor(100);
+            }
+            Map<String, String> catalogue = new LinkedHashMap<>();
+            catalogue.put("vip.1m", "9.99");
+            catalogue.put("vip.3m", "24");
+            catalogue.put("vip.12m", "60");
+            PlayStore play = PlayStore.install(catalogue);
+
+            MainActivity main = (MainActivity) screen.current();
+            Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_container)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            SubscriptionDialogFragment.Builder dialog = new SubscriptionDialogFragment.Builder();
+            dialog.via = SubscriptionVia.MISSION_BOARD_PREMIUM_BUTTON_CLICKED;
+            SubscriptionDialogFragment shown = dialog.show(home.getChildFragmentManager());
+            screen.waitFor(3000);
+            View plans = shown.requireDialog().getWindow().getDecorView();
+            assertEquals("$8 USD /", ((TextView) plans.findViewById(R.id.plans2_cardView)
+                    .findViewById(R.id.price_textView)).getText().toString());
+            TextView subscribe = plans.findViewById(R.id.subscribe_button);
+            assertTrue(subscribe.getText().toString().contains("$24 USD"));
+
+            subscribe.performClick();
+            screen.waitFor(1500);
+            assertTrue(plans.isAttachedToWindow());
+            assertFalse(vip());
+
+            play.paid = true;
+            subscribe.performClick();
+            screen.waitFor(6000);
+            assertFalse(plans.isAttachedToWindow());
+            DialogFragment success = (DialogFragment) home.getChildFragmentManager()
+                    .findFragmentByTag("SubscriptionSuccessDialogFragment");
+            assertTrue(((TextView) success.requireDialog().findViewById(R.id.description_textView)).getText().toString()
+                    .contains("Mia"));
+            assertTrue(vip());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static String plan(String id, int months) {
+        return "{\"id\":\"" + id + "\",\"title\":{\"default\":\"" + months + " months\"},\"period\":\"" + months
+                + "\",\"free_dm_times\":3}";
+    }
+
+    /** Whether the backend's me says VIP, asked with the app's own login. */
+    private static boolean vip() throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(ApiConfig.Companion.getUrl(RuntimeEnvironment.getApplication(),
+                ApiConfig.Type.HTTP) + "me").openConnection();
+        connection.setRequestProperty("Authorization", "Bearer "
+                + RealmExtensionsKt.queryFirst(new Authentication()).getAccessToken());
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            JsonElement vip = JsonParser.parseReader(in).getAsJsonObject().get("isVIP");
+            return vip != null && vip.getAsBoolean();
+        }
+    }
+}

@@ -1,0 +1,81 @@
+// The backend's orders: a purchase starts as the user's cart order for a product, waiting; acknowledging it
+// with the store's purchase token marks it paid and grants it (a subscription makes the user VIP for a month
+// from now); a cancelled one is dropped. A token pays one order only.
+package backend.standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class Orders {
+    private static final long MONTH = 30L * 24 * 3600 * 1000;
+    private final List<Order> orders = new ArrayList<>();
+
+    Orders(Backend backend) {
+        backend.route("POST orders/cart", this::cart);
+        backend.route("PATCH orders/acknowledge", this::acknowledge);
+        backend.route("PATCH orders/cancel", this::cancel);
+    }
+
+    private JsonElement cart(Backend.Call call) throws Backend.Failure {
+        orders.add(new Order(call.user, Backend.required(call.body, "productId")));
+        return Backend.success("Added to cart");
+    }
+
+    private JsonElement acknowledge(Backend.Call call) throws Backend.Failure {
+        String token = Backend.required(call.body, "purchaseToken");
+        if (orders.stream().anyMatch(o -> token.equals(o.token))) {
+            throw new Backend.Failure(400, 10004, "BAD_REQUEST", "This purchase token paid an order already");
+        }
+        Order order = waiting(call);
+        order.token = token;
+        if (call.body.has("isSubscription") && call.body.get("isSubscription").getAsBoolean()) {
+            long now = System.currentTimeMillis();
+            JsonObject me = call.user.me;
+            me.addProperty("isVIP", true);
+            me.addProperty("subscriptionPlatform", "android");
+            me.addProperty("subscriptionId", order.productId);
+            me.addProperty("subscriptionCreatedAt", now);
+            me.addProperty("subscriptionExpiryAt", now + MONTH);
+        }
+        return answer(order);
+    }
+
+    private JsonElement cancel(Backend.Call call) throws Backend.Failure {
+        Order order = waiting(call);
+        orders.remove(order);
+        order.token = Backend.required(call.body, "purchaseToken");
+        return answer(order);
+    }
+
+    /** The user's last order of the product that is neither paid nor cancelled. */
+    private Order waiting(Backend.Call call) throws Backend.Failure {
+        String productId = Backend.required(call.body, "productId");
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            Order order = orders.get(i);
+            if (order.user == call.user && order.productId.equals(productId) && order.token == null) {
+                return order;
+            }
+        }
+        throw new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "No waiting order for " + productId);
+    }
+
+    private static JsonObject answer(Order order) {
+        JsonObject answer = Backend.object("productId", order.productId);
+        answer.addProperty("purchaseToken", order.token);
+        return answer;
+    }
+
+    private static final class Order {
+        final Backend.User user;
+        final String productId;
+        String token;
+
+        Order(Backend.User user, String productId) {
+            this.user = user;
+            this.productId = productId;
+        }
+    }
+}
