@@ -85,6 +85,7 @@ public final class Backend {
         Backend backend = new Backend(server);
         new Profiles(backend);
         backend.feeds = new Feeds(backend);
+        new Orders(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);
