@@ -69,6 +69,9 @@ public final class Backend {
     /** "METHOD path" with * for one path segment -> the part of the API that answers it for a signed-in user */
     private final Map<Pattern, Route> routes = new LinkedHashMap<>();
 
+    /** The chats part, whose match a test or start asks for. */
+    public Chats chats;
+
     private Backend(HttpServer server) {
         this.server = server;
     }
@@ -77,6 +80,7 @@ public final class Backend {
     public static Backend start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         Backend backend = new Backend(server);
+        backend.chats = new Chats(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);

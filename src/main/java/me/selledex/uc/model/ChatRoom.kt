@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmModel
+import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 import com.vicpin.krealmextensions.queryFirst
 import kotlinx.parcelize.Parcelize
@@ -17,6 +18,7 @@ import me.selledex.uc.local.ChatRoomHelper
 @Parcelize
 open class ChatRoom(
 
+    @PrimaryKey
     @SerializedName("id")
     var id: String? = null,
 

@@ -1,0 +1,66 @@
+package me.selledex.uc.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.standin.Backend;
+
+import io.realm.Realm;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+
+import me.selledex.uc.local.realm.RealmManager;
+import me.selledex.uc.model.Message;
+import me.selledex.uc.module.chatRoom.ChatRoomActivity;
+import me.selledex.uc.module.maintab.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** A user matched with Leo finds the room in the chat tab, writes to him there and reads his answer. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ChatTest {
+    @Test
+    public void aMatchedUserChatsInTheRoomFromTheChatTab() throws Exception {
+        Backend backend = Backend.start();
+        try {
+            Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
+            String[] room = new String[1];
+            Session.launch(screen, backend.url(), () -> room[0] = backend.chats.match(
+                    SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678").getId(), "+886987654321", "Leo"));
+            waitFor(screen, () -> screen.current() instanceof MainActivity);
+            screen.act("tap chatRoomListFragment");
+            waitFor(screen, () -> screen.find("Leo") != null);
+
+            ((RecyclerView) screen.find("recyclerView")).getChildAt(0).performClick();
+            waitFor(screen, () -> screen.current() instanceof ChatRoomActivity);
+            screen.act("type editText Hi Leo");
+            screen.act("tap send_imageView");
+            waitFor(screen, () -> screen.find("Hi Leo") != null);
+            waitFor(screen, () -> Realm.getInstance(RealmManager.Companion.getConfig()).where(Message.class)
+                    .equalTo("text", "Hi Leo").findFirst().getStatus() == 2);
+
+            backend.chats.reply(room[0], "Hi Mia");
+            waitFor(screen, () -> screen.find("Hi Mia") != null);
+            assertNotNull(screen.dump(), screen.find("Hi Mia"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static void waitFor(Screen screen, java.util.function.BooleanSupplier done) throws ClassNotFoundException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            screen.waitFor(200);
+        }
+        assertEquals(screen.dump(), true, done.getAsBoolean());
+    }
+}

@@ -1,0 +1,172 @@
+// The chats part of the backend stand-in: rooms between two users, made when they match (match, the
+// server's own act), the messages that their members post, and the gateway's and the API's reads of both,
+// each user seeing the room as ChatRoom reads it (the other member's name and avatar, its own seenAt).
+package backend.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.stream.Stream;
+
+public final class Chats {
+    private final Backend backend;
+    private final Map<String, Room> rooms = new LinkedHashMap<>();
+    private final List<JsonObject> messages = new ArrayList<>();
+    private long lastStamp;
+
+    Chats(Backend backend) {
+        this.backend = backend;
+        backend.route("GET /gateway/v1/chatRooms", call -> rooms(call.user,
+                Long.parseLong(call.query.getOrDefault("next", "0")), Comparator.comparingLong(r -> r.updatedAt),
+                null, call.query));
+        backend.route("GET /gateway/v1/chatRooms/status", call -> rooms(call.user, Long.MIN_VALUE,
+                Comparator.comparingLong((Room r) -> r.updatedAt).reversed(), call.query.get("nextId"), call.query));
+        backend.route("GET /gateway/v1/chatRooms/*", call -> view(room(call.user, call.segments.get(0)), call.user));
+        backend.route("PATCH chatRooms/*/seenAt", call -> {
+            room(call.user, call.segments.get(0)).seenAt.put(call.user.id, call.body.get("seenAt").getAsLong());
+            return Backend.success("OK");
+        });
+        backend.route("GET messages", this::messages);
+        backend.route("GET messages/*", call -> messages.stream()
+                .filter(m -> m.get("id").getAsString().equals(call.segments.get(0))
+                        && rooms.get(m.get("chatRoomId").getAsString()).users.contains(call.user.id))
+                .findFirst().orElseThrow(() -> notFound("No such message")));
+        backend.route("POST messages", call -> {
+            post(call.user, call.body);
+            return Backend.success("OK");
+        });
+    }
+
+    /** Two users match: a new user (phone, name) and the user userId get a room of their own; its id. */
+    public String match(String userId, String phone, String name) {
+        synchronized (backend) {
+            Backend.User other = backend.newUser(phone);
+            other.me.addProperty("displayName", name);
+            Room room = new Room(UUID.randomUUID().toString().replace("-", ""), List.of(userId, other.id), stamp());
+            rooms.put(room.id, room);
+            return room.id;
+        }
+    }
+
+    /** The user matched into the room writes text there, as the app posts a message. */
+    public void reply(String roomId, String text) throws Backend.Failure {
+        synchronized (backend) {
+            JsonObject body = Backend.object("chatRoomId", roomId);
+            body.addProperty("csrfToken", UUID.randomUUID().toString());
+            body.addProperty("messageType", "text");
+            body.addProperty("text", text);
+            post(backend.user(rooms.get(roomId).users.get(1)), body);
+        }
+    }
+
+    private JsonObject post(Backend.User user, JsonObject body) throws Backend.Failure {
+        Room room = room(user, Backend.required(body, "chatRoomId"));
+        Backend.required(body, "messageType");
+        JsonObject message = body.deepCopy();
+        long stamp = stamp();
+        message.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
+        message.add("sender", profile(user));
+        message.add("recipient", profile(other(room, user)));
+        message.addProperty("createdAt", stamp);
+        message.addProperty("updatedAt", stamp);
+        messages.add(message);
+        room.updatedAt = stamp;
+        return message;
+    }
+
+    private JsonArray rooms(Backend.User user, long after, Comparator<Room> order, String nextId,
+            Map<String, String> query) {
+        List<Room> mine = rooms.values().stream().filter(r -> r.users.contains(user.id) && r.updatedAt > after)
+                .sorted(order).toList();
+        int from = nextId == null ? 0 : mine.indexOf(rooms.get(nextId)) + 1;
+        JsonArray page = new JsonArray();
+        mine.stream().skip(from).limit(Long.parseLong(query.getOrDefault("limit", "20")))
+                .forEach(r -> page.add(view(r, user)));
+        return page;
+    }
+
+    /** Messages of a room updated after biggerThan (oldest first), or the newest made before lessThan. */
+    private JsonArray messages(Backend.Call call) throws Backend.Failure {
+        Room room = room(call.user, call.query.get("chatRoomId"));
+        String bigger = call.query.get("biggerThan");
+        Stream<JsonObject> found = messages.stream().filter(m -> room.id.equals(m.get("chatRoomId").getAsString()));
+        found = bigger != null
+                ? found.filter(m -> m.get("updatedAt").getAsLong() > Long.parseLong(bigger))
+                : found.filter(m -> m.get("createdAt").getAsLong() < Long.parseLong(call.query.get("lessThan")))
+                        .sorted(Comparator.comparingLong((JsonObject m) -> m.get("createdAt").getAsLong()).reversed());
+        JsonArray page = new JsonArray();
+        found.limit(Long.parseLong(call.query.getOrDefault("limit", "200"))).forEach(page::add);
+        return page;
+    }
+
+    private Room room(Backend.User user, String id) throws Backend.Failure {
+        Room room = id == null ? null : rooms.get(id);
+        if (room == null || !room.users.contains(user.id)) {
+            throw notFound("No such chat room");
+        }
+        return room;
+    }
+
+    private JsonObject view(Room room, Backend.User user) {
+        Backend.User other = other(room, user);
+        JsonObject view = Backend.object("id", room.id);
+        view.add("title", other.me.get("displayName"));
+        view.add("iconImageUrl", other.me.get("avatarUrl"));
+        view.addProperty("createdAt", room.createdAt);
+        view.addProperty("updatedAt", room.updatedAt);
+        view.addProperty("seenAt", room.seenAt.getOrDefault(user.id, 0L));
+        view.addProperty("status", "available");
+        JsonArray users = new JsonArray();
+        JsonArray ids = new JsonArray();
+        room.users.forEach(id -> {
+            users.add(profile(backend.user(id)));
+            ids.add(id);
+        });
+        view.add("roomUsers", users);
+        view.add("roomUserIds", ids);
+        return view;
+    }
+
+    private Backend.User other(Room room, Backend.User user) {
+        return backend.user(room.users.get(room.users.get(0).equals(user.id) ? 1 : 0));
+    }
+
+    private static JsonElement profile(Backend.User user) {
+        JsonObject profile = user.me.deepCopy();
+        profile.remove("phoneNumber");
+        return profile;
+    }
+
+    /** Milliseconds, each later than the one before, so the app's sync cursors always move on. */
+    private long stamp() {
+        lastStamp = Math.max(System.currentTimeMillis(), lastStamp + 1);
+        return lastStamp;
+    }
+
+    private static Backend.Failure notFound(String message) {
+        return new Backend.Failure(404, 11011, "DATA_NOT_FOUND", message);
+    }
+
+    private static final class Room {
+        final String id;
+        final List<String> users;
+        final long createdAt;
+        long updatedAt;
+        final Map<String, Long> seenAt = new HashMap<>();
+
+        Room(String id, List<String> users, long createdAt) {
+            this.id = id;
+            this.users = users;
+            this.createdAt = createdAt;
+            this.updatedAt = createdAt;
+        }
+    }
+}
