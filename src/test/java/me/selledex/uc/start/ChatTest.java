@@ -49,9 +49,14 @@ public class ChatTest {
             waitFor(screen, () -> Realm.getInstance(RealmManager.Companion.getConfig()).where(Message.class)
                     .equalTo("text", "Hi Leo").findFirst().getStatus() == 2);
 
+            screen.waitFor(2000);
+
             backend.chats.reply(room[0], "Hi Mia");
+            screen.act("back");
             waitFor(screen, () -> screen.find("Hi Mia") != null);
-            assertNotNull(screen.dump(), screen.find("Hi Mia"));
+            ((RecyclerView) screen.find("recyclerView")).getChildAt(0).performClick();
+            waitFor(screen, () -> screen.current() instanceof ChatRoomActivity && screen.find("Hi Mia") != null);
+            assertNotNull(screen.find("Hi Leo"));
         } finally {
             backend.stop();
         }

@@ -90,7 +90,7 @@ import me.selledex.uc.libs.utils.ImageUtils
 import me.selledex.uc.libs.utils.IntentUtils
 import me.selledex.uc.libs.view.base.BaseBindingActivity
 import me.selledex.uc.libs.view.base.BottomSheetOptionsDialog
-import me.selledex.uc.libs.view.decoration.SectionHeaderDecoration
+import me.selledex.uc.libs.view.decoration.HeaderItemDecoration
 import me.selledex.uc.manager.StoreManager
 import me.selledex.uc.model.ChatRoom
 import me.selledex.uc.model.Me
@@ -399,9 +399,8 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
             // Change animations are disabled so that rebinding a row in place does not cross-fade
             // it.
             animator?.supportsChangeAnimations = false
-            // The cast requires messageAdapter to implement SectionCallback; the decoration
-            // draws sticky headers from it.
-            addItemDecoration(SectionHeaderDecoration(this, messageAdapter as SectionHeaderDecoration.SectionCallback))
+            // The decoration draws sticky headers from messageAdapter.
+            addItemDecoration(HeaderItemDecoration(this, messageAdapter))
             setHasFixedSize(false)
             adapter = messageAdapter
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
