@@ -11,6 +11,7 @@ import io.realm.Realm;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.function.BooleanSupplier;
 
 import me.selledex.uc.local.realm.RealmManager;
 import me.selledex.uc.model.Message;
@@ -49,8 +50,8 @@ public class ChatTest {
             waitFor(screen, () -> Realm.getInstance(RealmManager.Companion.getConfig()).where(Message.class)
                     .equalTo("text", "Hi Leo").findFirst().getStatus() == 2);
 
+            // Once the room's own sync on entering is over, Leo answers; the list's sync on coming back brings it.
             screen.waitFor(2000);
-
             backend.chats.reply(room[0], "Hi Mia");
             screen.act("back");
             waitFor(screen, () -> screen.find("Hi Mia") != null);
@@ -62,7 +63,7 @@ public class ChatTest {
         }
     }
 
-    private static void waitFor(Screen screen, java.util.function.BooleanSupplier done) throws ClassNotFoundException {
+    private static void waitFor(Screen screen, BooleanSupplier done) throws ClassNotFoundException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             screen.waitFor(200);
         }
