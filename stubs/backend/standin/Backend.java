@@ -75,6 +75,9 @@ public final class Backend {
     /** The news feed part, whose seeding a test or start asks for. */
     public Feeds feeds;
 
+    /** The chats part, whose match a test or start asks for. */
+    public Chats chats;
+
     private Backend(HttpServer server) {
         this.server = server;
     }
@@ -86,6 +89,7 @@ public final class Backend {
         new Profiles(backend);
         backend.feeds = new Feeds(backend);
         new Orders(backend);
+        backend.chats = new Chats(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);
