@@ -50,10 +50,20 @@ public final class Chats {
         synchronized (backend) {
             Backend.User other = backend.newUser(phone);
             other.me.addProperty("displayName", name);
-            Room room = new Room(UUID.randomUUID().toString().replace("-", ""), List.of(userId, other.id), stamp());
-            rooms.put(room.id, room);
-            return room.id;
+            return add(userId, other.id).id;
         }
+    }
+
+    /** The room of the two users, made at their first contact, as the user sees it. */
+    JsonObject room(Backend.User user, Backend.User other) {
+        return view(rooms.values().stream().filter(room -> room.users.containsAll(List.of(user.id, other.id)))
+                .findFirst().orElseGet(() -> add(user.id, other.id)), user);
+    }
+
+    private Room add(String userId, String otherId) {
+        Room room = new Room(UUID.randomUUID().toString().replace("-", ""), List.of(userId, otherId), stamp());
+        rooms.put(room.id, room);
+        return room;
     }
 
     /** The user matched into the room writes text there, as the app posts a message. */

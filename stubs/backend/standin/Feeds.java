@@ -39,16 +39,7 @@ public final class Feeds {
             JsonObject reply = Backend.object("userId", call.user.id);
             reply.addProperty("message", Backend.required(call.body, "message"));
             post.replies.add(reply);
-            JsonObject room = Backend.object("id", post.id + call.user.id);
-            room.add("title", post.author.me.get("displayName"));
-            room.addProperty("createdAt", System.currentTimeMillis());
-            room.addProperty("updatedAt", System.currentTimeMillis());
-            room.addProperty("status", "available");
-            JsonArray users = new JsonArray();
-            users.add(call.user.id);
-            users.add(post.author.id);
-            room.add("roomUserIds", users);
-            JsonObject answer = Backend.object("chatRoom", room);
+            JsonObject answer = Backend.object("chatRoom", backend.chats.room(call.user, post.author));
             answer.addProperty("paid", 0);
             answer.addProperty("cost", 0);
             return answer;
