@@ -68,6 +68,7 @@ public final class Backend {
     private final Map<String, SmsCode> smsCodes = new LinkedHashMap<>();
     /** "METHOD path" with * for one path segment -> the part of the API that answers it for a signed-in user */
     private final Map<Pattern, Route> routes = new LinkedHashMap<>();
+    private People people;
 
     private Backend(HttpServer server) {
         this.server = server;
@@ -77,6 +78,7 @@ public final class Backend {
     public static Backend start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         Backend backend = new Backend(server);
+        backend.people = new People(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);
@@ -208,6 +210,11 @@ public final class Backend {
         }
         throw new Failure(404, 11011, "DATA_NOT_FOUND",
                 "Cannot " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+    }
+
+    /** For tests and the start: other users and what they do. */
+    public People people() {
+        return people;
     }
 
     /** A user by id, or null. */

@@ -194,8 +194,8 @@ class NewsFeedView {
 
   /**
    * Liking is one-way here. A liked post gets no listener, and the first tap on an unliked post
-   * updates the model, tells the delegate, refreshes the count and heart, then removes its own
-   * listener so a second tap does nothing.
+   * tells the delegate while the post still reads as unliked, updates the model, refreshes the
+   * count and heart, then removes its own listener so a second tap does nothing.
    */
   private fun setLike(newsFeed: NewsFeed) {
     newsFeedBinding.apply {
@@ -206,8 +206,8 @@ class NewsFeedView {
         likeImageView.setImageResource(R.drawable.ic_heart)
         // setup like button listener
         newsFeedLikeConstraintLayout.setOnClickListener {
-          newsFeed.like()
           delegate?.onLike(newsFeed)
+          newsFeed.like()
 
           likeCountTextView.text = newsFeed.likeCount.toString()
           likeImageView.setImageResource(R.drawable.ic_liked)

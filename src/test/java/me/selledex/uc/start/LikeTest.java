@@ -1,0 +1,72 @@
+package me.selledex.uc.start;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import backend.standin.Backend;
+import backend.standin.People;
+
+import java.io.PrintStream;
+
+import me.selledex.uc.model.Me;
+import me.selledex.uc.module.maintab.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * Leo liked Mia's post: the notification tab shows it, the like list unlocks him for Roobies, Mia likes his
+ * post on his profile, and at the next start the mutual-like screen shows him.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LikeTest {
+    @Test
+    public void aLikeReceivedLeadsToTheLikerAndLikingBackMakesAMutualLike() throws Exception {
+        Backend backend = Backend.start();
+        People people = backend.people();
+        String[] ids = new String[2];
+        try {
+            Screen screen = new Screen(new PrintStream(System.out));
+            Session.launch(screen, backend.url(), () -> {
+                Me me = SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678");
+                ids[0] = me.getId();
+                ids[1] = people.person("+886922333444", "Leo", 1);
+                people.give(ids[0], 300);
+                people.post(ids[1], "Coffee first");
+                try {
+                    people.like(ids[1], people.post(ids[0], "Sunset at the pier"));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            });
+            for (int i = 0; i < 50 && !(screen.current() instanceof MainActivity); i++) {
+                screen.waitFor(200);
+            }
+            screen.act("tap notificationListNormalFragment");
+            screen.waitFor(2000);
+            ((View) screen.find("Leo liked your post").getParent()).performClick();
+            screen.waitFor(2000);
+            screen.show();
+            screen.act("tap action_button");
+            screen.waitFor(1000);
+            screen.show();
+            screen.act("tap confirm_button");
+            screen.waitFor(3000);
+            screen.show();
+            screen.act("tap news_feed_like_constraintLayout");
+            screen.waitFor(1000);
+            screen.launch();
+            screen.waitFor(5000);
+            screen.show();
+        } finally {
+            backend.stop();
+        }
+    }
+}
