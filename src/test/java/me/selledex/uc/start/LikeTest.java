@@ -1,16 +1,20 @@
 package me.selledex.uc.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import backend.standin.Backend;
 import backend.standin.People;
 
+import java.io.OutputStream;
 import java.io.PrintStream;
 
-import me.selledex.uc.model.Me;
 import me.selledex.uc.module.maintab.MainActivity;
+import me.selledex.uc.module.mutuallike.MutualLikeActivity;
+import me.selledex.uc.module.userProfile.UserProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +24,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Leo liked Mia's post: the notification tab shows it, the like list unlocks him for Roobies, Mia likes his
- * post on his profile, and at the next start the mutual-like screen shows him.
+ * Leo liked Mia's post: her notification tab shows it, its like list unlocks him for Roobies, she likes his post
+ * on his profile, and at her next start the mutual-like screen shows him.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -33,10 +37,9 @@ public class LikeTest {
         People people = backend.people();
         String[] ids = new String[2];
         try {
-            Screen screen = new Screen(new PrintStream(System.out));
+            Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
             Session.launch(screen, backend.url(), () -> {
-                Me me = SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678");
-                ids[0] = me.getId();
+                ids[0] = SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678").getId();
                 ids[1] = people.person("+886922333444", "Leo", 1);
                 people.give(ids[0], 300);
                 people.post(ids[1], "Coffee first");
@@ -53,18 +56,21 @@ public class LikeTest {
             screen.waitFor(2000);
             ((View) screen.find("Leo liked your post").getParent()).performClick();
             screen.waitFor(2000);
-            screen.show();
+            assertEquals("viewed", people.notificationsOf(ids[0]).get(0).get("status").getAsString());
             screen.act("tap action_button");
-            screen.waitFor(1000);
-            screen.show();
             screen.act("tap confirm_button");
-            screen.waitFor(3000);
-            screen.show();
+            screen.waitFor(2000);
+            assertTrue(screen.current() instanceof UserProfileActivity);
             screen.act("tap news_feed_like_constraintLayout");
             screen.waitFor(1000);
+            assertEquals("Mia liked your post", people.notificationsOf(ids[1]).get(0).get("title").getAsString());
+
             screen.launch();
-            screen.waitFor(5000);
-            screen.show();
+            for (int i = 0; i < 50 && !(screen.current() instanceof MutualLikeActivity); i++) {
+                screen.waitFor(200);
+            }
+            assertTrue(screen.current() instanceof MutualLikeActivity);
+            assertNotNull(screen.find("Leo"));
         } finally {
             backend.stop();
         }
