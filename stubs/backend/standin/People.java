@@ -19,7 +19,7 @@ import java.util.UUID;
 
 public final class People {
     /** Roobies that unlocking one who liked your post costs a user who is no VIP. */
-    static final int UNLOCK_COST = 100;
+    private static final int UNLOCK_COST = 100;
     private static final String[] PUBLIC = {"id", "code", "displayName", "aboutMe", "gender", "birthday",
             "avatarUrl", "isCustomAvatar", "userStatus", "role"};
 
@@ -45,7 +45,8 @@ public final class People {
         backend.route("GET users/likes", this::likers);
         backend.route("POST strangerProfile", this::unlock);
         backend.route("GET strangerProfile", this::strangerProfile);
-        backend.route("GET mutualLikes", call -> list(mutualLikes, call.user.id));
+        backend.route("GET mutualLikes", call -> mutualLikes.getOrDefault(call.user.id, List.of()).stream()
+                .collect(JsonArray::new, JsonArray::add, JsonArray::addAll));
         backend.route("PATCH mutualLikes/*", this::answer);
     }
 
@@ -90,7 +91,7 @@ public final class People {
         }
         String authorId = post.get("authorId").getAsString();
         if (likes.computeIfAbsent(postId, k -> new LinkedHashSet<>()).add(userId) && !authorId.equals(userId)) {
-            notify(authorId, "like", name(userId) + " liked your post",
+            tell(authorId, name(userId) + " liked your post",
                     "https://selledex.me/likes?newsFeedId=" + postId, post.get("text").getAsString());
             JsonObject liked = likedBy(userId, authorId);
             if (liked != null && matched.add(userId + ":" + authorId) && matched.add(authorId + ":" + userId)) {
@@ -132,11 +133,12 @@ public final class People {
         return Backend.success("OK");
     }
 
-    private void notify(String userId, String type, String title, String callToAction, String text) {
+    /** A notification of a like received. */
+    private void tell(String userId, String title, String callToAction, String text) {
         JsonObject notification = new JsonObject();
         long now = System.currentTimeMillis();
         notification.addProperty("id", UUID.randomUUID().toString());
-        notification.addProperty("notificationType", type);
+        notification.addProperty("notificationType", "like");
         notification.addProperty("title", title);
         notification.addProperty("text", text);
         notification.addProperty("callToAction", callToAction);
@@ -258,10 +260,6 @@ public final class People {
     private String name(String userId) {
         JsonElement name = backend.user(userId).me.get("displayName");
         return name == null || name.isJsonNull() ? "Someone" : name.getAsString();
-    }
-
-    private static JsonElement list(Map<String, List<JsonObject>> lists, String userId) {
-        return lists.getOrDefault(userId, List.of()).stream().collect(JsonArray::new, JsonArray::add, JsonArray::addAll);
     }
 
     private static JsonObject paging(JsonArray all, Backend.Call call) {
