@@ -78,6 +78,9 @@ public final class Backend {
     /** The chats part, whose match a test or start asks for. */
     public Chats chats;
 
+    /** What other users do to one: likes, notifications, mutual likes. */
+    public People people;
+
     private Backend(HttpServer server) {
         this.server = server;
     }
@@ -90,6 +93,7 @@ public final class Backend {
         backend.feeds = new Feeds(backend);
         new Orders(backend);
         backend.chats = new Chats(backend);
+        backend.people = new People(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);

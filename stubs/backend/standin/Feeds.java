@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -21,7 +22,7 @@ public final class Feeds {
     private static final int LIKE_LIMIT = 30;
 
     private final Backend backend;
-    private final Map<String, Post> posts = new LinkedHashMap<>();
+    final Map<String, Post> posts = new LinkedHashMap<>();
 
     Feeds(Backend backend) {
         this.backend = backend;
@@ -29,7 +30,8 @@ public final class Feeds {
         backend.route("GET /gateway/v1/newsFeeds", this::page);
         backend.route("POST newsFeeds", call -> view(post(call.user, call.body), call.user));
         backend.route("GET newsFeeds/*", call -> view(post(call.segments.get(0)), call.user));
-        backend.route("PATCH newsFeeds/*/like", this::like);
+        backend.route("PATCH newsFeeds/*/like", call -> like(call.user, call.segments.get(0),
+                !call.body.has("isLike") || call.body.get("isLike").getAsBoolean()));
         backend.route("PATCH newsFeeds/*/read", call -> {
             post(call.segments.get(0)).readBy.add(call.user.id);
             return Backend.success("OK");
@@ -89,7 +91,7 @@ public final class Feeds {
         return null;
     }
 
-    private Post post(Backend.User author, JsonObject body) throws Backend.Failure {
+    Post post(Backend.User author, JsonObject body) throws Backend.Failure {
         String text = body.has("text") && !body.get("text").isJsonNull() ? body.get("text").getAsString() : "";
         JsonArray topics = new JsonArray();
         for (String id : Backend.required(body, "topics").split(",")) {
@@ -111,7 +113,7 @@ public final class Feeds {
         return post;
     }
 
-    private Post post(String id) throws Backend.Failure {
+    Post post(String id) throws Backend.Failure {
         Post post = posts.get(id);
         if (post == null) {
             throw new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "No such news feed: " + id);
@@ -139,17 +141,17 @@ public final class Feeds {
         return paging;
     }
 
-    private JsonObject like(Backend.Call call) throws Backend.Failure {
-        Post post = post(call.segments.get(0));
-        boolean isLike = !call.body.has("isLike") || call.body.get("isLike").getAsBoolean();
-        if (isLike) {
-            post.likedBy.add(call.user.id);
-        } else {
-            post.likedBy.remove(call.user.id);
+    /** The user likes the post or takes the like back; a new like is news to the other users' part. */
+    JsonObject like(Backend.User user, String postId, boolean isLike) throws Backend.Failure {
+        Post post = post(postId);
+        if (!isLike) {
+            post.likedBy.remove(user.id);
+        } else if (post.likedBy.add(user.id)) {
+            backend.people.liked(user, post);
         }
-        JsonObject like = likeOf(post, call.user);
+        JsonObject like = likeOf(post, user);
         like.addProperty("swipeLikeUpperLimit", LIKE_LIMIT);
-        like.addProperty("swipeLikeCount", posts.values().stream().filter(p -> p.likedBy.contains(call.user.id)).count());
+        like.addProperty("swipeLikeCount", posts.values().stream().filter(p -> p.likedBy.contains(user.id)).count());
         return like;
     }
 
@@ -162,7 +164,7 @@ public final class Feeds {
     }
 
     /** The post as NewsFeedNew reads it, with the viewer's like. */
-    private static JsonObject view(Post post, Backend.User viewer) {
+    static JsonObject view(Post post, Backend.User viewer) {
         JsonObject me = post.author.me;
         JsonObject view = Backend.object("id", post.id);
         view.addProperty("authorId", post.author.id);
@@ -190,13 +192,13 @@ public final class Feeds {
         return value == null || value.isJsonNull() || value.getAsString().isEmpty() ? otherwise : value.getAsString();
     }
 
-    private static final class Post {
+    static final class Post {
         final String id;
         final Backend.User author;
         final String text;
         final JsonArray topics;
         final long createdAt;
-        final Set<String> likedBy = new HashSet<>();
+        final Set<String> likedBy = new LinkedHashSet<>();
         final Set<String> readBy = new HashSet<>();
         final List<JsonObject> replies = new ArrayList<>();
         String privacy;

@@ -10,6 +10,7 @@ import me.selledex.uc.local.realm.RealmManager
 class RealmInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         Realm.init(context)
+        // Realm.init runs first; the default Realm (krealmextensions' reads and writes) is RealmManager's.
         Realm.setDefaultConfiguration(RealmManager.config)
     }
 

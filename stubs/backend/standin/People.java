@@ -1,0 +1,245 @@
+// Stand-in for the backend's part about other users: what a like of a post makes (a notification), who liked a
+// post (locked until the viewer unlocks them with Roobies, or sees them as a VIP), a stranger's profile, and
+// mutual likes, made when two users have each liked a post of the other.
+package backend.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public final class People {
+    /** Roobies that unlocking one who liked your post costs a user who is no VIP. */
+    private static final int UNLOCK_COST = 100;
+    private static final String[] PUBLIC = {"id", "code", "displayName", "aboutMe", "gender", "birthday",
+            "avatarUrl", "isCustomAvatar", "userStatus", "role"};
+
+    private final Backend backend;
+    /** user id -> their notifications */
+    private final Map<String, List<JsonObject>> notifications = new HashMap<>();
+    /** user id -> mutual likes that wait for the user's answer */
+    private final Map<String, List<JsonObject>> mutualLikes = new HashMap<>();
+    /** "viewer:user" pairs: whom a viewer has unlocked; "a:b" pairs that are a mutual like */
+    private final Set<String> unlocked = new HashSet<>();
+    private final Set<String> matched = new HashSet<>();
+
+    People(Backend backend) {
+        this.backend = backend;
+        backend.route("GET notifications", this::notifications);
+        backend.route("GET notifications/*", call -> notification(call.user.id, call.segments.get(0)));
+        backend.route("PATCH notifications/*/seenAt", this::seen);
+        backend.route("GET users/likes", this::likers);
+        backend.route("POST strangerProfile", this::unlock);
+        backend.route("GET strangerProfile", this::strangerProfile);
+        backend.route("GET mutualLikes", call -> mutualLikes.getOrDefault(call.user.id, List.of()).stream()
+                .collect(JsonArray::new, JsonArray::add, JsonArray::addAll));
+        backend.route("PATCH mutualLikes/*", this::answer);
+    }
+
+    /** A user made as a login makes one, with the name and gender they would give at onboarding. */
+    public String person(String phone, String displayName, int gender) {
+        Backend.User user = backend.newUser(phone);
+        user.me.addProperty("displayName", displayName);
+        user.me.addProperty("gender", gender);
+        return user.id;
+    }
+
+    /** Roobies the user got (bought or earned). */
+    public void give(String userId, int roobies) {
+        JsonObject me = backend.user(userId).me;
+        me.addProperty("uCoins", (me.has("uCoins") ? me.get("uCoins").getAsInt() : 0) + roobies);
+    }
+
+    /** A public text post by the user, in the first topic; its id. */
+    public String post(String userId, String text) throws Backend.Failure {
+        JsonObject body = Backend.object("text", text);
+        body.addProperty("topics", "daily");
+        return backend.feeds.post(backend.user(userId), body).id;
+    }
+
+    /** The user likes the post, as the app sends a like. */
+    public JsonObject like(String userId, String postId) throws Backend.Failure {
+        return backend.feeds.like(backend.user(userId), postId, true);
+    }
+
+    /** The user liked the post: its author is told; when the author likes a post of the user, both get a mutual like. */
+    void liked(Backend.User user, Feeds.Post post) {
+        String authorId = post.author.id;
+        if (!authorId.equals(user.id)) {
+            tell(authorId, name(user.id) + " liked your post", "https://selledex.me/likes?newsFeedId=" + post.id, post.text);
+            Feeds.Post liked = likedBy(user.id, authorId);
+            if (liked != null && matched.add(user.id + ":" + authorId) && matched.add(authorId + ":" + user.id)) {
+                mutualLike(user.id, authorId, liked.text);
+                mutualLike(authorId, user.id, post.text);
+            }
+        }
+    }
+
+    /** For tests: the user's notifications, newest last. */
+    public List<JsonObject> notificationsOf(String userId) {
+        return notifications.getOrDefault(userId, List.of());
+    }
+
+    private JsonElement notifications(Backend.Call call) {
+        long next = Long.parseLong(call.query.getOrDefault("next", "0"));
+        String group = call.query.get("group");
+        return notificationsOf(call.user.id).stream()
+                .filter(n -> n.get("updatedAt").getAsLong() > next
+                        && (group == null || group.equals(n.get("group").getAsString())))
+                .sorted((a, b) -> Long.compare(a.get("updatedAt").getAsLong(), b.get("updatedAt").getAsLong()))
+                .limit(Long.parseLong(call.query.getOrDefault("limit", "20")))
+                .collect(JsonArray::new, JsonArray::add, JsonArray::addAll);
+    }
+
+    private JsonObject notification(String userId, String id) throws Backend.Failure {
+        return notificationsOf(userId).stream().filter(n -> id.equals(n.get("id").getAsString())).findFirst()
+                .orElseThrow(() -> new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "No notification " + id));
+    }
+
+    private JsonElement seen(Backend.Call call) throws Backend.Failure {
+        JsonObject notification = notification(call.user.id, call.segments.get(0));
+        notification.addProperty("status", "viewed");
+        notification.addProperty("updatedAt", System.currentTimeMillis());
+        return Backend.success("OK");
+    }
+
+    /** A notification of a like received. */
+    private void tell(String userId, String title, String callToAction, String text) {
+        JsonObject notification = new JsonObject();
+        long now = System.currentTimeMillis();
+        notification.addProperty("id", UUID.randomUUID().toString());
+        notification.addProperty("notificationType", "like");
+        notification.addProperty("title", title);
+        notification.addProperty("text", text);
+        notification.addProperty("callToAction", callToAction);
+        notification.addProperty("createdAt", now);
+        notification.addProperty("updatedAt", now);
+        notification.addProperty("status", "default");
+        notification.addProperty("group", "normal");
+        notification.addProperty("showOnList", true);
+        notifications.computeIfAbsent(userId, k -> new ArrayList<>()).add(notification);
+    }
+
+    /** Who liked the viewer's post: a friend or one the viewer unlocked is open, else "vip" or "lock". */
+    private JsonElement likers(Backend.Call call) throws Backend.Failure {
+        String postId = Backend.required(Backend.object("newsFeedId", call.query.get("newsFeedId")), "newsFeedId");
+        boolean vip = vip(call.user);
+        JsonArray payload = new JsonArray();
+        for (String id : backend.feeds.post(postId).likedBy) {
+            JsonObject brief = profile(id);
+            brief.addProperty("viewStatus", matched.contains(call.user.id + ":" + id) ? "friend"
+                    : unlocked.contains(call.user.id + ":" + id) || id.equals(call.user.id) ? "stranger"
+                    : vip ? "vip" : "lock");
+            brief.addProperty("unlockCost", UNLOCK_COST);
+            payload.add(brief);
+        }
+        return paging(payload, call);
+    }
+
+    /** Unlocks one who liked the viewer's post, for Roobies unless the viewer is a VIP. */
+    private JsonElement unlock(Backend.Call call) throws Backend.Failure {
+        String userId = Backend.required(call.body, "userId");
+        if (!backend.feeds.post(Backend.required(call.body, "newsFeedId")).likedBy.contains(userId)) {
+            throw new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "This user did not like the post");
+        }
+        String pair = call.user.id + ":" + userId;
+        int coins = call.user.me.has("uCoins") ? call.user.me.get("uCoins").getAsInt() : 0;
+        if (!vip(call.user) && !unlocked.contains(pair)) {
+            if (coins < UNLOCK_COST) {
+                throw new Backend.Failure(400, 11059, "COINS_INSUFFICIENT", "Not enough Roobies");
+            }
+            call.user.me.addProperty("uCoins", coins - UNLOCK_COST);
+        }
+        unlocked.add(pair);
+        return Backend.success("Unlocked");
+    }
+
+    private JsonElement strangerProfile(Backend.Call call) throws Backend.Failure {
+        String userId = Backend.required(Backend.object("userId", call.query.get("userId")), "userId");
+        if (backend.user(userId) == null) {
+            throw new Backend.Failure(404, 11002, "USER_NOT_FOUND", "No user " + userId);
+        }
+        JsonArray feed = new JsonArray();
+        for (Feeds.Post post : backend.feeds.posts.values()) {
+            if (userId.equals(post.author.id)) {
+                JsonObject item = Feeds.view(post, call.user);
+                item.add("author", profile(userId));
+                feed.add(item);
+            }
+        }
+        JsonObject profile = new JsonObject();
+        profile.add("user", profile(userId));
+        profile.add("unlockNewsFeedPage", paging(feed, call));
+        return profile;
+    }
+
+    private JsonElement answer(Backend.Call call) throws Backend.Failure {
+        String id = call.segments.get(0);
+        if (!mutualLikes.getOrDefault(call.user.id, List.of()).removeIf(m -> id.equals(m.get("id").getAsString()))) {
+            throw new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "No mutual like " + id);
+        }
+        boolean accept = call.body.has("isAccept") && call.body.get("isAccept").getAsBoolean();
+        return Backend.object("result", accept ? "accept" : "decline");
+    }
+
+    /** userId is shown that they and otherId like each other, over the post of userId that otherId liked. */
+    private void mutualLike(String userId, String otherId, String text) {
+        JsonObject other = profile(otherId);
+        JsonObject mutualLike = new JsonObject();
+        mutualLike.addProperty("id", UUID.randomUUID().toString());
+        mutualLike.add("title", other.get("displayName"));
+        mutualLike.addProperty("description", text);
+        mutualLike.add("imageUrl", other.get("avatarUrl"));
+        mutualLike.add("gender", other.get("gender"));
+        mutualLikes.computeIfAbsent(userId, k -> new ArrayList<>()).add(mutualLike);
+    }
+
+    /** A post of authorId that userId likes, or null. */
+    private Feeds.Post likedBy(String authorId, String userId) {
+        return backend.feeds.posts.values().stream()
+                .filter(p -> authorId.equals(p.author.id) && p.likedBy.contains(userId)).findFirst().orElse(null);
+    }
+
+    private static boolean vip(Backend.User user) {
+        return user.me.has("isVIP") && user.me.get("isVIP").getAsBoolean();
+    }
+
+    private JsonObject profile(String userId) {
+        JsonObject me = backend.user(userId).me;
+        JsonObject profile = new JsonObject();
+        for (String key : PUBLIC) {
+            if (me.has(key)) {
+                profile.add(key, me.get(key));
+            }
+        }
+        return profile;
+    }
+
+    private String name(String userId) {
+        JsonElement name = backend.user(userId).me.get("displayName");
+        return name == null || name.isJsonNull() ? "Someone" : name.getAsString();
+    }
+
+    private static JsonObject paging(JsonArray all, Backend.Call call) {
+        int limit = Integer.parseInt(call.query.getOrDefault("limit", "20"));
+        int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("page", "1")));
+        JsonArray payload = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) {
+            payload.add(all.get(i));
+        }
+        JsonObject paging = new JsonObject();
+        paging.addProperty("totalSize", all.size());
+        paging.addProperty("page", page);
+        paging.addProperty("limit", limit);
+        paging.addProperty("lastPage", Math.max(1, (all.size() + limit - 1) / limit));
+        paging.add("payload", payload);
+        return paging;
+    }
+}
