@@ -44,15 +44,6 @@ public class Realm extends BaseRealm {
         return filesDirectory;
     }
 
-    public static void setDefaultConfiguration(RealmConfiguration configuration) {
-        if (configuration == null) {
-            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
-        }
-        synchronized (Realm.class) {
-            defaultConfiguration = configuration;
-        }
-    }
-
     public static Realm getDefaultInstance() {
         RealmConfiguration configuration;
         synchronized (Realm.class) {
