@@ -86,6 +86,7 @@ public final class Backend {
         new Profiles(backend);
         backend.feeds = new Feeds(backend);
         new Orders(backend);
+        new Missions(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);

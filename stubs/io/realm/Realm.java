@@ -32,6 +32,13 @@ public class Realm extends BaseRealm {
         filesDirectory = context.getFilesDir().getPath();
     }
 
+    public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        }
+        defaultConfiguration = configuration;
+    }
+
     /** The files directory of the app that called init last (a fresh app has a fresh one), or null before. */
     static synchronized String filesDirectory() {
         return filesDirectory;

@@ -10,9 +10,8 @@ import me.selledex.uc.local.realm.RealmManager
 class RealmInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         Realm.init(context)
-        // Realm.init runs first; startup fails fast if RealmManager returns no configuration.
-        if (RealmManager.config == null)
-            throw IllegalArgumentException("A non-null RealmConfiguration must be provided")
+        // Realm.init runs first; the default Realm (krealmextensions' reads and writes) is RealmManager's.
+        Realm.setDefaultConfiguration(RealmManager.config)
     }
 
     override fun dependencies(): List<Class<out Initializer<*>>> {

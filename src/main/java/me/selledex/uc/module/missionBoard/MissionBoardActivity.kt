@@ -99,11 +99,6 @@ class MissionBoardActivity :
 
         setupUI()
         setupBinding()
-
-        // The data load is requested once per creation, not in the activity's onResume. It is
-        // requested again only after the subscription dialog is dismissed or after the activity
-        // result with request code 5.
-        viewModel.inputs.onResume()
     }
 
     override fun onViewCreated() {
@@ -118,6 +113,10 @@ class MissionBoardActivity :
         // The IronSource SDK is told about resume and pause so it can track the activity
         // lifecycle, and the two calls stay paired here.
         IronSource.onResume(this)
+
+        // Billing is connected on each resume, while uiEvent is collected, so a failed connection's
+        // Loading(false) reaches the screen.
+        viewModel.inputs.onResume()
     }
 
     override fun onPause() {
@@ -618,6 +617,7 @@ class MissionBoardActivity :
             adRequest,
             object : RewardedAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
+                    setLoading(false)
                     viewModel.inputs.onClaimId.accept(missionId)
                 }
 

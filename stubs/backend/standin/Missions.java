@@ -1,0 +1,110 @@
+// The backend's missions, each user's with their progress. The daily sign-in is a seven-day ladder: claiming it
+// signs the user in for the day and pays the coins of the ladder's day; it stays claimed until the next day, the
+// day after moves one step up, a missed day starts again at the first. "Finish about me" completes once the
+// user's aboutMe is set and pays once. Claiming adds the reward to the user's uCoins on "me".
+package backend.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Missions {
+    private static final String SIGN_IN = "dailySignIn";
+    private static final String ABOUT_ME = "finishAboutMe";
+    private final Map<Backend.User, Progress> progress = new HashMap<>();
+
+    Missions(Backend backend) {
+        backend.route("GET missions", this::page);
+        backend.route("GET missions/count", call -> Backend.object("count", missions(call.user).stream()
+                .filter(m -> m.get("status").getAsString().equals(call.query.get("status"))).count()));
+        backend.route("PATCH missions/*", this::claim);
+    }
+
+    private JsonElement page(Backend.Call call) {
+        List<JsonObject> missions = missions(call.user);
+        int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("page", "1")));
+        int limit = Math.max(1, Integer.parseInt(call.query.getOrDefault("limit", "20")));
+        JsonArray payload = new JsonArray();
+        missions.stream().skip((long) (page - 1) * limit).limit(limit).forEach(payload::add);
+        JsonObject paging = Backend.object("totalSize", missions.size());
+        paging.addProperty("page", page);
+        paging.addProperty("limit", limit);
+        paging.addProperty("lastPage", Math.max(1, (missions.size() + limit - 1) / limit));
+        paging.add("payload", payload);
+        return paging;
+    }
+
+    private JsonElement claim(Backend.Call call) throws Backend.Failure {
+        JsonObject mission = missions(call.user).stream().filter(m -> m.get("id").getAsString().equals(call.segments.get(0)))
+                .findFirst().orElseThrow(() -> new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "No such mission"));
+        String status = mission.get("status").getAsString();
+        if (status.equals("claimed")) {
+            throw new Backend.Failure(400, 11051, "MISSION_CLAIMED", "You've claimed this mission");
+        }
+        Progress user = progress(call.user);
+        if (mission.get("type").getAsString().equals(SIGN_IN)) {
+            user.streak = mission.getAsJsonObject("missionAttribute").get("activeDay").getAsInt();
+            user.signedIn = LocalDate.now();
+        } else if (status.equals("completed")) {
+            user.aboutMeClaimed = true;
+        } else {
+            throw new Backend.Failure(400, 10004, "BAD_REQUEST", "The mission is not completed");
+        }
+        JsonObject me = call.user.me;
+        me.addProperty("uCoins", (me.has("uCoins") ? me.get("uCoins").getAsInt() : 0) + mission.get("quantity").getAsInt());
+        mission.addProperty("status", "claimed");
+        return mission;
+    }
+
+    private Progress progress(Backend.User user) {
+        return progress.computeIfAbsent(user, u -> new Progress());
+    }
+
+    /** The user's missions as they stand now, in the shape Mission reads. */
+    private List<JsonObject> missions(Backend.User user) {
+        Progress state = progress(user);
+        LocalDate today = LocalDate.now();
+        boolean signedIn = today.equals(state.signedIn);
+        int day = signedIn ? state.streak : today.minusDays(1).equals(state.signedIn) ? (state.streak + 1) % 7 : 0;
+        JsonArray ladder = new JsonArray();
+        for (int i = 0; i < 7; i++) {
+            JsonObject step = Backend.object("day", i);
+            step.addProperty("roobies", 10 * (i + 1));
+            ladder.add(step);
+        }
+        JsonObject attribute = Backend.object("activeDay", day);
+        attribute.add("roobies", ladder);
+        List<JsonObject> missions = new ArrayList<>();
+        missions.add(mission(SIGN_IN, "Daily check-in", "Check in every day for more coins", 10 * (day + 1),
+                signedIn ? "claimed" : "incomplete", 1));
+        missions.get(0).add("missionAttribute", attribute);
+        JsonElement aboutMe = user.me.get("aboutMe");
+        missions.add(mission(ABOUT_ME, "Finish your about me", "Write a few words about yourself", 50,
+                state.aboutMeClaimed ? "claimed" : aboutMe != null && !aboutMe.isJsonNull()
+                        && !aboutMe.getAsString().isBlank() ? "completed" : "incomplete", 2));
+        return missions;
+    }
+
+    private static JsonObject mission(String type, String title, String text, int quantity, String status, int sort) {
+        JsonObject mission = Backend.object("id", type);
+        mission.addProperty("type", type);
+        mission.addProperty("title", title);
+        mission.addProperty("text", text);
+        mission.addProperty("quantity", quantity);
+        mission.addProperty("status", status);
+        mission.addProperty("sort", sort);
+        return mission;
+    }
+
+    private static final class Progress {
+        LocalDate signedIn;
+        int streak;
+        boolean aboutMeClaimed;
+    }
+}
