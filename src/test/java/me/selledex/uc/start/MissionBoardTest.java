@@ -1,10 +1,20 @@
 package me.selledex.uc.start;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
 import backend.standin.Backend;
 
+import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.function.BooleanSupplier;
 
 import me.selledex.uc.module.maintab.MainActivity;
+import me.selledex.uc.module.missionBoard.MissionBoardActivity;
+import me.selledex.uc.module.profile.bioeditor.BioEditorActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+/**
+ * The mission board, opened from home's coins on a device without Play billing, lists the user's missions: the
+ * daily check-in pays its day's coins when claimed; "finish about me" sends the user to the bio editor and,
+ * once the bio is written, pays when claimed. The board and home show the coins that the backend's me holds.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -20,27 +35,47 @@ public class MissionBoardTest {
     private static final String PHONE = "+886912345671";
 
     @Test
-    public void board() throws Exception {
+    public void claimedMissionsPayTheirCoins() throws Exception {
         Backend backend = Backend.start();
         try {
-            Screen screen = new Screen(new PrintStream(System.out));
+            Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
             Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), PHONE));
-            for (int i = 0; i < 100 && !(screen.current() instanceof MainActivity); i++) {
-                screen.waitFor(200);
-            }
+            waitUntil(screen, () -> screen.current() instanceof MainActivity);
             screen.act("tap coins_button");
-            screen.waitFor(3000);
-            screen.act("show");
-            screen.act("tap claim_button");
-            screen.waitFor(3000);
-            screen.act("show");
-            System.out.println("ME " + backend.me(PHONE));
-            System.out.println("REALM " + com.vicpin.krealmextensions.RealmExtensionsKt.queryFirst(new me.selledex.uc.model.Me()).getUCoins());
+            waitUntil(screen, () -> screen.find("Daily check-in") != null && screen.find("Go") != null);
+            assertNull(screen.find("loadingAnimationView"));
+
+            screen.act("tap Claim");
+            waitUntil(screen, () -> screen.find("Claimed") != null && "10".equals(text(screen, "coins_button")));
+            screen.waitFor(1000); // the board takes one mission tap a second
+            screen.act("tap Go");
+            waitUntil(screen, () -> screen.current() instanceof BioEditorActivity);
+            screen.act("type textInputEditText Likes long walks");
+            screen.act("tap submitButton");
+            waitUntil(screen, () -> screen.current() instanceof MissionBoardActivity);
+
             screen.act("tap close_button");
-            screen.waitFor(2000);
-            System.out.println("HOME " + ((android.widget.TextView) screen.find("coins_button")).getText());
+            screen.act("tap coins_button");
+            waitUntil(screen, () -> screen.find("Claim") != null);
+            screen.act("tap Claim");
+            waitUntil(screen, () -> screen.find("Claim") == null && "60".equals(text(screen, "coins_button")));
+            assertEquals(60, backend.me(PHONE).get("uCoins").getAsInt());
+            screen.act("tap close_button");
+            assertEquals("60", text(screen, "coins_button"));
         } finally {
             backend.stop();
         }
+    }
+
+    private static String text(Screen screen, String id) {
+        TextView view = (TextView) screen.find(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    private static void waitUntil(Screen screen, BooleanSupplier done) throws ClassNotFoundException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            screen.waitFor(200);
+        }
+        assertTrue(done.getAsBoolean());
     }
 }
