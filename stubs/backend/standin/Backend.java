@@ -94,6 +94,7 @@ public final class Backend {
         new Orders(backend);
         backend.chats = new Chats(backend);
         backend.people = new People(backend);
+        new Missions(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);
