@@ -8,7 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import backend.standin.Backend;
 
@@ -31,7 +32,6 @@ import me.selledex.uc.R;
 import me.selledex.uc.model.Authentication;
 import me.selledex.uc.module.maintab.MainActivity;
 import me.selledex.uc.module.subscription.normal.SubscriptionDialogFragment;
-import me.selledex.uc.module.subscription.promotion.SubscriptionVia;
 import me.selledex.uc.network.ApiConfig;
 
 import org.junit.Test;
@@ -42,8 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * The subscription dialog, shown over home as HomeFragment shows it (the mission board, which offers it too,
- * stays loading while missions go unserved), lists Remote Config's plans at Play's prices (both stand in here:
+ * The subscription dialog, opened from the mission board's premium button, lists Remote Config's plans at Play's prices (both stand in here:
  * config defaults and PlayStore); a purchase Play leaves unpaid grants nothing; a paid one is acknowledged as
  * the user's order and the backend makes the user VIP.
  */
@@ -73,14 +72,15 @@ public class SubscriptionTest {
             catalogue.put("vip.1m", "9.99");
             catalogue.put("vip.3m", "24");
             catalogue.put("vip.12m", "60");
+            screen.act("tap coins_button");
+            screen.waitFor(2000);
             PlayStore play = PlayStore.install(catalogue);
 
-            MainActivity main = (MainActivity) screen.current();
-            Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_container)
-                    .getChildFragmentManager().getPrimaryNavigationFragment();
-            SubscriptionDialogFragment.Builder dialog = new SubscriptionDialogFragment.Builder();
-            dialog.via = SubscriptionVia.MISSION_BOARD_PREMIUM_BUTTON_CLICKED;
-            SubscriptionDialogFragment shown = dialog.show(home.getChildFragmentManager());
+            screen.act("tap subscription_button_imageView");
+            screen.waitFor(1500);
+            FragmentManager board = ((FragmentActivity) screen.current()).getSupportFragmentManager();
+            SubscriptionDialogFragment shown = (SubscriptionDialogFragment) board.getFragments().stream()
+                    .filter(SubscriptionDialogFragment.class::isInstance).findFirst().get();
             screen.waitFor(3000);
             View plans = shown.requireDialog().getWindow().getDecorView();
             assertEquals("$8 USD /", ((TextView) plans.findViewById(R.id.plans2_cardView)
@@ -97,8 +97,7 @@ public class SubscriptionTest {
             subscribe.performClick();
             screen.waitFor(6000);
             assertFalse(plans.isAttachedToWindow());
-            DialogFragment success = (DialogFragment) home.getChildFragmentManager()
-                    .findFragmentByTag("SubscriptionSuccessDialogFragment");
+            DialogFragment success = (DialogFragment) board.findFragmentByTag("SubscriptionSuccessDialogFragment");
             assertTrue(success.requireDialog().isShowing());
             assertTrue(vip());
         } finally {
