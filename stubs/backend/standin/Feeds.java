@@ -1,6 +1,8 @@
 // The news feed part of the backend stand-in: the server's topics, the posts that users write (a text with
 // its topics, an attachment by id or an uploaded file), each user's likes and reads of them, and the replies
 // sent to a post; the home feed pages a topic's posts newest first, each as NewsFeedNew reads it for the viewer.
+// A photo uploaded on its own is an attachment of its user; the first post's preview offers it with a text made
+// from the user's name and interest tags.
 package backend.standin;
 
 import com.google.gson.JsonArray;
@@ -8,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,12 +25,27 @@ public final class Feeds {
 
     private final Backend backend;
     private final Map<String, Post> posts = new LinkedHashMap<>();
+    /** Uploaded attachments by id, each with its uploader's id under "userId". */
+    private final Map<String, JsonObject> attachments = new HashMap<>();
 
     Feeds(Backend backend) {
         this.backend = backend;
         backend.route("GET topics", call -> topics(call.query.getOrDefault("language", "zh")));
         backend.route("GET /gateway/v1/newsFeeds", this::page);
         backend.route("POST newsFeeds", call -> view(post(call.user, call.body), call.user));
+        backend.route("POST newsFeeds/attachments", call -> {
+            String id = UUID.randomUUID().toString().replace("-", "");
+            JsonObject attachment = Backend.object("id", id);
+            attachment.addProperty("attachmentType", "newsFeeds");
+            attachment.addProperty("url", backend.url() + "/attachments/" + id + "/" + Backend.required(call.body, "file"));
+            attachment.addProperty("width", Integer.parseInt(Backend.required(call.body, "width")));
+            attachment.addProperty("height", Integer.parseInt(Backend.required(call.body, "height")));
+            attachment.addProperty("createdAt", System.currentTimeMillis());
+            attachment.addProperty("userId", call.user.id);
+            attachments.put(id, attachment);
+            return attachment;
+        });
+        backend.route("POST newsFeeds/preview", this::preview);
         backend.route("GET newsFeeds/*", call -> view(post(call.segments.get(0)), call.user));
         backend.route("PATCH newsFeeds/*/like", this::like);
         backend.route("PATCH newsFeeds/*/read", call -> {
@@ -112,12 +130,37 @@ public final class Feeds {
         post.privacy = string(body, "privacy", "public");
         post.monetizationType = string(body, "monetizationType", "iapAndRoobies");
         String attachmentId = string(body, "attachmentId", null);
-        if (attachmentId != null || body.has("file")) {
+        if (attachments.containsKey(attachmentId)) {
+            post.attachment = attachments.get(attachmentId);
+        } else if (attachmentId != null || body.has("file")) {
             post.attachment = Backend.object("id", attachmentId != null ? attachmentId : UUID.randomUUID().toString());
             post.attachment.addProperty("attachmentType", "newsFeeds");
         }
         posts.put(post.id, post);
         return post;
+    }
+
+    /** The first post offered to a new user: their own uploaded photo with a greeting from name and tags. */
+    private JsonObject preview(Backend.Call call) throws Backend.Failure {
+        JsonObject attachment = attachments.get(string(call.body, "attachmentId", ""));
+        if (attachment == null || !attachment.get("userId").getAsString().equals(call.user.id)) {
+            throw new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "No such attachment");
+        }
+        List<String> tags = new ArrayList<>();
+        call.body.getAsJsonArray("interestTags").forEach(tag -> tags.add(tag.getAsString()));
+        JsonObject preview = Backend.object("text", "Hi, I'm " + Backend.required(call.body, "displayName")
+                + (tags.isEmpty() ? "!" : "! I like " + String.join(", ", tags) + "."));
+        preview.add("imageUrl", attachment.get("url"));
+        preview.addProperty("topics", TOPICS[0][0]);
+        preview.add("attachmentId", attachment.get("id"));
+        return preview;
+    }
+
+    /** For tests: the user's posts as NewsFeedNew reads them, oldest first. */
+    public List<JsonObject> postsBy(String userId) {
+        synchronized (backend) {
+            return posts.values().stream().filter(post -> post.author.id.equals(userId)).map(post -> view(post, post.author)).toList();
+        }
     }
 
     private Post post(String id) throws Backend.Failure {

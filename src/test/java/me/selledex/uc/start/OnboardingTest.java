@@ -19,7 +19,9 @@ import java.net.http.HttpResponse;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import me.selledex.uc.libs.view.activity.ImageCropperActivity;
 import me.selledex.uc.local.realm.RealmManager;
+import me.selledex.uc.module.maintab.MainActivity;
 import me.selledex.uc.module.onboarding.activity.OnBoardingActivity;
 import me.selledex.uc.module.welcome.tutorial.TutorialActivity;
 
@@ -31,7 +33,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * A new user's onboarding from the phone login: name, birthday and gender, country and meet preference,
- * interest tags, each kept on the backend, up to the photo step.
+ * interest tags, each kept on the backend, then a photo picked and cropped, the first post's preview and
+ * the post itself, on to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -40,7 +43,7 @@ public class OnboardingTest {
     private static final String PHONE = "+919123456780";
 
     @Test
-    public void aNewUserGivesBasicInfoPreferenceAndTagsThenReachesThePhotoStep() throws Exception {
+    public void aNewUserGivesBasicInfoPreferenceTagsAndAPhotoThenPostsAndReachesTheMainScreen() throws Exception {
         Backend backend = Backend.start();
         try {
             signUpElsewhere(backend);
@@ -80,6 +83,22 @@ public class OnboardingTest {
             assertTrue(me.get("birthday").getAsLong() < System.currentTimeMillis() - 18 * 365 * 86_400_000L);
             assertEquals("female", me.getAsJsonObject("meetPreference").get("code").getAsString());
             assertEquals(3, me.getAsJsonArray("interestTags").size());
+
+            screen.act("tap add_button");
+            screen.act("pick");
+            waitUntil(screen, () -> screen.current() instanceof ImageCropperActivity);
+            screen.act("tap next_button");
+            waitUntil(screen, () -> screen.current() instanceof OnBoardingActivity && screen.find("next_button").isEnabled());
+            screen.act("tap next_button");
+            waitUntil(screen, () -> screen.dump().contains("Hi, I'm Asha! I like"));
+            screen.act("tap next_button");
+            waitUntil(screen, () -> screen.current() instanceof MainActivity);
+
+            me = backend.me(PHONE);
+            assertTrue(me.get("rookiePost").getAsBoolean());
+            JsonObject post = backend.feeds.postsBy(me.get("id").getAsString()).get(0);
+            assertTrue(post.get("text").getAsString().startsWith("Hi, I'm Asha! I like"));
+            assertTrue(post.getAsJsonObject("attachment").get("width").getAsInt() > 0);
         } finally {
             backend.stop();
             try (Realm realm = RealmManager.Companion.getRealm()) {

@@ -2,6 +2,7 @@ package me.selledex.uc.start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,6 +14,8 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.provider.Settings;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
@@ -22,6 +25,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
@@ -33,6 +38,7 @@ import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -46,11 +52,13 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class Screen {
     public static final String HELP = "actions: show | tap <id name or text> | type <id name> <text> | back"
-            + " | wait <ms> | shot <file.png> | quit";
+            + " | pick (answers the photo picker with a photo) | wait <ms> | shot <file.png> | quit";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final PrintStream out;
     private Activity finishing;
+    /** What the app asked of another app (the system photo picker) for a result, not yet answered. */
+    private Intent pending;
 
     public Screen(PrintStream out) {
         this.out = out;
@@ -96,7 +104,7 @@ public final class Screen {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
         main.setClassName(info.activityInfo.packageName, info.activityInfo.name);
-        start(main);
+        start(main, false);
         waitFor(300);
         return current();
     }
@@ -106,14 +114,18 @@ public final class Screen {
     }
 
     @SuppressWarnings("unchecked")
-    private void start(Intent intent) throws ClassNotFoundException {
+    private void start(Intent intent, boolean forResult) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ComponentName caller = current() == null ? null : current().getComponentName();
         if (!stack.isEmpty() && current().isFinishing()) {
             stack.pop().pause().stop().destroy();
         } else if (!stack.isEmpty()) {
             stack.peek().pause().stop();
         }
-        stack.push(Robolectric.buildActivity(type, intent).setup());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        // Started for a result: it knows its caller, as on a device, and hands its result back when it finishes.
+        shadowOf(controller.get()).setCallingActivity(forResult ? caller : null);
+        stack.push(controller.setup());
         settle();
     }
 
@@ -142,22 +154,24 @@ public final class Screen {
             // A finished activity may still start the next one afterwards (after a database read, say),
             // so the application's started activities are followed even when no activity is shown.
             // Robolectric hands them back newest first: all that are waiting start, oldest first.
-            Deque<Intent> started = new ArrayDeque<>();
-            for (Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); intent != null;
-                    intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
-                started.push(intent);
+            Deque<IntentForResult> started = new ArrayDeque<>();
+            for (IntentForResult next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult();
+                    next != null; next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult()) {
+                started.push(next);
             }
             if (started.isEmpty() && top != null) {
-                Intent own = shadowOf(top).getNextStartedActivity();
+                IntentForResult own = shadowOf(top).getNextStartedActivityForResult();
                 if (own != null) {
                     started.push(own);
                 }
             }
             boolean moved = false;
-            for (Intent next : started) {
-                if (next.getComponent() != null) {
-                    start(next);
+            for (IntentForResult next : started) {
+                if (next.intent.getComponent() != null) {
+                    start(next.intent, next.requestCode >= 0);
                     moved = true;
+                } else if (next.requestCode >= 0) {
+                    pending = next.intent;
                 }
             }
             if (moved) {
@@ -170,7 +184,12 @@ public final class Screen {
             } else if (top != null && top.isFinishing()) {
                 stack.pop().pause().stop().destroy();
                 if (!stack.isEmpty()) {
-                    stack.peek().restart().resume();
+                    stack.peek().restart();
+                    if (top.getCallingActivity() != null) {
+                        shadowOf(current()).receiveResult(top.getIntent(), shadowOf(top).getResultCode(),
+                                shadowOf(top).getResultIntent());
+                    }
+                    stack.peek().resume();
                 }
             } else {
                 return;
@@ -223,6 +242,13 @@ public final class Screen {
                 } else if (current() != null) {
                     current().onBackPressed();
                 }
+                break;
+            case "pick":
+                if (pending == null) {
+                    out.println("nothing to pick for");
+                    return;
+                }
+                pick();
                 break;
             case "wait":
                 waitFor(Long.parseLong(parts[1]));
@@ -332,6 +358,22 @@ public final class Screen {
         } catch (Resources.NotFoundException e) {
             return null;
         }
+    }
+
+    /**
+     * Answers the pending pick as a person picking a photo there: with a JPEG image that it makes, served as the
+     * system's media documents provider serves the picked photo (another app's content URI, read as a stream).
+     */
+    private void pick() {
+        Bitmap bitmap = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(Color.rgb(200, 120, 80));
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        Uri uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A" + System.nanoTime());
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(photo.toByteArray()));
+        shadowOf(current()).receiveResult(pending, Activity.RESULT_OK, new Intent().setData(uri));
+        pending = null;
     }
 
     private void shot(String file) throws IOException {
