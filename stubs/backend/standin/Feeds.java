@@ -159,7 +159,8 @@ public final class Feeds {
     /** For tests: the user's posts as NewsFeedNew reads them, oldest first. */
     public List<JsonObject> postsBy(String userId) {
         synchronized (backend) {
-            return posts.values().stream().filter(post -> post.author.id.equals(userId)).map(post -> view(post, post.author)).toList();
+            return posts.values().stream().filter(post -> post.author.id.equals(userId))
+                    .map(post -> view(post, post.author)).toList();
         }
     }
 
