@@ -81,6 +81,9 @@ public final class Backend {
     /** What other users do to one: likes, notifications, mutual likes. */
     public People people;
 
+    /** The public port's front and the Socket.IO server behind it. */
+    Sockets sockets;
+
     private Backend(HttpServer server) {
         this.server = server;
     }
@@ -89,6 +92,7 @@ public final class Backend {
     public static Backend start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         Backend backend = new Backend(server);
+        backend.sockets = new Sockets(backend, server.getAddress().getPort());
         new Profiles(backend);
         backend.feeds = new Feeds(backend);
         new Orders(backend);
@@ -103,10 +107,11 @@ public final class Backend {
 
     /** The value for the app's CUSTOM_DOMAIN: scheme, host and port, no trailing slash. */
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://127.0.0.1:" + sockets.port();
     }
 
     public void stop() {
+        sockets.stop();
         server.stop(0);
     }
 
@@ -226,6 +231,11 @@ public final class Backend {
         }
         throw new Failure(404, 11011, "DATA_NOT_FOUND",
                 "Cannot " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+    }
+
+    /** The user whom the access token signs in; else the failure that a call with it gets. */
+    synchronized User signedIn(String accessToken) throws Failure {
+        return users.get(authorize("Bearer " + accessToken).userId);
     }
 
     /** A user by id, or null. */

@@ -1,6 +1,7 @@
 // The chats part of the backend stand-in: rooms between two users, made when they match (match, the
 // server's own act), the messages that their members post, and the gateway's and the API's reads of both,
-// each user seeing the room as ChatRoom reads it (the other member's name and avatar, its own seenAt).
+// each user seeing the room as ChatRoom reads it (the other member's name and avatar, its own seenAt). A message
+// is posted over HTTP or the socket ("messages", acked with the message) and pushed live to the other member.
 package backend.standin;
 
 import com.google.gson.JsonArray;
@@ -43,6 +44,7 @@ public final class Chats {
             post(call.user, call.body);
             return Backend.success("OK");
         });
+        backend.sockets.on("messages", call -> post(call.user, call.body));
     }
 
     /** Two users match: a new user (phone, name) and the user userId get a room of their own; its id. */
@@ -89,6 +91,7 @@ public final class Chats {
         message.addProperty("updatedAt", stamp);
         messages.add(message);
         room.updatedAt = stamp;
+        backend.sockets.emit(other(room, user).id, "messages", message);
         return message;
     }
 

@@ -3,6 +3,8 @@ package me.selledex.uc.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.standin.Backend;
@@ -25,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** A user matched with Leo finds the room in the chat tab, writes to him there and reads his answer. */
+/** A user matched with Leo finds the room in the chat tab, writes to him there over the socket and reads his answer live. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -47,17 +49,20 @@ public class ChatTest {
             screen.act("type editText Hi Leo");
             screen.act("tap send_imageView");
             waitFor(screen, () -> screen.find("Hi Leo") != null);
-            waitFor(screen, () -> Realm.getInstance(RealmManager.Companion.getConfig()).where(Message.class)
-                    .equalTo("text", "Hi Leo").findFirst().getStatus() == 2);
+            // Sent over the socket, the message is kept as the server's ack hands it back (with the server's id).
+            waitFor(screen, () -> {
+                Message sent = Realm.getInstance(RealmManager.Companion.getConfig()).where(Message.class)
+                        .equalTo("text", "Hi Leo").findFirst();
+                return sent.getStatus() == 2 && !sent.getId().startsWith("message-");
+            });
 
-            // Once the room's own sync on entering is over, Leo answers; the list's sync on coming back brings it.
-            screen.waitFor(2000);
+            // Leo's answer arrives live in the open room, in his bubble, and the list shows it on coming back.
             backend.chats.reply(room[0], "Hi Mia");
-            screen.act("back");
             waitFor(screen, () -> screen.find("Hi Mia") != null);
-            ((RecyclerView) screen.find("recyclerView")).getChildAt(0).performClick();
-            waitFor(screen, () -> screen.current() instanceof ChatRoomActivity && screen.find("Hi Mia") != null);
+            assertEquals("Leo", ((TextView) screen.find("display_name_textView")).getText().toString());
             assertNotNull(screen.find("Hi Leo"));
+            screen.act("back");
+            waitFor(screen, () -> screen.current() instanceof MainActivity && screen.find("Hi Mia") != null);
         } finally {
             backend.stop();
         }

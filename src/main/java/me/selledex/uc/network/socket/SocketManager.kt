@@ -454,17 +454,16 @@ class SocketManager private constructor() {
                 sendAck(args)
 
                 parse<Message>(args)?.apply {
-                    // The Ack is called a second time with the message id. The message is stored
-                    // before messageRelay fires, so subscribers that read the database see the new
-                    // row.
+                    // The Ack is called a second time with the message id. handleNewMessage stores
+                    // the message before messageRelay fires, so subscribers that read the database
+                    // see the new row.
                     if (args.isNotEmpty() && args[args.size-1] is Ack) {
                         val ack = (args[args.size-1] as Ack)
                         ack.call(JSONObject().put("messageId", id))
                     }
 
                     dispatcher.launch {
-                        messageDao.save(listOf(this@apply))
-                        messageRelay.accept(this@apply)
+                        handleNewMessage(this@apply)
                     }
                 }
             }
