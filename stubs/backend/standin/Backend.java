@@ -89,6 +89,7 @@ public final class Backend {
     public static Backend start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         Backend backend = new Backend(server);
+        new Keys(backend);
         new Profiles(backend);
         backend.feeds = new Feeds(backend);
         new Orders(backend);

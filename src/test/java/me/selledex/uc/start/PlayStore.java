@@ -17,7 +17,7 @@ import me.selledex.uc.manager.StoreManager;
 
 /**
  * Stand-in for Google Play's billing, which Robolectric can't reach: it connects and answers its own
- * subscription catalogue (product id -> price in USD), and a billing flow ends unpaid, as a user who cancels
+ * subscription (or one-time) catalogue (product id -> price in USD), and a billing flow ends unpaid, as a user who cancels
  * in Play's sheet, unless the test has set it paid: then Play delivers a purchase not yet acknowledged.
  */
 final class PlayStore extends BillingClient {
@@ -25,6 +25,8 @@ final class PlayStore extends BillingClient {
     private final Map<String, String> catalogue;
     private int state;
     boolean paid;
+    /** The catalogue's products are bought once (in-app), not subscribed to. */
+    boolean oneTime;
 
     private PlayStore(Map<String, String> catalogue) {
         this.catalogue = catalogue;
@@ -58,13 +60,14 @@ final class PlayStore extends BillingClient {
             Constructor<ProductDetails> make = ProductDetails.class.getDeclaredConstructor(String.class);
             make.setAccessible(true);
             for (Map.Entry<String, String> product : catalogue.entrySet()) {
-                details.add(make.newInstance("{\"productId\":\"" + product.getKey() + "\",\"type\":\"subs\",\"title\":\""
-                        + product.getKey() + "\",\"name\":\"" + product.getKey() + "\",\"description\":\"\","
-                        + "\"subscriptionOfferDetails\":[{\"basePlanId\":\"base\",\"offerIdToken\":\"" + product.getKey()
-                        + "-offer\",\"offerTags\":[],\"pricingPhases\":[{\"priceAmountMicros\":"
-                        + Math.round(Double.parseDouble(product.getValue()) * 1e6) + ",\"priceCurrencyCode\":\"USD\","
-                        + "\"formattedPrice\":\"$" + product.getValue() + "\",\"billingPeriod\":\"P1M\","
-                        + "\"recurrenceMode\":1,\"billingCycleCount\":0}]}]}"));
+                String price = "\"priceAmountMicros\":" + Math.round(Double.parseDouble(product.getValue()) * 1e6)
+                        + ",\"priceCurrencyCode\":\"USD\",\"formattedPrice\":\"$" + product.getValue() + "\"";
+                details.add(make.newInstance("{\"productId\":\"" + product.getKey() + "\",\"type\":\""
+                        + (oneTime ? "inapp" : "subs") + "\",\"title\":\"" + product.getKey() + "\",\"name\":\""
+                        + product.getKey() + "\",\"description\":\"\"," + (oneTime ? "\"oneTimePurchaseOfferDetails\":{"
+                        + price + "}}" : "\"subscriptionOfferDetails\":[{\"basePlanId\":\"base\",\"offerIdToken\":\""
+                        + product.getKey() + "-offer\",\"offerTags\":[],\"pricingPhases\":[{" + price
+                        + ",\"billingPeriod\":\"P1M\",\"recurrenceMode\":1,\"billingCycleCount\":0}]}]}")));
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -1,0 +1,83 @@
+package me.selledex.uc.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import backend.standin.Backend;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import me.selledex.uc.module.maintab.MainActivity;
+import me.selledex.uc.module.privateKeyShop.PrivateKeyShopActivity;
+
+import org.imaginativeworld.whynotimagecarousel.ImageCarousel;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The private key shop, from the mission board: without Play billing it offers nothing to buy; with Play (the
+ * PlayStore stand-in) it lists the backend's keys at Play's price, and a key paid in Play is checked out by the
+ * backend and shown to the user.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PrivateKeyShopTest {
+    private static final String PHONE = "+886912345672";
+
+    @Test
+    public void aKeyPaidInPlayIsShown() throws Exception {
+        Backend backend = Backend.start();
+        try {
+            Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
+            Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), PHONE));
+            waitUntil(screen, () -> screen.current() instanceof MainActivity);
+            screen.act("tap coins_button");
+            screen.waitFor(2000);
+            screen.act("tap private_key_shop_constraintLayout");
+            waitUntil(screen, () -> screen.current() instanceof PrivateKeyShopActivity
+                    && "Client connect failed (3)".equals(ShadowToast.getTextOfLatestToast()));
+            screen.waitFor(1000);
+            assertNull(screen.find("Girls talk"));
+
+            screen.act("back");
+            PlayStore play = PlayStore.install(Map.of("selledex.production.private.key.male", "2.99"));
+            play.oneTime = true;
+            play.paid = true;
+            screen.act("tap private_key_shop_constraintLayout");
+            waitUntil(screen, () -> screen.find("Girls talk") != null);
+            assertEquals("$2.99 USD", text(screen, "price_textView"));
+            ((ImageCarousel) screen.find("item_carousel")).setCurrentPosition(1);
+            waitUntil(screen, () -> "Buy".equals(text(screen, "button")));
+            screen.act("tap button");
+            waitUntil(screen, () -> text(screen, "community_code_textView") != null);
+            assertTrue(text(screen, "description_textView").contains("K-pop"));
+            assertEquals(8, text(screen, "community_code_textView").length());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static String text(Screen screen, String id) {
+        TextView view = (TextView) screen.find(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    private static void waitUntil(Screen screen, BooleanSupplier done) throws ClassNotFoundException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            screen.waitFor(200);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
