@@ -93,6 +93,7 @@ public final class Backend {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         Backend backend = new Backend(server);
         backend.sockets = new Sockets(backend, server.getAddress().getPort());
+        new Keys(backend);
         new Profiles(backend);
         backend.feeds = new Feeds(backend);
         new Orders(backend);
