@@ -10,7 +10,6 @@ import backend.standin.Backend;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.util.function.BooleanSupplier;
 
 import me.selledex.uc.module.maintab.MainActivity;
 import me.selledex.uc.module.missionBoard.MissionBoardActivity;
@@ -40,42 +39,30 @@ public class MissionBoardTest {
         try {
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
             Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), PHONE));
-            waitUntil(screen, () -> screen.current() instanceof MainActivity);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
             screen.act("tap coins_button");
-            waitUntil(screen, () -> screen.find("Daily check-in") != null && screen.find("Go") != null);
+            assertTrue(screen.waitUntil(() -> screen.find("Daily check-in") != null && screen.find("Go") != null));
             assertNull(screen.find("loadingAnimationView"));
 
             screen.act("tap Claim");
-            waitUntil(screen, () -> screen.find("Claimed") != null && "10".equals(text(screen, "coins_button")));
+            assertTrue(screen.waitUntil(() -> screen.find("Claimed") != null && "10".equals(screen.text("coins_button"))));
             screen.waitFor(1000); // the board takes one mission tap a second
             screen.act("tap Go");
-            waitUntil(screen, () -> screen.current() instanceof BioEditorActivity);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof BioEditorActivity));
             screen.act("type textInputEditText Likes long walks");
             screen.act("tap submitButton");
-            waitUntil(screen, () -> screen.current() instanceof MissionBoardActivity);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MissionBoardActivity));
 
             screen.act("tap close_button");
             screen.act("tap coins_button");
-            waitUntil(screen, () -> screen.find("Claim") != null);
+            assertTrue(screen.waitUntil(() -> screen.find("Claim") != null));
             screen.act("tap Claim");
-            waitUntil(screen, () -> screen.find("Claim") == null && "60".equals(text(screen, "coins_button")));
+            assertTrue(screen.waitUntil(() -> screen.find("Claim") == null && "60".equals(screen.text("coins_button"))));
             assertEquals(60, backend.me(PHONE).get("uCoins").getAsInt());
             screen.act("tap close_button");
-            assertEquals("60", text(screen, "coins_button"));
+            assertEquals("60", screen.text("coins_button"));
         } finally {
             backend.stop();
         }
-    }
-
-    private static String text(Screen screen, String id) {
-        TextView view = (TextView) screen.find(id);
-        return view == null ? null : view.getText().toString();
-    }
-
-    private static void waitUntil(Screen screen, BooleanSupplier done) throws ClassNotFoundException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            screen.waitFor(200);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -6,18 +6,12 @@ import static org.junit.Assert.assertTrue;
 import backend.standin.Backend;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import io.realm.Realm;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import me.selledex.uc.libs.view.activity.ImageCropperActivity;
 import me.selledex.uc.local.realm.RealmManager;
@@ -46,37 +40,37 @@ public class OnboardingTest {
     public void aNewUserGivesBasicInfoPreferenceTagsAndAPhotoThenPostsAndReachesTheMainScreen() throws Exception {
         Backend backend = Backend.start();
         try {
-            signUpElsewhere(backend);
+            backend.people.person(PHONE, "Asha", -1); // signed up elsewhere: a name, no onboarding yet
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
             Session.launch(screen, backend.url());
-            waitUntil(screen, () -> screen.current() instanceof TutorialActivity);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof TutorialActivity));
             screen.act("back");
             screen.act("tap phone_login_button");
             screen.act("type phone_number_editText 9123456780");
             screen.act("tap send_button");
-            waitUntil(screen, () -> screen.find("sms_code_editText") != null);
+            assertTrue(screen.waitUntil(() -> screen.find("sms_code_editText") != null));
             screen.act("type sms_code_editText " + backend.smsCode(PHONE));
             screen.act("tap verify_button");
-            waitUntil(screen, () -> screen.current() instanceof OnBoardingActivity);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof OnBoardingActivity));
 
-            waitUntil(screen, () -> screen.find("nameInputEditText") != null);
+            assertTrue(screen.waitUntil(() -> screen.find("nameInputEditText") != null));
             screen.act("tap birthday_cardView");
             screen.act("tap OK");
             screen.act("tap female_cardView");
-            waitUntil(screen, () -> screen.find("next_button").isEnabled());
+            assertTrue(screen.waitUntil(() -> screen.find("next_button").isEnabled()));
             screen.act("tap next_button");
             screen.act("tap Got it");
-            waitUntil(screen, () -> screen.find("Women") != null);
+            assertTrue(screen.waitUntil(() -> screen.find("Women") != null));
             screen.act("tap Women");
-            waitUntil(screen, () -> screen.find("next_button").isEnabled());
+            assertTrue(screen.waitUntil(() -> screen.find("next_button").isEnabled()));
             screen.act("tap next_button");
-            waitUntil(screen, () -> screen.find("Music") != null);
+            assertTrue(screen.waitUntil(() -> screen.find("Music") != null));
             for (String tag : List.of("Music", "Food", "Games")) {
                 screen.act("tap " + tag);
             }
             assertTrue(screen.find("next_button").isEnabled());
             screen.act("tap next_button");
-            waitUntil(screen, () -> screen.find("add_button") != null);
+            assertTrue(screen.waitUntil(() -> screen.find("add_button") != null));
 
             JsonObject me = backend.me(PHONE);
             assertEquals(0, me.get("gender").getAsInt());
@@ -86,13 +80,13 @@ public class OnboardingTest {
 
             screen.act("tap add_button");
             screen.act("pick");
-            waitUntil(screen, () -> screen.current() instanceof ImageCropperActivity);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof ImageCropperActivity));
             screen.act("tap next_button");
-            waitUntil(screen, () -> screen.current() instanceof OnBoardingActivity && screen.find("next_button").isEnabled());
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof OnBoardingActivity && screen.find("next_button").isEnabled()));
             screen.act("tap next_button");
-            waitUntil(screen, () -> screen.dump().contains("Hi, I'm Asha! I like"));
+            assertTrue(screen.waitUntil(() -> screen.dump().contains("Hi, I'm Asha! I like")));
             screen.act("tap next_button");
-            waitUntil(screen, () -> screen.current() instanceof MainActivity);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
 
             me = backend.me(PHONE);
             assertTrue(me.get("rookiePost").getAsBoolean());
@@ -105,32 +99,5 @@ public class OnboardingTest {
                 realm.executeTransaction(Realm::deleteAll);
             }
         }
-    }
-
-    /** The number's profile, made on another device: an SMS login and a name, as PhoneLoginTest does. */
-    private static void signUpElsewhere(Backend backend) throws Exception {
-        String referenceId = call(backend, "authentications/phone/login", null, "POST", "{\"phone\":\"" + PHONE + "\"}", "referenceId");
-        String token = call(backend, "authentications/phone/verify", null, "POST",
-                "{\"referenceId\":\"" + referenceId + "\",\"code\":\"" + backend.smsCode(PHONE) + "\"}", "token");
-        call(backend, "me", token, "PATCH", "{\"displayName\":\"Asha\"}", "id");
-    }
-
-    private static String call(Backend backend, String path, String token, String method, String body, String key)
-            throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(backend.url() + "/v27/" + path))
-                .method(method, HttpRequest.BodyPublishers.ofString(body));
-        if (token != null) {
-            request.header("Authorization", "Bearer " + token);
-        }
-        HttpResponse<String> response = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString());
-        assertEquals(200, response.statusCode());
-        return JsonParser.parseString(response.body()).getAsJsonObject().get(key).getAsString();
-    }
-
-    private static void waitUntil(Screen screen, BooleanSupplier done) throws ClassNotFoundException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            screen.waitFor(200);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -11,7 +11,6 @@ import backend.standin.Backend;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import me.selledex.uc.module.maintab.MainActivity;
 import me.selledex.uc.module.privateKeyShop.PrivateKeyShopActivity;
@@ -42,12 +41,12 @@ public class PrivateKeyShopTest {
         try {
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
             Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), PHONE));
-            waitUntil(screen, () -> screen.current() instanceof MainActivity);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
             screen.act("tap coins_button");
             screen.waitFor(2000);
             screen.act("tap private_key_shop_constraintLayout");
-            waitUntil(screen, () -> screen.current() instanceof PrivateKeyShopActivity
-                    && "Client connect failed (3)".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof PrivateKeyShopActivity
+                    && "Client connect failed (3)".equals(ShadowToast.getTextOfLatestToast())));
             screen.waitFor(1000);
             assertNull(screen.find("Girls talk"));
 
@@ -56,28 +55,16 @@ public class PrivateKeyShopTest {
             play.oneTime = true;
             play.paid = true;
             screen.act("tap private_key_shop_constraintLayout");
-            waitUntil(screen, () -> screen.find("Girls talk") != null);
-            assertEquals("$2.99 USD", text(screen, "price_textView"));
+            assertTrue(screen.waitUntil(() -> screen.find("Girls talk") != null));
+            assertEquals("$2.99 USD", screen.text("price_textView"));
             ((ImageCarousel) screen.find("item_carousel")).setCurrentPosition(1);
-            waitUntil(screen, () -> "Buy".equals(text(screen, "button")));
+            assertTrue(screen.waitUntil(() -> "Buy".equals(screen.text("button"))));
             screen.act("tap button");
-            waitUntil(screen, () -> text(screen, "community_code_textView") != null);
-            assertTrue(text(screen, "description_textView").contains("K-pop"));
-            assertEquals(8, text(screen, "community_code_textView").length());
+            assertTrue(screen.waitUntil(() -> screen.text("community_code_textView") != null));
+            assertTrue(screen.text("description_textView").contains("K-pop"));
+            assertEquals(8, screen.text("community_code_textView").length());
         } finally {
             backend.stop();
         }
-    }
-
-    private static String text(Screen screen, String id) {
-        TextView view = (TextView) screen.find(id);
-        return view == null ? null : view.getText().toString();
-    }
-
-    private static void waitUntil(Screen screen, BooleanSupplier done) throws ClassNotFoundException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            screen.waitFor(200);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.util.function.BooleanSupplier;
 
 import me.selledex.uc.module.maintab.MainActivity;
 import me.selledex.uc.module.profile.bioeditor.BioEditorActivity;
@@ -36,42 +35,31 @@ public class ProfileEditTest {
         try {
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
             Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), PHONE));
-            waitUntil(screen, () -> screen.current() instanceof MainActivity);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
             screen.act("tap profileFragment");
-            waitUntil(screen, () -> screen.find("edit_profile_button") != null);
+            assertTrue(screen.waitUntil(() -> screen.find("edit_profile_button") != null));
             screen.act("tap edit_profile_button");
 
             screen.act("tap bio_cardView");
             assertTrue(screen.current() instanceof BioEditorActivity);
             screen.act("type textInputEditText Likes long walks");
             screen.act("tap submitButton");
-            waitUntil(screen, () -> screen.current() instanceof MainActivity && "Likes long walks".equals(text(screen, "bio_textView")));
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity
+                    && "Likes long walks".equals(screen.text("bio_textView"))));
 
             screen.act("tap display_name_textView");
             screen.act("type textInputEditText Mira");
-            waitUntil(screen, () -> screen.find("submit_button").isEnabled());
+            assertTrue(screen.waitUntil(() -> screen.find("submit_button").isEnabled()));
             screen.act("tap submit_button");
-            waitUntil(screen, () -> "Mira".equals(text(screen, "display_name_textView")));
+            assertTrue(screen.waitUntil(() -> "Mira".equals(screen.text("display_name_textView"))));
 
             JsonObject me = backend.me(PHONE);
             assertEquals("Mira", me.get("displayName").getAsString());
             assertEquals("Likes long walks", me.get("aboutMe").getAsString());
             screen.act("back");
-            waitUntil(screen, () -> screen.find("Mira") != null && "Likes long walks".equals(text(screen, "bio_textView")));
+            assertTrue(screen.waitUntil(() -> screen.find("Mira") != null && "Likes long walks".equals(screen.text("bio_textView"))));
         } finally {
             backend.stop();
         }
-    }
-
-    private static String text(Screen screen, String id) {
-        TextView view = (TextView) screen.find(id);
-        return view == null ? null : view.getText().toString();
-    }
-
-    private static void waitUntil(Screen screen, BooleanSupplier done) throws ClassNotFoundException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            screen.waitFor(200);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

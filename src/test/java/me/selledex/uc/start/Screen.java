@@ -34,6 +34,7 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -266,6 +267,20 @@ public final class Screen {
     }
 
     /** The view whose id name or text is key: in a showing dialog first, then in the top activity. */
+    /** Lets time pass until done holds (answers and reads come back on other threads), for 30 s at most. */
+    public boolean waitUntil(BooleanSupplier done) throws ClassNotFoundException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            waitFor(200);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** The text of the text view that the key names, or null. */
+    public String text(String key) {
+        View view = find(key);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : null;
+    }
+
     public View find(String key) {
         View root = top();
         return root == null ? null : find(root, key);
