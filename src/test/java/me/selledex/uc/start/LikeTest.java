@@ -42,8 +42,8 @@ public class LikeTest {
                 ids[0] = SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678").getId();
                 ids[1] = people.person("+886922333444", "Leo", 1);
                 people.give(ids[0], 300);
-                people.post(ids[1], "Coffee first");
                 try {
+                    people.post(ids[1], "Coffee first");
                     people.like(ids[1], people.post(ids[0], "Sunset at the pier"));
                 } catch (Exception e) {
                     throw new AssertionError(e);
