@@ -90,6 +90,7 @@ public final class Backend {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         Backend backend = new Backend(server);
         new Profiles(backend);
+        new Accounts(backend);
         backend.feeds = new Feeds(backend);
         new Orders(backend);
         backend.chats = new Chats(backend);
@@ -230,6 +231,13 @@ public final class Backend {
     /** A user by id, or null. */
     User user(String id) {
         return users.get(id);
+    }
+
+    /** Drops the user and its logins. */
+    void remove(User user) {
+        users.remove(user.id);
+        accessTokens.values().removeIf(grant -> grant.session.userId.equals(user.id));
+        refreshTokens.values().removeIf(session -> session.userId.equals(user.id));
     }
 
     Iterable<User> users() {

@@ -206,6 +206,10 @@ public final class Screen {
                     out.println("no such view");
                     return;
                 }
+                // as a touch goes on to the nearest clickable parent
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
                 view.performClick();
                 break;
             case "type":
