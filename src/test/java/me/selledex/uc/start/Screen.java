@@ -65,6 +65,9 @@ public final class Screen {
     public static void prepareDevice(Application app) {
         System.setProperty("robolectric.bindRealServices", "true");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1ed3c0ffee0001");
+        // A device's application info names the app's process (the package's, with no android:process); WorkManager
+        // runs its work only in that process.
+        app.getApplicationInfo().processName = app.getPackageName();
         // On line as a device is (WorkManager's network constraint reads both): connected and validated.
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
