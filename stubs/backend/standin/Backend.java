@@ -95,6 +95,7 @@ public final class Backend {
         backend.sockets = new Sockets(backend, server.getAddress().getPort());
         new Keys(backend);
         new Profiles(backend);
+        new Accounts(backend);
         backend.feeds = new Feeds(backend);
         new Orders(backend);
         backend.chats = new Chats(backend);
@@ -242,6 +243,13 @@ public final class Backend {
     /** A user by id, or null. */
     User user(String id) {
         return users.get(id);
+    }
+
+    /** Drops the user and its logins. */
+    void remove(User user) {
+        users.remove(user.id);
+        accessTokens.values().removeIf(grant -> grant.session.userId.equals(user.id));
+        refreshTokens.values().removeIf(session -> session.userId.equals(user.id));
     }
 
     Iterable<User> users() {
