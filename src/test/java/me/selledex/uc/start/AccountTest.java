@@ -18,7 +18,6 @@ import java.net.http.HttpResponse;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import me.selledex.uc.R;
 import me.selledex.uc.local.realm.RealmManager;
@@ -63,26 +62,27 @@ public class AccountTest {
     public void aSetPasswordSignsInAfterLoggingOutWhichClearsTheLocalData() throws Exception {
         settings();
         screen.act("tap Manage password");
-        waitUntil(() -> screen.current() instanceof SetupPasswordActivity && screen.find("new_password_editText") != null);
+        assertTrue(screen.waitUntil(() -> screen.current() instanceof SetupPasswordActivity
+                && screen.find("new_password_editText") != null));
         field("new_password_editText").setText("abc12345");
         field("check_password_editText").setText("abc12345");
         screen.act("tap next_button");
-        waitUntil(() -> backend.me(PHONE).has("passwordSetAt") && screen.find("Done") != null);
+        assertTrue(screen.waitUntil(() -> backend.me(PHONE).has("passwordSetAt") && screen.find("Done") != null));
         screen.act("tap next_button");
 
         screen.act("tap Logout");
         screen.act("tap Logout confirm");
-        waitUntil(() -> screen.current() instanceof WelcomeActivity);
+        assertTrue(screen.waitUntil(() -> screen.current() instanceof WelcomeActivity));
         try (Realm realm = RealmManager.Companion.getRealm()) {
             assertNull(realm.where(Authentication.class).findFirst());
         }
         screen.act("tap phone_login_button");
         screen.act("type phone_number_editText 9123456780");
         screen.act("tap send_button");
-        waitUntil(() -> screen.find("confirm_button") != null);
+        assertTrue(screen.waitUntil(() -> screen.find("confirm_button") != null));
         field("password_editText").setText("abc12345");
         screen.act("tap confirm_button");
-        waitUntil(() -> screen.current() instanceof MainActivity);
+        assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
     }
 
     @Test
@@ -93,7 +93,7 @@ public class AccountTest {
         }
         assertTrue(screen.current() instanceof LanguageSettingActivity);
         screen.act("tap Japanese");
-        waitUntil(() -> screen.current() instanceof MainActivity);
+        assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
         assertEquals("jp", backend.me(PHONE).get("language").getAsString());
         assertEquals(Locale.JAPAN, screen.current().getResources().getConfiguration().getLocales().get(0));
     }
@@ -108,7 +108,7 @@ public class AccountTest {
         assertTrue(screen.find("Detele account helper") != null);
         ((EditText) ((ViewGroup) screen.find("content_linearLayout")).getChildAt(2)).setText("delete");
         screen.act("tap ok_button");
-        waitUntil(() -> screen.current() instanceof WelcomeActivity);
+        assertTrue(screen.waitUntil(() -> screen.current() instanceof WelcomeActivity));
         assertNull(backend.me(PHONE));
     }
 
@@ -125,26 +125,16 @@ public class AccountTest {
                 throw new AssertionError(e);
             }
         });
-        waitUntil(() -> screen.current() instanceof MainActivity);
+        assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
         screen.act("tap profileFragment");
-        waitUntil(() -> screen.find("setting_button") != null);
+        assertTrue(screen.waitUntil(() -> screen.find("setting_button") != null));
         screen.act("tap setting_button");
         assertTrue(screen.current() instanceof SettingActivity);
-        waitUntil(() -> screen.find("ID 10000001") != null);
+        assertTrue(screen.waitUntil(() -> screen.find("ID 10000001") != null));
     }
 
     /** A PasswordEditText's own text field. */
     private EditText field(String id) {
         return ((ViewGroup) ((ViewGroup) screen.find(id)).getChildAt(0)).findViewById(R.id.password_editText);
-    }
-
-    private void waitUntil(BooleanSupplier done) throws ClassNotFoundException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            screen.waitFor(200);
-        }
-        if (!done.getAsBoolean()) {
-            System.out.println(screen.dump());
-        }
-        assertTrue(done.getAsBoolean());
     }
 }
