@@ -93,9 +93,9 @@ public final class Backend {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         Backend backend = new Backend(server);
         backend.sockets = new Sockets(backend, server.getAddress().getPort());
-        new Keys(backend);
+        Keys keys = new Keys(backend);
         new Profiles(backend);
-        backend.feeds = new Feeds(backend);
+        backend.feeds = new Feeds(backend, keys);
         new Orders(backend);
         backend.chats = new Chats(backend);
         backend.people = new People(backend);

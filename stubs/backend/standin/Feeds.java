@@ -25,13 +25,23 @@ public final class Feeds {
     private static final int LIKE_LIMIT = 30;
 
     private final Backend backend;
+    private final Keys keys;
+    private final Set<String> usedKeys = new HashSet<>();
+    /** User id -> the private topics that the user unlocked with a key. */
+    private final Map<String, List<JsonObject>> unlocked = new HashMap<>();
     final Map<String, Post> posts = new LinkedHashMap<>();
     /** Uploaded attachments by id, each with its uploader's id under "userId". */
     private final Map<String, JsonObject> attachments = new HashMap<>();
 
-    Feeds(Backend backend) {
+    Feeds(Backend backend, Keys keys) {
         this.backend = backend;
-        backend.route("GET topics", call -> topics(call.query.getOrDefault("language", "zh")));
+        this.keys = keys;
+        backend.route("GET topics", call -> {
+            JsonArray topics = topics(call.query.getOrDefault("language", "zh"));
+            unlocked.getOrDefault(call.user.id, List.of()).forEach(topics::add);
+            return topics;
+        });
+        backend.route("POST topics/unlock", this::unlock);
         backend.route("GET /gateway/v1/newsFeeds", this::page);
         backend.route("POST newsFeeds", call -> view(post(call.user, call.body), call.user));
         backend.route("POST newsFeeds/attachments", call -> {
@@ -95,18 +105,56 @@ public final class Feeds {
     private static JsonObject topic(String id, String language, int sort) {
         for (String[] topic : TOPICS) {
             if (topic[0].equals(id)) {
-                JsonObject object = Backend.object("id", id);
-                object.addProperty("name", topic[1]);
-                object.addProperty("isPublishable", true);
-                object.addProperty("isSubscribable", true);
-                object.addProperty("sort", sort);
-                object.addProperty("type", "public");
-                object.addProperty("language", language);
-                object.addProperty("status", "normal");
-                return object;
+                return topic(id, topic[1], "public", language, sort);
             }
         }
         return null;
+    }
+
+    private static JsonObject topic(String id, String name, String type, String language, int sort) {
+        JsonObject object = Backend.object("id", id);
+        object.addProperty("name", name);
+        object.addProperty("isPublishable", true);
+        object.addProperty("isSubscribable", true);
+        object.addProperty("sort", sort);
+        object.addProperty("type", type);
+        object.addProperty("language", language);
+        object.addProperty("status", "normal");
+        return object;
+    }
+
+    /** A key sold by the shop, used once, unlocks its private topic for the user: the topic and its questions. */
+    private JsonObject unlock(Backend.Call call) throws Backend.Failure {
+        String key = Backend.required(call.body, "privateKey").trim();
+        String[] topic = keys.topicOf(key);
+        if (topic == null) {
+            throw new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "No such private key");
+        }
+        if (usedKeys.contains(key)) {
+            throw new Backend.Failure(400, 10021, "PRIVATE_KEY_USED", "This private key was used");
+        }
+        if (unlocked(call.user, topic[0]) != null) {
+            throw new Backend.Failure(400, 11048, "PRIVATE_TOPIC_UNLOCKED", "The topic is unlocked already");
+        }
+        usedKeys.add(key);
+        List<JsonObject> mine = unlocked.computeIfAbsent(call.user.id, id -> new ArrayList<>());
+        JsonObject object = topic(topic[0], topic[1], "private",
+                call.user.me.has("language") ? call.user.me.get("language").getAsString() : "zh", TOPICS.length + mine.size());
+        mine.add(object);
+        JsonObject result = Backend.object("keyType", "private");
+        result.add("topic", object);
+        result.addProperty("title", topic[1]);
+        result.addProperty("description", topic[2]);
+        JsonObject question = Backend.object("questionId", topic[0] + "_1");
+        question.addProperty("question", "What brings you to " + topic[1] + "?");
+        result.add("questions", new JsonArray());
+        result.getAsJsonArray("questions").add(question);
+        return result;
+    }
+
+    private JsonObject unlocked(Backend.User user, String topicId) {
+        return unlocked.getOrDefault(user.id, List.of()).stream().filter(t -> t.get("id").getAsString().equals(topicId))
+                .findFirst().orElse(null);
     }
 
     Post post(Backend.User author, JsonObject body) throws Backend.Failure {
@@ -114,6 +162,9 @@ public final class Feeds {
         JsonArray topics = new JsonArray();
         for (String id : Backend.required(body, "topics").split(",")) {
             JsonObject topic = topic(id, author.me.has("language") ? author.me.get("language").getAsString() : "zh", 0);
+            if (topic == null) {
+                topic = unlocked(author, id);
+            }
             if (topic == null) {
                 throw new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "No such topic: " + id);
             }
@@ -144,7 +195,9 @@ public final class Feeds {
         JsonObject preview = Backend.object("text", "Hi, I'm " + Backend.required(call.body, "displayName")
                 + (tags.isEmpty() ? "!" : "! I like " + String.join(", ", tags) + "."));
         preview.add("imageUrl", attachment.get("url"));
-        preview.addProperty("topics", TOPICS[0][0]);
+        JsonObject unlock = call.body.getAsJsonObject("unlockTopic");
+        String[] topic = unlock == null ? null : keys.topicOf(Backend.required(unlock, "privateKey"));
+        preview.addProperty("topics", topic != null && unlocked(call.user, topic[0]) != null ? topic[0] : TOPICS[0][0]);
         preview.add("attachmentId", attachment.get("id"));
         return preview;
     }

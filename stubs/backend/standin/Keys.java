@@ -22,6 +22,8 @@ final class Keys {
     private final Map<String, Integer> stock = new LinkedHashMap<>();
     /** Sold key -> the purchase token that paid it */
     final Map<String, String> sold = new HashMap<>();
+    /** Sold key -> its topic's {id, name, description} */
+    private final Map<String, String[]> keyTopics = new HashMap<>();
 
     Keys(Backend backend) {
         for (String[] topic : TOPICS) {
@@ -66,9 +68,15 @@ final class Keys {
         JsonObject answer = Backend.object("key", key);
         for (String[] topic : TOPICS) {
             if (topic[0].equals(id)) {
+                keyTopics.put(key, topic);
                 answer.addProperty("topicName", topic[1]);
             }
         }
         return answer;
+    }
+
+    /** The private topic {id, name, description} that a sold key opens, or null. */
+    synchronized String[] topicOf(String key) {
+        return keyTopics.get(key);
     }
 }

@@ -1,0 +1,109 @@
+package me.selledex.uc.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import backend.standin.Backend;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import me.selledex.uc.module.maintab.MainActivity;
+import me.selledex.uc.module.unlockTopic.TopicOnBoardingActivity;
+
+import org.imaginativeworld.whynotimagecarousel.ImageCarousel;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * A key bought in the shop, entered from the topic drawer, unlocks its private topic: a wrong key is refused, the
+ * topic's questions, photo and first post follow, and the home shows the topic; the key can't be used again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PrivateTopicTest {
+    @Test
+    public void aBoughtKeyUnlocksItsPrivateTopicOnce() throws Exception {
+        Backend backend = Backend.start();
+        try {
+            Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
+            Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345673"));
+            waitUntil(screen, () -> screen.current() instanceof MainActivity);
+            PlayStore play = PlayStore.install(Map.of("selledex.production.private.key.male", "2.99"));
+            play.oneTime = true;
+            play.paid = true;
+            screen.act("tap coins_button");
+            screen.waitFor(2000);
+            screen.act("tap private_key_shop_constraintLayout");
+            waitUntil(screen, () -> screen.find("Girls talk") != null);
+            ((ImageCarousel) screen.find("item_carousel")).setCurrentPosition(1);
+            waitUntil(screen, () -> "Buy".equals(text(screen, "button")));
+            screen.act("tap button");
+            waitUntil(screen, () -> text(screen, "community_code_textView") != null);
+            String key = text(screen, "community_code_textView");
+            for (int i = 0; i < 5 && !(screen.current() instanceof MainActivity); i++) {
+                screen.act("back");
+            }
+
+            enterKey(screen, "WRONGKEY");
+            assertEquals("Private key incorrect", error(screen));
+            screen.act("type textInputEditText " + key);
+            screen.act("tap submit_button");
+            waitUntil(screen, () -> screen.current() instanceof TopicOnBoardingActivity && screen.find("What brings you to K-pop?") != null);
+            screen.act("type answer_editText Dancing");
+            screen.act("tap checkBox");
+            screen.act("tap next_button");
+            screen.act("tap add_button");
+            screen.act("pick");
+            waitUntil(screen, () -> screen.current() instanceof TopicOnBoardingActivity && screen.find("next_button").isEnabled());
+            screen.act("tap next_button");
+            waitUntil(screen, () -> screen.find("news_feed_cardView") != null && screen.find("next_button").isEnabled());
+            screen.act("tap next_button");
+            waitUntil(screen, () -> screen.current() instanceof MainActivity && screen.find("text_only_textView") != null);
+            screen.act("tap menu_button");
+            assertNotNull(screen.find("K-pop"));
+
+            enterKey(screen, key);
+            assertEquals("Unlock topic reused", error(screen));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static void enterKey(Screen screen, String key) throws Exception {
+        screen.act("tap menu_button");
+        screen.act("tap private_key_button");
+        screen.act("type textInputEditText " + key);
+        screen.act("tap submit_button");
+        waitUntil(screen, () -> error(screen) != null);
+    }
+
+    private static String error(Screen screen) {
+        CharSequence error = ((TextInputLayout) screen.find("textInputLayout")).getError();
+        return error == null ? null : error.toString();
+    }
+
+    private static String text(Screen screen, String id) {
+        TextView view = (TextView) screen.find(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    private static void waitUntil(Screen screen, BooleanSupplier done) throws ClassNotFoundException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            screen.waitFor(200);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
