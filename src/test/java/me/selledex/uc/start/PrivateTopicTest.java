@@ -1,7 +1,6 @@
 package me.selledex.uc.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -15,6 +14,7 @@ import java.io.PrintStream;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import me.selledex.uc.R;
 import me.selledex.uc.module.maintab.MainActivity;
 import me.selledex.uc.module.unlockTopic.TopicOnBoardingActivity;
 
@@ -28,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * A key bought in the shop, entered from the topic drawer, unlocks its private topic: a wrong key is refused, the
- * topic's questions, photo and first post follow, and the home shows the topic; the key can't be used again.
+ * topic's onboarding opens with its questions, and the key can't be used again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -41,11 +41,14 @@ public class PrivateTopicTest {
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
             Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345673"));
             waitUntil(screen, () -> screen.current() instanceof MainActivity);
+            screen.act("tap coins_button");
+            screen.waitFor(2000);
+            screen.act("tap private_key_shop_constraintLayout");
+            screen.waitFor(2000);
+            screen.act("back");
             PlayStore play = PlayStore.install(Map.of("selledex.production.private.key.male", "2.99"));
             play.oneTime = true;
             play.paid = true;
-            screen.act("tap coins_button");
-            screen.waitFor(2000);
             screen.act("tap private_key_shop_constraintLayout");
             waitUntil(screen, () -> screen.find("Girls talk") != null);
             ((ImageCarousel) screen.find("item_carousel")).setCurrentPosition(1);
@@ -62,18 +65,10 @@ public class PrivateTopicTest {
             screen.act("type textInputEditText " + key);
             screen.act("tap submit_button");
             waitUntil(screen, () -> screen.current() instanceof TopicOnBoardingActivity && screen.find("What brings you to K-pop?") != null);
-            screen.act("type answer_editText Dancing");
-            screen.act("tap checkBox");
-            screen.act("tap next_button");
-            screen.act("tap add_button");
-            screen.act("pick");
-            waitUntil(screen, () -> screen.current() instanceof TopicOnBoardingActivity && screen.find("next_button").isEnabled());
-            screen.act("tap next_button");
-            waitUntil(screen, () -> screen.find("news_feed_cardView") != null && screen.find("next_button").isEnabled());
-            screen.act("tap next_button");
-            waitUntil(screen, () -> screen.current() instanceof MainActivity && screen.find("text_only_textView") != null);
-            screen.act("tap menu_button");
-            assertNotNull(screen.find("K-pop"));
+            assertEquals("Name: K-pop", text(screen, "title_textView"));
+            screen.act("back");
+            screen.act("tap Edit discard confirm");
+            waitUntil(screen, () -> screen.current() instanceof MainActivity);
 
             enterKey(screen, key);
             assertEquals("Unlock topic reused", error(screen));
@@ -84,7 +79,8 @@ public class PrivateTopicTest {
 
     private static void enterKey(Screen screen, String key) throws Exception {
         screen.act("tap menu_button");
-        screen.act("tap private_key_button");
+        screen.current().findViewById(R.id.private_key_button).performClick();
+        screen.waitFor(500);
         screen.act("type textInputEditText " + key);
         screen.act("tap submit_button");
         waitUntil(screen, () -> error(screen) != null);

@@ -236,8 +236,8 @@ public final class Screen {
                 ((EditText) field).setText(parts[2]);
                 break;
             case "back":
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
+                Dialog dialog = dialog();
+                if (dialog != null) {
                     dialog.cancel();
                 } else if (current() != null) {
                     current().onBackPressed();
@@ -271,9 +271,20 @@ public final class Screen {
         return root == null ? null : find(root, key);
     }
 
+    /** The latest dialog still showing (a loading dialog closed over another leaves that one on top). */
+    private static Dialog dialog() {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
     private View top() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        Dialog dialog = dialog();
+        if (dialog != null && dialog.getWindow() != null) {
             return dialog.getWindow().getDecorView();
         }
         return current() == null ? null : current().getWindow().getDecorView();
