@@ -240,6 +240,22 @@ public final class Backend {
         return users.get(authorize("Bearer " + accessToken).userId);
     }
 
+    /** One page of all, in the paging shape the app reads (totalSize, page, limit, lastPage, payload). */
+    static JsonObject page(JsonArray all, Call call, int defaultLimit) {
+        int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("page", "1")));
+        int limit = Math.max(1, Integer.parseInt(call.query.getOrDefault("limit", String.valueOf(defaultLimit))));
+        JsonArray payload = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) {
+            payload.add(all.get(i));
+        }
+        JsonObject paging = object("totalSize", all.size());
+        paging.addProperty("page", page);
+        paging.addProperty("limit", limit);
+        paging.addProperty("lastPage", Math.max(1, (all.size() + limit - 1) / limit));
+        paging.add("payload", payload);
+        return paging;
+    }
+
     /** A user by id, or null. */
     User user(String id) {
         return users.get(id);

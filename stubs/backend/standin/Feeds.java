@@ -220,22 +220,15 @@ public final class Feeds {
 
     private JsonObject page(Backend.Call call) {
         String topicId = call.query.get("topicId");
-        int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("page", "1")));
-        int limit = Math.max(1, Integer.parseInt(call.query.getOrDefault("limit", "12")));
         List<Post> found = new ArrayList<>();
         for (Post post : posts.values()) {
             if (topicId == null || post.topics.toString().contains("\"id\":\"" + topicId + "\"")) {
                 found.add(0, post);
             }
         }
-        JsonArray payload = new JsonArray();
-        found.stream().skip((long) (page - 1) * limit).limit(limit).forEach(post -> payload.add(view(post, call.user)));
-        JsonObject paging = Backend.object("totalSize", found.size());
-        paging.addProperty("page", page);
-        paging.addProperty("limit", limit);
-        paging.addProperty("lastPage", Math.max(1, (found.size() + limit - 1) / limit));
-        paging.add("payload", payload);
-        return paging;
+        JsonArray views = new JsonArray();
+        found.forEach(post -> views.add(view(post, call.user)));
+        return Backend.page(views, call, 12);
     }
 
     /** The user likes the post or takes the like back; a new like is news to the other users' part. */

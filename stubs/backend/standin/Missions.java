@@ -27,17 +27,9 @@ final class Missions {
     }
 
     private JsonElement page(Backend.Call call) {
-        List<JsonObject> missions = missions(call.user);
-        int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("page", "1")));
-        int limit = Math.max(1, Integer.parseInt(call.query.getOrDefault("limit", "20")));
-        JsonArray payload = new JsonArray();
-        missions.stream().skip((long) (page - 1) * limit).limit(limit).forEach(payload::add);
-        JsonObject paging = Backend.object("totalSize", missions.size());
-        paging.addProperty("page", page);
-        paging.addProperty("limit", limit);
-        paging.addProperty("lastPage", Math.max(1, (missions.size() + limit - 1) / limit));
-        paging.add("payload", payload);
-        return paging;
+        JsonArray missions = new JsonArray();
+        missions(call.user).forEach(missions::add);
+        return Backend.page(missions, call, 20);
     }
 
     private JsonElement claim(Backend.Call call) throws Backend.Failure {

@@ -140,7 +140,7 @@ public final class People {
             brief.addProperty("unlockCost", UNLOCK_COST);
             payload.add(brief);
         }
-        return paging(payload, call);
+        return Backend.page(payload, call, 20);
     }
 
     /** Unlocks one who liked the viewer's post, for Roobies unless the viewer is a VIP. */
@@ -176,7 +176,7 @@ public final class People {
         }
         JsonObject profile = new JsonObject();
         profile.add("user", profile(userId));
-        profile.add("unlockNewsFeedPage", paging(feed, call));
+        profile.add("unlockNewsFeedPage", Backend.page(feed, call, 20));
         return profile;
     }
 
@@ -225,21 +225,5 @@ public final class People {
     private String name(String userId) {
         JsonElement name = backend.user(userId).me.get("displayName");
         return name == null || name.isJsonNull() ? "Someone" : name.getAsString();
-    }
-
-    private static JsonObject paging(JsonArray all, Backend.Call call) {
-        int limit = Integer.parseInt(call.query.getOrDefault("limit", "20"));
-        int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("page", "1")));
-        JsonArray payload = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) {
-            payload.add(all.get(i));
-        }
-        JsonObject paging = new JsonObject();
-        paging.addProperty("totalSize", all.size());
-        paging.addProperty("page", page);
-        paging.addProperty("limit", limit);
-        paging.addProperty("lastPage", Math.max(1, (all.size() + limit - 1) / limit));
-        paging.add("payload", payload);
-        return paging;
     }
 }
