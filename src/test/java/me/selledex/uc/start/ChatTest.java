@@ -2,6 +2,7 @@ package me.selledex.uc.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -13,7 +14,6 @@ import io.realm.Realm;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.util.function.BooleanSupplier;
 
 import me.selledex.uc.local.realm.RealmManager;
 import me.selledex.uc.model.Message;
@@ -40,38 +40,32 @@ public class ChatTest {
             String[] room = new String[1];
             Session.launch(screen, backend.url(), () -> room[0] = backend.chats.match(
                     SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678").getId(), "+886987654321", "Leo"));
-            waitFor(screen, () -> screen.current() instanceof MainActivity);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
             screen.act("tap chatRoomListFragment");
-            waitFor(screen, () -> screen.find("Leo") != null);
+            assertTrue(screen.waitUntil(() -> screen.find("Leo") != null));
 
             ((RecyclerView) screen.find("recyclerView")).getChildAt(0).performClick();
-            waitFor(screen, () -> screen.current() instanceof ChatRoomActivity);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof ChatRoomActivity));
             screen.act("type editText Hi Leo");
             screen.act("tap send_imageView");
-            waitFor(screen, () -> screen.find("Hi Leo") != null);
+            assertTrue(screen.waitUntil(() -> screen.find("Hi Leo") != null));
             // Sent over the socket, the message is kept as the server's ack hands it back (with the server's id).
-            waitFor(screen, () -> {
+            assertTrue(screen.waitUntil(() -> {
                 Message sent = Realm.getInstance(RealmManager.Companion.getConfig()).where(Message.class)
                         .equalTo("text", "Hi Leo").findFirst();
                 return sent.getStatus() == 2 && !sent.getId().startsWith("message-");
-            });
+            }));
 
             // Leo's answer arrives live in the open room, in his bubble, and the list shows it on coming back.
             backend.chats.reply(room[0], "Hi Mia");
-            waitFor(screen, () -> screen.find("Hi Mia") != null);
+            assertTrue(screen.waitUntil(() -> screen.find("Hi Mia") != null));
             assertEquals("Leo", ((TextView) screen.find("display_name_textView")).getText().toString());
             assertNotNull(screen.find("Hi Leo"));
             screen.act("back");
-            waitFor(screen, () -> screen.current() instanceof MainActivity && screen.find("Hi Mia") != null);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity
+                    && screen.find("Hi Mia") != null));
         } finally {
             backend.stop();
         }
-    }
-
-    private static void waitFor(Screen screen, BooleanSupplier done) throws ClassNotFoundException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            screen.waitFor(200);
-        }
-        assertEquals(screen.dump(), true, done.getAsBoolean());
     }
 }

@@ -3,8 +3,6 @@ package me.selledex.uc.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
-
 import backend.standin.Backend;
 
 import java.io.OutputStream;
@@ -31,20 +29,13 @@ public class LaunchTest {
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
             Session.launch(screen, backend.url());
 
-            assertEquals(TutorialActivity.class, waitFor(screen, TutorialActivity.class).getClass());
+            screen.waitUntil(() -> screen.current() instanceof TutorialActivity);
+            assertEquals(TutorialActivity.class, screen.current().getClass());
             screen.act("back");
             assertEquals(WelcomeActivity.class, screen.current().getClass());
             assertNotNull(screen.find("phone_login_button"));
         } finally {
             backend.stop();
         }
-    }
-
-    /** The launcher moves on after Remote Config and a database read that run on other threads. */
-    private static Activity waitFor(Screen screen, Class<? extends Activity> type) throws ClassNotFoundException {
-        for (int i = 0; i < 100 && (screen.current() == null || !type.isInstance(screen.current())); i++) {
-            screen.waitFor(200);
-        }
-        return screen.current();
     }
 }

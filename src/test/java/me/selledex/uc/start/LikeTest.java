@@ -49,9 +49,7 @@ public class LikeTest {
                     throw new AssertionError(e);
                 }
             });
-            for (int i = 0; i < 50 && !(screen.current() instanceof MainActivity); i++) {
-                screen.waitFor(200);
-            }
+            screen.waitUntil(() -> screen.current() instanceof MainActivity);
             screen.act("tap notificationListNormalFragment");
             screen.waitFor(2000);
             ((View) screen.find("Leo liked your post").getParent()).performClick();
@@ -66,9 +64,7 @@ public class LikeTest {
             assertEquals("Mia liked your post", people.notificationsOf(ids[1]).get(0).get("title").getAsString());
 
             screen.launch();
-            for (int i = 0; i < 50 && !(screen.current() instanceof MutualLikeActivity); i++) {
-                screen.waitFor(200);
-            }
+            screen.waitUntil(() -> screen.current() instanceof MutualLikeActivity);
             assertTrue(screen.current() instanceof MutualLikeActivity);
             assertNotNull(screen.find("Leo"));
         } finally {

@@ -42,9 +42,7 @@ public class NewsFeedTest {
             String postId = backend.feeds.post("+886911000001", "Lin", "daily", "Morning run by the river");
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
             Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678"));
-            for (int i = 0; i < 100 && !(screen.current() instanceof MainActivity && screen.find("text_only_textView") != null); i++) {
-                screen.waitFor(200);
-            }
+            screen.waitUntil(() -> screen.current() instanceof MainActivity && screen.find("text_only_textView") != null);
             card(screen, "Morning run by the river").findViewById(R.id.news_feed_like_constraintLayout).performClick();
             screen.waitFor(1000);
             screen.act("tap OK");

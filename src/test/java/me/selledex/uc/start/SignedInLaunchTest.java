@@ -3,8 +3,6 @@ package me.selledex.uc.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
-
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -38,7 +36,8 @@ public class SignedInLaunchTest {
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
             Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), PHONE));
 
-            MainActivity main = (MainActivity) waitFor(screen, MainActivity.class);
+            screen.waitUntil(() -> screen.current() instanceof MainActivity);
+            MainActivity main = (MainActivity) screen.current();
             assertEquals(MainActivity.class, main.getClass());
             assertNotNull(screen.find("bottomNavigationView"));
             NavController navigation = ((NavHostFragment) main.getSupportFragmentManager()
@@ -52,13 +51,5 @@ public class SignedInLaunchTest {
         } finally {
             backend.stop();
         }
-    }
-
-    /** The launcher moves on after Remote Config and a database read that run on other threads. */
-    private static Activity waitFor(Screen screen, Class<? extends Activity> type) throws ClassNotFoundException {
-        for (int i = 0; i < 100 && (screen.current() == null || !type.isInstance(screen.current())); i++) {
-            screen.waitFor(200);
-        }
-        return screen.current();
     }
 }
