@@ -93,7 +93,7 @@ interface VerifyPhoneViewModel {
          */
         val phoneNumber: BehaviorRelay<String>
         /**
-         * Milliseconds left until another code may be requested; 0 means a resend is allowed.
+         * Seconds left until another code may be requested; 0 means a resend is allowed.
          */
         val resendCounterLiveData: LiveData<Long>
         /**
@@ -569,14 +569,14 @@ interface VerifyPhoneViewModel {
 
         /**
          * Called after a code is sent. It starts a countdown from canSendAt; for example,
-         * canSendAt set 120000 ms ahead and read 40 ms later gives 119960 ms, posted at once and
-         * then recomputed each second.
+         * canSendAt set 120000 ms ahead and read 40 ms later gives 119960 ms, posted at once as
+         * 119 seconds and then recomputed each second, down to 0.
          */
         internal suspend fun toVerify(isResend: Boolean, lastSentStatus: PhoneCodeStatus) {
             // Cancels any earlier countdown so that only one timer posts to the counter.
             resetTimer()
             val resendTime = lastSentStatus.canSendAt - System.currentTimeMillis()
-            _resendCounterLiveData.postValue(resendTime)
+            _resendCounterLiveData.postValue(resendTime / 1000)
 
             // CountDownTimer needs a Looper on the thread that creates it, so it is built on Main
             // while the caller runs on IO.
@@ -586,7 +586,7 @@ interface VerifyPhoneViewModel {
                     override fun onTick(millisUntilFinished: Long) {
                         // Recomputes from the wall clock rather than using millisUntilFinished, so
                         // the value tracks canSendAt.
-                        _resendCounterLiveData.postValue(lastSentStatus.canSendAt - System.currentTimeMillis())
+                        _resendCounterLiveData.postValue((lastSentStatus.canSendAt - System.currentTimeMillis()) / 1000)
                     }
 
                     override fun onFinish() {
