@@ -23,6 +23,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -36,15 +37,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class Backend {
-    /** The system property through which the start command hands the address to the session. */
-    public static final String URL_PROPERTY = "backend.standin.url";
-
     private static final String API = "/v27/";
     /** Seconds, sent as expiresIn; the app stamps its expiry when the answer arrives. */
     private static final int EXPIRES_IN = 3600;
@@ -69,6 +68,8 @@ public final class Backend {
     private final Map<String, SmsCode> smsCodes = new LinkedHashMap<>();
     /** "METHOD path" with * for one path segment -> the part of the API that answers it for a signed-in user */
     private final Map<Pattern, Route> routes = new LinkedHashMap<>();
+    /** "/attachments/<id>/<file>" -> the uploaded file's bytes, served there to anyone, as a file host serves them */
+    private final Map<String, byte[]> files = new HashMap<>();
     /** Field of "me" -> the entries that a part of the API offers for it; patchMe keeps a chosen one whole. */
     final Map<String, JsonArray> options = new HashMap<>();
 
@@ -77,6 +78,9 @@ public final class Backend {
 
     /** The chats part, whose match a test or start asks for. */
     public Chats chats;
+
+    /** The private key shop, whose keys a test sells. */
+    public Keys keys;
 
     /** What other users do to one: likes, notifications, mutual likes. */
     public People people;
@@ -93,10 +97,10 @@ public final class Backend {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         Backend backend = new Backend(server);
         backend.sockets = new Sockets(backend, server.getAddress().getPort());
-        Keys keys = new Keys(backend);
+        backend.keys = new Keys(backend);
         new Profiles(backend);
         new Accounts(backend);
-        backend.feeds = new Feeds(backend, keys);
+        backend.feeds = new Feeds(backend, backend.keys);
         new Orders(backend);
         backend.chats = new Chats(backend);
         backend.people = new People(backend);
@@ -128,8 +132,26 @@ public final class Backend {
         System.out.println("[backend] " + line);
     }
 
+    /** Keeps the file uploaded in the body's field under id; the URL that serves it back. */
+    String serve(String id, JsonObject body, String field) throws Failure {
+        String path = "/attachments/" + id + "/" + required(body, field);
+        files.put(path, Base64.getDecoder().decode(required(body, field + "#bytes")));
+        return url() + path;
+    }
+
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        byte[] file = exchange.getRequestMethod().equals("GET") ? files.get(path) : null;
+        if (file != null) {
+            log("GET " + path + " -> 200");
+            exchange.getResponseHeaders().set("Content-Type",
+                    Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(path), "application/octet-stream"));
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         int status = 200;
         JsonElement answer;
         try {
@@ -483,6 +505,16 @@ public final class Backend {
         return user;
     }
 
+    /** Another user: the one with the phone number, else a new one with the name, as its login makes one. */
+    User other(String phone, String name) {
+        User user = userByPhone(phone);
+        if (user == null) {
+            user = newUser(phone);
+            user.me.addProperty("displayName", name);
+        }
+        return user;
+    }
+
     private User userByPhone(String phone) {
         return users.values().stream().filter(u -> phone.equals(u.phone)).findFirst().orElse(null);
     }
@@ -538,10 +570,11 @@ public final class Backend {
 
     // <editor-fold desc="Requests and answers">
     private static JsonObject body(HttpExchange exchange) throws Failure, IOException {
-        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] bytes = exchange.getRequestBody().readAllBytes();
+        String text = new String(bytes, StandardCharsets.UTF_8);
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         if (type.startsWith("multipart/form-data")) {
-            return parts(text, type.substring(type.indexOf("boundary=") + 9));
+            return parts(new String(bytes, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9));
         }
         if (text.isBlank()) {
             return new JsonObject();
@@ -553,7 +586,10 @@ public final class Backend {
         }
     }
 
-    /** A multipart form's fields: a JSON part as its value, a text part as a string, a file by its name. */
+    /**
+     * A multipart form's fields (its bytes one char each): a JSON part as its value, a text part as a string, a file
+     * by its name, with its bytes in base64 under the field's name and "#bytes".
+     */
     private static JsonObject parts(String text, String boundary) {
         JsonObject fields = new JsonObject();
         for (String part : text.split("--" + Pattern.quote(boundary))) {
@@ -563,6 +599,11 @@ public final class Backend {
                 continue;
             }
             String value = part.substring(split + 4, part.length() - 2);
+            if (name.group(3) != null) {
+                fields.addProperty(name.group(1) + "#bytes",
+                        Base64.getEncoder().encodeToString(value.getBytes(StandardCharsets.ISO_8859_1)));
+            }
+            value = new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             fields.add(name.group(1), name.group(3) != null ? new JsonPrimitive(name.group(3))
                     : part.substring(0, split).contains("application/json") ? JsonParser.parseString(value)
                     : new JsonPrimitive(value));

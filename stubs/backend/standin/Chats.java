@@ -47,12 +47,10 @@ public final class Chats {
         backend.sockets.on("messages", call -> post(call.user, call.body));
     }
 
-    /** Two users match: a new user (phone, name) and the user userId get a room of their own; its id. */
+    /** Two users match: another user (phone, name) and the user userId get a room of their own; its id. */
     public String match(String userId, String phone, String name) {
         synchronized (backend) {
-            Backend.User other = backend.newUser(phone);
-            other.me.addProperty("displayName", name);
-            return add(userId, other.id).id;
+            return add(userId, backend.other(phone, name).id).id;
         }
     }
 

@@ -48,7 +48,7 @@ public final class Feeds {
             String id = UUID.randomUUID().toString().replace("-", "");
             JsonObject attachment = Backend.object("id", id);
             attachment.addProperty("attachmentType", "newsFeeds");
-            attachment.addProperty("url", backend.url() + "/attachments/" + id + "/" + Backend.required(call.body, "file"));
+            attachment.addProperty("url", backend.serve(id, call.body, "file"));
             attachment.addProperty("width", Integer.parseInt(Backend.required(call.body, "width")));
             attachment.addProperty("height", Integer.parseInt(Backend.required(call.body, "height")));
             attachment.addProperty("createdAt", System.currentTimeMillis());
@@ -76,11 +76,10 @@ public final class Feeds {
         });
     }
 
-    /** A new user (phone, name) writes a text post in the topic, as the app posts one; its id. */
+    /** Another user (phone, name) writes a text post in the topic, as the app posts one; its id. */
     public String post(String phone, String name, String topicId, String text) throws Backend.Failure {
         synchronized (backend) {
-            Backend.User author = backend.newUser(phone);
-            author.me.addProperty("displayName", name);
+            Backend.User author = backend.other(phone, name);
             JsonObject body = Backend.object("text", text);
             body.addProperty("topics", topicId);
             return post(author, body).id;
@@ -179,6 +178,9 @@ public final class Feeds {
         } else if (attachmentId != null || body.has("file")) {
             post.attachment = Backend.object("id", attachmentId != null ? attachmentId : UUID.randomUUID().toString());
             post.attachment.addProperty("attachmentType", "newsFeeds");
+            if (body.has("file")) {
+                post.attachment.addProperty("url", backend.serve(post.attachment.get("id").getAsString(), body, "file"));
+            }
         }
         posts.put(post.id, post);
         return post;

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-final class Keys {
+public final class Keys {
     static final String PRODUCT = "selledex.production.private.key.male";
     /** The private topics on sale: id, name, description, keys in stock. */
     private static final String[][] TOPICS = {{"girlstalk_zh", "Girls talk", "Where girls speak freely", "5"},
@@ -51,9 +51,18 @@ final class Keys {
     }
 
     private synchronized JsonElement checkout(Backend.Call call) throws Backend.Failure {
-        String id = Backend.required(call.body, "id");
-        String token = Backend.required(call.body, "purchaseToken");
-        if (!stock.containsKey(id) || !PRODUCT.equals(Backend.required(call.body, "productId"))) {
+        if (!PRODUCT.equals(Backend.required(call.body, "productId"))) {
+            throw new Backend.Failure(404, 11083, "PRODUCT_NOT_FOUND", "No such key on sale");
+        }
+        String key = sell(Backend.required(call.body, "id"), Backend.required(call.body, "purchaseToken"));
+        JsonObject answer = Backend.object("key", key);
+        answer.addProperty("topicName", keyTopics.get(key)[1]);
+        return answer;
+    }
+
+    /** A key to the private topic (its id), paid by the Play purchase token, as a checkout sells one; the key. */
+    public synchronized String sell(String id, String token) throws Backend.Failure {
+        if (!stock.containsKey(id)) {
             throw new Backend.Failure(404, 11083, "PRODUCT_NOT_FOUND", "No such key on sale");
         }
         if (sold.containsValue(token)) {
@@ -65,18 +74,16 @@ final class Keys {
         stock.merge(id, -1, Integer::sum);
         String key = UUID.randomUUID().toString().substring(0, 8).toUpperCase();
         sold.put(key, token);
-        JsonObject answer = Backend.object("key", key);
         for (String[] topic : TOPICS) {
             if (topic[0].equals(id)) {
                 keyTopics.put(key, topic);
-                answer.addProperty("topicName", topic[1]);
             }
         }
-        return answer;
+        return key;
     }
 
     /** The private topic {id, name, description} that a sold key opens, or null. */
-    synchronized String[] topicOf(String key) {
+    public synchronized String[] topicOf(String key) {
         return keyTopics.get(key);
     }
 }
