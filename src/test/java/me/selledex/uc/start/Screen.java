@@ -24,6 +24,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import backend.standin.Backend;
+
+import com.google.gson.JsonObject;
+
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -33,9 +37,13 @@ import java.io.PrintStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import me.selledex.uc.local.dao.MeDao;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -54,13 +62,19 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class Screen {
     public static final String HELP = "actions: show | tap <id name or text> | type <id name> <text> | back"
-            + " | pick (answers the photo picker with a photo) | wait <ms> | shot <file.png> | quit";
+            + " | pick (answers the photo picker with a photo) | wait <ms> | shot <file.png> | quit"
+            + "\nanother user (made at its first action): as <phone> <name> post <topic> <text> | as <phone> <name> like"
+            + " (your latest post) | as <phone> <name> match | as <phone> <name> say <text> (in the matched room)";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final PrintStream out;
     private Activity finishing;
     /** What the app asked of another app (the system photo picker) for a result, not yet answered. */
     private Intent pending;
+    /** The backend stand-in through which the "as" actions act (the start command's session sets it). */
+    public Backend backend;
+    /** Another user's phone -> the room that "as ... match" made with the signed-in user */
+    private final Map<String, String> rooms = new HashMap<>();
 
     public Screen(PrintStream out) {
         this.out = out;
@@ -266,6 +280,13 @@ public final class Screen {
                 shot(parts[1]);
                 out.println("saved " + parts[1]);
                 return;
+            case "as":
+                String[] as = line.split(" ", 5);
+                if (backend == null || as.length < 4 || !as(as)) {
+                    out.println(HELP);
+                    return;
+                }
+                break;
             default:
                 out.println(HELP);
                 return;
@@ -384,7 +405,8 @@ public final class Screen {
     }
 
     private static String idName(View view) {
-        if (view.getId() == View.NO_ID) {
+        // Ids that View.generateViewId gives (ViewPager2's list, its pages' containers) name no resource.
+        if (view.getId() == View.NO_ID || (view.getId() >>> 24) == 0) {
             return null;
         }
         try {
@@ -408,6 +430,39 @@ public final class Screen {
                 .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(photo.toByteArray()));
         shadowOf(current()).receiveResult(pending, Activity.RESULT_OK, new Intent().setData(uri));
         pending = null;
+    }
+
+    /**
+     * Another user (phone, name) acts as the tests make other users act, through the backend stand-in's public
+     * methods: posts, likes the signed-in user's latest post, matches with them or writes in the matched room.
+     */
+    private boolean as(String[] as) {
+        try {
+            String me = new MeDao().getMeBlocking().getId(); // the signed-in user
+            switch (as[3]) {
+                case "post":
+                    String[] post = as[4].split(" ", 2);
+                    backend.feeds.post(as[1], as[2], post[0], post[1]);
+                    return true;
+                case "like":
+                    List<JsonObject> posts = backend.feeds.postsBy(me);
+                    JsonObject other = backend.me(as[1]);
+                    backend.people.like(other != null ? other.get("id").getAsString()
+                            : backend.people.person(as[1], as[2], 1), posts.get(posts.size() - 1).get("id").getAsString());
+                    return true;
+                case "match":
+                    rooms.put(as[1], backend.chats.match(me, as[1], as[2]));
+                    return true;
+                case "say":
+                    backend.chats.reply(rooms.get(as[1]), as[4]);
+                    return true;
+                default:
+                    return false;
+            }
+        } catch (Exception e) {
+            out.println("failed: " + e);
+            return true;
+        }
     }
 
     private void shot(String file) throws IOException {

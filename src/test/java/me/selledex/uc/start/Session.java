@@ -33,16 +33,30 @@ import org.robolectric.annotation.experimental.LazyApplication;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class Session {
+    /** The system property through which Start hands its arguments (PHONE NAME, or none) to the session. */
+    static final String ARGS_PROPERTY = "start.args";
+
     @Test
     public void run() throws Exception {
-        String backend = System.getProperty(Backend.URL_PROPERTY);
-        if (backend == null) {
-            throw new IllegalStateException("no backend: run the session through Start, which serves the stand-in");
+        String args = System.getProperty(ARGS_PROPERTY);
+        if (args == null) {
+            throw new IllegalStateException("run the session through Start");
         }
-        Screen screen = new Screen(System.out);
-        launch(screen, backend);
-        System.out.println(Screen.HELP);
-        screen.run(new BufferedReader(new InputStreamReader(System.in)));
+        // Served in the session (Robolectric's class loader) so that the "as" actions reach its parts.
+        Backend backend = Backend.start();
+        try {
+            if (args.split(" ").length == 2) {
+                // A number that signed up elsewhere, with its name: it signs in by phone with the code that the output shows.
+                backend.people.person(args.split(" ")[0], args.split(" ")[1], 0);
+            }
+            Screen screen = new Screen(System.out);
+            screen.backend = backend;
+            launch(screen, backend.url());
+            System.out.println(Screen.HELP);
+            screen.run(new BufferedReader(new InputStreamReader(System.in)));
+        } finally {
+            backend.stop();
+        }
     }
 
     /**
