@@ -11,12 +11,15 @@ import io.realm.Realm;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.net.URL;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import me.selledex.uc.libs.view.activity.ImageCropperActivity;
 import me.selledex.uc.local.realm.RealmManager;
 import me.selledex.uc.module.maintab.MainActivity;
 import me.selledex.uc.module.onboarding.activity.OnBoardingActivity;
+import me.selledex.uc.module.welcome.WelcomeActivity;
 import me.selledex.uc.module.welcome.tutorial.TutorialActivity;
 
 import org.junit.Test;
@@ -24,11 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A new user's onboarding from the phone login: name, birthday and gender, country and meet preference,
- * interest tags, each kept on the backend, then a photo picked and cropped, the first post's preview and
- * the post itself, on to the main screen.
+ * A new user's onboarding from the phone login (a number that the backend knows, signed in with the SMS code that
+ * it sent; a new code sent once the resend countdown, in seconds, is over): name, birthday and gender, country and
+ * meet preference, interest tags, each kept on the backend, then a photo picked, cropped and uploaded (served back
+ * by the backend), the first post's preview and the post itself, on to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -49,6 +54,17 @@ public class OnboardingTest {
             screen.act("type phone_number_editText 9123456780");
             screen.act("tap send_button");
             assertTrue(screen.waitUntil(() -> screen.find("sms_code_editText") != null));
+            assertTrue(screen.current() instanceof WelcomeActivity);
+            String first = backend.smsCode(PHONE);
+            // A new code can be asked for two minutes later: the page counts the seconds down, then offers it.
+            int seconds = Integer.parseInt(screen.text("resend_counter_textView").replaceAll("\\D", ""));
+            assertTrue(seconds > 100 && seconds < 120);
+            assertTrue(screen.find("resend_button") == null);
+            ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES);
+            assertTrue(screen.waitUntil(() -> screen.find("resend_button") != null));
+            assertTrue(screen.find("resend_counter_textView") == null);
+            screen.act("tap resend_button");
+            assertTrue(screen.waitUntil(() -> !first.equals(backend.smsCode(PHONE))));
             screen.act("type sms_code_editText " + backend.smsCode(PHONE));
             screen.act("tap verify_button");
             assertTrue(screen.waitUntil(() -> screen.current() instanceof OnBoardingActivity));
@@ -92,7 +108,10 @@ public class OnboardingTest {
             assertTrue(me.get("rookiePost").getAsBoolean());
             JsonObject post = backend.feeds.postsBy(me.get("id").getAsString()).get(0);
             assertTrue(post.get("text").getAsString().startsWith("Hi, I'm Asha! I like"));
-            assertTrue(post.getAsJsonObject("attachment").get("width").getAsInt() > 0);
+            JsonObject photo = post.getAsJsonObject("attachment");
+            assertTrue(photo.get("width").getAsInt() > 0);
+            // The uploaded photo is served back at its URL, where the app loads it from.
+            assertTrue(new URL(photo.get("url").getAsString()).openStream().readAllBytes().length > 0);
         } finally {
             backend.stop();
             try (Realm realm = RealmManager.Companion.getRealm()) {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import backend.standin.Backend;
 
 import java.io.OutputStream;
@@ -62,7 +60,7 @@ public class PrivateKeyShopTest {
             screen.act("tap button");
             assertTrue(screen.waitUntil(() -> screen.text("community_code_textView") != null));
             assertTrue(screen.text("description_textView").contains("K-pop"));
-            assertEquals(8, screen.text("community_code_textView").length());
+            assertEquals("K-pop", backend.keys.topicOf(screen.text("community_code_textView"))[1]);
         } finally {
             backend.stop();
         }

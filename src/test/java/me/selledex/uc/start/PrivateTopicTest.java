@@ -3,21 +3,17 @@ package me.selledex.uc.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import backend.standin.Backend;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.util.Map;
 
 import me.selledex.uc.R;
 import me.selledex.uc.module.maintab.MainActivity;
 import me.selledex.uc.module.unlockTopic.TopicOnBoardingActivity;
 
-import org.imaginativeworld.whynotimagecarousel.ImageCarousel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,8 +22,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * A key bought in the shop, entered from the topic drawer, unlocks its private topic: a wrong key is refused, the
- * topic's onboarding opens with its questions, and the key can't be used again.
+ * A key bought in the shop (sold by the backend stand-in's shop, as PrivateKeyShopTest buys one), entered from the
+ * topic drawer, unlocks its private topic: a wrong key is refused, the topic's onboarding opens with its questions,
+ * and the key can't be used again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -40,24 +37,7 @@ public class PrivateTopicTest {
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
             Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345673"));
             assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
-            screen.act("tap coins_button");
-            screen.waitFor(2000);
-            screen.act("tap private_key_shop_constraintLayout");
-            screen.waitFor(2000);
-            screen.act("back");
-            PlayStore play = PlayStore.install(Map.of("selledex.production.private.key.male", "2.99"));
-            play.oneTime = true;
-            play.paid = true;
-            screen.act("tap private_key_shop_constraintLayout");
-            assertTrue(screen.waitUntil(() -> screen.find("Girls talk") != null));
-            ((ImageCarousel) screen.find("item_carousel")).setCurrentPosition(1);
-            assertTrue(screen.waitUntil(() -> "Buy".equals(screen.text("button"))));
-            screen.act("tap button");
-            assertTrue(screen.waitUntil(() -> screen.text("community_code_textView") != null));
-            String key = screen.text("community_code_textView");
-            for (int i = 0; i < 5 && !(screen.current() instanceof MainActivity); i++) {
-                screen.act("back");
-            }
+            String key = backend.keys.sell("kpop_zh", "play-purchase-1");
 
             enterKey(screen, "WRONGKEY");
             assertEquals("Private key incorrect", error(screen));

@@ -2,6 +2,7 @@ package me.selledex.uc.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -36,9 +37,8 @@ public class SignedInLaunchTest {
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
             Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), PHONE));
 
-            screen.waitUntil(() -> screen.current() instanceof MainActivity);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
             MainActivity main = (MainActivity) screen.current();
-            assertEquals(MainActivity.class, main.getClass());
             assertNotNull(screen.find("bottomNavigationView"));
             NavController navigation = ((NavHostFragment) main.getSupportFragmentManager()
                     .findFragmentById(R.id.nav_host_container)).getNavController();
