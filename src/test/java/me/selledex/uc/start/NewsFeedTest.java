@@ -56,6 +56,7 @@ public class NewsFeedTest {
                 screen.waitFor(100);
             }
             screen.act("tap camera_button");
+            screen.act("tap next_button");
             screen.act("tap Finish");
             screen.act("type twitterEditText Lunch at the night market");
             screen.waitFor(1500);
