@@ -26,7 +26,8 @@ public class MobileAds {
         return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads");
     }
 
-    static void post(Runnable r) {
+    /** Hands r to the main thread, where the SDK calls its callbacks. */
+    public static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
