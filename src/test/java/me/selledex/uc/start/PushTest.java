@@ -1,0 +1,74 @@
+package me.selledex.uc.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.NotificationManager;
+import android.os.Bundle;
+
+import backend.standin.Backend;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+
+import me.selledex.uc.broadcast.FCMService;
+import me.selledex.uc.module.maintab.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * Pushes reach the app's messaging service as Firebase Messaging hands them over: an "updateMe" push refreshes me
+ * from the backend (home shows the Roobies given meanwhile) without a notification; a "system" push is shown, with notifications allowed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PushTest {
+    private static final String PHONE = "+886912345672";
+
+    @Test
+    public void pushesRefreshMeOrShowANotification() throws Exception {
+        Backend backend = Backend.start();
+        try {
+            Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
+            Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), PHONE));
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity && "0".equals(screen.text("coins_button"))));
+            FCMService service = Robolectric.buildService(FCMService.class).create().get();
+            NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+
+            backend.people.give(backend.me(PHONE).get("id").getAsString(), 30);
+            service.onMessageReceived(push("updateMe", "1", "true"));
+            assertTrue(screen.waitUntil(() -> "30".equals(screen.text("coins_button"))));
+            assertEquals(0, shadowOf(notifications).getAllNotifications().size());
+
+            // The user allowed notifications when the app asked.
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            service.onMessageReceived(push("system", "2", "false"));
+            assertTrue(screen.waitUntil(() -> shadowOf(notifications).getAllNotifications().size() == 1));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** A data message as the backend sends it through Firebase Cloud Messaging. */
+    private static RemoteMessage push(String type, String id, String silent) {
+        Bundle data = new Bundle();
+        data.putString("id", id);
+        data.putString("notificationType", type);
+        data.putString("title", "Selledex");
+        data.putString("text", "News for you");
+        data.putString("isSilent", silent);
+        data.putString("callToAction", "https://selledex.net/news");
+        return new RemoteMessage(data);
+    }
+}
