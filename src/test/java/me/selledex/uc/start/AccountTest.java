@@ -20,6 +20,7 @@ import java.io.PrintStream;
 import java.util.Locale;
 
 import me.selledex.uc.R;
+import me.selledex.uc.libs.view.activity.WebActivity;
 import me.selledex.uc.local.realm.RealmManager;
 import me.selledex.uc.model.Authentication;
 import me.selledex.uc.module.maintab.MainActivity;
@@ -110,6 +111,21 @@ public class AccountTest {
         screen.act("tap ok_button");
         assertTrue(screen.waitUntil(() -> screen.current() instanceof WelcomeActivity));
         assertNull(backend.me(PHONE));
+    }
+
+    @Test
+    public void theSettingsRowsOpenTheirPagesAndKeepTheirSwitch() throws Exception {
+        settings();
+        screen.act("tap Report tutorial");
+        assertTrue(screen.current() instanceof WebActivity);
+        assertTrue(screen.find("Report tutorial") != null);
+        screen.act("back");
+        assertTrue(screen.waitUntil(() -> screen.current() instanceof SettingActivity));
+        screen.act("tap Switch chatroom blur effect");
+        assertTrue(screen.find("Switch chatroom blur effect off") != null);
+        screen.act("back");
+        screen.act("tap setting_button");
+        assertTrue(screen.find("Switch chatroom blur effect off") != null);
     }
 
     /** Signed in with onboarding done (a meet preference chosen), the profile tab's settings open. */
