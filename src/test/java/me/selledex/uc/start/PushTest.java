@@ -17,6 +17,7 @@ import java.io.PrintStream;
 
 import me.selledex.uc.broadcast.FCMService;
 import me.selledex.uc.module.maintab.MainActivity;
+import me.selledex.uc.module.notificationlist.official.NotificationListOfficialActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * Pushes reach the app's messaging service as Firebase Messaging hands them over: an "updateMe" push refreshes me
- * from the backend (home shows the Roobies given meanwhile) without a notification; a "system" push is shown, with notifications allowed.
+ * from the backend (home shows the Roobies given meanwhile) without a notification; a "system" push is shown, with notifications allowed,
+ * and as an official notice it is listed in the notification tab and on the official notices' page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -55,6 +57,12 @@ public class PushTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
             service.onMessageReceived(push("system", "2", "false"));
             assertTrue(screen.waitUntil(() -> shadowOf(notifications).getAllNotifications().size() == 1));
+            // An official notice is listed in the notification tab beside the normal ones, and in full under "Show all".
+            screen.act("tap notificationListNormalFragment");
+            assertTrue(screen.waitUntil(() -> screen.find("Show all") != null && screen.find("Official news") != null));
+            screen.act("tap Show all");
+            assertTrue(screen.current() instanceof NotificationListOfficialActivity);
+            assertTrue(screen.waitUntil(() -> screen.find("Official news") != null));
         } finally {
             backend.stop();
         }
@@ -65,7 +73,9 @@ public class PushTest {
         Bundle data = new Bundle();
         data.putString("id", id);
         data.putString("notificationType", type);
-        data.putString("title", "Selledex");
+        data.putString("title", "Official news");
+        data.putString("group", "official");
+        data.putString("showOnList", "true");
         data.putString("text", "News for you");
         data.putString("isSilent", silent);
         data.putString("callToAction", "https://selledex.net/news");
