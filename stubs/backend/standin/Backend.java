@@ -272,9 +272,11 @@ public final class Backend {
         return users.values();
     }
 
-    /** For tests: a copy of the profile that GET me answers for the phone number's user; else null. */
+    /** For tests: a copy of the profile that GET me answers for the phone number's (or Google email's) user; else null. */
     public synchronized JsonObject me(String phone) {
-        User user = userByPhone(phone.replaceAll("[\\s()-]", ""));
+        User user = phone.contains("@") ? users.values().stream().filter(u -> u.me.has("googleEmail")
+                && phone.equals(u.me.get("googleEmail").getAsString())).findFirst().orElse(null)
+                : userByPhone(phone.replaceAll("[\\s()-]", ""));
         return user == null ? null : user.me.deepCopy();
     }
 
@@ -331,13 +333,16 @@ public final class Backend {
     private JsonObject firebaseLogin(JsonObject body) throws Failure {
         JsonObject claims = firebaseClaims(required(body, "token"));
         String uid = claims.get("uid").getAsString();
-        String phone = phoneOf(claims.get("phone_number").getAsString());
+        String phone = claims.has("phone_number") ? phoneOf(claims.get("phone_number").getAsString()) : null;
         User user = users.values().stream().filter(u -> uid.equals(u.firebaseUid)).findFirst().orElse(null);
-        if (user == null) {
+        if (user == null && phone != null) {
             user = userByPhone(phone);
         }
         if (user == null) {
             user = newUser(phone);
+        }
+        if (claims.has("email")) {
+            user.me.add("googleEmail", claims.get("email"));
         }
         user.firebaseUid = uid;
         user.provider = "firebase";
@@ -346,18 +351,22 @@ public final class Backend {
 
     /**
      * The Firebase Auth stand-in's ID token is base64url (no padding) of its claims, with the uid made from
-     * the phone number as a name-based UUID of "phone:" + number without dashes; checked the same way.
+     * the phone number or the Google email as a name-based UUID of "phone:" + number or "google:" + email
+     * without dashes; checked the same way.
      */
     private static JsonObject firebaseClaims(String token) throws Failure {
         try {
             JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(token),
                     StandardCharsets.UTF_8)).getAsJsonObject();
             String uid = claims.get("uid").getAsString();
-            String madeUid = UUID.nameUUIDFromBytes(("phone:" + claims.get("phone_number").getAsString())
+            String identity = "phone".equals(claims.get("sign_in_provider").getAsString())
+                    ? "phone:" + claims.get("phone_number").getAsString()
+                    : "google.com".equals(claims.get("sign_in_provider").getAsString())
+                    ? "google:" + claims.get("email").getAsString() : null;
+            String madeUid = UUID.nameUUIDFromBytes(String.valueOf(identity)
                     .getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
             long now = System.currentTimeMillis() / 1000L;
-            if ("firebase-auth-stand-in".equals(claims.get("iss").getAsString())
-                    && "phone".equals(claims.get("sign_in_provider").getAsString())
+            if ("firebase-auth-stand-in".equals(claims.get("iss").getAsString()) && identity != null
                     && uid.equals(claims.get("sub").getAsString()) && uid.equals(madeUid)
                     && claims.get("iat").getAsLong() <= now + 60 && claims.get("exp").getAsLong() > now) {
                 return claims;

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Authentication (firebase-auth, not served): FirebaseUser, a user signed in by
-// phone. Its ID token is base64url (no padding) of the JSON
-// {"iss":"firebase-auth-stand-in","sub":uid,"uid":uid,"phone_number":phone,"sign_in_provider":"phone","iat":s,"exp":s+3600}.
+// phone or Google. Its ID token is base64url (no padding) of the JSON {"iss":"firebase-auth-stand-in","sub":uid,
+// "uid":uid,"phone_number":phone or "email":email,"sign_in_provider":"phone" or "google.com","iat":s,"exp":s+3600}.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -15,10 +15,14 @@ import java.util.Base64;
 public class FirebaseUser {
     private final String uid;
     private final String phoneNumber;
+    private final String email;
+    private final String provider;
 
-    FirebaseUser(String uid, String phoneNumber) {
+    FirebaseUser(String uid, String phoneNumber, String email, String provider) {
         this.uid = uid;
         this.phoneNumber = phoneNumber;
+        this.email = email;
+        this.provider = provider;
     }
 
     public String getUid() {
@@ -38,7 +42,8 @@ public class FirebaseUser {
                     .put("sub", uid)
                     .put("uid", uid)
                     .put("phone_number", phoneNumber)
-                    .put("sign_in_provider", PhoneAuthProvider.PROVIDER_ID)
+                    .put("email", email)
+                    .put("sign_in_provider", provider)
                     .put("iat", now)
                     .put("exp", now + 3600L);
             String token = Base64.getUrlEncoder().withoutPadding()

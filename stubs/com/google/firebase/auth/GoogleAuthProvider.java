@@ -1,5 +1,6 @@
-// Stand-in for Firebase Authentication (firebase-auth, not served): GoogleAuthProvider. Checking a Google
-// ID token needs Firebase's servers, so FirebaseAuth refuses this credential with a network error.
+// Stand-in for Firebase Authentication (firebase-auth, not served): GoogleAuthProvider. Its credential
+// carries the Google ID token, which FirebaseAuth checks as the Google sign-in stand-in
+// (stubs/signin/standin) makes it.
 package com.google.firebase.auth;
 
 public final class GoogleAuthProvider {
@@ -13,6 +14,11 @@ public final class GoogleAuthProvider {
             @Override
             public String getProvider() {
                 return PROVIDER_ID;
+            }
+
+            @Override
+            String idToken() {
+                return idToken;
             }
         };
     }

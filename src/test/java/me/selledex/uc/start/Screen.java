@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.Context;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowServiceManager;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +76,9 @@ public final class Screen {
      */
     public static void prepareDevice(Application app) {
         System.setProperty("robolectric.bindRealServices", "true");
+        // No system Credential Manager service (Robolectric's answers no request): androidx.credentials takes the
+        // provider that the manifest names, the Google sign-in stand-in.
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1ed3c0ffee0001");
         // A device's application info names the app's process (the package's, with no android:process); WorkManager
         // runs its work only in that process.
