@@ -167,6 +167,8 @@ public final class Backend {
                 return passwordLogin(body);
             case "POST authentications/firebase/login":
                 return firebaseLogin(body);
+            case "POST backdoor/login":
+                return backdoorLogin(body);
             case "POST authentications/token":
                 return refresh(body);
             case "POST authentications/logout":
@@ -325,6 +327,18 @@ public final class Backend {
         User user = userByPhone(phoneOf(required(body, "phone")));
         if (user == null || user.passwordHash == null) {
             throw new Failure(404, 11002, "USER_NOT_FOUND", "No user with a password for this phone number");
+        }
+        checkPassword(user, required(body, "password"), 11006, "LOGIN_FAILED");
+        return login(user, false);
+    }
+
+    /** The developer options' login: a user by its code, with the password that the user set. */
+    private JsonObject backdoorLogin(JsonObject body) throws Failure {
+        String code = required(body, "code");
+        User user = users.values().stream().filter(u -> code.equals(u.me.get("code").getAsString())).findFirst()
+                .orElse(null);
+        if (user == null || user.passwordHash == null) {
+            throw new Failure(404, 11002, "USER_NOT_FOUND", "No user with a password for this code");
         }
         checkPassword(user, required(body, "password"), 11006, "LOGIN_FAILED");
         return login(user, false);
