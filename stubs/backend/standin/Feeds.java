@@ -58,6 +58,24 @@ public final class Feeds {
         });
         backend.route("POST newsFeeds/preview", this::preview);
         backend.route("GET newsFeeds/*", call -> view(post(call.segments.get(0)), call.user));
+        backend.route("DELETE newsFeeds/*", this::delete);
+        backend.route("POST newsFeeds/*/report", call -> {
+            Post post = post(call.segments.get(0));
+            post.reportedBy.put(call.user.id, Integer.parseInt(Backend.required(call.body, "reasonCode")));
+            JsonObject report = Backend.object("id", UUID.randomUUID().toString());
+            report.addProperty("newsFeedId", post.id);
+            report.addProperty("reasonCode", post.reportedBy.get(call.user.id));
+            report.addProperty("createdAt", System.currentTimeMillis());
+            return report;
+        });
+        backend.route("PATCH newsFeeds/*/blacklist", call -> {
+            Post post = post(call.segments.get(0));
+            if (!Set.of("admin", "mod").contains(string(call.user.me, "role", ""))) {
+                throw new Backend.Failure(403, 10003, "FORBIDDEN", "Only a moderator hides a news feed");
+            }
+            post.hidden = Backend.required(call.body, "reason");
+            return Backend.success("OK");
+        });
         backend.route("PATCH newsFeeds/*/like", call -> like(call.user, call.segments.get(0),
                 !call.body.has("isLike") || call.body.get("isLike").getAsBoolean()));
         backend.route("PATCH newsFeeds/*/read", call -> {
@@ -218,11 +236,27 @@ public final class Feeds {
         return post;
     }
 
+    /** The author deletes their own post; it is gone for everyone. */
+    private JsonObject delete(Backend.Call call) throws Backend.Failure {
+        Post post = post(call.segments.get(0));
+        if (!post.author.id.equals(call.user.id)) {
+            throw new Backend.Failure(403, 10003, "FORBIDDEN", "Only its author deletes a news feed");
+        }
+        posts.remove(post.id);
+        return view(post, call.user);
+    }
+
+    /** Whether the viewer sees the post in a list: not hidden by a moderator, nor reported by the viewer. */
+    private static boolean shown(Post post, Backend.User viewer) {
+        return post.hidden == null && !post.reportedBy.containsKey(viewer.id);
+    }
+
     private JsonObject page(Backend.Call call) {
         String topicId = call.query.get("topicId");
         List<Post> found = new ArrayList<>();
         for (Post post : posts.values()) {
-            if (topicId == null || post.topics.toString().contains("\"id\":\"" + topicId + "\"")) {
+            if ((topicId == null || post.topics.toString().contains("\"id\":\"" + topicId + "\""))
+                    && shown(post, call.user)) {
                 found.add(0, post);
             }
         }
@@ -291,6 +325,10 @@ public final class Feeds {
         final Set<String> likedBy = new LinkedHashSet<>();
         final Set<String> readBy = new HashSet<>();
         final List<JsonObject> replies = new ArrayList<>();
+        /** Reporter's id -> reason code. */
+        final Map<String, Integer> reportedBy = new HashMap<>();
+        /** The reason a moderator hid it for; null while it shows. */
+        String hidden;
         String privacy;
         String monetizationType;
         JsonObject attachment;

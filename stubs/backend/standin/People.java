@@ -57,6 +57,11 @@ public final class People {
         me.addProperty("uCoins", (me.has("uCoins") ? me.get("uCoins").getAsInt() : 0) + roobies);
     }
 
+    /** The server's operators give the user a role ("admin", "mod"), as Me reads it. */
+    public void role(String userId, String role) {
+        backend.user(userId).me.addProperty("role", role);
+    }
+
     /** A public text post by the user, in the first topic; its id. */
     public String post(String userId, String text) throws Backend.Failure {
         JsonObject body = Backend.object("text", text);

@@ -84,7 +84,7 @@ public class NewsFeedTest {
     }
 
     /** The card of the post with this text, in the home's card stack. */
-    private static View card(Screen screen, String text) {
+    static View card(Screen screen, String text) {
         View view = screen.find(text);
         while (view != null && !(view.getParent() instanceof CardStackView)) {
             view = (View) view.getParent();
