@@ -56,6 +56,12 @@ public final class Chats {
         }
     }
 
+    /** The users who share a room with the user. */
+    List<String> friendsOf(String userId) {
+        return rooms.values().stream().filter(room -> room.users.contains(userId))
+                .flatMap(room -> room.users.stream()).filter(id -> !id.equals(userId)).distinct().toList();
+    }
+
     /** The room of the two users, made at their first contact, as the user sees it. */
     JsonObject room(Backend.User user, Backend.User other) {
         return view(rooms.values().stream().filter(room -> room.users.containsAll(List.of(user.id, other.id)))

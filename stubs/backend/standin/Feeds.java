@@ -15,9 +15,12 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Predicate;
+import java.util.regex.Pattern;
 
 public final class Feeds {
     /** The server's topics: id, name. */
@@ -57,6 +60,14 @@ public final class Feeds {
             return attachment;
         });
         backend.route("POST newsFeeds/preview", this::preview);
+        backend.route("GET newsFeeds/history", call -> list(call, post -> post.author.id.equals(call.query.get("userId"))));
+        backend.route("GET newsFeeds/likes", call -> list(call, post -> post.likedBy.contains(call.query.get("userId"))));
+        backend.route("GET newsFeeds/hashtag/*", call -> list(call, post -> post.text.toLowerCase(Locale.ROOT)
+                .matches("(?s).*#" + Pattern.quote(call.segments.get(0).replaceFirst("^#", "").toLowerCase(Locale.ROOT)) + "\\b.*")));
+        backend.route("GET newsFeeds/*/recent", call -> {
+            Backend.User author = post(call.segments.get(0)).author;
+            return list(call, post -> post.author == author);
+        });
         backend.route("GET newsFeeds/*", call -> view(post(call.segments.get(0)), call.user));
         backend.route("DELETE newsFeeds/*", this::delete);
         backend.route("POST newsFeeds/*/report", call -> {
@@ -199,6 +210,7 @@ public final class Feeds {
             post.attachment.addProperty("attachmentType", "newsFeeds");
         }
         posts.put(post.id, post);
+        backend.people.posted(post);
         return post;
     }
 
@@ -249,6 +261,22 @@ public final class Feeds {
     /** Whether the viewer sees the post in a list: not hidden by a moderator, nor reported by the viewer. */
     private static boolean shown(Post post, Backend.User viewer) {
         return post.hidden == null && !post.reportedBy.containsKey(viewer.id);
+    }
+
+    /** A page of the posts that pass, newest first, each as NewsFeed reads it (its author whole). */
+    private JsonObject list(Backend.Call call, Predicate<Post> passes) {
+        JsonArray views = new JsonArray();
+        posts.values().stream().filter(post -> passes.test(post) && shown(post, call.user))
+                .sorted((a, b) -> Long.compare(b.createdAt, a.createdAt)).forEach(post -> {
+                    JsonObject view = view(post, call.user);
+                    JsonObject author = Backend.object("id", post.author.id);
+                    for (String key : new String[] {"displayName", "gender", "birthday", "avatarUrl", "isCustomAvatar"}) {
+                        author.add(key, post.author.me.get(key));
+                    }
+                    view.add("author", author);
+                    views.add(view);
+                });
+        return Backend.page(views, call, 20);
     }
 
     private JsonObject page(Backend.Call call) {

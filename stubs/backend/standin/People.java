@@ -78,7 +78,7 @@ public final class People {
     void liked(Backend.User user, Feeds.Post post) {
         String authorId = post.author.id;
         if (!authorId.equals(user.id)) {
-            tell(authorId, name(user.id) + " liked your post", "https://selledex.me/likes?newsFeedId=" + post.id, post.text);
+            tell(authorId, "like", name(user.id) + " liked your post", "https://selledex.me/likes?newsFeedId=" + post.id, post.text);
             Feeds.Post liked = likedBy(user.id, authorId);
             if (liked != null && matched.add(user.id + ":" + authorId) && matched.add(authorId + ":" + user.id)) {
                 mutualLike(user.id, authorId, liked.text);
@@ -115,12 +115,18 @@ public final class People {
         return Backend.success("OK");
     }
 
-    /** A notification of a like received. */
-    private void tell(String userId, String title, String callToAction, String text) {
+    /** The user posted: each friend (one they share a chat room with) is told. */
+    void posted(Feeds.Post post) {
+        backend.chats.friendsOf(post.author.id).forEach(friendId -> tell(friendId, "friendPost",
+                name(post.author.id) + " posted", "https://selledex.me/newsFeeds/" + post.id, post.text));
+    }
+
+    /** A notification of the type: a like received, a friend's post. */
+    private void tell(String userId, String type, String title, String callToAction, String text) {
         JsonObject notification = new JsonObject();
         long now = System.currentTimeMillis();
         notification.addProperty("id", UUID.randomUUID().toString());
-        notification.addProperty("notificationType", "like");
+        notification.addProperty("notificationType", type);
         notification.addProperty("title", title);
         notification.addProperty("text", text);
         notification.addProperty("callToAction", callToAction);
