@@ -15,9 +15,12 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Predicate;
+import java.util.regex.Pattern;
 
 public final class Feeds {
     /** The server's topics: id, name. */
@@ -57,7 +60,33 @@ public final class Feeds {
             return attachment;
         });
         backend.route("POST newsFeeds/preview", this::preview);
+        backend.route("GET newsFeeds/history", call -> list(call, post -> post.author.id.equals(call.query.get("userId"))));
+        backend.route("GET newsFeeds/likes", call -> list(call, post -> post.likedBy.contains(call.query.get("userId"))));
+        backend.route("GET newsFeeds/hashtag/*", call -> list(call, post -> post.text.toLowerCase(Locale.ROOT)
+                .matches("(?s).*#" + Pattern.quote(call.segments.get(0).replaceFirst("^#", "").toLowerCase(Locale.ROOT)) + "\\b.*")));
+        backend.route("GET newsFeeds/*/recent", call -> {
+            Backend.User author = post(call.segments.get(0)).author;
+            return list(call, post -> post.author == author);
+        });
         backend.route("GET newsFeeds/*", call -> view(post(call.segments.get(0)), call.user));
+        backend.route("DELETE newsFeeds/*", this::delete);
+        backend.route("POST newsFeeds/*/report", call -> {
+            Post post = post(call.segments.get(0));
+            post.reportedBy.put(call.user.id, Integer.parseInt(Backend.required(call.body, "reasonCode")));
+            JsonObject report = Backend.object("id", UUID.randomUUID().toString());
+            report.addProperty("newsFeedId", post.id);
+            report.addProperty("reasonCode", post.reportedBy.get(call.user.id));
+            report.addProperty("createdAt", System.currentTimeMillis());
+            return report;
+        });
+        backend.route("PATCH newsFeeds/*/blacklist", call -> {
+            Post post = post(call.segments.get(0));
+            if (!Set.of("admin", "mod").contains(string(call.user.me, "role", ""))) {
+                throw new Backend.Failure(403, 10003, "FORBIDDEN", "Only a moderator hides a news feed");
+            }
+            post.hidden = Backend.required(call.body, "reason");
+            return Backend.success("OK");
+        });
         backend.route("PATCH newsFeeds/*/like", call -> like(call.user, call.segments.get(0),
                 !call.body.has("isLike") || call.body.get("isLike").getAsBoolean()));
         backend.route("PATCH newsFeeds/*/read", call -> {
@@ -183,6 +212,7 @@ public final class Feeds {
             }
         }
         posts.put(post.id, post);
+        backend.people.posted(post);
         return post;
     }
 
@@ -220,11 +250,43 @@ public final class Feeds {
         return post;
     }
 
+    /** The author deletes their own post; it is gone for everyone. */
+    private JsonObject delete(Backend.Call call) throws Backend.Failure {
+        Post post = post(call.segments.get(0));
+        if (!post.author.id.equals(call.user.id)) {
+            throw new Backend.Failure(403, 10003, "FORBIDDEN", "Only its author deletes a news feed");
+        }
+        posts.remove(post.id);
+        return view(post, call.user);
+    }
+
+    /** Whether the viewer sees the post in a list: not hidden by a moderator, nor reported by the viewer. */
+    private static boolean shown(Post post, Backend.User viewer) {
+        return post.hidden == null && !post.reportedBy.containsKey(viewer.id);
+    }
+
+    /** A page of the posts that pass, newest first, each as NewsFeed reads it (its author whole). */
+    private JsonObject list(Backend.Call call, Predicate<Post> passes) {
+        JsonArray views = new JsonArray();
+        posts.values().stream().filter(post -> passes.test(post) && shown(post, call.user))
+                .sorted((a, b) -> Long.compare(b.createdAt, a.createdAt)).forEach(post -> {
+                    JsonObject view = view(post, call.user);
+                    JsonObject author = Backend.object("id", post.author.id);
+                    for (String key : new String[] {"displayName", "gender", "birthday", "avatarUrl", "isCustomAvatar"}) {
+                        author.add(key, post.author.me.get(key));
+                    }
+                    view.add("author", author);
+                    views.add(view);
+                });
+        return Backend.page(views, call, 20);
+    }
+
     private JsonObject page(Backend.Call call) {
         String topicId = call.query.get("topicId");
         List<Post> found = new ArrayList<>();
         for (Post post : posts.values()) {
-            if (topicId == null || post.topics.toString().contains("\"id\":\"" + topicId + "\"")) {
+            if ((topicId == null || post.topics.toString().contains("\"id\":\"" + topicId + "\""))
+                    && shown(post, call.user)) {
                 found.add(0, post);
             }
         }
@@ -293,6 +355,10 @@ public final class Feeds {
         final Set<String> likedBy = new LinkedHashSet<>();
         final Set<String> readBy = new HashSet<>();
         final List<JsonObject> replies = new ArrayList<>();
+        /** Reporter's id -> reason code. */
+        final Map<String, Integer> reportedBy = new HashMap<>();
+        /** The reason a moderator hid it for; null while it shows. */
+        String hidden;
         String privacy;
         String monetizationType;
         JsonObject attachment;
