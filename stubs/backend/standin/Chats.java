@@ -11,9 +11,11 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.stream.Stream;
 
@@ -21,6 +23,7 @@ public final class Chats {
     private final Backend backend;
     private final Map<String, Room> rooms = new LinkedHashMap<>();
     private final List<JsonObject> messages = new ArrayList<>();
+    private final List<JsonObject> reports = new ArrayList<>();
     private long lastStamp;
 
     Chats(Backend backend) {
@@ -35,11 +38,38 @@ public final class Chats {
             room(call.user, call.segments.get(0)).seenAt.put(call.user.id, call.body.get("seenAt").getAsLong());
             return Backend.success("OK");
         });
+        backend.route("POST chatRooms/*/leave", call -> {
+            Room room = room(call.user, call.segments.get(0));
+            room.left.put(call.user.id, Backend.required(call.body, "reason"));
+            room.updatedAt = stamp();
+            return Backend.success("OK");
+        });
+        backend.route("POST chatRooms/*/pin", call -> pin(call, true));
+        backend.route("POST chatRooms/*/unpin", call -> pin(call, false));
+        backend.route("PATCH messages/*/unsend", call -> {
+            JsonObject message = message(call.user, call.segments.get(0));
+            if (!message.getAsJsonObject("sender").get("id").getAsString().equals(call.user.id)) {
+                throw new Backend.Failure(403, 10005, "FORBIDDEN", "Only the sender unsends a message");
+            }
+            message.addProperty("messageType", "unsend");
+            message.addProperty("text", call.user.me.get("displayName").getAsString() + " unsent a message");
+            message.addProperty("updatedAt", stamp());
+            backend.sockets.emit(other(rooms.get(message.get("chatRoomId").getAsString()), call.user).id, "messages",
+                    message);
+            return message;
+        });
+        backend.route("POST messages/report", call -> {
+            JsonObject report = Backend.object("id", UUID.randomUUID().toString().replace("-", ""));
+            report.addProperty("messageId", message(call.user, Backend.required(call.body, "messageId"))
+                    .get("id").getAsString());
+            report.addProperty("reasonCode", Integer.parseInt(Backend.required(call.body, "reasonCode")));
+            report.addProperty("createdAt", stamp());
+            report.add("updatedAt", report.get("createdAt"));
+            reports.add(report);
+            return report;
+        });
         backend.route("GET messages", this::messages);
-        backend.route("GET messages/*", call -> messages.stream()
-                .filter(m -> m.get("id").getAsString().equals(call.segments.get(0))
-                        && rooms.get(m.get("chatRoomId").getAsString()).users.contains(call.user.id))
-                .findFirst().orElseThrow(() -> notFound("No such message")));
+        backend.route("GET messages/*", call -> message(call.user, call.segments.get(0)));
         backend.route("POST messages", call -> {
             post(call.user, call.body);
             return Backend.success("OK");
@@ -95,9 +125,46 @@ public final class Chats {
         return message;
     }
 
+    private JsonObject pin(Backend.Call call, boolean pin) throws Backend.Failure {
+        Room room = room(call.user, call.segments.get(0));
+        if (pin) {
+            room.pinned.add(call.user.id);
+        } else {
+            room.pinned.remove(call.user.id);
+        }
+        return Backend.success("OK");
+    }
+
+    /** Why the user left the room, or null while the user is in it. */
+    public String leftFor(String roomId, String userId) {
+        return rooms.get(roomId).left.get(userId);
+    }
+
+    /** Whether the user has pinned the room. */
+    public boolean pinned(String roomId, String userId) {
+        return rooms.get(roomId).pinned.contains(userId);
+    }
+
+    private JsonObject message(Backend.User user, String id) throws Backend.Failure {
+        return messages.stream().filter(m -> m.get("id").getAsString().equals(id)
+                        && rooms.get(m.get("chatRoomId").getAsString()).users.contains(user.id))
+                .findFirst().orElseThrow(() -> notFound("No such message"));
+    }
+
+    /** The reports of messages that users made (id, messageId, reasonCode). */
+    public List<JsonObject> reports() {
+        return reports;
+    }
+
+    /** The room's messages as stored, oldest first. */
+    public List<JsonObject> messagesIn(String roomId) {
+        return messages.stream().filter(m -> roomId.equals(m.get("chatRoomId").getAsString())).toList();
+    }
+
     private JsonArray rooms(Backend.User user, long after, Comparator<Room> order, String nextId,
             Map<String, String> query) {
-        List<Room> mine = rooms.values().stream().filter(r -> r.users.contains(user.id) && r.updatedAt > after)
+        List<Room> mine = rooms.values().stream().filter(r -> r.users.contains(user.id) && r.updatedAt > after
+                && !(r.left.containsKey(user.id) && "active".equals(query.get("status"))))
                 .sorted(order).toList();
         int from = nextId == null ? 0 : mine.indexOf(rooms.get(nextId)) + 1;
         JsonArray page = new JsonArray();
@@ -122,7 +189,7 @@ public final class Chats {
 
     private Room room(Backend.User user, String id) throws Backend.Failure {
         Room room = id == null ? null : rooms.get(id);
-        if (room == null || !room.users.contains(user.id)) {
+        if (room == null || !room.users.contains(user.id) || room.left.containsKey(user.id)) {
             throw notFound("No such chat room");
         }
         return room;
@@ -136,7 +203,8 @@ public final class Chats {
         view.addProperty("createdAt", room.createdAt);
         view.addProperty("updatedAt", room.updatedAt);
         view.addProperty("seenAt", room.seenAt.getOrDefault(user.id, 0L));
-        view.addProperty("status", "available");
+        view.addProperty("status", room.left.containsKey(user.id) ? "deleted" : "available");
+        view.addProperty("isPin", room.pinned.contains(user.id));
         JsonArray users = new JsonArray();
         JsonArray ids = new JsonArray();
         room.users.forEach(id -> {
@@ -174,6 +242,8 @@ public final class Chats {
         final long createdAt;
         long updatedAt;
         final Map<String, Long> seenAt = new HashMap<>();
+        final Map<String, String> left = new HashMap<>();
+        final Set<String> pinned = new HashSet<>();
 
         Room(String id, List<String> users, long createdAt) {
             this.id = id;

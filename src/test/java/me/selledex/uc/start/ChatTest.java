@@ -37,12 +37,7 @@ public class ChatTest {
         Backend backend = Backend.start();
         try {
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
-            String[] room = new String[1];
-            Session.launch(screen, backend.url(), () -> room[0] = backend.chats.match(
-                    SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678").getId(), "+886987654321", "Leo"));
-            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
-            screen.act("tap chatRoomListFragment");
-            assertTrue(screen.waitUntil(() -> screen.find("Leo") != null));
+            String[] room = matchedWithLeo(backend, screen);
 
             ((RecyclerView) screen.find("recyclerView")).getChildAt(0).performClick();
             assertTrue(screen.waitUntil(() -> screen.current() instanceof ChatRoomActivity));
@@ -57,7 +52,7 @@ public class ChatTest {
             }));
 
             // Leo's answer arrives live in the open room, in his bubble, and the list shows it on coming back.
-            backend.chats.reply(room[0], "Hi Mia");
+            backend.chats.reply(room[1], "Hi Mia");
             assertTrue(screen.waitUntil(() -> screen.find("Hi Mia") != null));
             assertEquals("Leo", ((TextView) screen.find("display_name_textView")).getText().toString());
             assertNotNull(screen.find("Hi Leo"));
@@ -67,5 +62,18 @@ public class ChatTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /** The user (Mia) signs in matched with Leo and opens the chat tab, which lists his room: her id and the room's. */
+    static String[] matchedWithLeo(Backend backend, Screen screen) throws Exception {
+        String[] ids = new String[2];
+        Session.launch(screen, backend.url(), () -> {
+            ids[0] = SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678").getId();
+            ids[1] = backend.chats.match(ids[0], "+886987654321", "Leo");
+        });
+        assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
+        screen.act("tap chatRoomListFragment");
+        assertTrue(screen.waitUntil(() -> screen.find("Leo") != null));
+        return ids;
     }
 }

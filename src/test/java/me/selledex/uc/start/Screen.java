@@ -53,7 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
  * activities that it starts, and takes one action a line (see {@link #HELP}).
  */
 public final class Screen {
-    public static final String HELP = "actions: show | tap <id name or text> | type <id name> <text> | back"
+    public static final String HELP = "actions: show | tap <id name or text> | hold <id name or text> (a long press)"
+            + " | menu <menu item id name> | type <id name> <text> | back"
             + " | pick (answers the photo picker with a photo) | wait <ms> | shot <file.png> | quit";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -225,16 +226,26 @@ public final class Screen {
             case "show":
                 break;
             case "tap":
+            case "hold":
                 View view = find(line.substring(4).trim());
                 if (view == null) {
                     out.println("no such view");
                     return;
                 }
-                // as a touch goes on to the nearest clickable parent
-                while (!view.isClickable() && view.getParent() instanceof View) {
+                // as a touch goes on to the nearest clickable (long-clickable) parent
+                boolean hold = parts[0].equals("hold");
+                while (!(hold ? view.isLongClickable() : view.isClickable()) && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
-                view.performClick();
+                if (hold) {
+                    view.performLongClick();
+                } else {
+                    view.performClick();
+                }
+                break;
+            case "menu":
+                shadowOf(current()).clickMenuItem(current().getResources().getIdentifier(parts[1], "id",
+                        current().getPackageName()));
                 break;
             case "type":
                 View field = parts.length == 3 ? find(parts[1]) : null;
