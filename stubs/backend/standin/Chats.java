@@ -137,6 +137,7 @@ public final class Chats {
         view.addProperty("updatedAt", room.updatedAt);
         view.addProperty("seenAt", room.seenAt.getOrDefault(user.id, 0L));
         view.addProperty("status", "available");
+        view.addProperty("privacy", "public");
         JsonArray users = new JsonArray();
         JsonArray ids = new JsonArray();
         room.users.forEach(id -> {

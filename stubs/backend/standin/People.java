@@ -6,12 +6,15 @@ package backend.standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
 import java.util.UUID;
 
@@ -29,6 +32,9 @@ public final class People {
     /** "viewer:user" pairs: whom a viewer has unlocked; "a:b" pairs that are a mutual like */
     private final Set<String> unlocked = new HashSet<>();
     private final Set<String> matched = new HashSet<>();
+    /** user id -> whom they blocked; reported user id -> the reports */
+    private final Map<String, Map<String, JsonObject>> blocks = new HashMap<>();
+    private final Map<String, List<JsonObject>> reports = new HashMap<>();
 
     People(Backend backend) {
         this.backend = backend;
@@ -41,6 +47,23 @@ public final class People {
         backend.route("GET mutualLikes", call -> mutualLikes.getOrDefault(call.user.id, List.of()).stream()
                 .collect(JsonArray::new, JsonArray::add, JsonArray::addAll));
         backend.route("PATCH mutualLikes/*", this::answer);
+        backend.route("POST users/*/block", call -> blocked(call.user.id).computeIfAbsent(user(call.segments.get(0)).id,
+                id -> block(id)));
+        backend.route("PATCH users/*/unblock", call -> Optional.ofNullable(blocked(call.user.id).remove(call.segments.get(0)))
+                .orElseThrow(() -> new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "Not blocked")));
+        backend.route("GET blocks", call -> blocked(call.user.id).values().stream()
+                .collect(JsonArray::new, JsonArray::add, JsonArray::addAll));
+        backend.route("POST users/*/report", call -> {
+            JsonObject report = Backend.object("reason", Backend.required(call.body, "reason"));
+            report.addProperty("by", call.user.id);
+            reports.computeIfAbsent(user(call.segments.get(0)).id, k -> new ArrayList<>()).add(report);
+            return Backend.success("Reported");
+        });
+        backend.route("PATCH users/*/blacklist", call -> moderate(call, "blacklisted", new JsonPrimitive(true)));
+        backend.route("PATCH users/*/label", call -> moderate(call, "label", new JsonPrimitive(Backend.required(call.body, "label"))));
+        backend.route("POST users/*/visit", call -> Backend.success("Visited " + user(call.segments.get(0)).id));
+        // after the users/... routes of Profiles and above
+        backend.route("GET users/*", call -> profile(user(call.segments.get(0)).id));
     }
 
     /** A user made as a login makes one, with the name and gender they would give at onboarding. */
@@ -162,10 +185,7 @@ public final class People {
     }
 
     private JsonElement strangerProfile(Backend.Call call) throws Backend.Failure {
-        String userId = Backend.required(Backend.object("userId", call.query.get("userId")), "userId");
-        if (backend.user(userId) == null) {
-            throw new Backend.Failure(404, 11002, "USER_NOT_FOUND", "No user " + userId);
-        }
+        String userId = user(Backend.required(Backend.object("userId", call.query.get("userId")), "userId")).id;
         JsonArray feed = new JsonArray();
         for (Feeds.Post post : backend.feeds.posts.values()) {
             if (userId.equals(post.author.id)) {
@@ -209,6 +229,49 @@ public final class People {
 
     private static boolean vip(Backend.User user) {
         return user.me.has("isVIP") && user.me.get("isVIP").getAsBoolean();
+    }
+
+    /** The users whom userId blocked, by id, as BlockUser reads them. */
+    private Map<String, JsonObject> blocked(String userId) {
+        return blocks.computeIfAbsent(userId, k -> new LinkedHashMap<>());
+    }
+
+    private JsonObject block(String userId) {
+        JsonObject block = Backend.object("id", UUID.randomUUID().toString());
+        JsonObject profile = profile(userId);
+        block.addProperty("userId", userId);
+        block.add("name", profile.get("displayName"));
+        block.add("avatarUrl", profile.get("avatarUrl"));
+        block.add("isCustomAvatar", profile.get("isCustomAvatar"));
+        block.addProperty("createdAt", System.currentTimeMillis());
+        return block;
+    }
+
+    /** What only an admin may do to a user: a mark kept on them. */
+    private JsonElement moderate(Backend.Call call, String key, JsonElement value) throws Backend.Failure {
+        if (!"admin".equals(call.user.me.get("role").getAsString())) {
+            throw new Backend.Failure(403, 11003, "PERMISSION_DENIED", "Admins only");
+        }
+        user(call.segments.get(0)).me.add(key, value);
+        return Backend.success("OK");
+    }
+
+    /** For tests: the server made the user an admin (or a "mod"). */
+    public void role(String userId, String role) {
+        backend.user(userId).me.addProperty("role", role);
+    }
+
+    /** For tests: the reports about the user. */
+    public List<JsonObject> reportsOf(String userId) {
+        return reports.getOrDefault(userId, List.of());
+    }
+
+    private Backend.User user(String userId) throws Backend.Failure {
+        Backend.User user = backend.user(userId);
+        if (user == null) {
+            throw new Backend.Failure(404, 11002, "USER_NOT_FOUND", "No user " + userId);
+        }
+        return user;
     }
 
     private JsonObject profile(String userId) {

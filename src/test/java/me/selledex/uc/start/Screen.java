@@ -105,7 +105,12 @@ public final class Screen {
 
     /** Launches the app's MAIN/LAUNCHER activity as a device does. */
     public Activity launch() throws ClassNotFoundException {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        return launch(new Intent());
+    }
+
+    /** As above, with the extras of with (a link that another app hands over, say). */
+    public Activity launch(Intent with) throws ClassNotFoundException {
+        Intent main = new Intent(with).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
         main.setClassName(info.activityInfo.packageName, info.activityInfo.name);

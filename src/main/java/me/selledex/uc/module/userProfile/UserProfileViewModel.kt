@@ -229,6 +229,7 @@ interface UserProfileViewModel {
                 .subscribe {
                     viewModelScope.launch(Dispatchers.IO) {
                         logEvent(it.second.toString())
+                        visitUser(this@ViewModel, it)
                     }
                 }
                 .disposeBy(disposeBag)
