@@ -209,6 +209,7 @@ public final class Chats {
         view.addProperty("seenAt", room.seenAt.getOrDefault(user.id, 0L));
         view.addProperty("status", room.left.containsKey(user.id) ? "deleted" : "available");
         view.addProperty("isPin", room.pinned.contains(user.id));
+        view.addProperty("privacy", "public");
         JsonArray users = new JsonArray();
         JsonArray ids = new JsonArray();
         room.users.forEach(id -> {
