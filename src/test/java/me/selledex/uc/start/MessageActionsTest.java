@@ -44,7 +44,7 @@ public class MessageActionsTest {
 
             screen.act("hold Send me money");
             screen.act("tap Report");
-            screen.act("tap Report verbal");
+            screen.act("tap Verbal abuse");
             assertTrue(screen.waitUntil(() -> "Message report successfully".equals(ShadowToast.getTextOfLatestToast())));
             assertEquals(2, backend.chats.reports().get(0).get("reasonCode").getAsInt());
         } finally {
