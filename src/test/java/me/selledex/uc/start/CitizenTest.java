@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.standin.Backend;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.Map;
 
 import me.selledex.uc.R;
 import me.selledex.uc.module.maintab.MainActivity;
@@ -21,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
-/** The profile tab's citizen page: the checklist from the backend, a task verified, one not yet done. */
+/** The profile tab's citizen page: the checklist from the backend, a task verified, one not yet done, the photo check asking for the camera. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -33,19 +39,30 @@ public class CitizenTest {
         Backend backend = Backend.start();
         try {
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
-            Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), PHONE));
+            Session.launch(screen, backend.url(), () -> {
+                SignIn.byPhone(RuntimeEnvironment.getApplication(), PHONE);
+                // The device would have fetched it from Remote Config: the liveness check is on.
+                FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("is_authme_on", true));
+            });
             assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
             screen.act("tap profileFragment");
             assertTrue(screen.waitUntil(() -> screen.find("account_verify_button") != null));
             screen.act("tap account_verify_button");
-            assertTrue(screen.waitUntil(() -> screen.find("Join Telegram") != null));
+            assertTrue(screen.waitUntil(() -> screen.find("Photo verification") != null));
             assertEquals("Total score: 0 points", screen.text("total_account_title_textView"));
+
+            // The photo verification needs the camera: without its permission the app asks for it.
+            verifyButton(screen, "Photo verification").performClick();
+            assertTrue(screen.waitUntil(() -> screen.find("Allow camera") != null));
+            screen.act("back");
 
             verifyButton(screen, "Daily streak").performClick();
             assertTrue(screen.waitUntil(() -> "Verify not found".equals(ShadowToast.getTextOfLatestToast())));
+            ((RecyclerView) screen.find("recyclerView")).scrollToPosition(4);
+            assertTrue(screen.waitUntil(() -> screen.find("Join Telegram") != null));
             verifyButton(screen, "Join Telegram").performClick();
             assertTrue(screen.waitUntil(() -> "Processing".contentEquals(
-                    ((android.widget.TextView) verifyButton(screen, "Join Telegram")).getText())));
+                    ((TextView) verifyButton(screen, "Join Telegram")).getText())));
         } finally {
             backend.stop();
         }
