@@ -88,9 +88,6 @@ public final class Backend {
     /** The public port's front and the Socket.IO server behind it. */
     Sockets sockets;
 
-    /** The citizen checklist, whose photo verification a passed liveness check marks. */
-    Citizen citizen;
-
     private Backend(HttpServer server) {
         this.server = server;
     }
@@ -108,7 +105,7 @@ public final class Backend {
         backend.chats = new Chats(backend);
         backend.people = new People(backend);
         new Missions(backend);
-        backend.citizen = new Citizen(backend);
+        new Citizen(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);

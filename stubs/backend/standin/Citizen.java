@@ -1,6 +1,6 @@
 // Stand-in part: the citizen checklist (did/verify). Each item's task is checked when the user asks: the daily
-// check-in streak by the user's daily login, the photo verification by a liveness check that passed (Liveness),
-// an NFT by the wallets bound (none here); a Telegram or X follow can't be seen from here, so it stays processing.
+// check-in streak by the user's daily login, an NFT by the wallets bound (none here), the photo by the liveness
+// check's server (none here); a Telegram or X follow can't be seen from here, so it stays processing.
 // A verified task adds its score to the item's and to the user's total.
 package backend.standin;
 
@@ -27,11 +27,6 @@ final class Citizen {
         backend.route("GET did/verify/items", call -> items(call.user));
         backend.route("POST did/verify/items/all_nft", call -> items(call.user));
         backend.route("POST did/verify/items/*", this::verify);
-    }
-
-    /** A passed liveness check verifies the user's photo. */
-    synchronized void photoVerified(Backend.User user) {
-        state(user).put("photo_verification", System.currentTimeMillis());
     }
 
     private Map<String, Long> state(Backend.User user) {
