@@ -273,6 +273,9 @@ public final class Screen {
                 break;
             case "type":
                 View field = parts.length == 3 ? find(parts[1]) : null;
+                while (field instanceof ViewGroup && ((ViewGroup) field).getChildCount() > 0) { // a field's wrapper (PasswordEditText)
+                    field = ((ViewGroup) field).getChildAt(0);
+                }
                 if (!(field instanceof EditText)) {
                     out.println("no such text field");
                     return;

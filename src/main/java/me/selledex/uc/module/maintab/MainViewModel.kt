@@ -45,6 +45,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import me.selledex.uc.R
 import me.selledex.uc.SelledexApplication
@@ -546,8 +547,9 @@ interface MainViewModel {
             delay(200)
 
             // A newPassword argument produces the ForgotPassword event after the 200 ms pause
-            // above.
+            // above, once the screen collects the events (one emitted before is dropped).
             if (newPassword != null) {
+                _uiEvent.subscriptionCount.first { it > 0 }
                 _uiEvent.emit(UiEvent.ForgotPassword(newPassword))
             } else {
                 me.interests.size
