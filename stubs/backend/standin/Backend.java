@@ -390,7 +390,7 @@ public final class Backend {
      * the phone number or the Google email as a name-based UUID of "phone:" + number or "google:" + email
      * without dashes; checked the same way.
      */
-    private static JsonObject firebaseClaims(String token) throws Failure {
+    static JsonObject firebaseClaims(String token) throws Failure {
         try {
             JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(token),
                     StandardCharsets.UTF_8)).getAsJsonObject();

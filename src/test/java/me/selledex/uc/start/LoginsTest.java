@@ -1,5 +1,6 @@
 package me.selledex.uc.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import java.io.PrintStream;
 import me.selledex.uc.local.realm.RealmManager;
 import me.selledex.uc.module.maintab.MainActivity;
 import me.selledex.uc.module.password.SetupPasswordActivity;
+import me.selledex.uc.module.profile.accountsetting.AccountSettingActivity;
 import me.selledex.uc.module.welcome.tutorial.TutorialActivity;
 
 import org.junit.After;
@@ -24,16 +26,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Passwords: forgotten on the password login (a new one sent), changed in the settings. */
+/** The account's other logins: a password forgotten on the password login (a new one sent) or changed in the settings; Google bound. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class PasswordTest {
+public class LoginsTest {
     private static final String PHONE = "+919123456783";
     private final Backend backend;
     private final Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
 
-    public PasswordTest() throws Exception {
+    public LoginsTest() throws Exception {
         backend = Backend.start();
     }
 
@@ -78,6 +80,28 @@ public class PasswordTest {
         assertTrue(screen.waitUntil(() -> screen.find("Done") != null));
         assertTrue(BackdoorLoginTest.call(backend.url(), "POST", "authentications/login", null, "{\"phone\":\"" + PHONE
                 + "\",\"password\":\"xyz98765\"}").has("token"));
+    }
+
+    @Test
+    public void aGoogleAccountIsBoundInTheAccountSettings() throws Exception {
+        BackdoorLoginTest.signUpElsewhere(backend, PHONE);
+        System.setProperty("google.account", "asha@example.com Asha");
+        try {
+            passwordLogin("abc12345");
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
+            screen.act("tap profileFragment");
+            assertTrue(screen.waitUntil(() -> screen.find("setting_button") != null));
+            screen.act("tap setting_button");
+            screen.act("tap Account");
+            assertTrue(screen.current() instanceof AccountSettingActivity && screen.find("Google").isEnabled());
+            screen.act("tap google_login_button");
+            assertTrue(screen.waitUntil(() -> screen.find("asha@example.com") != null));
+            screen.act("tap asha@example.com");
+            assertTrue(screen.waitUntil(() -> screen.find("Google bind") != null && !screen.find("Google bind").isEnabled()));
+            assertEquals(backend.me(PHONE).get("id"), backend.me("asha@example.com").get("id"));
+        } finally {
+            System.clearProperty("google.account");
+        }
     }
 
     /** From the launch, the phone login of the user, who has a password, with the one given. */
