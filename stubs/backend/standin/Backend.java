@@ -523,6 +523,7 @@ public final class Backend {
         user.me.addProperty("gender", -1);
         user.me.addProperty("birthday", 0);
         user.me.addProperty("rookiePost", false);
+        user.me.addProperty("directMessageFreeTime", 1);
         users.put(user.id, user);
         log("new user " + user.id + " for " + phone);
         return user;

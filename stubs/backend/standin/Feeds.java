@@ -8,6 +8,7 @@ package backend.standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,10 +27,14 @@ public final class Feeds {
     /** The server's topics: id, name. */
     private static final String[][] TOPICS = {{"daily", "Daily life"}, {"food", "Food"}};
     private static final int LIKE_LIMIT = 30;
+    /** Roobies that a reply costs once the user's free replies (me's directMessageFreeTime) are used. */
+    private static final int REPLY_COST = 50;
 
     private final Backend backend;
     private final Keys keys;
     private final Set<String> usedKeys = new HashSet<>();
+    /** Play purchase tokens that paid a reply. */
+    private final Set<String> usedPurchases = new HashSet<>();
     /** User id -> the private topics that the user unlocked with a key. */
     private final Map<String, List<JsonObject>> unlocked = new HashMap<>();
     final Map<String, Post> posts = new LinkedHashMap<>();
@@ -62,6 +67,7 @@ public final class Feeds {
         backend.route("POST newsFeeds/preview", this::preview);
         backend.route("GET newsFeeds/history", call -> list(call, post -> post.author.id.equals(call.query.get("userId"))));
         backend.route("GET newsFeeds/likes", call -> list(call, post -> post.likedBy.contains(call.query.get("userId"))));
+        backend.route("GET newsFeeds/unlockedBlur", call -> list(call, post -> post.unblurredBy.contains(call.user.id)));
         backend.route("GET newsFeeds/hashtag/*", call -> list(call, post -> post.text.toLowerCase(Locale.ROOT)
                 .matches("(?s).*#" + Pattern.quote(call.segments.get(0).replaceFirst("^#", "").toLowerCase(Locale.ROOT)) + "\\b.*")));
         backend.route("GET newsFeeds/*/recent", call -> {
@@ -93,16 +99,7 @@ public final class Feeds {
             post(call.segments.get(0)).readBy.add(call.user.id);
             return Backend.success("OK");
         });
-        backend.route("POST newsFeeds/*/reply", call -> {
-            Post post = post(call.segments.get(0));
-            JsonObject reply = Backend.object("userId", call.user.id);
-            reply.addProperty("message", Backend.required(call.body, "message"));
-            post.replies.add(reply);
-            JsonObject answer = Backend.object("chatRoom", backend.chats.room(call.user, post.author));
-            answer.addProperty("paid", 0);
-            answer.addProperty("cost", 0);
-            return answer;
-        });
+        backend.route("POST newsFeeds/*/reply", this::reply);
     }
 
     /** Another user (phone, name) writes a text post in the topic, as the app posts one; its id. */
@@ -250,6 +247,39 @@ public final class Feeds {
         return post;
     }
 
+    /**
+     * A reply to the post opens the chat room with its author: free while the user has free replies, else paid in Play
+     * (a purchase token used once; a blurred photo is then unblurred for the user) or with REPLY_COST Roobies.
+     */
+    private JsonObject reply(Backend.Call call) throws Backend.Failure {
+        Post post = post(call.segments.get(0));
+        String token = string(call.body, "purchaseToken", null);
+        int free = call.user.me.has("directMessageFreeTime") ? call.user.me.get("directMessageFreeTime").getAsInt() : 0;
+        int coins = call.user.me.has("uCoins") ? call.user.me.get("uCoins").getAsInt() : 0;
+        int cost = token != null || free > 0 ? 0 : REPLY_COST;
+        if (token != null && !usedPurchases.add(token)) {
+            throw new Backend.Failure(400, 10004, "BAD_REQUEST", "This purchase token paid already");
+        } else if (token == null && free > 0) {
+            call.user.me.addProperty("directMessageFreeTime", free - 1);
+        } else if (coins < cost) {
+            throw new Backend.Failure(400, 11059, "COINS_INSUFFICIENT", "Not enough Roobies");
+        }
+        call.user.me.addProperty("uCoins", coins - cost);
+        if (token != null && "iapBlur".equals(post.monetizationType)) {
+            post.unblurredBy.add(call.user.id);
+        }
+        JsonObject reply = Backend.object("userId", call.user.id);
+        reply.addProperty("message", Backend.required(call.body, "message"));
+        post.replies.add(reply);
+        JsonObject answer = Backend.object("chatRoom", backend.chats.room(call.user, post.author));
+        answer.addProperty("paid", token != null || cost > 0 ? 1 : 0);
+        answer.addProperty("cost", cost);
+        if (post.unblurredBy.contains(call.user.id) && post.attachment != null) {
+            answer.add("newsFeedImageUrl", post.attachment.get("url"));
+        }
+        return answer;
+    }
+
     /** The author deletes their own post; it is gone for everyone. */
     private JsonObject delete(Backend.Call call) throws Backend.Failure {
         Post post = post(call.segments.get(0));
@@ -330,8 +360,8 @@ public final class Feeds {
         view.addProperty("updatedAt", post.createdAt);
         view.add("like", likeOf(post, viewer));
         view.addProperty("privacy", post.privacy);
-        view.addProperty("directMessageCost", 0);
-        view.addProperty("directMessageFreeTime", 1);
+        view.addProperty("directMessageCost", REPLY_COST);
+        view.add("directMessageFreeTime", viewer.me.has("directMessageFreeTime") ? viewer.me.get("directMessageFreeTime") : new JsonPrimitive(0));
         view.addProperty("isCustomAvatar", false);
         view.addProperty("avatarUrl", "");
         view.add("gender", me.get("gender"));
@@ -354,6 +384,8 @@ public final class Feeds {
         final long createdAt;
         final Set<String> likedBy = new LinkedHashSet<>();
         final Set<String> readBy = new HashSet<>();
+        /** Users who paid to see its blurred photo. */
+        final Set<String> unblurredBy = new HashSet<>();
         final List<JsonObject> replies = new ArrayList<>();
         /** Reporter's id -> reason code. */
         final Map<String, Integer> reportedBy = new HashMap<>();
