@@ -78,6 +78,7 @@ public final class Backend {
 
     /** The chats part, whose match a test or start asks for. */
     public Chats chats;
+    public ChatExtras chatExtras;
 
     /** The private key shop, whose keys a test sells. */
     public Keys keys;
@@ -103,6 +104,7 @@ public final class Backend {
         backend.feeds = new Feeds(backend, backend.keys);
         new Orders(backend);
         backend.chats = new Chats(backend);
+        backend.chatExtras = new ChatExtras(backend);
         backend.people = new People(backend);
         new Missions(backend);
         server.createContext("/", backend::handle);
@@ -611,7 +613,8 @@ public final class Backend {
 
     /**
      * A multipart form's fields (its bytes one char each): a JSON part as its value, a text part as a string, a file
-     * by its name, with its bytes in base64 under the field's name and "#bytes".
+     * by its name, with its bytes in base64 under the field's name and "#bytes"; a field's second part under its
+     * name and "#2".
      */
     private static JsonObject parts(String text, String boundary) {
         JsonObject fields = new JsonObject();
@@ -621,13 +624,14 @@ public final class Backend {
             if (split < 0 || !name.find()) {
                 continue;
             }
+            String key = fields.has(name.group(1)) ? name.group(1) + "#2" : name.group(1);
             String value = part.substring(split + 4, part.length() - 2);
             if (name.group(3) != null) {
-                fields.addProperty(name.group(1) + "#bytes",
+                fields.addProperty(key + "#bytes",
                         Base64.getEncoder().encodeToString(value.getBytes(StandardCharsets.ISO_8859_1)));
             }
             value = new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
-            fields.add(name.group(1), name.group(3) != null ? new JsonPrimitive(name.group(3))
+            fields.add(key, name.group(3) != null ? new JsonPrimitive(name.group(3))
                     : part.substring(0, split).contains("application/json") ? JsonParser.parseString(value)
                     : new JsonPrimitive(value));
         }

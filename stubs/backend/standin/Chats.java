@@ -69,7 +69,7 @@ public final class Chats {
             return report;
         });
         backend.route("GET messages", this::messages);
-        backend.route("GET messages/*", call -> message(call.user, call.segments.get(0)));
+        backend.route("GET messages/*", call -> backend.chatExtras.view(message(call.user, call.segments.get(0)), call.user));
         backend.route("POST messages", call -> {
             post(call.user, call.body);
             return Backend.success("OK");
@@ -125,8 +125,8 @@ public final class Chats {
         message.addProperty("updatedAt", stamp);
         messages.add(message);
         room.updatedAt = stamp;
-        backend.sockets.emit(other(room, user).id, "messages", message);
-        return message;
+        backend.sockets.emit(other(room, user).id, "messages", backend.chatExtras.view(message, other(room, user)));
+        return backend.chatExtras.view(message, user);
     }
 
     private JsonObject pin(Backend.Call call, boolean pin) throws Backend.Failure {
@@ -149,7 +149,7 @@ public final class Chats {
         return rooms.get(roomId).pinned.contains(userId);
     }
 
-    private JsonObject message(Backend.User user, String id) throws Backend.Failure {
+    JsonObject message(Backend.User user, String id) throws Backend.Failure {
         return messages.stream().filter(m -> m.get("id").getAsString().equals(id)
                         && rooms.get(m.get("chatRoomId").getAsString()).users.contains(user.id))
                 .findFirst().orElseThrow(() -> notFound("No such message"));
@@ -187,7 +187,8 @@ public final class Chats {
                 : found.filter(m -> m.get("createdAt").getAsLong() < Long.parseLong(call.query.get("lessThan")))
                         .sorted(Comparator.comparingLong((JsonObject m) -> m.get("createdAt").getAsLong()).reversed());
         JsonArray page = new JsonArray();
-        found.limit(Long.parseLong(call.query.getOrDefault("limit", "200"))).forEach(page::add);
+        found.limit(Long.parseLong(call.query.getOrDefault("limit", "200")))
+                .forEach(m -> page.add(backend.chatExtras.view(m, call.user)));
         return page;
     }
 

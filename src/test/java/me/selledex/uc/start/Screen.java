@@ -266,6 +266,7 @@ public final class Screen {
                 } else {
                     view.performClick();
                 }
+                view.requestLayout(); // a touch brings the window's next frame (its pressed state), as on a device
                 break;
             case "menu":
                 shadowOf(current()).clickMenuItem(current().getResources().getIdentifier(parts[1], "id",
