@@ -1,8 +1,10 @@
 // Stand-in for the GIPHY SDK (com.giphy.sdk:ui, not served): the view that shows one GIF by its id.
-// Fetching it needs GIPHY's servers, so, as on a device with no network, the view stays empty.
+// The GIF itself is on GIPHY's servers: the view shows a plain placeholder, a solid colour of its own for each id.
 package com.giphy.sdk.ui.views
 
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 
@@ -16,6 +18,6 @@ open class GPHMediaView @JvmOverloads constructor(
 
     fun setMediaWithId(id: String) {
         mediaId = id
-        setImageDrawable(null)
+        setImageDrawable(ColorDrawable(Color.HSVToColor(floatArrayOf((id.hashCode() and 0xFFFF) % 360f, 0.6f, 0.8f))))
     }
 }

@@ -1,11 +1,13 @@
-// Stand-in for the GIPHY SDK (com.giphy.sdk:ui, not served): the GIF picker. Its content comes from
-// GIPHY's servers, so, as on a device with no network, it opens with nothing to pick and only says so;
-// closing it reports onDismissed to the listener (or to the host activity when that is one).
+// Stand-in for the GIPHY SDK (com.giphy.sdk:ui, not served): the GIF picker. GIPHY's catalogue is on its servers,
+// so it offers a few GIFs of its own by id; picking one reports it to the listener (or to the host activity when
+// that is one), as closing reports onDismissed.
 package com.giphy.sdk.ui.views
 
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.widget.Button
+import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.giphy.sdk.core.models.Media
@@ -23,18 +25,30 @@ class GiphyDialogFragment : DialogFragment() {
         fun didSearchTerm(term: String)
     }
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        AlertDialog.Builder(requireContext())
-            .setMessage("No GIFs could be loaded.")
-            .setPositiveButton(android.R.string.ok, null)
-            .create()
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val gifs = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+        GIFS.forEach { gif ->
+            gifs.addView(Button(requireContext()).apply {
+                text = gif
+                setOnClickListener {
+                    listener()?.onGifSelected(Media(gif, "gif"), null, GPHContentType.gif)
+                    dismiss()
+                }
+            })
+        }
+        return AlertDialog.Builder(requireContext()).setView(gifs).create()
+    }
+
+    private fun listener() = gifSelectionListener ?: activity as? GifSelectionListener
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        (gifSelectionListener ?: activity as? GifSelectionListener)?.onDismissed(GPHContentType.gif)
+        listener()?.onDismissed(GPHContentType.gif)
     }
 
     companion object {
+        private val GIFS = arrayOf("wave", "laugh", "dance")
+
         fun newInstance(settings: GPHSettings): GiphyDialogFragment =
             GiphyDialogFragment().apply {
                 arguments = Bundle().apply { putParcelable("gph_giphy_settings", settings) }
