@@ -26,13 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** In her room with Leo, Mia sends a photo, a secret photo (blurred for him until he pays) and a GIF; he gets them. */
+/** In her room with Leo, Mia sends a photo and a GIF; he gets them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ChatPhotoTest {
     @Test
-    public void aUserSendsAPhotoASecretPhotoAndAGif() throws Exception {
+    public void aUserSendsAPhotoAndAGif() throws Exception {
         Backend backend = Backend.start();
         try {
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
