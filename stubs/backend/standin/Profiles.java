@@ -1,5 +1,5 @@
-// The user's own profile past "me": the name check and name change (one name per user, changed at most once
-// in NAME_DAYS), and the option lists that onboarding and the profile editor offer (meet preferences by the
+// The user's own profile past "me": the name check and name change (one name per user) and the birthday, each changed at most once
+// in NAME_DAYS, and the option lists that onboarding and the profile editor offer (meet preferences by the
 // codes the app reads, interest tags by code), which patchMe keeps whole when the app sends their codes.
 package backend.standin;
 
@@ -26,6 +26,7 @@ final class Profiles {
             return Backend.success("OK");
         });
         backend.route("PATCH me/displayName", this::changeName);
+        backend.route("PATCH me/birthday", this::changeBirthday);
     }
 
     private void offer(String field, List<String> codes, List<String> names) {
@@ -50,14 +51,27 @@ final class Profiles {
         }
     }
 
-    private JsonElement changeName(Backend.Call call) throws Backend.Failure {
+    /** Refuses a change of the field before its canUpdate<Field>At (code, with that time); else the time of the next one. */
+    private static long limit(Backend.User user, String field, int code, String name) throws Backend.Failure {
         long now = System.currentTimeMillis();
-        JsonElement next = call.user.me.get("canUpdateDisplayNameAt");
+        JsonElement next = user.me.get("canUpdate" + field + "At");
         if (next != null && next.getAsLong() > now) {
-            Backend.Failure failure = new Backend.Failure(400, 11071, "DISPLAY_NAME_UPDATE_LIMIT", "Changed too recently");
-            failure.body.add("canUpdateDisplayNameAt", next);
+            Backend.Failure failure = new Backend.Failure(400, code, name, "Changed too recently");
+            failure.body.add("canUpdate" + field + "At", next);
             throw failure;
         }
+        return now + TimeUnit.DAYS.toMillis(NAME_DAYS);
+    }
+
+    private JsonElement changeBirthday(Backend.Call call) throws Backend.Failure {
+        long next = limit(call.user, "Birthday", 11070, "BIRTHDAY_UPDATE_LIMIT");
+        call.user.me.addProperty("birthday", Long.parseLong(Backend.required(call.body, "birthday")));
+        call.user.me.addProperty("canUpdateBirthdayAt", next);
+        return Backend.success("OK");
+    }
+
+    private JsonElement changeName(Backend.Call call) throws Backend.Failure {
+        long next = limit(call.user, "DisplayName", 11071, "DISPLAY_NAME_UPDATE_LIMIT");
         String name = Backend.required(call.body, "displayName");
         try {
             checkName(call.user, name);
@@ -65,7 +79,7 @@ final class Profiles {
             throw new Backend.Failure(400, 11072, "INVALID_DISPLAY_NAME", taken.getMessage());
         }
         call.user.me.addProperty("displayName", name);
-        call.user.me.addProperty("canUpdateDisplayNameAt", now + TimeUnit.DAYS.toMillis(NAME_DAYS));
+        call.user.me.addProperty("canUpdateDisplayNameAt", next);
         return Backend.success("OK");
     }
 }

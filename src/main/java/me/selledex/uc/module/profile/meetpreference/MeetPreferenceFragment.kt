@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 
 import me.selledex.uc.R
@@ -48,7 +49,6 @@ class MeetPreferenceFragment() : MeetPreferenceHiltFragment<FragmentMeetPreferen
     setupToolbar()
     setupBinding()
     setupUI()
-    viewModel.inputs.setPreferenceSetting()
   }
 
   private fun setupUI() = binding?.run {
@@ -73,7 +73,10 @@ class MeetPreferenceFragment() : MeetPreferenceHiltFragment<FragmentMeetPreferen
       repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Collection runs only while the view lifecycle is at least STARTED. It is cancelled on
         // stop and begins again on the next start.
-        viewModel.outputs.meetPreferenceUiEvent.collect(::handleUi)
+        // The options are asked for once the collector listens, so that their answer isn't lost.
+        viewModel.outputs.meetPreferenceUiEvent
+            .onSubscription { viewModel.inputs.setPreferenceSetting() }
+            .collect(::handleUi)
       }
     }
     viewModel.outputs.meLiveData.observe(viewLifecycleOwner) { me ->
