@@ -39,6 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import me.selledex.uc.SelledexApplication
@@ -659,6 +660,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
         // Null and empty both count as unset, so either prompts ShowHowToKnow.
         if (howToKnow.isNullOrEmpty()) {
             viewModelScope.launch {
+                // The screen collects from its start, after onCreate has come: wait for it, so that the event isn't lost.
+                _uiEvent.subscriptionCount.first { it > 0 }
                 _uiEvent.emit(HomeUiEvent.ShowHowToKnow)
             }
         }
