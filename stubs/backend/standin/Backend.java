@@ -85,6 +85,9 @@ public final class Backend {
     /** What other users do to one: likes, notifications, mutual likes. */
     public People people;
 
+    /** Purchases, and the Roobie packs that the shop sells. */
+    public Orders orders;
+
     /** The public port's front and the Socket.IO server behind it. */
     Sockets sockets;
 
@@ -101,7 +104,7 @@ public final class Backend {
         new Profiles(backend);
         new Accounts(backend);
         backend.feeds = new Feeds(backend, backend.keys);
-        new Orders(backend);
+        backend.orders = new Orders(backend);
         backend.chats = new Chats(backend);
         backend.people = new People(backend);
         new Missions(backend);

@@ -1,6 +1,6 @@
 // The news feed part of the backend stand-in: the server's topics, the posts that users write (a text with
 // its topics, an attachment by id or an uploaded file), each user's likes and reads of them, and the replies
-// sent to a post; the home feed pages a topic's posts newest first, each as NewsFeedNew reads it for the viewer.
+// sent to a post (past the like limit, likes wait for the window's end or an unlock paid in Roobies); the home feed pages a topic's posts newest first, each as NewsFeedNew reads it for the viewer.
 // A photo uploaded on its own is an attachment of its user; the first post's preview offers it with a text made
 // from the user's name and interest tags.
 package backend.standin;
@@ -26,6 +26,11 @@ public final class Feeds {
     /** The server's topics: id, name. */
     private static final String[][] TOPICS = {{"daily", "Daily life"}, {"food", "Food"}};
     private static final int LIKE_LIMIT = 30;
+    /** A user who is no VIP likes LIKE_LIMIT posts in a window of this length, or unlocks more for LIKE_UNLOCK_COST Roobies. */
+    private static final long LIKE_WINDOW = 12L * 3600 * 1000;
+    private static final int LIKE_UNLOCK_COST = 50;
+    /** User id -> {likes in the window, the window's end}. */
+    private final Map<String, long[]> likeWindows = new HashMap<>();
 
     private final Backend backend;
     private final Keys keys;
@@ -89,6 +94,16 @@ public final class Feeds {
         });
         backend.route("PATCH newsFeeds/*/like", call -> like(call.user, call.segments.get(0),
                 !call.body.has("isLike") || call.body.get("isLike").getAsBoolean()));
+        backend.route("POST newsFeeds/swipe/unlock", call -> {
+            JsonObject me = call.user.me;
+            int roobies = me.has("uCoins") ? me.get("uCoins").getAsInt() : 0;
+            if (roobies < LIKE_UNLOCK_COST) {
+                throw new Backend.Failure(400, 11059, "COINS_INSUFFICIENT", "Not enough Roobies");
+            }
+            me.addProperty("uCoins", roobies - LIKE_UNLOCK_COST);
+            likeWindows.remove(call.user.id);
+            return Backend.success("OK");
+        });
         backend.route("PATCH newsFeeds/*/read", call -> {
             post(call.segments.get(0)).readBy.add(call.user.id);
             return Backend.success("OK");
@@ -295,17 +310,31 @@ public final class Feeds {
         return Backend.page(views, call, 12);
     }
 
-    /** The user likes the post or takes the like back; a new like is news to the other users' part. */
+    /**
+     * The user likes the post or takes the like back; a new like is news to the other users' part. Past the like
+     * limit a user who is no VIP is refused (11068, with the unlock's cost and the window's end) until the window ends.
+     */
     JsonObject like(Backend.User user, String postId, boolean isLike) throws Backend.Failure {
         Post post = post(postId);
+        long now = System.currentTimeMillis();
+        long[] window = likeWindows.compute(user.id, (id, w) -> w == null || w[1] <= now ? new long[] {0, now + LIKE_WINDOW} : w);
         if (!isLike) {
             post.likedBy.remove(user.id);
-        } else if (post.likedBy.add(user.id)) {
+        } else if (!post.likedBy.contains(user.id)) {
+            if (window[0] >= LIKE_LIMIT && !(user.me.has("isVIP") && user.me.get("isVIP").getAsBoolean())) {
+                Backend.Failure limit = new Backend.Failure(400, 11068, "SWIPE_UPPER_LIMIT", "You've reached the like limit");
+                JsonObject data = Backend.object("cost", LIKE_UNLOCK_COST);
+                data.addProperty("resetAt", window[1]);
+                limit.body.add("data", data);
+                throw limit;
+            }
+            window[0]++;
+            post.likedBy.add(user.id);
             backend.people.liked(user, post);
         }
         JsonObject like = likeOf(post, user);
         like.addProperty("swipeLikeUpperLimit", LIKE_LIMIT);
-        like.addProperty("swipeLikeCount", posts.values().stream().filter(p -> p.likedBy.contains(user.id)).count());
+        like.addProperty("swipeLikeCount", window[0]);
         return like;
     }
 

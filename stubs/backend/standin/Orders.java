@@ -1,17 +1,22 @@
 // The backend's orders: a purchase starts as the user's cart order for a product, waiting; acknowledging it
 // with the store's purchase token marks it paid and grants it (a subscription makes the user VIP for a month
-// from now); a cancelled one is dropped. A token pays one order only.
+// from now; a Roobie pack, as the shop sells it, adds its Roobies to the user's uCoins); a cancelled one is
+// dropped. A token pays one order only.
 package backend.standin;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
-final class Orders {
+public final class Orders {
     private static final long MONTH = 30L * 24 * 3600 * 1000;
     private final List<Order> orders = new ArrayList<>();
+    /** Roobie packs on sale: product id -> the Roobies it gives. */
+    private final Map<String, Integer> packs = new HashMap<>();
 
     Orders(Backend backend) {
         backend.route("POST orders/cart", this::cart);
@@ -39,8 +44,16 @@ final class Orders {
             me.addProperty("subscriptionId", order.productId);
             me.addProperty("subscriptionCreatedAt", now);
             me.addProperty("subscriptionExpiryAt", now + MONTH);
+        } else if (packs.containsKey(order.productId)) {
+            JsonObject me = call.user.me;
+            me.addProperty("uCoins", (me.has("uCoins") ? me.get("uCoins").getAsInt() : 0) + packs.get(order.productId));
         }
         return answer(order);
+    }
+
+    /** The shop puts a Roobie pack on sale under its store product id. */
+    public void sell(String productId, int roobies) {
+        packs.put(productId, roobies);
     }
 
     private JsonElement cancel(Backend.Call call) throws Backend.Failure {

@@ -8,12 +8,10 @@ class InsufficientRoobieDialog : BaseHiltSecondaryDialogFragment<DialogRoobieIns
     private val viewModel by viewModels<MeRepositoryViewModel>()
 
     /**
-     * Both buttons only dismiss; nothing is bought or opened from this dialog.
+     * The buttons do as RoobieInsufficientDialog's: cancel runs the PARAM_ON_DISMISS action that the callers
+     * hand over, confirm leads to more Roobies.
      */
     override fun onCreateView(savedInstanceState: Bundle?) {
-        binding?.apply {
-            cancelButton.setOnClickListener { dismiss() }
-            confirmButton.setOnClickListener { dismiss() }
-        }
+        binding?.let { bindButtons(it) }
     }
 }

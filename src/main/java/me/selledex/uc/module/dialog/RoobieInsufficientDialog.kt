@@ -9,6 +9,7 @@ package me.selledex.uc.module.dialog
 import android.os.Build
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import me.selledex.uc.databinding.DialogRoobieInsufficientBinding
 import me.selledex.uc.libs.analytics.Analytics
@@ -38,7 +39,13 @@ class RoobieInsufficientDialog : BaseBindingDialogFragment<DialogRoobieInsuffici
     }
 
     override fun onCreateView(savedInstanceState: Bundle?) {
-        binding?.run {
+        binding?.let { bindButtons(it) }
+    }
+}
+
+/** The dialog's buttons, as both not-enough-Roobies dialogs (this and InsufficientRoobieDialog) bind them. */
+internal fun DialogFragment.bindButtons(binding: DialogRoobieInsufficientBinding) =
+        binding.run {
             cancelButton.setOnClickListener {
                 // Dismissing first still leaves arguments readable, so the action runs while the
                 // dialog is closing.
@@ -62,7 +69,7 @@ class RoobieInsufficientDialog : BaseBindingDialogFragment<DialogRoobieInsuffici
             confirmButton.setOnClickListener {
                 dismissAllowingStateLoss()
                 Analytics.Builder()
-                    .logEvent(this@RoobieInsufficientDialog.context, "get_ucoin_clicked")
+                    .logEvent(this@bindButtons.context, "get_ucoin_clicked")
 
                 // Me.isVIP() picks the route; both branches follow the same get_ucoin_clicked
                 // event.
@@ -76,10 +83,8 @@ class RoobieInsufficientDialog : BaseBindingDialogFragment<DialogRoobieInsuffici
                     // dismissed.
                     SubscriptionDialogFragment.Builder()
                         .setVia(SubscriptionVia.NOT_ENOUGH_ROOBIES)
-                        .show(this@RoobieInsufficientDialog.parentFragmentManager)
+                        .show(this@bindButtons.parentFragmentManager)
                 }
 
             }
         }
-    }
-}

@@ -194,13 +194,15 @@ interface MissionBoardViewModel {
                 )
                 .disposeBy(disposeBag)
 
-            // take(1) makes this fire once, after both load signals exist. The delay runs on
-            // RxJava's computation scheduler, so the reload is relaunched on viewModelScope.
+            // take(1) makes this fire once, after both load signals exist: loading ends and the list
+            // reloads. The delay runs on RxJava's computation scheduler, so the reload is relaunched
+            // on viewModelScope.
             Observables.combineLatest(missionsLoaded, iapLoaded)
                 .take(1)
                 .delay(1000, TimeUnit.MILLISECONDS)
                 .subscribe {
                     viewModelScope.launch {
+                        _uiEvent.emit(UiEvent.Loading(false))
                         loadMissions(1)
                     }
                 }
