@@ -23,6 +23,7 @@ final class Missions {
         backend.route("GET missions", this::page);
         backend.route("GET missions/count", call -> Backend.object("count", missions(call.user).stream()
                 .filter(m -> m.get("status").getAsString().equals(call.query.get("status"))).count()));
+        backend.route("GET missions/*", this::mission);
         backend.route("PATCH missions/*", this::claim);
     }
 
@@ -32,9 +33,14 @@ final class Missions {
         return Backend.page(missions, call, 20);
     }
 
-    private JsonElement claim(Backend.Call call) throws Backend.Failure {
-        JsonObject mission = missions(call.user).stream().filter(m -> m.get("id").getAsString().equals(call.segments.get(0)))
+    /** The user's mission by the id in the path, as it stands now. */
+    private JsonObject mission(Backend.Call call) throws Backend.Failure {
+        return missions(call.user).stream().filter(m -> m.get("id").getAsString().equals(call.segments.get(0)))
                 .findFirst().orElseThrow(() -> new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "No such mission"));
+    }
+
+    private JsonElement claim(Backend.Call call) throws Backend.Failure {
+        JsonObject mission = mission(call);
         String status = mission.get("status").getAsString();
         if (status.equals("claimed")) {
             throw new Backend.Failure(400, 11051, "MISSION_CLAIMED", "You've claimed this mission");
