@@ -64,7 +64,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class Screen {
     public static final String HELP = "actions: show | tap <id name or text> | hold <id name or text> (a long press)"
-            + " | menu <menu item id name> | type <id name> <text> | back"
+            + " | menu <menu item id name> | type <id name> <text> | swipe <left or right> <id name or text> | back"
             + " | pick (answers the photo picker with a photo) | wait <ms> | shot <file.png> | quit"
             + "\nanother user (made at its first action): as <phone> <name> post <topic> <text> | as <phone> <name> like"
             + " (your latest post) | as <phone> <name> match | as <phone> <name> say <text> (in the matched room)";
@@ -278,6 +278,21 @@ public final class Screen {
                     return;
                 }
                 ((EditText) field).setText(parts[2]);
+                break;
+            case "swipe":
+                View swiped = parts.length == 3 ? find(parts[2]) : null;
+                if (swiped == null) {
+                    out.println("no such view");
+                    return;
+                }
+                // a finger drawn across the middle of the view, half its width
+                float x = swiped.getWidth() / 2f, y = swiped.getHeight() / 2f, dx = (parts[1].equals("left") ? -1 : 1) * x / 10;
+                long down = android.os.SystemClock.uptimeMillis();
+                swiped.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                for (int i = 1; i <= 10; i++) {
+                    swiped.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + i * 16, android.view.MotionEvent.ACTION_MOVE, x + i * dx, y, 0));
+                }
+                swiped.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 176, android.view.MotionEvent.ACTION_UP, x + 10 * dx, y, 0));
                 break;
             case "back":
                 Dialog dialog = dialog();
