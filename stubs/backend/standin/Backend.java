@@ -85,6 +85,12 @@ public final class Backend {
     /** What other users do to one: likes, notifications, mutual likes. */
     public People people;
 
+    /** The NFT pets, which a test gives and feeds with gifts. */
+    public Pets pets;
+
+    /** The crypto part, whose wallets a test fills. */
+    public Wallets wallets;
+
     /** The public port's front and the Socket.IO server behind it. */
     Sockets sockets;
 
@@ -105,6 +111,8 @@ public final class Backend {
         backend.chats = new Chats(backend);
         backend.people = new People(backend);
         new Missions(backend);
+        backend.pets = new Pets(backend);
+        backend.wallets = new Wallets(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);

@@ -1,6 +1,7 @@
 // Stand-in for BlurView (com.github.Dimezis:BlurView, not served): a FrameLayout that shows the content
 // of a root view (or BlurTarget) behind it, scaled down, blurred and tinted with an overlay color,
-// under its own children. The snapshot is retaken before each frame of the root while auto-update is on.
+// under its own children. The snapshot is retaken before a frame of the root, at most every 100 ms of the
+// clock, while auto-update is on.
 package eightbitlab.com.blurview;
 
 import android.content.Context;
@@ -30,8 +31,11 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
     private boolean autoUpdate = true;
     private Bitmap blurred;
 
+    private long updatedAt;
+
     private final ViewTreeObserver.OnPreDrawListener preDrawListener = () -> {
-        if (autoUpdate) {
+        if (autoUpdate && android.os.SystemClock.uptimeMillis() - updatedAt >= 100) {
+            updatedAt = android.os.SystemClock.uptimeMillis();
             updateBlur();
         }
         return true;

@@ -67,7 +67,8 @@ public final class Screen {
             + " | menu <menu item id name> | type <id name> <text> | back"
             + " | pick (answers the photo picker with a photo) | wait <ms> | shot <file.png> | quit"
             + "\nanother user (made at its first action): as <phone> <name> post <topic> <text> | as <phone> <name> like"
-            + " (your latest post) | as <phone> <name> match | as <phone> <name> say <text> (in the matched room)";
+            + " (your latest post) | as <phone> <name> match | as <phone> <name> say <text> (in the matched room)"
+            + " | as <phone> <name> pet (gives you a pet of that name) | as <phone> <name> gift <drink> <food> (chatting with them earned it)";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final PrintStream out;
@@ -476,6 +477,13 @@ public final class Screen {
                     return true;
                 case "say":
                     backend.chats.reply(rooms.get(as[1]), as[4]);
+                    return true;
+                case "pet":
+                    backend.pets.give(me, as[2]);
+                    return true;
+                case "gift":
+                    String[] gift = as[4].split(" ");
+                    backend.pets.gift(me, "Chat with " + as[2], Integer.parseInt(gift[0]), Integer.parseInt(gift[1]));
                     return true;
                 default:
                     return false;

@@ -104,8 +104,8 @@ class FeedDialog : BaseBindingDialogFragment<DialogFeedBinding>() {
         fun show(manager: FragmentManager): FeedDialog {
             val dialog = FeedDialog().apply {
                 arguments = bundleOf(
-                    PARAM_PET to pet,
-                    PARAM_CONSUMABLES to consumables,
+                    PARAM_PET to this@Builder.pet,
+                    PARAM_CONSUMABLES to this@Builder.consumables,
                     PARAM_ACTION to action
                 )
             }
