@@ -89,6 +89,12 @@ public final class Backend {
     /** Purchases, and the Roobie packs that the shop sells. */
     public Orders orders;
 
+    /** The NFT pets, which a test gives and feeds with gifts. */
+    public Pets pets;
+
+    /** The crypto part, whose wallets a test fills. */
+    public Wallets wallets;
+
     /** The public port's front and the Socket.IO server behind it. */
     Sockets sockets;
 
@@ -111,6 +117,8 @@ public final class Backend {
         backend.people = new People(backend);
         new Missions(backend);
         new Citizen(backend);
+        backend.pets = new Pets(backend);
+        backend.wallets = new Wallets(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);
