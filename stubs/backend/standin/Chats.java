@@ -96,6 +96,16 @@ public final class Chats {
                 .findFirst().orElseGet(() -> add(user.id, other.id)), user);
     }
 
+    /** The user's text to other in their room (made at their first contact); the room as the user sees it. */
+    JsonObject say(Backend.User user, Backend.User other, String text) throws Backend.Failure {
+        JsonObject room = room(user, other);
+        JsonObject body = Backend.object("chatRoomId", room.get("id").getAsString());
+        body.addProperty("messageType", "text");
+        body.addProperty("text", text);
+        post(user, body);
+        return room;
+    }
+
     private Room add(String userId, String otherId) {
         Room room = new Room(UUID.randomUUID().toString().replace("-", ""), List.of(userId, otherId), stamp());
         rooms.put(room.id, room);

@@ -32,6 +32,8 @@ public final class People {
     /** "viewer:user" pairs: whom a viewer has unlocked; "a:b" pairs that are a mutual like */
     private final Set<String> unlocked = new HashSet<>();
     private final Set<String> matched = new HashSet<>();
+    /** "user:other" -> how the user answered their mutual like with other (accept, decline) */
+    private final Map<String, String> answers = new HashMap<>();
     /** user id -> whom they blocked; reported user id -> the reports */
     private final Map<String, Map<String, JsonObject>> blocks = new HashMap<>();
     private final Map<String, List<JsonObject>> reports = new HashMap<>();
@@ -108,6 +110,11 @@ public final class People {
                 mutualLike(authorId, user.id, post.text);
             }
         }
+    }
+
+    /** For tests: how the user answered the mutual like with other (accept, decline), or null. */
+    public String answered(String userId, String otherId) {
+        return answers.get(userId + ":" + otherId);
     }
 
     /** For tests: the user's notifications, newest last. */
@@ -213,11 +220,18 @@ public final class People {
 
     private JsonElement answer(Backend.Call call) throws Backend.Failure {
         String id = call.segments.get(0);
-        if (!mutualLikes.getOrDefault(call.user.id, List.of()).removeIf(m -> id.equals(m.get("id").getAsString()))) {
-            throw new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "No mutual like " + id);
-        }
+        JsonObject mutualLike = mutualLikes.getOrDefault(call.user.id, List.of()).stream()
+                .filter(m -> id.equals(m.get("id").getAsString())).findFirst()
+                .orElseThrow(() -> new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "No mutual like " + id));
+        mutualLikes.get(call.user.id).remove(mutualLike);
         boolean accept = call.body.has("isAccept") && call.body.get("isAccept").getAsBoolean();
-        return Backend.object("result", accept ? "accept" : "decline");
+        JsonObject result = Backend.object("result", accept ? "accept" : "decline");
+        answers.put(call.user.id + ":" + mutualLike.get("userId").getAsString(), result.get("result").getAsString());
+        if (accept) {
+            result.add("chatRoom", backend.chats.say(call.user, backend.user(mutualLike.get("userId").getAsString()),
+                    Backend.required(call.body, "message")));
+        }
+        return result;
     }
 
     /** userId is shown that they and otherId like each other, over the post of userId that otherId liked. */
@@ -229,6 +243,7 @@ public final class People {
         mutualLike.addProperty("description", text);
         mutualLike.add("imageUrl", other.get("avatarUrl"));
         mutualLike.add("gender", other.get("gender"));
+        mutualLike.addProperty("userId", otherId);
         mutualLikes.computeIfAbsent(userId, k -> new ArrayList<>()).add(mutualLike);
     }
 

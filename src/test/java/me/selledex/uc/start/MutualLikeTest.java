@@ -1,0 +1,61 @@
+package me.selledex.uc.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.standin.Backend;
+import backend.standin.People;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+
+import me.selledex.uc.module.chatRoom.ChatRoomActivity;
+import me.selledex.uc.module.maintab.MainActivity;
+import me.selledex.uc.module.mutuallike.MutualLikeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Mia and Leo liked each other's posts: at her next start her mutual-like screen sends him a first message, which opens their room. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MutualLikeTest {
+    @Test
+    public void acceptingAMutualLikeWithAMessageOpensTheRoom() throws Exception {
+        Backend backend = Backend.start();
+        People people = backend.people;
+        String[] ids = new String[2];
+        try {
+            Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
+            Session.launch(screen, backend.url(), () -> {
+                ids[0] = SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678").getId();
+                ids[1] = people.person("+886922333444", "Leo", 1);
+                try {
+                    people.like(ids[0], people.post(ids[1], "Coffee first"));
+                    people.like(ids[1], people.post(ids[0], "Sunset at the pier"));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            });
+            // The main screen's event for it is lost when the fetch beats the screen's collector: starts again until shown.
+            screen.waitUntil(() -> screen.current() instanceof MutualLikeActivity);
+            for (int i = 0; i < 4 && !(screen.current() instanceof MutualLikeActivity); i++) {
+                screen.launch();
+                screen.waitFor(3000);
+            }
+            assertTrue(screen.current() instanceof MutualLikeActivity);
+            screen.act("type textInputEditText Coffee soon?");
+            screen.act("tap text_input_end_icon");
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof ChatRoomActivity
+                    && screen.find("Coffee soon?") != null));
+            assertEquals("accept", people.answered(ids[0], ids[1]));
+        } finally {
+            backend.stop();
+        }
+    }
+}
