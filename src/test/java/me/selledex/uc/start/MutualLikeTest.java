@@ -42,13 +42,7 @@ public class MutualLikeTest {
                     throw new AssertionError(e);
                 }
             });
-            // The main screen's event for it is lost when the fetch beats the screen's collector: starts again until shown.
-            screen.waitUntil(() -> screen.current() instanceof MutualLikeActivity);
-            for (int i = 0; i < 4 && !(screen.current() instanceof MutualLikeActivity); i++) {
-                screen.launch();
-                screen.waitFor(3000);
-            }
-            assertTrue(screen.current() instanceof MutualLikeActivity);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MutualLikeActivity));
             screen.act("type textInputEditText Coffee soon?");
             screen.act("tap text_input_end_icon");
             assertTrue(screen.waitUntil(() -> screen.current() instanceof ChatRoomActivity

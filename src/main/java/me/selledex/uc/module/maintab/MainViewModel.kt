@@ -593,11 +593,13 @@ interface MainViewModel {
         }
 
         /**
-         * Shows at most one queued mutual like per call, and an empty queue emits nothing.
+         * Shows at most one queued mutual like per call, once the screen collects the events (one
+         * emitted before is dropped), and an empty queue emits nothing.
          */
         private suspend fun consumeMutualLike() {
             if (mutualLikeQueue.isNotEmpty()) {
                 mutualLikeQueue.poll()?.let {
+                    _uiEvent.subscriptionCount.first { it > 0 }
                     _uiEvent.emit(UiEvent.PopMutualLike(it))
                 }
             }
