@@ -29,6 +29,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
@@ -155,8 +156,9 @@ interface NewsFeedSingleActivityViewModel {
                 }.disposeBy(disposeBag)
             viewModelScope.launch(Dispatchers.IO) {
                 // A null user emits nothing and leaves meRelay empty, which keeps the like-list
-                // stream blocked.
+                // stream blocked. The event waits for the screen's collector (one emitted before is dropped).
                 meRepository.getMe()?.let {
+                    _uiEvent.subscriptionCount.first { it > 0 }
                     _uiEvent.emit(UiEvent.AvatarTestGroup(it.avatarABTestGroup))
                     meRelay.accept(it)
                 }
