@@ -46,6 +46,7 @@ public final class People {
         backend.route("GET users/likes", this::likers);
         backend.route("POST strangerProfile", this::unlock);
         backend.route("GET strangerProfile", this::strangerProfile);
+        backend.route("POST strangerProfile/reply", this::directMessage);
         backend.route("GET mutualLikes", call -> mutualLikes.getOrDefault(call.user.id, List.of()).stream()
                 .collect(JsonArray::new, JsonArray::add, JsonArray::addAll));
         backend.route("PATCH mutualLikes/*", this::answer);
@@ -216,6 +217,28 @@ public final class People {
         profile.add("user", profile(userId));
         profile.add("unlockNewsFeedPage", Backend.page(feed, call, 20));
         return profile;
+    }
+
+    /**
+     * A first message to a stranger, in their room (made now): free while the user has free direct messages, else the
+     * cost that the app shows (me's unlock cost: 100 Roobies for a woman, 200 for others).
+     */
+    private JsonObject directMessage(Backend.Call call) throws Backend.Failure {
+        Backend.User other = user(Backend.required(call.body, "userId"));
+        JsonObject me = call.user.me;
+        int free = me.has("directMessageFreeTime") ? me.get("directMessageFreeTime").getAsInt() : 0;
+        int coins = me.has("uCoins") ? me.get("uCoins").getAsInt() : 0;
+        int cost = free > 0 ? 0 : me.has("gender") && me.get("gender").getAsInt() == 0 ? 100 : 200;
+        if (free > 0) {
+            me.addProperty("directMessageFreeTime", free - 1);
+        } else if (coins < cost) {
+            throw new Backend.Failure(400, 11059, "COINS_INSUFFICIENT", "Not enough Roobies");
+        }
+        me.addProperty("uCoins", coins - cost);
+        JsonObject answer = Backend.object("chatRoom", backend.chats.say(call.user, other, Backend.required(call.body, "message")));
+        answer.addProperty("paid", cost > 0 ? 1 : 0);
+        answer.addProperty("cost", cost);
+        return answer;
     }
 
     private JsonElement answer(Backend.Call call) throws Backend.Failure {

@@ -66,7 +66,7 @@ public class UserProfileTest {
     }
 
     /** The app opened from a link to the user's profile, as the Dynamic Links app hands it over. */
-    private static void open(Screen screen, String userId) throws Exception {
+    static void open(Screen screen, String userId) throws Exception {
         Intent link = new Intent();
         SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(null,
                 "https://selledex.me/userProfile?profileId=" + userId, 0, 0, null, null),
