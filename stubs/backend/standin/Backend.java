@@ -95,6 +95,9 @@ public final class Backend {
     /** The crypto part, whose wallets a test fills. */
     public Wallets wallets;
 
+    /** Subscription promotions, which a test offers. */
+    public Promotions promotions;
+
     /** The public port's front and the Socket.IO server behind it. */
     Sockets sockets;
 
@@ -119,6 +122,7 @@ public final class Backend {
         new Citizen(backend);
         backend.pets = new Pets(backend);
         backend.wallets = new Wallets(backend);
+        backend.promotions = new Promotions(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);

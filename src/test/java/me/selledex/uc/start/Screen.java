@@ -500,6 +500,9 @@ public final class Screen {
                 case "pet":
                     backend.pets.give(me, as[2]);
                     return true;
+                case "promote":
+                    backend.promotions.offer(me, System.currentTimeMillis() + 3600_000, as[4]);
+                    return true;
                 case "gift":
                     String[] gift = as[4].split(" ");
                     backend.pets.gift(me, "Chat with " + as[2], Integer.parseInt(gift[0]), Integer.parseInt(gift[1]));
