@@ -398,7 +398,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
         ConstraintSet().apply {
             clone(this@layout)
 
-            connect(titleView.id, ConstraintSet.START, this@layout.id, ConstraintSet.START)
+            connect(titleView.id, ConstraintSet.START, this@layout.id, ConstraintSet.START, getPx(16))
             connect(titleView.id, ConstraintSet.TOP, this@layout.id, ConstraintSet.TOP)
             connect(titleView.id, ConstraintSet.BOTTOM, this@layout.id, ConstraintSet.BOTTOM)
         }.applyTo(this@layout)
@@ -426,6 +426,14 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
                 addText(this, type.title)
             }
         }
+
+        // The title ends where the row's trailing view (the last one added) starts, so a long one wraps.
+        ConstraintSet().apply {
+            clone(this@layout)
+            connect(titleView.id, ConstraintSet.END, getChildAt(childCount - 1).id, ConstraintSet.START, getPx(8))
+            constrainedWidth(titleView.id, true)
+            setHorizontalBias(titleView.id, 0f)
+        }.applyTo(this@layout)
 
         // The row is added before the separator, so the separator sits directly below it.
         parent.addView(this)
@@ -457,7 +465,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
 
             // Pinned to the end and centred vertically, opposite the title.
             connect(arrowView.id, ConstraintSet.TOP, parent.id, ConstraintSet.TOP)
-            connect(arrowView.id, ConstraintSet.END, parent.id, ConstraintSet.END)
+            connect(arrowView.id, ConstraintSet.END, parent.id, ConstraintSet.END, getPx(16))
             connect(arrowView.id, ConstraintSet.BOTTOM, parent.id, ConstraintSet.BOTTOM)
         }.applyTo(parent)
     }
@@ -481,7 +489,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
             clone(parent)
 
             connect(editView.id, ConstraintSet.TOP, parent.id, ConstraintSet.TOP)
-            connect(editView.id, ConstraintSet.END, parent.id, ConstraintSet.END)
+            connect(editView.id, ConstraintSet.END, parent.id, ConstraintSet.END, getPx(16))
             connect(editView.id, ConstraintSet.BOTTOM, parent.id, ConstraintSet.BOTTOM)
         }.applyTo(parent)
     }
