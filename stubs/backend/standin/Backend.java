@@ -113,6 +113,7 @@ public final class Backend {
         backend.keys = new Keys(backend);
         new Profiles(backend);
         new Accounts(backend);
+        new Farcasters(backend);
         backend.feeds = new Feeds(backend, backend.keys);
         backend.orders = new Orders(backend);
         backend.chats = new Chats(backend);

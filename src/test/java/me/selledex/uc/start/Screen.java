@@ -198,6 +198,12 @@ public final class Screen {
             }
             boolean moved = false;
             for (IntentForResult next : started) {
+                // A link goes to the app on the device that handles it (the stand-ins' apps), as on a device.
+                ResolveInfo handler = next.intent.getComponent() != null ? null
+                        : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next.intent, 0);
+                if (handler != null) {
+                    next.intent.setClassName(handler.activityInfo.packageName, handler.activityInfo.name);
+                }
                 if (next.intent.getComponent() != null) {
                     start(next.intent, next.requestCode >= 0);
                     moved = true;
