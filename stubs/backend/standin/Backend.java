@@ -95,6 +95,9 @@ public final class Backend {
     /** The crypto part, whose wallets a test fills. */
     public Wallets wallets;
 
+    /** Creator earnings, which the server credits. */
+    public Earnings earnings;
+
     /** Subscription promotions, which a test offers. */
     public Promotions promotions;
 
@@ -123,6 +126,7 @@ public final class Backend {
         new Citizen(backend);
         backend.pets = new Pets(backend);
         backend.wallets = new Wallets(backend);
+        backend.earnings = new Earnings(backend);
         backend.promotions = new Promotions(backend);
         server.createContext("/", backend::handle);
         server.start();
@@ -238,6 +242,7 @@ public final class Backend {
             case "PATCH authentications/password":
                 return resetPassword(user, body);
             case "GET me":
+                earnings.check(user);
                 return user.me;
             case "PATCH me":
                 patchMe(user, body);
@@ -732,6 +737,7 @@ public final class Backend {
         final String phone;
         /** The profile under the keys Me reads. */
         final JsonObject me = new JsonObject();
+        final long createdAt = System.currentTimeMillis();
         String provider;
         String firebaseUid;
         byte[] salt;

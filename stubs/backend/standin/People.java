@@ -152,8 +152,8 @@ public final class People {
                 name(post.author.id) + " posted", "https://selledex.me/newsFeeds/" + post.id, post.text));
     }
 
-    /** A notification of the type: a like received, a friend's post. */
-    private void tell(String userId, String type, String title, String callToAction, String text) {
+    /** A notification of the type: a like received, a friend's post, earnings. */
+    void tell(String userId, String type, String title, String callToAction, String text) {
         JsonObject notification = new JsonObject();
         long now = System.currentTimeMillis();
         notification.addProperty("id", UUID.randomUUID().toString());
