@@ -1432,11 +1432,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
             val duration: Long = if (runAnimation) 100 else 0
             val animator = ObjectAnimator.ofFloat(bottomSectionLinearLayout, "translationY", endTranslationY).apply {
                 this.duration = duration
-                addListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator) {
-                        albumFrameLayout.visibility = View.GONE
-                    }
-                })
+                addListener(HideAlbumAnimatorListener(binding))
             }
             AnimatorSet().apply {
                 playTogether(listOf(animator))

@@ -9,7 +9,7 @@ import android.animation.AnimatorListenerAdapter
 import androidx.core.view.isVisible
 import me.selledex.uc.databinding.ActivityChatRoomBinding
 
-private class HideAlbumAnimatorListener(private val binding: ActivityChatRoomBinding) :
+internal class HideAlbumAnimatorListener(private val binding: ActivityChatRoomBinding) :
     AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
