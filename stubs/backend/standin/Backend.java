@@ -98,6 +98,9 @@ public final class Backend {
     /** Subscription promotions, which a test offers. */
     public Promotions promotions;
 
+    /** The AI bot, every user's active bot. */
+    public Bots bots;
+
     /** The public port's front and the Socket.IO server behind it. */
     Sockets sockets;
 
@@ -123,6 +126,7 @@ public final class Backend {
         backend.pets = new Pets(backend);
         backend.wallets = new Wallets(backend);
         backend.promotions = new Promotions(backend);
+        backend.bots = new Bots(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);
@@ -542,6 +546,9 @@ public final class Backend {
         user.me.addProperty("birthday", 0);
         user.me.addProperty("rookiePost", false);
         user.me.addProperty("directMessageFreeTime", 1);
+        if (bots != null) {
+            user.me.addProperty("activeBotId", bots.bot.id);
+        }
         users.put(user.id, user);
         log("new user " + user.id + " for " + phone);
         return user;

@@ -125,18 +125,35 @@ public final class Chats {
 
     private JsonObject post(Backend.User user, JsonObject body) throws Backend.Failure {
         Room room = room(user, Backend.required(body, "chatRoomId"));
-        Backend.required(body, "messageType");
+        if ("hidden".equals(Backend.required(body, "messageType"))) {
+            return backend.bots.call(user, room.id, body);
+        }
+        return backend.chatExtras.view(store(room, user, other(room, user), body), user);
+    }
+
+    /** The bot's text in the room, seen by the user alone (a whisper that can be rated); the message. */
+    JsonObject whisper(String roomId, Backend.User bot, Backend.User user, String text) {
+        JsonObject body = Backend.object("chatRoomId", roomId);
+        body.addProperty("messageType", "text");
+        body.addProperty("text", text);
+        body.addProperty("isWhisper", true);
+        body.addProperty("isPoorReply", false);
+        return store(rooms.get(roomId), bot, user, body);
+    }
+
+    /** Keeps the message from one user to the other in the room and pushes it to the recipient. */
+    private JsonObject store(Room room, Backend.User user, Backend.User to, JsonObject body) {
         JsonObject message = body.deepCopy();
         long stamp = stamp();
         message.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
         message.add("sender", profile(user));
-        message.add("recipient", profile(other(room, user)));
+        message.add("recipient", profile(to));
         message.addProperty("createdAt", stamp);
         message.addProperty("updatedAt", stamp);
         messages.add(message);
         room.updatedAt = stamp;
-        backend.sockets.emit(other(room, user).id, "messages", backend.chatExtras.view(message, other(room, user)));
-        return backend.chatExtras.view(message, user);
+        backend.sockets.emit(to.id, "messages", backend.chatExtras.view(message, to));
+        return message;
     }
 
     private JsonObject pin(Backend.Call call, boolean pin) throws Backend.Failure {
@@ -191,7 +208,9 @@ public final class Chats {
     private JsonArray messages(Backend.Call call) throws Backend.Failure {
         Room room = room(call.user, call.query.get("chatRoomId"));
         String bigger = call.query.get("biggerThan");
-        Stream<JsonObject> found = messages.stream().filter(m -> room.id.equals(m.get("chatRoomId").getAsString()));
+        Stream<JsonObject> found = messages.stream().filter(m -> room.id.equals(m.get("chatRoomId").getAsString())
+                && !(m.has("isWhisper") && m.get("isWhisper").getAsBoolean()
+                        && !m.getAsJsonObject("recipient").get("id").getAsString().equals(call.user.id)));
         found = bigger != null
                 ? found.filter(m -> m.get("updatedAt").getAsLong() > Long.parseLong(bigger))
                 : found.filter(m -> m.get("createdAt").getAsLong() < Long.parseLong(call.query.get("lessThan")))
@@ -230,6 +249,11 @@ public final class Chats {
         view.add("roomUsers", users);
         view.add("roomUserIds", ids);
         return view;
+    }
+
+    /** The room's other member. */
+    Backend.User other(String roomId, Backend.User user) {
+        return other(rooms.get(roomId), user);
     }
 
     private Backend.User other(Room room, Backend.User user) {
