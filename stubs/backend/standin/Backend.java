@@ -98,6 +98,9 @@ public final class Backend {
     /** Subscription promotions, which a test offers. */
     public Promotions promotions;
 
+    /** Instant matches, which a test's other user searches for. */
+    public Matches matches;
+
     /** The AI bot, every user's active bot. */
     public Bots bots;
 
@@ -127,6 +130,7 @@ public final class Backend {
         backend.wallets = new Wallets(backend);
         backend.promotions = new Promotions(backend);
         backend.bots = new Bots(backend);
+        backend.matches = new Matches(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);

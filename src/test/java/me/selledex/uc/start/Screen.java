@@ -68,7 +68,8 @@ public final class Screen {
             + " | pick (answers the photo picker with a photo) | wait <ms> | shot <file.png> | quit"
             + "\nanother user (made at its first action): as <phone> <name> post <topic> <text> | as <phone> <name> like"
             + " (your latest post) | as <phone> <name> match | as <phone> <name> say <text> (in the matched room)"
-            + " | as <phone> <name> pet (gives you a pet of that name) | as <phone> <name> gift <drink> <food> (chatting with them earned it)";
+            + " | as <phone> <name> pet (gives you a pet of that name) | as <phone> <name> gift <drink> <food> (chatting with them earned it)"
+            + " | as <phone> <name> search (a man searching for an instant match)";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final PrintStream out;
@@ -502,6 +503,9 @@ public final class Screen {
                     return true;
                 case "promote":
                     backend.promotions.offer(me, System.currentTimeMillis() + 3600_000, as[4]);
+                    return true;
+                case "search":
+                    backend.matches.search(as[1], as[2], 1);
                     return true;
                 case "gift":
                     String[] gift = as[4].split(" ");

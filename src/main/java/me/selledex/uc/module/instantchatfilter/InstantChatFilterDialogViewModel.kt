@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 import me.selledex.uc.R
@@ -106,6 +107,7 @@ interface InstantChatFilterDialogViewModel {
                     options?.let {
                         // Cached so later selection indexes can be mapped back to options.
                         optionsRelay.accept(it.genderOptions)
+                        _uiEvent.subscriptionCount.first { count -> count > 0 }
                         _uiEvent.emit(UiEvent.SetOptions(it))
 
                     }
