@@ -101,6 +101,12 @@ public final class Backend {
     /** Subscription promotions, which a test offers. */
     public Promotions promotions;
 
+    /** Instant matches, which a test's other user searches for. */
+    public Matches matches;
+
+    /** The AI bot, every user's active bot. */
+    public Bots bots;
+
     /** The public port's front and the Socket.IO server behind it. */
     Sockets sockets;
 
@@ -128,6 +134,8 @@ public final class Backend {
         backend.wallets = new Wallets(backend);
         backend.earnings = new Earnings(backend);
         backend.promotions = new Promotions(backend);
+        backend.bots = new Bots(backend);
+        backend.matches = new Matches(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);
@@ -548,6 +556,9 @@ public final class Backend {
         user.me.addProperty("birthday", 0);
         user.me.addProperty("rookiePost", false);
         user.me.addProperty("directMessageFreeTime", 1);
+        if (bots != null) {
+            user.me.addProperty("activeBotId", bots.bot.id);
+        }
         users.put(user.id, user);
         log("new user " + user.id + " for " + phone);
         return user;
