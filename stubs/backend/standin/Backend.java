@@ -98,6 +98,9 @@ public final class Backend {
     /** Subscription promotions, which a test offers. */
     public Promotions promotions;
 
+    /** The rStar shop, whose rStar a test mines. */
+    public Shop shop;
+
     /** The public port's front and the Socket.IO server behind it. */
     Sockets sockets;
 
@@ -123,6 +126,7 @@ public final class Backend {
         backend.pets = new Pets(backend);
         backend.wallets = new Wallets(backend);
         backend.promotions = new Promotions(backend);
+        backend.shop = new Shop(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);

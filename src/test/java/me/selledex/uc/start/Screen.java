@@ -68,7 +68,8 @@ public final class Screen {
             + " | pick (answers the photo picker with a photo) | wait <ms> | shot <file.png> | quit"
             + "\nanother user (made at its first action): as <phone> <name> post <topic> <text> | as <phone> <name> like"
             + " (your latest post) | as <phone> <name> match | as <phone> <name> say <text> (in the matched room)"
-            + " | as <phone> <name> pet (gives you a pet of that name) | as <phone> <name> gift <drink> <food> (chatting with them earned it)";
+            + " | as <phone> <name> pet (gives you a pet of that name) | as <phone> <name> gift <drink> <food> (chatting with them earned it)"
+            + " | as <phone> <name> rstar <n> (chatting with them mined it)";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final PrintStream out;
@@ -506,6 +507,9 @@ public final class Screen {
                 case "gift":
                     String[] gift = as[4].split(" ");
                     backend.pets.gift(me, "Chat with " + as[2], Integer.parseInt(gift[0]), Integer.parseInt(gift[1]));
+                    return true;
+                case "rstar":
+                    backend.shop.mine(me, "Chat with " + as[2], Long.parseLong(as[4]));
                     return true;
                 default:
                     return false;
