@@ -107,6 +107,9 @@ public final class Backend {
     /** The AI bot, every user's active bot. */
     public Bots bots;
 
+    /** The rStar shop, whose rStar a test mines. */
+    public Shop shop;
+
     /** The public port's front and the Socket.IO server behind it. */
     Sockets sockets;
 
@@ -136,6 +139,7 @@ public final class Backend {
         backend.promotions = new Promotions(backend);
         backend.bots = new Bots(backend);
         backend.matches = new Matches(backend);
+        backend.shop = new Shop(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);

@@ -70,7 +70,8 @@ public final class Screen {
             + " (your latest post) | as <phone> <name> match | as <phone> <name> say <text> (in the matched room)"
             + " | as <phone> <name> pet (gives you a pet of that name) | as <phone> <name> gift <drink> <food> (chatting with them earned it)"
             + " | as <phone> <name> pay <USDT> (for your content: you earn it)"
-            + " | as <phone> <name> search (a man searching for an instant match)";
+            + " | as <phone> <name> search (a man searching for an instant match)"
+            + " | as <phone> <name> rstar <n> (chatting with them mined it)";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final PrintStream out;
@@ -520,6 +521,9 @@ public final class Screen {
                 case "gift":
                     String[] gift = as[4].split(" ");
                     backend.pets.gift(me, "Chat with " + as[2], Integer.parseInt(gift[0]), Integer.parseInt(gift[1]));
+                    return true;
+                case "rstar":
+                    backend.shop.mine(me, "Chat with " + as[2], Long.parseLong(as[4]));
                     return true;
                 default:
                     return false;
