@@ -44,6 +44,12 @@ public final class Chats {
             room.updatedAt = stamp();
             return Backend.success("OK");
         });
+        backend.route("POST chatRooms/*/invite", call -> {
+            Room room = room(call.user, call.segments.get(0));
+            room.invited.add(call.user.id);
+            room.updatedAt = stamp();
+            return view(room, call.user);
+        });
         backend.route("POST chatRooms/*/pin", call -> pin(call, true));
         backend.route("POST chatRooms/*/unpin", call -> pin(call, false));
         backend.route("PATCH messages/*/unsend", call -> {
@@ -88,6 +94,28 @@ public final class Chats {
     List<String> friendsOf(String userId) {
         return rooms.values().stream().filter(room -> room.users.contains(userId))
                 .flatMap(room -> room.users.stream()).filter(id -> !id.equals(userId)).distinct().toList();
+    }
+
+    /** A room of two strangers (an instant match), anonymous until each has invited the other; as the user sees it. */
+    JsonObject anonymousRoom(Backend.User user, Backend.User other) {
+        Room room = add(user.id, other.id);
+        room.anonymous = true;
+        return view(room, user);
+    }
+
+    /** The user in the room invites the other to be friends, as the app's invite does. */
+    public void invite(String roomId, String userId) {
+        synchronized (backend) {
+            rooms.get(roomId).invited.add(userId);
+            rooms.get(roomId).updatedAt = stamp();
+        }
+    }
+
+    /** The room's status for its members: anonymous until both have invited, else available (deleted for a leaver). */
+    public String status(String roomId, String userId) {
+        Room room = rooms.get(roomId);
+        return room.left.containsKey(userId) ? "deleted"
+                : room.anonymous && !room.invited.containsAll(room.users) ? "anonymous" : "available";
     }
 
     /** The room of the two users, made at their first contact, as the user sees it. */
@@ -229,6 +257,11 @@ public final class Chats {
         return room;
     }
 
+    /** The room as the user sees it. */
+    JsonObject view(String roomId, Backend.User user) {
+        return view(rooms.get(roomId), user);
+    }
+
     private JsonObject view(Room room, Backend.User user) {
         Backend.User other = other(room, user);
         JsonObject view = Backend.object("id", room.id);
@@ -237,7 +270,9 @@ public final class Chats {
         view.addProperty("createdAt", room.createdAt);
         view.addProperty("updatedAt", room.updatedAt);
         view.addProperty("seenAt", room.seenAt.getOrDefault(user.id, 0L));
-        view.addProperty("status", room.left.containsKey(user.id) ? "deleted" : "available");
+        view.addProperty("status", status(room.id, user.id));
+        view.addProperty("inviteStatus", room.invited.contains(user.id) ? "sent"
+                : room.invited.contains(other.id) ? "received" : "none");
         view.addProperty("isPin", room.pinned.contains(user.id));
         view.addProperty("privacy", "public");
         JsonArray users = new JsonArray();
@@ -284,6 +319,8 @@ public final class Chats {
         final Map<String, Long> seenAt = new HashMap<>();
         final Map<String, String> left = new HashMap<>();
         final Set<String> pinned = new HashSet<>();
+        final Set<String> invited = new HashSet<>();
+        boolean anonymous;
 
         Room(String id, List<String> users, long createdAt) {
             this.id = id;

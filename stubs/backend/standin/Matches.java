@@ -73,6 +73,8 @@ public final class Matches {
         search.user = user;
         searches.put(user.id, search);
         if (match != null) {
+            search.room = backend.chats.anonymousRoom(user, match.user).get("id").getAsString();
+            match.room = search.room;
             pair(search, match);
             pair(match, search);
             push(match.user);
@@ -107,7 +109,7 @@ public final class Matches {
                 JsonObject other = search.with.me.deepCopy();
                 other.remove("phoneNumber");
                 match.add("matchUser", other);
-                match.add("chatRoom", backend.chats.room(user, search.with));
+                match.add("chatRoom", backend.chats.view(search.room, user));
             }
         }
         backend.sockets.emit(user.id, "instantMatch", match);
@@ -135,6 +137,7 @@ public final class Matches {
         final long expiredAt;
         Backend.User user;
         Backend.User with;
+        String room;
         String status = "searching";
 
         Search(String gender, long expiredAt) {

@@ -24,7 +24,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The chat tab's instant match: a chosen gender without the Roobies for it is refused; anyone (free after the ad)
- * searches until no one is found, a retry searches again, and Leo searching too pairs them in a room.
+ * searches until no one is found, a retry searches again, and Leo searching too pairs them in an anonymous room,
+ * where her invite to be friends (after his) makes them friends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -35,7 +36,10 @@ public class InstantMatchTest {
         Backend backend = Backend.start();
         try {
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
-            Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678"));
+            String[] ids = new String[1];
+            Session.launch(screen, backend.url(),
+                    () -> ids[0] = SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678").getId());
+            String me = ids[0];
             assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
             screen.act("tap chatRoomListFragment");
             screen.act("tap instant_match_button");
@@ -45,7 +49,7 @@ public class InstantMatchTest {
             assertTrue(screen.waitUntil(() -> screen.find("Not enough Roobies") != null));
             screen.act("tap Back");
 
-            backend.matches.searchMillis = 1500;
+            backend.matches.searchMillis = 5000;
             screen.act("tap instant_match_button");
             assertTrue(screen.waitUntil(() -> screen.find("Anyone") != null));
             screen.act("tap confirm_button");
@@ -59,6 +63,13 @@ public class InstantMatchTest {
             backend.matches.search("+886987654321", "Leo", 1);
             assertTrue(screen.waitUntil(() -> screen.current() instanceof ChatRoomActivity));
             assertEquals("Leo", ((TextView) screen.find("toolbar_title_textView")).getText().toString());
+
+            // The strangers' room is anonymous until both invite: Leo has, and her invite from the menu makes them friends.
+            String room = screen.current().getIntent().getStringExtra("EXTRA_CHAT_ROOM_ID");
+            assertEquals("anonymous", backend.chats.status(room, me));
+            backend.chats.invite(room, backend.me("+886987654321").get("id").getAsString());
+            screen.act("menu addItem");
+            assertTrue(screen.waitUntil(() -> "available".equals(backend.chats.status(room, me))));
             screen.act("back");
             assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
             assertNotNull(screen.find("Leo"));
