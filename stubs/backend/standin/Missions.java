@@ -1,7 +1,9 @@
 // The backend's missions, each user's with their progress. The daily sign-in is a seven-day ladder: claiming it
 // signs the user in for the day and pays the coins of the ladder's day; it stays claimed until the next day, the
 // day after moves one step up, a missed day starts again at the first. "Finish about me" completes once the
-// user's aboutMe is set and pays once. Claiming adds the reward to the user's uCoins on "me".
+// user's aboutMe is set and pays once. Claiming adds the reward to the user's uCoins on "me". "Unlock a private
+// topic" leads to a key: asking for one (missions/privateKey) opens the user's room with the Genie, who tells where
+// keys are had.
 package backend.standin;
 
 import com.google.gson.JsonArray;
@@ -17,12 +19,19 @@ import java.util.Map;
 final class Missions {
     private static final String SIGN_IN = "dailySignIn";
     private static final String ABOUT_ME = "finishAboutMe";
+    private static final String GENIE_PHONE = "+10000000001";
     private final Map<Backend.User, Progress> progress = new HashMap<>();
 
     Missions(Backend backend) {
         backend.route("GET missions", this::page);
         backend.route("GET missions/count", call -> Backend.object("count", missions(call.user).stream()
                 .filter(m -> m.get("status").getAsString().equals(call.query.get("status"))).count()));
+        backend.route("GET missions/privateKey", call -> {
+            Backend.User genie = backend.other(GENIE_PHONE, "Genie");
+            backend.chats.say(genie, call.user, "Keys to the private topics are in the private key shop on your"
+                    + " mission board. A key from a friend works too: enter it in the topic drawer.");
+            return Backend.object("chatRoom", backend.chats.room(call.user, genie));
+        });
         backend.route("GET missions/*", this::mission);
         backend.route("PATCH missions/*", this::claim);
     }
@@ -86,6 +95,7 @@ final class Missions {
         missions.add(mission(ABOUT_ME, "Finish your about me", "Write a few words about yourself", 50,
                 state.aboutMeClaimed ? "claimed" : aboutMe != null && !aboutMe.isJsonNull()
                         && !aboutMe.getAsString().isBlank() ? "completed" : "incomplete", 2));
+        missions.add(mission("unlockTopic", "Unlock a private topic", "Ask the genie for a key", 0, "incomplete", 3));
         return missions;
     }
 
