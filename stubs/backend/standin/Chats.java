@@ -149,6 +149,13 @@ public final class Chats {
         return Backend.success("OK");
     }
 
+    /** The user pinned the room elsewhere (on another device), as its pin keeps it. */
+    public void pin(String roomId, String userId) {
+        synchronized (backend) {
+            rooms.get(roomId).pinned.add(userId);
+        }
+    }
+
     /** Why the user left the room, or null while the user is in it. */
     public String leftFor(String roomId, String userId) {
         return rooms.get(roomId).left.get(userId);

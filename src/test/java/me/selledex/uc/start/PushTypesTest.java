@@ -35,7 +35,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 /**
  * Pushes of the other types that the messaging service handles: "updateMission" refreshes a mission on the open
  * board (a finished one offers its claim); "message" stores the message and shows it; "promotionPage" keeps the
- * promotion's end and shows it.
+ * promotion's end and shows it; "updateChatroom" brings a room pinned on another device to the chat list (its pin
+ * shows).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -78,6 +79,12 @@ public class PushTypesTest {
             service.onMessageReceived(push("promotionPage", "false", null, "https://selledex.me/promotion?endAt=" + endAt));
             assertTrue(screen.waitUntil(() -> shadowOf(notifications).getAllNotifications().size() == 2));
             assertEquals(Long.valueOf(endAt), RealmExtensionsKt.queryFirst(new SubscriptionPromotion()).getEndAt());
+
+            screen.act("tap chatRoomListFragment");
+            assertTrue(screen.waitUntil(() -> screen.find("Leo") != null && screen.find("pin_imageView") == null));
+            backend.chats.pin(room[0], backend.me(PHONE).get("id").getAsString());
+            service.onMessageReceived(push("updateChatroom", "true", "{\"chatRoomId\":\"" + room[0] + "\"}", null));
+            assertTrue(screen.waitUntil(() -> screen.find("pin_imageView") != null));
         } finally {
             backend.stop();
         }
