@@ -66,6 +66,7 @@ public final class Screen {
     public static final String HELP = "actions: show | tap <id name or text> | hold <id name or text> (a long press)"
             + " | menu <menu item id name> | type <id name> <text> | swipe <left or right> <id name or text> | back"
             + " | pick (answers the photo picker with a photo) | wait <ms> | shot <file.png> | quit"
+            + " | config <key> <value> (a Remote Config value, as a device that reached Remote Config has it)"
             + "\nanother user (made at its first action): as <phone> <name> post <topic> <text> | as <phone> <name> like"
             + " (your latest post) | as <phone> <name> match | as <phone> <name> say <text> (in the matched room)"
             + " | as <phone> <name> pet (gives you a pet of that name) | as <phone> <name> gift <drink> <food> (chatting with them earned it)";
@@ -75,6 +76,8 @@ public final class Screen {
     private Activity finishing;
     /** What the app asked of another app (the system photo picker) for a result, not yet answered. */
     private Intent pending;
+    /** The Remote Config values that the "config" actions gave */
+    private final Map<String, Object> config = new HashMap<>();
     /** The backend stand-in through which the "as" actions act (the start command's session sets it). */
     public Backend backend;
     /** Another user's phone -> the room that "as ... match" made with the signed-in user */
@@ -321,6 +324,12 @@ public final class Screen {
                 shot(parts[1]);
                 out.println("saved " + parts[1]);
                 return;
+            case "config":
+                config.put(parts[1], line.split(" ", 3)[2]); // the values given so far, as one config
+                com.google.android.gms.tasks.Task<Void> set = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+                        .setDefaultsAsync(config);
+                waitUntil(set::isComplete);
+                break;
             case "as":
                 String[] as = line.split(" ", 5);
                 if (backend == null || as.length < 4 || !as(as)) {

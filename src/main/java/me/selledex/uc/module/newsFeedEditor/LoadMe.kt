@@ -5,7 +5,7 @@ package me.selledex.uc.module.newsFeedEditor
 
 import me.selledex.uc.libs.utils.RemoteConfigCache
 
-private suspend fun NewsFeedEditorViewModel.ViewModel.loadMe() {
+internal suspend fun NewsFeedEditorViewModel.ViewModel.loadMe() {
     // If getMe returns null, _me receives nothing.
     meRepository.getMe()?.let { _me.accept(it) }
     // This flag is set before setupNewsFeedDraft and loadDefaultBackground run.

@@ -288,11 +288,8 @@ interface NewsFeedEditorViewModel {
             onEditorStart
                 .subscribe {
                     viewModelScope.launch(Dispatchers.IO) {
-                        // Backgrounds load before the draft, so the background list can already be
-                        // in its relay when the draft reaches setupBackgroundBackgroundRelay and
-                        // the combineLatest below fires.
-                        loadDefaultBackground()
-                        setupNewsFeedDraft()
+                        // The user and the editor flag, then the draft and the backgrounds.
+                        loadMe()
                     }
                 }.disposeBy(bag)
 
@@ -476,6 +473,7 @@ interface NewsFeedEditorViewModel {
             onGiveUpDraft.withLatestFrom(_me).subscribe {
                 viewModelScope.launch(Dispatchers.IO) {
                     // Replace the stored draft with a fresh one and reload it
+                    RealmManager.deleteAll(NewsFeedDraft::class.java)
                     RealmManager.save(NewsFeedDraft.Builder().setVia("camera").build())
                     // Reloading pushes the new stored draft to both draft relays and resets the
                     // text, topics and background state that depend on them.
