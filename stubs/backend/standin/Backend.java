@@ -95,6 +95,9 @@ public final class Backend {
     /** The crypto part, whose wallets a test fills. */
     public Wallets wallets;
 
+    /** A stranger's locked posts, unlocked with Roobies. */
+    public FeedExtras feedExtras;
+
     /** Subscription promotions, which a test offers. */
     public Promotions promotions;
 
@@ -123,6 +126,7 @@ public final class Backend {
         backend.pets = new Pets(backend);
         backend.wallets = new Wallets(backend);
         backend.promotions = new Promotions(backend);
+        backend.feedExtras = new FeedExtras(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);

@@ -207,7 +207,7 @@ public final class People {
         String userId = user(Backend.required(Backend.object("userId", call.query.get("userId")), "userId")).id;
         JsonArray feed = new JsonArray();
         for (Feeds.Post post : backend.feeds.posts.values()) {
-            if (userId.equals(post.author.id)) {
+            if (userId.equals(post.author.id) && backend.feedExtras.open(post, call.user)) {
                 JsonObject item = Feeds.view(post, call.user);
                 item.add("author", profile(userId));
                 feed.add(item);
@@ -216,6 +216,7 @@ public final class People {
         JsonObject profile = new JsonObject();
         profile.add("user", profile(userId));
         profile.add("unlockNewsFeedPage", Backend.page(feed, call, 20));
+        profile.add("lockNewsFeed", backend.feedExtras.locked(backend.user(userId), call.user));
         return profile;
     }
 
@@ -318,7 +319,7 @@ public final class People {
         return user;
     }
 
-    private JsonObject profile(String userId) {
+    JsonObject profile(String userId) {
         JsonObject me = backend.user(userId).me;
         JsonObject profile = new JsonObject();
         for (String key : PUBLIC) {

@@ -1,0 +1,74 @@
+// The backend stand-in's part for the rest of the feed: on a stranger's profile the viewer sees the stranger's newest
+// post; each older one comes locked (blurred), one at a time, until the viewer unlocks it with Roobies
+// (`strangerProfile/newsFeeds/unlock`, at the cost that the app shows: 100 for a woman, 200 for others).
+package backend.standin;
+
+import com.google.gson.JsonObject;
+
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+public final class FeedExtras {
+    private final Backend backend;
+    /** Viewer's id -> the posts of others that the viewer unlocked. */
+    private final Map<String, Set<String>> unlocked = new HashMap<>();
+
+    FeedExtras(Backend backend) {
+        this.backend = backend;
+        backend.route("POST strangerProfile/newsFeeds/unlock", this::unlock);
+    }
+
+    /** Whether the viewer sees the post on its author's profile: one's own, the author's newest, or one unlocked. */
+    boolean open(Feeds.Post post, Backend.User viewer) {
+        return post.author == viewer || postsBy(post.author).get(0) == post
+                || unlocked.getOrDefault(viewer.id, Set.of()).contains(post.id);
+    }
+
+    /** The author's newest post still locked for the viewer, as LockedNewsFeed reads it, or null. */
+    JsonObject locked(Backend.User author, Backend.User viewer) {
+        for (Feeds.Post post : postsBy(author)) {
+            if (!open(post, viewer)) {
+                JsonObject locked = Backend.object("id", post.id);
+                locked.add("attachment", post.attachment);
+                locked.addProperty("createdAt", post.createdAt);
+                locked.addProperty("updatedAt", post.createdAt);
+                return locked;
+            }
+        }
+        return null;
+    }
+
+    private List<Feeds.Post> postsBy(Backend.User author) {
+        return backend.feeds.posts.values().stream().filter(post -> post.author == author)
+                .sorted(Comparator.comparingLong((Feeds.Post post) -> post.createdAt).reversed()).collect(Collectors.toList());
+    }
+
+    /** Unlocks the post for the viewer (11059 without the Roobies); the post, and the author's next locked one. */
+    private JsonObject unlock(Backend.Call call) throws Backend.Failure {
+        Feeds.Post post = backend.feeds.posts.get(Backend.required(call.body, "newsFeedId"));
+        if (post == null) {
+            throw new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "No such news feed");
+        }
+        JsonObject me = call.user.me;
+        if (!open(post, call.user)) {
+            int cost = me.has("gender") && me.get("gender").getAsInt() == 0 ? 100 : 200;
+            int roobies = me.has("uCoins") ? me.get("uCoins").getAsInt() : 0;
+            if (roobies < cost) {
+                throw new Backend.Failure(400, 11059, "COINS_INSUFFICIENT", "Not enough Roobies");
+            }
+            me.addProperty("uCoins", roobies - cost);
+            unlocked.computeIfAbsent(call.user.id, id -> new HashSet<>()).add(post.id);
+        }
+        JsonObject newsFeed = Feeds.view(post, call.user);
+        newsFeed.add("author", backend.people.profile(post.author.id));
+        JsonObject response = new JsonObject();
+        response.add("newsFeed", newsFeed);
+        response.add("lockNewsFeed", locked(post.author, call.user));
+        return response;
+    }
+}
