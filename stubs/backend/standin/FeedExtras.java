@@ -1,6 +1,7 @@
 // The backend stand-in's part for the rest of the feed: on a stranger's profile the viewer sees the stranger's newest
 // post; each older one comes locked (blurred), one at a time, until the viewer unlocks it with Roobies
-// (`strangerProfile/newsFeeds/unlock`, at the cost that the app shows: 100 for a woman, 200 for others).
+// (`strangerProfile/newsFeeds/unlock`, at the cost that the app shows: 100 for a woman, 200 for others); a moderator
+// or admin suspends a user for a reason (`users/{id}/suspend`), whose posts then leave the feed for all.
 package backend.standin;
 
 import com.google.gson.JsonObject;
@@ -21,6 +22,18 @@ public final class FeedExtras {
     FeedExtras(Backend backend) {
         this.backend = backend;
         backend.route("POST strangerProfile/newsFeeds/unlock", this::unlock);
+        backend.route("PATCH users/*/suspend", call -> {
+            if (!Set.of("admin", "mod").contains(call.user.me.has("role") ? call.user.me.get("role").getAsString() : "")) {
+                throw new Backend.Failure(403, 10003, "FORBIDDEN", "Only a moderator suspends a user");
+            }
+            Backend.User user = backend.user(call.segments.get(0));
+            if (user == null) {
+                throw new Backend.Failure(404, 11002, "USER_NOT_FOUND", "No such user");
+            }
+            user.me.addProperty("suspendReason", Backend.required(call.body, "reason"));
+            postsBy(user).forEach(post -> post.hidden = user.me.get("suspendReason").getAsString());
+            return Backend.success("Suspended");
+        });
     }
 
     /** Whether the viewer sees the post on its author's profile: one's own, the author's newest, or one unlocked. */
