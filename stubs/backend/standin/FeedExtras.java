@@ -6,7 +6,7 @@ package backend.standin;
 
 import com.google.gson.JsonObject;
 
-import java.util.Comparator;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -56,9 +56,12 @@ public final class FeedExtras {
         return null;
     }
 
+    /** The author's posts, newest first (the posts are kept in the order they were written). */
     private List<Feeds.Post> postsBy(Backend.User author) {
-        return backend.feeds.posts.values().stream().filter(post -> post.author == author)
-                .sorted(Comparator.comparingLong((Feeds.Post post) -> post.createdAt).reversed()).collect(Collectors.toList());
+        List<Feeds.Post> posts = backend.feeds.posts.values().stream().filter(post -> post.author == author)
+                .collect(Collectors.toList());
+        Collections.reverse(posts);
+        return posts;
     }
 
     /** Unlocks the post for the viewer (11059 without the Roobies); the post, and the author's next locked one. */
