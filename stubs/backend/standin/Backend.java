@@ -98,6 +98,9 @@ public final class Backend {
     /** Creator earnings, which the server credits. */
     public Earnings earnings;
 
+    /** A stranger's locked posts, unlocked with Roobies. */
+    public FeedExtras feedExtras;
+
     /** Subscription promotions, which a test offers. */
     public Promotions promotions;
 
@@ -140,6 +143,7 @@ public final class Backend {
         backend.bots = new Bots(backend);
         backend.matches = new Matches(backend);
         backend.shop = new Shop(backend);
+        backend.feedExtras = new FeedExtras(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);
