@@ -101,6 +101,9 @@ public final class Backend {
     /** Subscription promotions, which a test offers. */
     public Promotions promotions;
 
+    /** Farcaster casts, which a test makes. */
+    public Casts casts;
+
     /** The public port's front and the Socket.IO server behind it. */
     Sockets sockets;
 
@@ -128,6 +131,7 @@ public final class Backend {
         backend.wallets = new Wallets(backend);
         backend.earnings = new Earnings(backend);
         backend.promotions = new Promotions(backend);
+        backend.casts = new Casts(backend, backend.feeds);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);

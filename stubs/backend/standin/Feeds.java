@@ -43,6 +43,8 @@ public final class Feeds {
     /** User id -> the private topics that the user unlocked with a key. */
     private final Map<String, List<JsonObject>> unlocked = new HashMap<>();
     final Map<String, Post> posts = new LinkedHashMap<>();
+    /** Topics of other networks' posts (Casts' Farcaster channel), id and name, listed but not for posting. */
+    final List<String[]> channels = new ArrayList<>();
     /** Uploaded attachments by id, each with its uploader's id under "userId". */
     private final Map<String, JsonObject> attachments = new HashMap<>();
 
@@ -52,6 +54,11 @@ public final class Feeds {
         backend.route("GET topics", call -> {
             JsonArray topics = topics(call.query.getOrDefault("language", "zh"));
             unlocked.getOrDefault(call.user.id, List.of()).forEach(topics::add);
+            for (String[] channel : channels) {
+                JsonObject topic = topic(channel[0], channel[1], "public", call.query.getOrDefault("language", "zh"), topics.size());
+                topic.addProperty("isPublishable", false);
+                topics.add(topic);
+            }
             return topics;
         });
         backend.route("POST topics/unlock", this::unlock);

@@ -69,7 +69,7 @@ public final class Screen {
             + "\nanother user (made at its first action): as <phone> <name> post <topic> <text> | as <phone> <name> like"
             + " (your latest post) | as <phone> <name> match | as <phone> <name> say <text> (in the matched room)"
             + " | as <phone> <name> pet (gives you a pet of that name) | as <phone> <name> gift <drink> <food> (chatting with them earned it)"
-            + " | as <phone> <name> pay <USDT> (for your content: you earn it)";
+            + " | as <phone> <name> pay <USDT> (for your content: you earn it) | as <phone> <name> cast <fid> <text> (on Farcaster)";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final PrintStream out;
@@ -509,6 +509,10 @@ public final class Screen {
                     return true;
                 case "promote":
                     backend.promotions.offer(me, System.currentTimeMillis() + 3600_000, as[4]);
+                    return true;
+                case "cast":
+                    String[] cast = as[4].split(" ", 2);
+                    backend.casts.cast(as[1], as[2], cast[0], cast[1]);
                     return true;
                 case "pay":
                     backend.earnings.earn(me, as[2], Double.parseDouble(as[4]));
