@@ -113,6 +113,9 @@ public final class Backend {
     /** The rStar shop, whose rStar a test mines. */
     public Shop shop;
 
+    /** Farcaster casts, which a test makes. */
+    public Casts casts;
+
     /** The public port's front and the Socket.IO server behind it. */
     Sockets sockets;
 
@@ -144,6 +147,7 @@ public final class Backend {
         backend.matches = new Matches(backend);
         backend.shop = new Shop(backend);
         backend.feedExtras = new FeedExtras(backend);
+        backend.casts = new Casts(backend, backend.feeds);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);
