@@ -146,7 +146,7 @@ public class AccountTest {
         assertTrue(screen.waitUntil(() -> screen.find("setting_button") != null));
         screen.act("tap setting_button");
         assertTrue(screen.current() instanceof SettingActivity);
-        assertTrue(screen.waitUntil(() -> screen.find("ID 10000001") != null));
+        assertTrue(screen.waitUntil(() -> screen.find("ID " + backend.me(PHONE).get("code").getAsString()) != null));
     }
 
     /** A PasswordEditText's own text field. */
