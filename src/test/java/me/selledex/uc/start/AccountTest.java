@@ -72,7 +72,7 @@ public class AccountTest {
         screen.act("tap next_button");
 
         screen.act("tap Logout");
-        screen.act("tap Logout confirm");
+        screen.act("tap button1");
         assertTrue(screen.waitUntil(() -> screen.current() instanceof WelcomeActivity));
         try (Realm realm = RealmManager.Companion.getRealm()) {
             assertNull(realm.where(Authentication.class).findFirst());

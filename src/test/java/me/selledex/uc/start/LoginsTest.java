@@ -75,7 +75,7 @@ public class LoginsTest {
         assertTrue(screen.waitUntil(() -> screen.current() instanceof SetupPasswordActivity
                 && screen.find("old_password_editText") != null));
         change("wrong123", "xyz98765");
-        assertTrue(screen.waitUntil(() -> String.valueOf(screen.dump()).contains("Error many times: 1, 4")));
+        assertTrue(screen.waitUntil(() -> String.valueOf(screen.dump()).contains("Wrong old password: 4 tries left (1 wrong)")));
         change("abc12345", "xyz98765");
         assertTrue(screen.waitUntil(() -> screen.find("Done") != null));
         assertTrue(BackdoorLoginTest.call(backend.url(), "POST", "authentications/login", null, "{\"phone\":\"" + PHONE
