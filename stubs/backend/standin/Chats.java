@@ -1,7 +1,8 @@
 // The chats part of the backend stand-in: rooms between two users, made when they match (match, the
 // server's own act), the messages that their members post, and the gateway's and the API's reads of both,
 // each user seeing the room as ChatRoom reads it (the other member's name and avatar, its own seenAt). A message
-// is posted over HTTP or the socket ("messages", acked with the message) and pushed live to the other member.
+// is posted over HTTP or the socket ("messages", acked with the message) and pushed live to the other member. A
+// room's streak (days of mutual messages) is saved for rStar while it lives and restored once lost.
 package backend.standin;
 
 import com.google.gson.JsonArray;
@@ -20,6 +21,9 @@ import java.util.UUID;
 import java.util.stream.Stream;
 
 public final class Chats {
+    /** A streak lives 48 hours past the last mutual message; saving it costs rStar. */
+    private static final long STREAK_LIFE = 48L * 3600 * 1000;
+    private static final long SAVE_STREAK_RSTAR = 30;
     private final Backend backend;
     private final Map<String, Room> rooms = new LinkedHashMap<>();
     private final List<JsonObject> messages = new ArrayList<>();
@@ -52,6 +56,33 @@ public final class Chats {
         });
         backend.route("POST chatRooms/*/pin", call -> pin(call, true));
         backend.route("POST chatRooms/*/unpin", call -> pin(call, false));
+        backend.route("POST chatRooms/*/saveStreak", call -> {
+            Room room = room(call.user, call.segments.get(0));
+            if (room.savedDays != null) {
+                Backend.Failure failure = new Backend.Failure(400, 11088, "STREAK_SAVED", "The streak is saved already");
+                failure.body.addProperty("buyerName", room.savedBuyer);
+                failure.body.addProperty("savedMutualMessageDays", room.savedDays);
+                throw failure;
+            }
+            if (room.days < 3 || System.currentTimeMillis() - room.lastMutualAt >= STREAK_LIFE) {
+                throw notFound("No streak to save");
+            }
+            backend.shop.spend(call.user, SAVE_STREAK_RSTAR);
+            room.savedDays = room.days;
+            room.savedBuyer = call.user.me.get("displayName").getAsString();
+            room.updatedAt = stamp();
+            return Backend.success("OK");
+        });
+        backend.route("POST chatRooms/*/restoreStreak", call -> {
+            Room room = room(call.user, call.segments.get(0));
+            if (room.savedDays == null) {
+                throw notFound("No saved streak");
+            }
+            streak(room, room.savedDays, System.currentTimeMillis());
+            room.savedDays = null;
+            room.savedBuyer = null;
+            return Backend.success("OK");
+        });
         backend.route("PATCH messages/*/unsend", call -> {
             JsonObject message = message(call.user, call.segments.get(0));
             if (!message.getAsJsonObject("sender").get("id").getAsString().equals(call.user.id)) {
@@ -201,6 +232,24 @@ public final class Chats {
         }
     }
 
+    /** The room's members have written to each other on days days running, the last time at lastAt (ms). */
+    public void streak(String roomId, int days, long lastAt) {
+        synchronized (backend) {
+            streak(rooms.get(roomId), days, lastAt);
+        }
+    }
+
+    private void streak(Room room, int days, long lastAt) {
+        room.days = days;
+        room.lastMutualAt = lastAt;
+        room.updatedAt = stamp();
+    }
+
+    /** The room's streak in days, and the days saved for restoring it (null when none are). */
+    public Integer[] streakOf(String roomId) {
+        return new Integer[]{rooms.get(roomId).days, rooms.get(roomId).savedDays};
+    }
+
     /** Why the user left the room, or null while the user is in it. */
     public String leftFor(String roomId, String userId) {
         return rooms.get(roomId).left.get(userId);
@@ -282,6 +331,10 @@ public final class Chats {
                 : room.invited.contains(other.id) ? "received" : "none");
         view.addProperty("isPin", room.pinned.contains(user.id));
         view.addProperty("privacy", "public");
+        view.addProperty("mutualMessageDays", room.days);
+        view.addProperty("lastMutualMessageAt", room.lastMutualAt);
+        view.addProperty("savedMutualMessageDays", room.savedDays);
+        view.addProperty("savedMutualMessageDaysBuyer", room.savedBuyer);
         JsonArray users = new JsonArray();
         JsonArray ids = new JsonArray();
         room.users.forEach(id -> {
@@ -328,6 +381,10 @@ public final class Chats {
         final Set<String> pinned = new HashSet<>();
         final Set<String> invited = new HashSet<>();
         boolean anonymous;
+        int days;
+        long lastMutualAt = -1;
+        Integer savedDays;
+        String savedBuyer;
 
         Room(String id, List<String> users, long createdAt) {
             this.id = id;

@@ -81,17 +81,8 @@ public final class Shop {
         if (product == null || stock.get(id) <= 0) {
             throw new Backend.Failure(400, 11083, "PRODUCT_SOLD_OUT", "None left of this product");
         }
-        long price = Long.parseLong(product[2]);
-        if (rStar(call.user).get("total").getAsLong() < price) {
-            throw new Backend.Failure(400, 11082, "INSUFFICIENT_RSTAR", "Not enough rStar");
-        }
-        for (long[] lot : lots.get(call.user.id)) {
-            long spent = Math.min(lot[0], price);
-            lot[0] -= spent;
-            price -= spent;
-        }
+        spend(call.user, Long.parseLong(product[2]));
         stock.merge(id, -1, Integer::sum);
-        rStar(call.user);
         String orderId = String.valueOf(100_001 + orders.size());
         orders.put(orderId, new String[]{call.user.id, id});
         String html = "<html><body><h1>Order " + orderId + ": " + product[1] + "</h1><form>Receiver <input name=name>"
@@ -99,6 +90,19 @@ public final class Shop {
         JsonObject answer = Backend.object("orderId", orderId);
         answer.addProperty("url", serve(orderId, "receiver.html", html.getBytes(StandardCharsets.UTF_8)));
         return answer;
+    }
+
+    /** Takes price rStar from the user, the soonest to expire first (11082 when short). */
+    synchronized void spend(Backend.User user, long price) throws Backend.Failure {
+        if (rStar(user).get("total").getAsLong() < price) {
+            throw new Backend.Failure(400, 11082, "INSUFFICIENT_RSTAR", "Not enough rStar");
+        }
+        for (long[] lot : lots.get(user.id)) {
+            long spent = Math.min(lot[0], price);
+            lot[0] -= spent;
+            price -= spent;
+        }
+        rStar(user);
     }
 
     /** The user's rStar as Me reads it, kept in me: the total not expired, and what expires first and when. */

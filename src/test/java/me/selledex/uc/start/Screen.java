@@ -71,7 +71,8 @@ public final class Screen {
             + " | as <phone> <name> pet (gives you a pet of that name) | as <phone> <name> gift <drink> <food> (chatting with them earned it)"
             + " | as <phone> <name> pay <USDT> (for your content: you earn it)"
             + " | as <phone> <name> search (a man searching for an instant match)"
-            + " | as <phone> <name> rstar <n> (chatting with them mined it)";
+            + " | as <phone> <name> rstar <n> (chatting with them mined it)"
+            + " | as <phone> <name> streak <days> <hours> (in the matched room, days running, the last hours ago)";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final PrintStream out;
@@ -521,6 +522,11 @@ public final class Screen {
                 case "gift":
                     String[] gift = as[4].split(" ");
                     backend.pets.gift(me, "Chat with " + as[2], Integer.parseInt(gift[0]), Integer.parseInt(gift[1]));
+                    return true;
+                case "streak":
+                    String[] streak = as[4].split(" ");
+                    backend.chats.streak(rooms.get(as[1]), Integer.parseInt(streak[0]),
+                            System.currentTimeMillis() - Long.parseLong(streak[1]) * 3600_000);
                     return true;
                 case "rstar":
                     backend.shop.mine(me, "Chat with " + as[2], Long.parseLong(as[4]));

@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.Observer
+import com.vicpin.krealmextensions.queryFirst
 import kotlin.jvm.internal.Ref
+import me.selledex.uc.model.Authentication
 import me.selledex.uc.model.ChatRoom
 import me.selledex.uc.databinding.ItemChatRoomBinding
 import me.selledex.uc.databinding.ItemChatRoomListOnlineRecommendationBinding
@@ -219,5 +221,6 @@ class ChatRoomListAdapter(val fragment: ChatRoomListFragment): RecyclerView.Adap
  * Hands each emitted room list to the adapter as chat-room rows.
  */
 fun chatRoomsObserver(adapter: ChatRoomListAdapter): Observer<List<ChatRoom>> = Observer { rooms ->
+    adapter.currentUserId = Authentication().queryFirst<Authentication>()?.userId.orEmpty()
     adapter.differ.submitList(rooms.map { ChatRoomListItem.ChatRoomItem(it) })
 }
