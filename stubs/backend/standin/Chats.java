@@ -313,6 +313,11 @@ public final class Chats {
         return room;
     }
 
+    /** The user's room, as the user sees it (11011 when the user is not in it). */
+    JsonObject roomFor(Backend.User user, String id) throws Backend.Failure {
+        return view(room(user, id), user);
+    }
+
     /** The room as the user sees it. */
     JsonObject view(String roomId, Backend.User user) {
         return view(rooms.get(roomId), user);

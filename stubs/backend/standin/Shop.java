@@ -1,7 +1,8 @@
 // The backend's rStar shop (chatToEarn): rStar mined by chatting (mine, as a chat room's gift brings it: a record
 // in the user's mining record, its rStar good for 90 days), the products on sale in the user's language with their
 // stock, each shown by a plain solid picture, and a checkout that spends the product's price in rStar, the soonest
-// to expire first (11082 when short, 11083 when none are left) and answers the order with its receiver form.
+// to expire first (11082 when short, 11083 when none are left) and answers the order with its receiver form; a
+// room's latest gift (gift, as chatting there brings it) for its chatToEarn/{room}/gift.
 package backend.standin;
 
 import com.google.gson.JsonArray;
@@ -35,6 +36,8 @@ public final class Shop {
     /** user id -> what they mined, newest first; each lot {rStar left, expiredAt} */
     private final Map<String, JsonArray> records = new HashMap<>();
     private final Map<String, List<long[]>> lots = new HashMap<>();
+    /** "roomId userId" -> the room's latest gift to the user */
+    private final Map<String, JsonObject> gifts = new HashMap<>();
     /** order id -> {user id, product id} */
     final Map<String, String[]> orders = new LinkedHashMap<>();
 
@@ -55,11 +58,28 @@ public final class Shop {
             return Backend.page(sold, call, 20);
         });
         backend.route("POST chatToEarn/checkout", this::checkout);
+        backend.route("GET chatToEarn/*/gift", call -> {
+            JsonObject room = Backend.object("id", backend.chats.roomFor(call.user, call.segments.get(0)).get("id").getAsString());
+            room.addProperty("chatToEarnProgress", 0.0);
+            JsonObject answer = Backend.object("chatRoom", room);
+            answer.add("gift", gifts.get(call.segments.get(0) + " " + call.user.id));
+            answer.add("rStar", rStar(call.user));
+            return answer;
+        });
         backend.route("GET chatToEarn/gifts/history", call -> {
             JsonObject answer = Backend.object("gifts", Backend.page(records.getOrDefault(call.user.id, new JsonArray()), call, 20));
             answer.add("rStar", rStar(call.user));
             return answer;
         });
+    }
+
+    /** The gift that chatting in the room brought the user: rStar mined, shown in the room until opened. */
+    public synchronized void gift(String roomId, String userId, long rStar) {
+        JsonObject gift = Backend.object("id", UUID.randomUUID().toString());
+        gift.addProperty("rStar", rStar);
+        gift.addProperty("createdAt", System.currentTimeMillis());
+        gifts.put(roomId + " " + userId, gift);
+        mine(userId, "Chat with " + backend.chats.other(roomId, backend.user(userId)).me.get("displayName").getAsString(), rStar);
     }
 
     /** rStar that chatting with someone mined for the user (a room's gift, titled so in the record). */
