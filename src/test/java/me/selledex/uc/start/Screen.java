@@ -72,7 +72,8 @@ public final class Screen {
             + " | as <phone> <name> pay <USDT> (for your content: you earn it)"
             + " | as <phone> <name> search (a man searching for an instant match)"
             + " | as <phone> <name> rstar <n> (chatting with them mined it)"
-            + " | as <phone> <name> streak <days> <hours> (in the matched room, days running, the last hours ago)";
+            + " | as <phone> <name> streak <days> <hours> (in the matched room, days running, the last hours ago)"
+            + " | as <phone> <name> roomgift <n> (chatting in the matched room brought you n rStar)";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final PrintStream out;
@@ -527,6 +528,9 @@ public final class Screen {
                     String[] streak = as[4].split(" ");
                     backend.chats.streak(rooms.get(as[1]), Integer.parseInt(streak[0]),
                             System.currentTimeMillis() - Long.parseLong(streak[1]) * 3600_000);
+                    return true;
+                case "roomgift":
+                    backend.shop.gift(rooms.get(as[1]), me, Long.parseLong(as[4]));
                     return true;
                 case "rstar":
                     backend.shop.mine(me, "Chat with " + as[2], Long.parseLong(as[4]));
