@@ -116,6 +116,9 @@ public final class Backend {
     /** Farcaster casts, which a test makes. */
     public Casts casts;
 
+    /** The analytics events that the app posted. */
+    public Analytics analytics;
+
     /** The public port's front and the Socket.IO server behind it. */
     Sockets sockets;
 
@@ -148,6 +151,7 @@ public final class Backend {
         backend.shop = new Shop(backend);
         backend.feedExtras = new FeedExtras(backend);
         backend.casts = new Casts(backend, backend.feeds);
+        backend.analytics = new Analytics(backend);
         server.createContext("/", backend::handle);
         server.start();
         log("serving " + backend.url() + API);
