@@ -43,7 +43,7 @@ public class ReferralEventsTest {
     }
 
     /** The app opened from a share link carrying uclid, as the Dynamic Links app hands it over. */
-    private static void open(Screen screen, String uclid) throws Exception {
+    static void open(Screen screen, String uclid) throws Exception {
         Intent link = new Intent();
         SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(null,
                 "https://selledex.me/share?uclid=" + uclid, 0, 0, null, null),
