@@ -45,6 +45,12 @@ public class BlockUserTest {
             screen.act("tap flag_imageView");
             screen.act("tap Add to black list");
             assertTrue(screen.waitUntil(() -> backend.me(LIN).has("blacklisted")));
+            screen.act("tap flag_imageView");
+            screen.act("tap Tag user");
+            screen.act("tap Boring");
+            assertTrue(screen.waitUntil(() -> backend.me(LIN).has("label")));
+            assertEquals("boring", backend.me(LIN).get("label").getAsString());
+            assertTrue(screen.waitUntil(() -> screen.find("Boring") == null)); // the sheet closes once the work is done
 
             screen.act("tap flag_imageView");
             screen.act("tap Report profile");
