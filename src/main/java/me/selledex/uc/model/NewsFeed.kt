@@ -329,9 +329,9 @@ open class NewsFeed(
         return privacy == Privacy.PRIVATE
     }
 
-    // Only the first topic decides the result. A null topic list gives false.
+    // Only the first topic decides the result. A null or empty topic list gives false.
     fun isPrivateTopic(): Boolean {
-        val isPrivateTopic = topics?.first()?.let {
+        val isPrivateTopic = topics?.firstOrNull()?.let {
             it.isPrivate
         } ?: false
 
