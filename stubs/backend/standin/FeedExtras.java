@@ -1,11 +1,13 @@
 // The backend stand-in's part for the rest of the feed: on a stranger's profile the viewer sees the stranger's newest
 // post; each older one comes locked (blurred), one at a time, until the viewer unlocks it with Roobies
 // (`strangerProfile/newsFeeds/unlock`, at the cost that the app shows: 100 for a woman, 200 for others); a moderator
-// or admin suspends a user for a reason (`users/{id}/suspend`), whose posts then leave the feed for all.
+// or admin suspends a user for a reason (`users/{id}/suspend`), whose posts then leave the feed for all, or kicks a
+// user out of a private topic (`topics/kickOut`), which the user then no longer has.
 package backend.standin;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -23,17 +25,31 @@ public final class FeedExtras {
         this.backend = backend;
         backend.route("POST strangerProfile/newsFeeds/unlock", this::unlock);
         backend.route("PATCH users/*/suspend", call -> {
-            if (!Set.of("admin", "mod").contains(call.user.me.has("role") ? call.user.me.get("role").getAsString() : "")) {
-                throw new Backend.Failure(403, 10003, "FORBIDDEN", "Only a moderator suspends a user");
-            }
-            Backend.User user = backend.user(call.segments.get(0));
-            if (user == null) {
-                throw new Backend.Failure(404, 11002, "USER_NOT_FOUND", "No such user");
-            }
+            Backend.User user = moderated(call, call.segments.get(0));
             user.me.addProperty("suspendReason", Backend.required(call.body, "reason"));
             postsBy(user).forEach(post -> post.hidden = user.me.get("suspendReason").getAsString());
             return Backend.success("Suspended");
         });
+        backend.route("POST topics/kickOut", call -> {
+            Backend.User user = moderated(call, Backend.required(call.body, "userId"));
+            String topicId = Backend.required(call.body, "topicId");
+            if (!backend.feeds.unlocked.getOrDefault(user.id, new ArrayList<>()).removeIf(t -> t.get("id").getAsString().equals(topicId))) {
+                throw new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "The user is not in the topic");
+            }
+            return Backend.success("Kicked out");
+        });
+    }
+
+    /** The user (by id) whom the caller, a moderator or admin, acts on (403 for others, 11002 for no such user). */
+    private Backend.User moderated(Backend.Call call, String userId) throws Backend.Failure {
+        if (!Set.of("admin", "mod").contains(call.user.me.has("role") ? call.user.me.get("role").getAsString() : "")) {
+            throw new Backend.Failure(403, 10003, "FORBIDDEN", "Only a moderator acts on a user");
+        }
+        Backend.User user = backend.user(userId);
+        if (user == null) {
+            throw new Backend.Failure(404, 11002, "USER_NOT_FOUND", "No such user");
+        }
+        return user;
     }
 
     /** Whether the viewer sees the post on its author's profile: one's own, the author's newest, or one unlocked. */

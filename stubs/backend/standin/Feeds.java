@@ -41,7 +41,7 @@ public final class Feeds {
     /** Play purchase tokens that paid a reply. */
     private final Set<String> usedPurchases = new HashSet<>();
     /** User id -> the private topics that the user unlocked with a key. */
-    private final Map<String, List<JsonObject>> unlocked = new HashMap<>();
+    final Map<String, List<JsonObject>> unlocked = new HashMap<>();
     final Map<String, Post> posts = new LinkedHashMap<>();
     /** Topics of other networks' posts (Casts' Farcaster channel), id and name, listed but not for posting. */
     final List<String[]> channels = new ArrayList<>();
@@ -61,7 +61,7 @@ public final class Feeds {
             }
             return topics;
         });
-        backend.route("POST topics/unlock", this::unlock);
+        backend.route("POST topics/unlock", call -> unlock(call.user, Backend.required(call.body, "privateKey")));
         backend.route("GET /gateway/v1/newsFeeds", this::page);
         backend.route("POST newsFeeds", call -> view(post(call.user, call.body), call.user));
         backend.route("POST newsFeeds/attachments", call -> {
@@ -134,6 +134,13 @@ public final class Feeds {
         }
     }
 
+    /** Another user (phone, name) unlocks a private topic with a sold key, as the app does. */
+    public void unlock(String phone, String name, String key) throws Backend.Failure {
+        synchronized (backend) {
+            unlock(backend.other(phone, name), key);
+        }
+    }
+
     /** The replies sent to the post, each {userId, message}. */
     public List<JsonObject> replies(String postId) {
         synchronized (backend) {
@@ -171,8 +178,8 @@ public final class Feeds {
     }
 
     /** A key sold by the shop, used once, unlocks its private topic for the user: the topic and its questions. */
-    private JsonObject unlock(Backend.Call call) throws Backend.Failure {
-        String key = Backend.required(call.body, "privateKey").trim();
+    private JsonObject unlock(Backend.User user, String privateKey) throws Backend.Failure {
+        String key = privateKey.trim();
         String[] topic = keys.topicOf(key);
         if (topic == null) {
             throw new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "No such private key");
@@ -180,13 +187,13 @@ public final class Feeds {
         if (usedKeys.contains(key)) {
             throw new Backend.Failure(400, 10021, "PRIVATE_KEY_USED", "This private key was used");
         }
-        if (unlocked(call.user, topic[0]) != null) {
+        if (unlocked(user, topic[0]) != null) {
             throw new Backend.Failure(400, 11048, "PRIVATE_TOPIC_UNLOCKED", "The topic is unlocked already");
         }
         usedKeys.add(key);
-        List<JsonObject> mine = unlocked.computeIfAbsent(call.user.id, id -> new ArrayList<>());
+        List<JsonObject> mine = unlocked.computeIfAbsent(user.id, id -> new ArrayList<>());
         JsonObject object = topic(topic[0], topic[1], "private",
-                call.user.me.has("language") ? call.user.me.get("language").getAsString() : "zh", TOPICS.length + mine.size());
+                user.me.has("language") ? user.me.get("language").getAsString() : "zh", TOPICS.length + mine.size());
         mine.add(object);
         JsonObject result = Backend.object("keyType", "private");
         result.add("topic", object);

@@ -94,7 +94,7 @@ public class NewsFeedTest {
     }
 
     /** Opens the drawer and picks the topic there. */
-    private static void topic(Screen screen, String name) throws Exception {
+    static void topic(Screen screen, String name) throws Exception {
         screen.act("tap menu_button");
         RecyclerView topics = screen.current().findViewById(R.id.topic_recyclerView);
         for (int i = 0; i < topics.getChildCount(); i++) {

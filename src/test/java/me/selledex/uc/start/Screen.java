@@ -73,7 +73,9 @@ public final class Screen {
             + " | as <phone> <name> pay <USDT> (for your content: you earn it)"
             + " | as <phone> <name> search (a man searching for an instant match)"
             + " | as <phone> <name> rstar <n> (chatting with them mined it)"
-            + " | as <phone> <name> cast <fid> <text> (on Farcaster)";
+            + " | as <phone> <name> cast <fid> <text> (on Farcaster)"
+            + " | as <phone> <name> unlock <private topic> (with a key bought) | as <phone> <name> key <private topic> (a key for you)"
+            + " | as <phone> <name> appoint <mod or admin> (makes you one)";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final PrintStream out;
@@ -535,6 +537,15 @@ public final class Screen {
                 case "gift":
                     String[] gift = as[4].split(" ");
                     backend.pets.gift(me, "Chat with " + as[2], Integer.parseInt(gift[0]), Integer.parseInt(gift[1]));
+                    return true;
+                case "unlock":
+                    backend.feeds.unlock(as[1], as[2], backend.keys.sell(as[4], "play-" + as[1] + "-" + System.nanoTime()));
+                    return true;
+                case "key":
+                    out.println("key " + backend.keys.sell(as[4], "play-" + as[1] + "-" + System.nanoTime()));
+                    return true;
+                case "appoint":
+                    backend.people.role(me, as[4]);
                     return true;
                 case "rstar":
                     backend.shop.mine(me, "Chat with " + as[2], Long.parseLong(as[4]));
