@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -69,6 +70,7 @@ public final class Feeds {
             JsonObject attachment = Backend.object("id", id);
             attachment.addProperty("attachmentType", "newsFeeds");
             attachment.addProperty("url", backend.serve(id, call.body, "file"));
+            attachment.add("thumbnail", attachment.get("url"));
             attachment.addProperty("width", Integer.parseInt(Backend.required(call.body, "width")));
             attachment.addProperty("height", Integer.parseInt(Backend.required(call.body, "height")));
             attachment.addProperty("createdAt", System.currentTimeMillis());
@@ -131,6 +133,17 @@ public final class Feeds {
             JsonObject body = Backend.object("text", text);
             body.addProperty("topics", topicId);
             return post(author, body).id;
+        }
+    }
+
+    /** Another user (phone, name) writes a post with a photo (JPEG bytes) in the topic, as the app uploads one; its id. */
+    public String photo(String phone, String name, String topicId, String text, byte[] jpeg) throws Backend.Failure {
+        synchronized (backend) {
+            JsonObject body = Backend.object("text", text);
+            body.addProperty("topics", topicId);
+            body.addProperty("file", "photo.jpg");
+            body.addProperty("file#bytes", Base64.getEncoder().encodeToString(jpeg));
+            return post(backend.other(phone, name), body).id;
         }
     }
 
@@ -235,6 +248,7 @@ public final class Feeds {
             post.attachment.addProperty("attachmentType", "newsFeeds");
             if (body.has("file")) {
                 post.attachment.addProperty("url", backend.serve(post.attachment.get("id").getAsString(), body, "file"));
+                post.attachment.add("thumbnail", post.attachment.get("url"));
             }
         }
         posts.put(post.id, post);

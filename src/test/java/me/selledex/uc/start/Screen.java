@@ -75,7 +75,7 @@ public final class Screen {
             + " | as <phone> <name> rstar <n> (chatting with them mined it)"
             + " | as <phone> <name> cast <fid> <text> (on Farcaster)"
             + " | as <phone> <name> unlock <private topic> (with a key bought) | as <phone> <name> key <private topic> (a key for you)"
-            + " | as <phone> <name> appoint <mod or admin> (makes you one)";
+            + " | as <phone> <name> appoint <mod or admin> (makes you one) | as <phone> <name> photo <topic> <text> (a photo post)";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final PrintStream out;
@@ -537,6 +537,10 @@ public final class Screen {
                 case "gift":
                     String[] gift = as[4].split(" ");
                     backend.pets.gift(me, "Chat with " + as[2], Integer.parseInt(gift[0]), Integer.parseInt(gift[1]));
+                    return true;
+                case "photo":
+                    String[] photo = as[4].split(" ", 2);
+                    backend.feeds.photo(as[1], as[2], photo[0], photo[1], new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
                     return true;
                 case "unlock":
                     backend.feeds.unlock(as[1], as[2], backend.keys.sell(as[4], "play-" + as[1] + "-" + System.nanoTime()));
