@@ -75,7 +75,9 @@ public final class Screen {
             + " | as <phone> <name> rstar <n> (chatting with them mined it)"
             + " | as <phone> <name> cast <fid> <text> (on Farcaster)"
             + " | as <phone> <name> streak <days> <hours> (in the matched room, days running, the last hours ago)"
-            + " | as <phone> <name> roomgift <n> (chatting in the matched room brought you n rStar)";
+            + " | as <phone> <name> roomgift <n> (chatting in the matched room brought you n rStar)"
+            + " | as <phone> <name> unlock <private topic> (with a key bought) | as <phone> <name> key <private topic> (a key for you)"
+            + " | as <phone> <name> appoint <mod or admin> (makes you one) | as <phone> <name> photo <topic> <text> (a photo post)";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final PrintStream out;
@@ -545,6 +547,19 @@ public final class Screen {
                     return true;
                 case "roomgift":
                     backend.shop.gift(rooms.get(as[1]), me, Long.parseLong(as[4]));
+                    return true;
+                case "photo":
+                    String[] photo = as[4].split(" ", 2);
+                    backend.feeds.photo(as[1], as[2], photo[0], photo[1], new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+                    return true;
+                case "unlock":
+                    backend.feeds.unlock(as[1], as[2], backend.keys.sell(as[4], "play-" + as[1] + "-" + System.nanoTime()));
+                    return true;
+                case "key":
+                    out.println("key " + backend.keys.sell(as[4], "play-" + as[1] + "-" + System.nanoTime()));
+                    return true;
+                case "appoint":
+                    backend.people.role(me, as[4]);
                     return true;
                 case "rstar":
                     backend.shop.mine(me, "Chat with " + as[2], Long.parseLong(as[4]));
