@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 
 public final class Feeds {
     /** The server's topics: id, name. */
-    private static final String[][] TOPICS = {{"daily", "Daily life"}, {"food", "Food"}};
+    private static final String[][] TOPICS = {{"daily", "Daily life"}, {"food", "Food"}, {"travel", "Travel"}, {"movies", "Movies"}};
     private static final int LIKE_LIMIT = 30;
     /** Roobies that a reply costs once the user's free replies (me's directMessageFreeTime) are used. */
     private static final int REPLY_COST = 50;

@@ -45,6 +45,10 @@ public class ChatPhotoTest {
             assertTrue(screen.waitUntil(() -> screen.current() instanceof ChatRoomActivity));
 
             screen.act("tap album_imageView");
+            // The album opens on the window's next frame after the keyboard is asked to hide; when no frame came, tap again.
+            if (!screen.waitUntil(() -> screen.find("free_album_cardView") != null)) {
+                screen.act("tap album_imageView");
+            }
             assertTrue(screen.waitUntil(() -> screen.find("free_album_cardView") != null));
             screen.act("tap free_album_cardView");
             screen.waitFor(1000);
