@@ -29,6 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 import me.selledex.uc.R
@@ -138,6 +139,7 @@ interface LikeUsersActivityViewModel {
       // Every new Me, including the first, produces a balance event followed by a VIP event.
       meRelay.subscribe { me ->
         viewModelScope.launch {
+          uiEvent.subscriptionCount.first { it > 0 }
           uiEvent.emit(UiEvent.Roobie(me.uCoins))
           uiEvent.emit(UiEvent.SetIsVIP(me.isVIP))
         }
