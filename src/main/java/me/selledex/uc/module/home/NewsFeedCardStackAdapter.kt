@@ -1,6 +1,7 @@
 /*
  * Card stack adapter of the home screen, written from HomeFragment's calls: one NewsFeedNew card
- * per item, drawn by NewsFeedView into item_news_feed_stack_card, with the current location.
+ * per post, drawn by NewsFeedView into item_news_feed_stack_card, with the current location. The
+ * repository's ad placeholders get no card: the native-ad card is another version's (left-out.txt).
  */
 package me.selledex.uc.module.home
 
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import me.selledex.uc.databinding.ItemNewsFeedStackCardBinding
 import me.selledex.uc.libs.view.NewsFeedView
 import me.selledex.uc.model.Like
+import me.selledex.uc.model.NewsFeed
 import me.selledex.uc.model.NewsFeedNew
 import me.selledex.uc.module.userProfile.UserProfileActivity
 
@@ -29,7 +31,7 @@ class NewsFeedCardStackAdapter(
 
     fun submitList(list: List<NewsFeedNew>) {
         data.clear()
-        data.addAll(list)
+        data.addAll(list.filter { it.type != NewsFeed.Type.AD })
         notifyDataSetChanged()
     }
 
