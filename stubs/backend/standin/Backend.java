@@ -139,6 +139,7 @@ public final class Backend {
         backend.orders = new Orders(backend);
         backend.chats = new Chats(backend);
         backend.chatExtras = new ChatExtras(backend);
+        new ChatMore(backend);
         backend.people = new People(backend);
         new Missions(backend);
         new Citizen(backend);

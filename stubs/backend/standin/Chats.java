@@ -367,7 +367,7 @@ public final class Chats {
     }
 
     /** Milliseconds, each later than the one before, so the app's sync cursors always move on. */
-    private long stamp() {
+    long stamp() {
         lastStamp = Math.max(System.currentTimeMillis(), lastStamp + 1);
         return lastStamp;
     }
