@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Mia and Leo liked each other's posts: at her next start her mutual-like screen sends him a first message, which opens their room. */
+/** Mia and Leo liked each other's posts: at her next start her mutual-like screen sends him a first message, which opens their room, or declines. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -29,20 +29,9 @@ public class MutualLikeTest {
     public void acceptingAMutualLikeWithAMessageOpensTheRoom() throws Exception {
         Backend backend = Backend.start();
         People people = backend.people;
-        String[] ids = new String[2];
         try {
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
-            Session.launch(screen, backend.url(), () -> {
-                ids[0] = SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678").getId();
-                ids[1] = people.person("+886922333444", "Leo", 1);
-                try {
-                    people.like(ids[0], people.post(ids[1], "Coffee first"));
-                    people.like(ids[1], people.post(ids[0], "Sunset at the pier"));
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
-            });
-            assertTrue(screen.waitUntil(() -> screen.current() instanceof MutualLikeActivity));
+            String[] ids = likedEachOther(backend, screen);
             screen.act("type textInputEditText Coffee soon?");
             screen.act("tap text_input_end_icon");
             assertTrue(screen.waitUntil(() -> screen.current() instanceof ChatRoomActivity
@@ -51,5 +40,41 @@ public class MutualLikeTest {
         } finally {
             backend.stop();
         }
+    }
+
+    @Test
+    public void aDeclinedMutualLikeIsNotShownAgain() throws Exception {
+        Backend backend = Backend.start();
+        try {
+            Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
+            String[] ids = likedEachOther(backend, screen);
+            screen.act("tap cancel_button");
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity
+                    && "decline".equals(backend.people.answered(ids[0], ids[1]))));
+            screen.launch();
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
+            screen.waitFor(2000);
+            assertTrue(screen.current() instanceof MainActivity);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Mia and Leo liked each other's posts: her start shows their mutual like; her id and his. */
+    private static String[] likedEachOther(Backend backend, Screen screen) throws Exception {
+        People people = backend.people;
+        String[] ids = new String[2];
+        Session.launch(screen, backend.url(), () -> {
+            ids[0] = SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678").getId();
+            ids[1] = people.person("+886922333444", "Leo", 1);
+            try {
+                people.like(ids[0], people.post(ids[1], "Coffee first"));
+                people.like(ids[1], people.post(ids[0], "Sunset at the pier"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(screen.waitUntil(() -> screen.current() instanceof MutualLikeActivity));
+        return ids;
     }
 }
