@@ -67,6 +67,7 @@ public final class Screen {
             + " | menu <menu item id name> | type <id name> <text> | swipe <left or right> <id name or text> | back"
             + " | pick (answers the photo picker with a photo) | wait <ms> | shot <file.png> | quit"
             + " | config <key> <value> (a Remote Config value, as a device that reached Remote Config has it)"
+            + " | push <type> <group> <title> (a push from the backend: system official News, say)"
             + "\nanother user (made at its first action): as <phone> <name> post <topic> <text> | as <phone> <name> like"
             + " (your latest post) | as <phone> <name> match | as <phone> <name> say <text> (in the matched room)"
             + " | as <phone> <name> pet (gives you a pet of that name) | as <phone> <name> gift <drink> <food> (chatting with them earned it)"
@@ -343,6 +344,18 @@ public final class Screen {
                 com.google.android.gms.tasks.Task<Void> set = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
                         .setDefaultsAsync(config);
                 waitUntil(set::isComplete);
+                break;
+            case "push": // as Firebase Messaging hands the backend's push to the app
+                String[] push = line.split(" ", 4);
+                android.os.Bundle data = new android.os.Bundle();
+                data.putString("id", String.valueOf(System.currentTimeMillis()));
+                data.putString("notificationType", push[1]);
+                data.putString("group", push[2]);
+                data.putString("title", push[3]);
+                data.putString("text", push[3]);
+                data.putString("showOnList", "true");
+                Robolectric.buildService(me.selledex.uc.broadcast.FCMService.class).create().get()
+                        .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
                 break;
             case "as":
                 String[] as = line.split(" ", 5);
