@@ -566,9 +566,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
                 createInstantMatch(it, _uiEvent)
             }.disposeBy(disposeBag)
 
-        // Each ad impression re-reads the current user and the Remote Config rule.
+        // Each ad impression is reported, then re-reads the current user and the Remote Config rule.
         onAdImpression.subscribe {
             viewModelScope.launch(Dispatchers.IO) {
+                postImpressionEvent(this@HomeViewModel)
                 fetchAdDisplayRule()
             }
         }.disposeBy(disposeBag)
