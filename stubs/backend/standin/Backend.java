@@ -119,6 +119,9 @@ public final class Backend {
     /** The analytics events that the app posted. */
     public Analytics analytics;
 
+    /** The outside wallet's relay and explorer, and the wallet that the user connected. */
+    WalletConnect walletConnect;
+
     /** The public port's front and the Socket.IO server behind it. */
     Sockets sockets;
 
@@ -152,7 +155,9 @@ public final class Backend {
         backend.feedExtras = new FeedExtras(backend);
         backend.casts = new Casts(backend, backend.feeds);
         backend.analytics = new Analytics(backend);
+        backend.walletConnect = new WalletConnect(backend);
         server.createContext("/", backend::handle);
+        server.createContext("/explorer/", backend.walletConnect::explorer);
         server.start();
         log("serving " + backend.url() + API);
         return backend;
@@ -688,7 +693,7 @@ public final class Backend {
         return fields;
     }
 
-    private static Map<String, String> query(String raw) {
+    static Map<String, String> query(String raw) {
         Map<String, String> query = new HashMap<>();
         for (String pair : raw == null ? new String[0] : raw.split("&")) {
             String[] parts = pair.split("=", 2);

@@ -69,6 +69,8 @@ class CoreProtocol(val koinApp: KoinApplication = koinApplication()) {
                     single(named(DITags.PROJECT_ID), definition = def<String>(CoreProtocolFunction(projectId, 0)))
                     single(definition = def<CoreProtocol>(AppKitFunction(this@CoreProtocol, 0)))
                     single(named(DITags.SELF_METADATA)) { metaData }
+                    single<PairingInterface> { Pairing }
+                    single<PairingControllerInterface> { PairingController }
                     single(definition = def<RelayLifecycle>(AllWalletsFunction(0)))
                 },
                 foundationCommonModule(),

@@ -16,7 +16,7 @@ import me.selledex.uc.manager.WalletConnectManagerImpl;
  * graph that view models, workers, receivers and services reach through {@link #component}, because the
  * injected AppLifecycleListener already injects itself from that graph. After injection it sets up Analytics
  * (Firebase Analytics and the attribution client), observes the process lifecycle with AppLifecycleListener
- * and watches activities with ActivityLifecycleWatcher.
+ * and watches activities with ActivityLifecycleWatcher, then initialises the wallet connection client.
  */
 public class SelledexApplication extends HiltApplicationBase {
     /** Set here at start; ApplicationHolderInitializer sets it only when it is still empty. */
@@ -59,6 +59,7 @@ public class SelledexApplication extends HiltApplicationBase {
         Analytics.Companion.init(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appLifecycleListener);
         registerActivityLifecycleCallbacks(new ActivityLifecycleWatcher());
+        walletConnectManager.initialize(this);
     }
 
     /** The clock that time limits are checked against: the device clock, as no time server is reached. */

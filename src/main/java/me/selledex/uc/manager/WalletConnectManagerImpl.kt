@@ -10,6 +10,7 @@ import com.valtatix.appkit.client.models.Session
 import com.valtatix.appkit.client.models.request.Request
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import me.selledex.uc.libs.extension.getSelledexSharedPreferences
 import me.selledex.uc.libs.extension.stringToHex
 import me.selledex.uc.libs.view.base.BaseComponentActivity
 import me.selledex.uc.module.profile.chattendency.ChatTendencyObserver
@@ -33,13 +34,14 @@ class WalletConnectManagerImpl : WalletConnectManager {
 
     private var host: BaseComponentActivity? = null
 
-    // The tree names no relay server or project id, so the core reports an error and state ends
-    // as Failed, as on a device that can't reach the relay.
+    // The tree names no relay server or project id: the relay URL (with its projectId) is the setting
+    // WALLET_RELAY in the app's preferences. Without it the core reports an error and state ends as Failed,
+    // as on a device that can't reach the relay. The wallet is asked for Base, the app's only chain.
     override fun initialize(application: Application) {
         val fail = { e: Throwable -> mutableState.value = WalletConnectManager.State.Failed(RuntimeException(e)) }
         CoreProtocol.instance.initialize(
             metaData = Core.Model.AppMetaData(application.packageName, "", "", emptyList(), null),
-            relayServerUrl = "",
+            relayServerUrl = application.getSelledexSharedPreferences().getString("WALLET_RELAY", null).orEmpty(),
             application = application,
             onError = { fail(it.throwable) },
         )
@@ -49,6 +51,8 @@ class WalletConnectManagerImpl : WalletConnectManager {
             onSuccess = { mutableState.value = WalletConnectManager.State.Ready },
             onError = { fail(it.throwable) },
         )
+        if (AppKit.isInitialized) AppKit.setChains(listOf(Modal.Model.Chain("Base", "eip155", "8453", listOf("personal_sign"), emptyList(),
+            listOf("chainChanged", "accountsChanged"), Modal.Model.Token("Ether", "ETH", 18))))
     }
 
     override fun setListener(listener: WalletDelegate) {

@@ -25,6 +25,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import backend.standin.Backend;
 
 import com.google.gson.JsonObject;
@@ -107,6 +112,9 @@ public final class Screen {
         // provider that the manifest names, the Google sign-in stand-in.
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1ed3c0ffee0001");
+        // Animations off, as in a device's developer options: an endless Compose animation (a loading border) would
+        // otherwise ask for frame after frame, and the paused clock's vsyncs would never let the looper go idle.
+        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         // A device's application info names the app's process (the package's, with no android:process); WorkManager
         // runs its work only in that process.
         app.getApplicationInfo().processName = app.getPackageName();
@@ -270,6 +278,9 @@ public final class Screen {
             case "tap":
             case "hold":
                 View view = find(line.substring(4).trim());
+                if (view == null && parts[0].equals("tap") && tapCompose(line.substring(4).trim())) {
+                    break;
+                }
                 if (view == null) {
                     out.println("no such view");
                     return;
@@ -436,6 +447,70 @@ public final class Screen {
         return text.toString();
     }
 
+    /** Taps the Compose node whose text or content description is key, as a touch goes on to its clickable parent. */
+    private boolean tapCompose(String key) {
+        View root = top();
+        SemanticsNode node = root == null ? null : composeNode(root, key);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        if (node == null) {
+            return false;
+        }
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        return true;
+    }
+
+    private static SemanticsNode composeNode(View view, String key) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof RootForTest) {
+            return composeNode(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), key);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = composeNode(((ViewGroup) view).getChildAt(i), key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode composeNode(SemanticsNode node, String key) {
+        if (key.equals(composeText(node))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = composeNode(child, key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A Compose node's text (or, for an icon, its content description), or null. */
+    private static String composeText(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        for (var key : List.of(SemanticsProperties.INSTANCE.getText(), SemanticsProperties.INSTANCE.getContentDescription())) {
+            if (config.contains(key) && !config.get(key).isEmpty()) {
+                return String.valueOf(config.get(key).get(0));
+            }
+        }
+        return null;
+    }
+
+    private static void dump(SemanticsNode node, String indent, StringBuilder text) {
+        String words = composeText(node);
+        if (words != null) {
+            text.append(indent).append("Compose \"").append(words).append("\"\n");
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            dump(child, words == null ? indent : indent + "  ", text);
+        }
+    }
+
     private void print(View view, String indent) {
         StringBuilder text = new StringBuilder();
         dump(view, indent, text);
@@ -459,6 +534,9 @@ public final class Screen {
             }
             text.append('\n');
             next = indent + "  ";
+        }
+        if (view instanceof RootForTest) {
+            dump(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), next, text);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

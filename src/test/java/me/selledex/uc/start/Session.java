@@ -80,7 +80,10 @@ public class Session {
         try {
             Files.createDirectories(preferences.getParent());
             Files.writeString(preferences, "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
-                    + "    <string name=\"CUSTOM_DOMAIN\">" + backend + "</string>\n</map>\n");
+                    + "    <string name=\"CUSTOM_DOMAIN\">" + backend + "</string>\n"
+                    // the outside wallet's relay and explorer (WalletConnectManagerImpl), as the backend stand-in serves them
+                    + "    <string name=\"WALLET_RELAY\">" + backend.replace("http:", "ws:") + "/relay?projectId=selledex</string>\n"
+                    + "    <string name=\"WALLET_EXPLORER\">" + backend + "/explorer</string>\n</map>\n");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -34,7 +34,10 @@ fun explorerModule(): Module = module {
     single(definition = def<RecentWalletsRepository>(ExplorerIconFunction(0)))
 }
 
-@JvmName("b") fun explorerHttp(scope: Scope, params: ParametersHolder) = scope.http(ExplorerRepository.EXPLORER_URL)
+// The explorer's address: the setting WALLET_EXPLORER in the app's preferences where one is given.
+@JvmName("b") fun explorerHttp(scope: Scope, params: ParametersHolder) = scope.get<android.app.Application>().let { app ->
+    scope.http(app.getSharedPreferences(app.packageName + ".prefs", 0).getString("WALLET_EXPLORER", null) ?: ExplorerRepository.EXPLORER_URL)
+}
 @JvmName("c") fun explorerRepository(scope: Scope, params: ParametersHolder) =
     ExplorerRepository(scope.get(named(DITags.EXPLORER)), scope.get(named(DITags.PROJECT_ID)), scope.get(named(DITags.SDK_TYPE)))
 @JvmName("d") fun explorerGetWallets(scope: Scope, params: ParametersHolder) = GetWalletsUseCase(scope.get(), scope.get())

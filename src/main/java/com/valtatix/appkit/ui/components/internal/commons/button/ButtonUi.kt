@@ -46,9 +46,10 @@ fun StyledButton(
 
 /** A text button in the accent color, with an optional leading element. */
 @Composable
-fun LinkButton(text: String, onClick: () -> Unit, leading: @Composable RowScope.(ButtonData) -> Unit = {}) {
+fun LinkButton(text: String, onClick: () -> Unit, leading: @Composable RowScope.() -> Unit = {}) {
+    // A composable lambda is every FunctionN at once, so a Kotlin cast (which checks one arity) would refuse it.
     @Suppress("UNCHECKED_CAST")
-    StyledButton(onClick = onClick, filled = false, content = LinkButtonComposable(text, leading as Function3<*, *, *, *>) as @Composable RowScope.(ButtonData) -> Unit)
+    StyledButton(onClick = onClick, filled = false, content = LinkButtonComposable(text, Function3::class.java.cast(leading)) as @Composable RowScope.(ButtonData) -> Unit)
 }
 
 object ButtonDefaults {

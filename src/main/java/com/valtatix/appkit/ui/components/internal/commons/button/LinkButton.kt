@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -23,9 +25,8 @@ import com.valtatix.appkit.ui.components.internal.commons.asAction
 import com.valtatix.appkit.ui.theme.AppKitTheme
 
 @Composable @JvmName("b")
-fun linkButtonContent(leading: Function3<*, *, *, *>, text: String, scope: RowScope, data: ButtonData): Any {
-    @Suppress("UNCHECKED_CAST")
-    (leading as @Composable RowScope.(ButtonData) -> Unit).invoke(scope, data)
+fun linkButtonContent(leading: Function3<RowScope, Composer, Int, Any?>, text: String, scope: RowScope, data: ButtonData): Any {
+    leading.invoke(scope, currentComposer, 0)
     Text(text, style = data.textStyle)
     return Unit
 }

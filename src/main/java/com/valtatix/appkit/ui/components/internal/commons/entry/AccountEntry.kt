@@ -47,14 +47,9 @@ fun AccountEntry(
     ) {
         startIcon(colors)
         Spacer(Modifier.width(12.dp))
-        Box(Modifier.weight(1f)) { accountEntryBody(content as Function3<*, *, *, *>, colors) }
+        Box(Modifier.weight(1f)) { content(colors) }
         ChevronRightIcon(colors.secondaryColor)
     }
-}
-
-@Composable
-private fun accountEntryBody(content: Function3<*, *, *, *>, colors: EntryColors) {
-    content.asComposable1<EntryColors>()(colors)
 }
 
 /** The body of an entry in the default colors. */

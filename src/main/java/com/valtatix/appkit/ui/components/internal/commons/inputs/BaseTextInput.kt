@@ -59,7 +59,7 @@ fun BaseTextInput(inputState: InputState, hint: String, content: @Composable (@C
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = BaseTextInputValueHandler(inputState, data) as KeyboardActionScope.() -> Unit),
         modifier = Modifier.fillMaxWidth().onFocusChanged { data.value = data.value.copy(isFocused = it.isFocused) },
-        decorationBox = BaseTextInputComposable(content as Function4<*, *, *, *, *>, data) as @Composable (@Composable () -> Unit) -> Unit,
+        decorationBox = BaseTextInputComposable(Function4::class.java.cast(content), data) as @Composable (@Composable () -> Unit) -> Unit,
     )
 }
 
