@@ -5,7 +5,14 @@ import androidx.annotation.Keep
 import androidx.startup.Initializer
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.MemoryChunkType
+import com.facebook.imagepipeline.memory.BitmapPoolType
+import com.facebook.imagepipeline.memory.PoolConfig
+import com.facebook.imagepipeline.memory.PoolFactory
 import com.facebook.imagepipeline.nativecode.ImagePipelineNativeLoader
+import com.facebook.imagepipeline.platform.PlatformDecoderOptions
+import com.facebook.soloader.nativeloader.NativeLoader
+import com.facebook.soloader.nativeloader.SystemDelegate
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 @Keep
@@ -13,18 +20,22 @@ class FrescoInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         try {
-            Fresco.initialize(context, ImagePipelineConfig.newBuilder(context).build())
-            // This runs after initialize, so a link error from either call reaches the fallback
-            // below.
+            // The native library is loaded (with the loader that initialize would set) before
+            // initialize: the pipeline that initialize builds outlives Fresco.shutDown.
+            NativeLoader.initIfUninitialized(SystemDelegate())
             ImagePipelineNativeLoader.load()
+            Fresco.initialize(context, ImagePipelineConfig.newBuilder(context).build())
         } catch (e: UnsatisfiedLinkError) {
-            // The failure is reported, then Fresco is shut down and started again with native code
-            // disabled, so the pipeline still comes up.
+            // The failure is reported, then Fresco is started with native code disabled, its memory
+            // on the Java heap and a new bitmap for each decode (none taken from a pool), so the
+            // pipeline still comes up.
             FirebaseCrashlytics.getInstance().recordException(e)
-            Fresco.shutDown()
             val configBuilder = ImagePipelineConfig.newBuilder(context)
             val experiments = configBuilder.experiment()
             experiments.setNativeCodeDisabled(true)
+            experiments.setPlatformDecoderOptions(PlatformDecoderOptions(avoidPoolGet = true))
+            configBuilder.setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+            configBuilder.setPoolFactory(PoolFactory(PoolConfig.newBuilder().setBitmapPoolType(BitmapPoolType.DUMMY).build()))
             Fresco.initialize(context, configBuilder.build())
         }
     }
