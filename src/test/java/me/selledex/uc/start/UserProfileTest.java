@@ -18,6 +18,7 @@ import java.io.PrintStream;
 
 import me.selledex.uc.R;
 import me.selledex.uc.module.maintab.MainActivity;
+import me.selledex.uc.module.newsfeedpage.single.NewsFeedSingleActivity;
 import me.selledex.uc.module.userProfile.UserNotFoundFragment;
 import me.selledex.uc.module.userProfile.UserProfileActivity;
 import me.selledex.uc.module.userProfile.friend.FriendProfileFragment;
@@ -30,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Another user's profile: a post's avatar opens a stranger's; a link opens a friend's, or tells of one not found. */
+/** Another user's profile: a post's avatar opens a stranger's; a link opens a friend's, whose post opens on its own, or tells of one not found. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,6 +54,7 @@ public class UserProfileTest {
 
             // Ann, matched with the user, is a friend once the app has her chat room.
             backend.chats.match(backend.me("+886912345678").get("id").getAsString(), "+886922333444", "Ann");
+            backend.feeds.post("+886922333444", "Ann", "daily", "Picnic in the park");
             screen.launch();
             screen.waitUntil(() -> screen.find("chatRoomListFragment") != null);
             screen.act("tap chatRoomListFragment");
@@ -60,6 +62,10 @@ public class UserProfileTest {
             open(screen, backend.me("+886922333444").get("id").getAsString());
             assertTrue(screen.waitUntil(() -> fragment(screen) instanceof FriendProfileFragment));
             assertEquals("Ann", screen.text("title_textView"));
+            // Her post in her profile opens on its own.
+            assertTrue(screen.waitUntil(() -> screen.find("Picnic in the park") != null));
+            screen.act("tap Picnic in the park");
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof NewsFeedSingleActivity && screen.find("Picnic in the park") != null));
         } finally {
             backend.stop();
         }

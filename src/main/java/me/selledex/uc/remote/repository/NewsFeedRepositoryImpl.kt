@@ -1209,16 +1209,14 @@ class NewsFeedRepository(
 
     /**
      * Sets self when the author id equals the current user's id. Only for other authors is friend
-     * looked up, true when any stored ChatRoom has that author as friendId; for the user's own
+     * looked up, true when any available stored ChatRoom has that author among its roomUsers; for the user's own
      * posts friend keeps whatever value it already had. The type is overwritten with "image" for
      * every item, whatever the server sent.
      */
     private suspend fun completeNewsFeed(newsFeed: NewsFeedNew, meId: String?) {
         newsFeed.isSelf = newsFeed.authorId == meId
         if (!newsFeed.isSelf) {
-            val chatRoom = RealmManager.query(ChatRoom::class.java) {
-                equalTo("friendId", newsFeed.authorId)
-            }
+            val chatRoom = RealmManager.query(ChatRoom::class.java, CompleteNewsFeedChatRoomQuery(newsFeed))
             newsFeed.isFriend = chatRoom != null
         }
         newsFeed.type = "image"
