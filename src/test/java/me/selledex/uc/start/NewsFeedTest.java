@@ -43,10 +43,11 @@ public class NewsFeedTest {
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
             Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678"));
             screen.waitUntil(() -> screen.current() instanceof MainActivity && screen.find("text_only_textView") != null);
-            // Each card in the stack is a post with its text: the feed's ad placeholders make no blank card.
+            // Each post card shows its text; the feed's ad placeholder (after the one post) is an ad card with its no-fill notice.
             ViewGroup stack = screen.current().findViewById(R.id.cardStackView);
             for (int i = 0; i < stack.getChildCount(); i++) {
-                assertTrue(((TextView) stack.getChildAt(i).findViewById(R.id.text_only_textView)).length() > 0);
+                TextView text = stack.getChildAt(i).findViewById(R.id.text_only_textView);
+                assertTrue(text != null ? text.length() > 0 : stack.getChildAt(i).findViewById(R.id.error_layout).isShown());
             }
             card(screen, "Morning run by the river").findViewById(R.id.news_feed_like_constraintLayout).performClick();
             screen.waitFor(1000);

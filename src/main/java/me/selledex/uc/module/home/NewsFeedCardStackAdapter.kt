@@ -1,14 +1,17 @@
 /*
  * Card stack adapter of the home screen, written from HomeFragment's calls: one NewsFeedNew card
- * per post, drawn by NewsFeedView into item_news_feed_stack_card, with the current location. The
- * repository's ad placeholders get no card: the native-ad card is another version's (left-out.txt).
+ * per item. A post is drawn by NewsFeedView into item_news_feed_stack_card, with the current
+ * location; the repository's ad placeholder gets an item_news_feed_stack_ad card in its no-fill
+ * state (the native-ad loading is another version's, left-out.txt, and the ad stand-in fills none).
  */
 package me.selledex.uc.module.home
 
 import android.location.Location
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import me.selledex.uc.databinding.ItemNewsFeedStackAdBinding
 import me.selledex.uc.databinding.ItemNewsFeedStackCardBinding
 import me.selledex.uc.libs.view.NewsFeedView
 import me.selledex.uc.model.Like
@@ -19,7 +22,7 @@ import me.selledex.uc.module.userProfile.UserProfileActivity
 class NewsFeedCardStackAdapter(
     private val delegate: NewsFeedView.DelegateNew,
     private val avatarTestGroup: String
-) : RecyclerView.Adapter<NewsFeedCardStackAdapter.ViewHolder>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val data: MutableList<Any> = mutableListOf()
 
@@ -31,7 +34,7 @@ class NewsFeedCardStackAdapter(
 
     fun submitList(list: List<NewsFeedNew>) {
         data.clear()
-        data.addAll(list.filter { it.type != NewsFeed.Type.AD })
+        data.addAll(list)
         notifyDataSetChanged()
     }
 
@@ -51,14 +54,25 @@ class NewsFeedCardStackAdapter(
 
     override fun getItemCount(): Int = data.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(ItemNewsFeedStackCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun getItemViewType(position: Int): Int = if ((data[position] as NewsFeedNew).type == NewsFeed.Type.AD) 1 else 0
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.newsFeedView.bind(data[position] as NewsFeedNew, location, UserProfileActivity.EventTrackingVia.HOME_PAGE)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        if (viewType == 1) AdViewHolder(ItemNewsFeedStackAdBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        else ViewHolder(ItemNewsFeedStackCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as? ViewHolder)?.newsFeedView?.bind(data[position] as NewsFeedNew, location, UserProfileActivity.EventTrackingVia.HOME_PAGE)
     }
 
     inner class ViewHolder(binding: ItemNewsFeedStackCardBinding) : RecyclerView.ViewHolder(binding.root) {
         val newsFeedView = NewsFeedView(binding.newsFeedConstraintLayout, delegate, false, avatarTestGroup)
+    }
+
+    // No native ad fills the card: it shows what a failed load shows, the loader gone and the error notice.
+    class AdViewHolder(binding: ItemNewsFeedStackAdBinding) : RecyclerView.ViewHolder(binding.root) {
+        init {
+            binding.animationView.visibility = View.GONE
+            binding.errorLayout.root.visibility = View.VISIBLE
+        }
     }
 }
