@@ -1,6 +1,5 @@
 package me.selledex.uc.start;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +38,7 @@ public class MessageFeedbackTest {
             screen.act("tap poor_reply_btn");
             JsonObject whisper = backend.chats.messagesIn(room[1]).get(0);
             assertTrue(screen.waitUntil(() -> whisper.get("isPoorReply").getAsBoolean()));
-            assertFalse(screen.find("poor_reply_btn").isEnabled());
+            assertTrue(screen.waitUntil(() -> !screen.find("poor_reply_btn").isEnabled()));
             screen.act("back");
             ((RecyclerView) screen.find("recyclerView")).getChildAt(0).performClick();
             assertTrue(screen.waitUntil(() -> screen.current() instanceof ChatRoomActivity
