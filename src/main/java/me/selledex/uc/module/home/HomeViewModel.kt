@@ -287,12 +287,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
             swipeLimitRelay
         )
             .subscribeOn(Schedulers.single())
-            .subscribe {
-                // Posts the VIP flag from the pair. Nothing posts until both meRelay and
-                // swipeLimitRelay have a value. After that, each new SwipeLimit re-posts the
-                // current flag because combineLatest re-emits.
-                isSwipeable.postValue(it.first)
-            }.disposeBy(disposeBag)
+            // A VIP or a SwipeLimit that allows it may swipe. Nothing posts until both meRelay
+            // and swipeLimitRelay have a value; each new SwipeLimit re-posts it.
+            .subscribe(SwipeableConsumer(isSwipeable))
+            .disposeBy(disposeBag)
 
         // The only source of meRelay values here. Every withLatestFrom(meRelay) below drops events
         // until this first emits. An error is printed and ends this stream.
