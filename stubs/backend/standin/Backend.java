@@ -116,6 +116,9 @@ public final class Backend {
     /** Farcaster casts, which a test makes. */
     public Casts casts;
 
+    /** Lens posts, which a test makes. */
+    public Lens lens;
+
     /** The analytics events that the app posted. */
     public Analytics analytics;
 
@@ -151,6 +154,7 @@ public final class Backend {
         backend.shop = new Shop(backend);
         backend.feedExtras = new FeedExtras(backend);
         backend.casts = new Casts(backend, backend.feeds);
+        backend.lens = new Lens(backend, backend.feeds);
         backend.analytics = new Analytics(backend);
         server.createContext("/", backend::handle);
         server.start();

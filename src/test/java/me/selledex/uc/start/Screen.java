@@ -73,7 +73,7 @@ public final class Screen {
             + " | as <phone> <name> pay <USDT> (for your content: you earn it)"
             + " | as <phone> <name> search (a man searching for an instant match)"
             + " | as <phone> <name> rstar <n> (chatting with them mined it)"
-            + " | as <phone> <name> cast <fid> <text> (on Farcaster)"
+            + " | as <phone> <name> cast <fid> <text> (on Farcaster) | as <phone> <name> lens <text> (on Lens)"
             + " | as <phone> <name> streak <days> <hours> (in the matched room, days running, the last hours ago)"
             + " | as <phone> <name> roomgift <n> (chatting in the matched room brought you n rStar)"
             + " | as <phone> <name> unlock <private topic> (with a key bought) | as <phone> <name> key <private topic> (a key for you)"
@@ -529,6 +529,9 @@ public final class Screen {
                 case "cast":
                     String[] cast = as[4].split(" ", 2);
                     backend.casts.cast(as[1], as[2], cast[0], cast[1]);
+                    return true;
+                case "lens":
+                    backend.lens.post(as[1], as[2], as[4]);
                     return true;
                 case "pay":
                     backend.earnings.earn(me, as[2], Double.parseDouble(as[4]));

@@ -18,7 +18,7 @@ interface LensApi {
     @GET("$ENDPOINT/newsFeeds")
     suspend fun getNewsFeed(
         @Query("limit") limit: Int,
-        @Query("cursor") cursor: String,
+        @Query("cursor") cursor: String?,
     ): LensNewsFeed
 
     /**

@@ -1,0 +1,63 @@
+// Stand-in part: Lens posts in the news feed. A user posts on Lens in the "lens" topic, which GET topics lists (not for
+// the app's own posts); lens/newsFeeds pages its posts newest first (the cursor is the next post's index) and
+// lens/{id}/like keeps the viewer's like.
+package backend.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class Lens {
+    private final Backend backend;
+    private final Map<String, Feeds.Post> posts = new LinkedHashMap<>();
+
+    Lens(Backend backend, Feeds feeds) {
+        this.backend = backend;
+        backend.route("GET lens/newsFeeds", call -> {
+            List<Feeds.Post> all = new ArrayList<>(posts.values());
+            int from = call.query.getOrDefault("cursor", "").isEmpty() ? 0 : Integer.parseInt(call.query.get("cursor"));
+            int to = Math.min(all.size(), from + Integer.parseInt(call.query.getOrDefault("limit", "12")));
+            JsonArray payload = new JsonArray();
+            for (int i = from; i < to; i++) {
+                payload.add(Feeds.view(all.get(all.size() - 1 - i), call.user));
+            }
+            JsonObject page = Backend.object("pageInfo", Backend.object("next", to < all.size() ? String.valueOf(to) : null));
+            page.add("payload", payload);
+            return page;
+        });
+        backend.route("POST lens/*/like", call -> {
+            Feeds.Post post = posts.get(call.segments.get(0));
+            if (post == null) {
+                throw new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "No such Lens post: " + call.segments.get(0));
+            }
+            post.likedBy.add(call.user.id);
+            return Backend.success("OK");
+        });
+        feeds.channels.add(new String[] {"lens", "Lens Frens"});
+    }
+
+    /** The user with the phone (named name at first) posts the text on Lens; its id. */
+    public String post(String phone, String name, String text) {
+        synchronized (backend) {
+            JsonArray topics = new JsonArray();
+            topics.add(Backend.object("id", "lens"));
+            Feeds.Post post = new Feeds.Post(UUID.randomUUID().toString().replace("-", ""), backend.other(phone, name), text, topics, System.currentTimeMillis());
+            post.privacy = "private";
+            post.monetizationType = "iapAndRoobies";
+            posts.put(post.id, post);
+            return post.id;
+        }
+    }
+
+    /** The ids of the users who liked the post. */
+    public List<String> likes(String postId) {
+        synchronized (backend) {
+            return List.copyOf(posts.get(postId).likedBy);
+        }
+    }
+}
