@@ -3,7 +3,7 @@
 // out on the stackFrom side. Dragging moves and tilts the top card and fades in its left/right/top/bottom
 // overlay (views with ids left_overlay ... in the card, where the app declares them); letting go past
 // swipeThreshold in an allowed direction swipes it away, otherwise it goes back. swipe() and rewind()
-// animate the same moves from code.
+// animate the same moves from code. A new data set starts again from its first card.
 package com.yuyakaido.android.cardstackview;
 
 import android.animation.Animator;
@@ -120,6 +120,12 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
         recyclerView = view;
+    }
+
+    /** A new data set (notifyDataSetChanged: the next page of cards) starts the stack again from its first card. */
+    @Override
+    public void onItemsChanged(RecyclerView view) {
+        topPosition = 0;
     }
 
     @Override

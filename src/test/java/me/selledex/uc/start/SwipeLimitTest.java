@@ -19,8 +19,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Home cards swiped right are liked up to the like limit; the swipe past it brings the card back and shows the
- * limit, as does a right swipe while limited; unlocked with Roobies, the next right swipe likes again.
+ * Home cards swiped right are liked up to the like limit, through the feed's next page; the swipe past it brings the
+ * card back and shows the limit, as does a right swipe while limited; unlocked with Roobies, the next one likes again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -36,22 +36,26 @@ public class SwipeLimitTest {
             Session.launch(screen, backend.url(), () -> {
                 String me = SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345673").getId();
                 try {
-                    for (int i = 0; i < 29; i++) {
+                    for (int i = 0; i < 6; i++) {
                         people.like(me, people.post(leo, "Old post " + i));
                     }
                     people.give(me, 80);
-                    people.post(leo, "Kites over the dunes");
-                    people.post(leo, "Sunset at the pier");
+                    for (int i = 0; i < 25; i++) {
+                        people.post(leo, "Card " + i);
+                    }
                 } catch (Exception e) {
                     throw new AssertionError(e);
                 }
             });
-            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity && screen.find("Sunset at the pier") != null));
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity && screen.find("Card 24") != null));
             screen.act("swipe right cardStackView");
-            assertTrue(screen.waitUntil(() -> people.notificationsOf(leo).size() == 30));
+            assertTrue(screen.waitUntil(() -> people.notificationsOf(leo).size() == 7));
             screen.act("tap OK");
-
-            screen.act("swipe right cardStackView");
+            // The first page's 24 posts (and its ads) bring the likes to 30; the next page's first card is past the limit.
+            for (int i = 0; i < 40 && screen.find("counter_textView") == null; i++) {
+                screen.act("swipe right cardStackView");
+                screen.waitFor(500);
+            }
             assertTrue(screen.waitUntil(() -> screen.find("counter_textView") != null));
             assertEquals(30, people.notificationsOf(leo).size());
             screen.act("tap cancel_button");
