@@ -6,6 +6,7 @@ package backend.standin;
 
 import com.google.gson.JsonObject;
 
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -42,6 +43,25 @@ public final class ChatExtras {
     public List<JsonObject> seenBy(String roomId, String userId) {
         synchronized (backend) {
             return backend.chats.messagesIn(roomId).stream().map(m -> view(m, backend.user(userId))).toList();
+        }
+    }
+
+    /** The user matched into the room sends a secret photo (a JPEG and its blurred copy) there, as the app does. */
+    public void secret(String roomId, byte[] jpeg, byte[] blur) throws Backend.Failure {
+        synchronized (backend) {
+            JsonObject body = Backend.object("width", "600");
+            body.addProperty("height", "800");
+            body.addProperty("unlockType", "iap");
+            body.addProperty("file", "photo.jpg");
+            body.addProperty("file#bytes", Base64.getEncoder().encodeToString(jpeg));
+            body.addProperty("file#2", "blur.jpg");
+            body.addProperty("file#2#bytes", Base64.getEncoder().encodeToString(blur));
+            JsonObject attachment = upload(new Backend.Call(backend.chats.matched(roomId), body, Map.of(), List.of()), true);
+            JsonObject message = Backend.object("messageType", "attachment");
+            message.addProperty("unlockType", "iap");
+            message.add("text", attachment.get("url"));
+            message.add("attachmentId", attachment.get("id"));
+            backend.chats.send(roomId, message);
         }
     }
 

@@ -173,13 +173,23 @@ public final class Chats {
 
     /** The user matched into the room writes text there, as the app posts a message. */
     public void reply(String roomId, String text) throws Backend.Failure {
+        JsonObject body = Backend.object("messageType", "text");
+        body.addProperty("text", text);
+        send(roomId, body);
+    }
+
+    /** The user matched into the room sends the message there, as the app posts it. */
+    void send(String roomId, JsonObject body) throws Backend.Failure {
         synchronized (backend) {
-            JsonObject body = Backend.object("chatRoomId", roomId);
+            body.addProperty("chatRoomId", roomId);
             body.addProperty("csrfToken", UUID.randomUUID().toString());
-            body.addProperty("messageType", "text");
-            body.addProperty("text", text);
-            post(backend.user(rooms.get(roomId).users.get(1)), body);
+            post(matched(roomId), body);
         }
+    }
+
+    /** The user matched into the room with the signed-in one. */
+    Backend.User matched(String roomId) {
+        return backend.user(rooms.get(roomId).users.get(1));
     }
 
     private JsonObject post(Backend.User user, JsonObject body) throws Backend.Failure {

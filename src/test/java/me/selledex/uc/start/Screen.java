@@ -75,6 +75,7 @@ public final class Screen {
             + " | push <type> <group> <title> (a push from the backend: system official News, say)"
             + "\nanother user (made at its first action): as <phone> <name> post <topic> <text> | as <phone> <name> like"
             + " (your latest post) | as <phone> <name> match | as <phone> <name> say <text> (in the matched room)"
+            + " | as <phone> <name> secret (a secret photo in the matched room)"
             + " | as <phone> <name> pet (gives you a pet of that name) | as <phone> <name> gift <drink> <food> (chatting with them earned it)"
             + " | as <phone> <name> pay <USDT> (for your content: you earn it)"
             + " | as <phone> <name> search (a man searching for an instant match)"
@@ -576,15 +577,21 @@ public final class Screen {
      * system's media documents provider serves the picked photo (another app's content URI, read as a stream).
      */
     private void pick() {
-        Bitmap bitmap = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(Color.rgb(200, 120, 80));
-        ByteArrayOutputStream photo = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        byte[] photo = jpeg(Color.rgb(200, 120, 80));
         Uri uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A" + System.nanoTime());
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(photo.toByteArray()));
+                .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(photo));
         shadowOf(current()).receiveResult(pending, Activity.RESULT_OK, new Intent().setData(uri));
         pending = null;
+    }
+
+    /** A plain photo of one colour, 600x800, as a JPEG. */
+    private static byte[] jpeg(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(color);
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        return photo.toByteArray();
     }
 
     /**
@@ -642,6 +649,9 @@ public final class Screen {
                 case "photo":
                     String[] photo = as[4].split(" ", 2);
                     backend.feeds.photo(as[1], as[2], photo[0], photo[1], new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+                    return true;
+                case "secret":
+                    backend.chatExtras.secret(rooms.get(as[1]), jpeg(Color.rgb(200, 120, 80)), jpeg(Color.GRAY));
                     return true;
                 case "unlock":
                     backend.feeds.unlock(as[1], as[2], backend.keys.sell(as[4], "play-" + as[1] + "-" + System.nanoTime()));

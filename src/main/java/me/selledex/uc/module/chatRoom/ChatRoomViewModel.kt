@@ -733,6 +733,7 @@ interface ChatRoomViewModel {
                 unlockMessageId = it
                 viewModelScope.launch(Dispatchers.IO) {
                     _uiEvent.emit(UiEvent.SetLoading(true))
+                    storeManager.query(listOf(StoreManager.unlockChatRoomImgId))
                     storeManager.purchase(activity, "selledex.unlock.img.chatroom.45",
                         listener = purchaseListener)
                 }
