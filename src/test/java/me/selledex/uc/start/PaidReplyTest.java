@@ -9,6 +9,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 
 import me.selledex.uc.R;
+import me.selledex.uc.module.chatRoom.ChatRoomActivity;
 import me.selledex.uc.module.maintab.MainActivity;
 
 import org.junit.Test;
@@ -37,18 +38,25 @@ public class PaidReplyTest {
             screen.waitUntil(() -> screen.current() instanceof MainActivity && screen.find("Morning run by the river") != null);
             reply(screen, "Free: 1 left", "Nice river");
             assertTrue(screen.waitUntil(() -> backend.feeds.replies(postId).size() == 1));
-            screen.waitFor(2000);
-            screen.act("back");
+            back(screen);
             reply(screen, "50", "Which river?");
             assertTrue(screen.waitUntil(() -> backend.feeds.replies(postId).size() == 2));
             assertEquals(10, backend.me("+886912345678").get("uCoins").getAsInt());
-            screen.waitFor(2000);
-            screen.act("back");
+            back(screen);
             reply(screen, "50", "Run again?");
             assertTrue(screen.waitUntil(() -> screen.find("Not enough Roobies") != null));
             assertEquals(2, backend.feeds.replies(postId).size());
         } finally {
             backend.stop();
+        }
+    }
+
+    /** Leaves the reply's room (a paid reply may open it a second time) for home. */
+    private static void back(Screen screen) throws Exception {
+        assertTrue(screen.waitUntil(() -> screen.current() instanceof ChatRoomActivity));
+        for (int i = 0; i < 3 && !(screen.current() instanceof MainActivity); i++) {
+            screen.act("back");
+            screen.waitUntil(() -> screen.current() instanceof MainActivity);
         }
     }
 
