@@ -7,7 +7,6 @@ package backend.standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,18 +18,7 @@ public final class Casts {
 
     Casts(Backend backend, Feeds feeds) {
         this.backend = backend;
-        backend.route("GET farcaster/newsFeeds", call -> {
-            List<Feeds.Post> all = new ArrayList<>(casts.values());
-            int from = call.query.getOrDefault("cursor", "").isEmpty() ? 0 : Integer.parseInt(call.query.get("cursor"));
-            int to = Math.min(all.size(), from + Integer.parseInt(call.query.getOrDefault("limit", "10")));
-            JsonArray payload = new JsonArray();
-            for (int i = from; i < to; i++) {
-                payload.add(Feeds.view(all.get(all.size() - 1 - i), call.user));
-            }
-            JsonObject page = Backend.object("pageInfo", Backend.object("next", to < all.size() ? String.valueOf(to) : null));
-            page.add("payload", payload);
-            return page;
-        });
+        backend.route("GET farcaster/newsFeeds", call -> Feeds.newestFirst(casts.values(), call, 10));
         backend.route("POST farcaster/like", call -> {
             cast(Backend.required(call.body, "newsFeedId")).likedBy.add(call.user.id);
             return Backend.success("OK");

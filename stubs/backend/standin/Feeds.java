@@ -405,6 +405,20 @@ public final class Feeds {
     }
 
     /** The post as NewsFeedNew reads it, with the viewer's like. */
+    /** A page of the posts newest first, as another network's feed pages them: the cursor is the next post's index. */
+    static JsonObject newestFirst(java.util.Collection<Post> posts, Backend.Call call, int limit) {
+        List<Post> all = new ArrayList<>(posts);
+        int from = call.query.getOrDefault("cursor", "").isEmpty() ? 0 : Integer.parseInt(call.query.get("cursor"));
+        int to = Math.min(all.size(), from + Integer.parseInt(call.query.getOrDefault("limit", String.valueOf(limit))));
+        JsonArray payload = new JsonArray();
+        for (int i = from; i < to; i++) {
+            payload.add(view(all.get(all.size() - 1 - i), call.user));
+        }
+        JsonObject page = Backend.object("pageInfo", Backend.object("next", to < all.size() ? String.valueOf(to) : null));
+        page.add("payload", payload);
+        return page;
+    }
+
     static JsonObject view(Post post, Backend.User viewer) {
         JsonObject me = post.author.me;
         JsonObject view = Backend.object("id", post.id);

@@ -4,9 +4,7 @@
 package backend.standin;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,18 +16,7 @@ public final class Lens {
 
     Lens(Backend backend, Feeds feeds) {
         this.backend = backend;
-        backend.route("GET lens/newsFeeds", call -> {
-            List<Feeds.Post> all = new ArrayList<>(posts.values());
-            int from = call.query.getOrDefault("cursor", "").isEmpty() ? 0 : Integer.parseInt(call.query.get("cursor"));
-            int to = Math.min(all.size(), from + Integer.parseInt(call.query.getOrDefault("limit", "12")));
-            JsonArray payload = new JsonArray();
-            for (int i = from; i < to; i++) {
-                payload.add(Feeds.view(all.get(all.size() - 1 - i), call.user));
-            }
-            JsonObject page = Backend.object("pageInfo", Backend.object("next", to < all.size() ? String.valueOf(to) : null));
-            page.add("payload", payload);
-            return page;
-        });
+        backend.route("GET lens/newsFeeds", call -> Feeds.newestFirst(posts.values(), call, 12));
         backend.route("POST lens/*/like", call -> {
             Feeds.Post post = posts.get(call.segments.get(0));
             if (post == null) {
