@@ -586,7 +586,7 @@ public final class Screen {
     }
 
     /** A plain photo of one colour, 600x800, as a JPEG. */
-    private static byte[] jpeg(int color) {
+    static byte[] jpeg(int color) {
         Bitmap bitmap = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
         new Canvas(bitmap).drawColor(color);
         ByteArrayOutputStream photo = new ByteArrayOutputStream();
@@ -651,7 +651,7 @@ public final class Screen {
                     return true;
                 case "photo":
                     String[] photo = as[4].split(" ", 2);
-                    backend.feeds.photo(as[1], as[2], photo[0], photo[1], new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+                    backend.feeds.photo(as[1], as[2], photo[0], photo[1], jpeg(Color.rgb(80, 140, 200)));
                     return true;
                 case "secret":
                     backend.chatExtras.secret(rooms.get(as[1]), jpeg(Color.rgb(200, 120, 80)), jpeg(Color.GRAY));
@@ -677,9 +677,14 @@ public final class Screen {
         }
     }
 
-    private void shot(String file) throws IOException {
+    private void shot(String file) throws IOException, ClassNotFoundException {
         View root = top();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        // Nothing else draws the window here: a first frame, as a device drew it, starts what starts when drawn (Glide's
+        // cross-fade into a loaded photo) and the shot is taken a cross-fade's 300 ms later.
+        root.draw(new Canvas(bitmap));
+        waitFor(300);
+        bitmap.eraseColor(Color.TRANSPARENT);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream stream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
