@@ -1,5 +1,6 @@
 package me.selledex.uc.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -76,6 +77,7 @@ public class PostListsTest {
             ((View) screen.find("Leo posted").getParent()).performClick();
             screen.waitUntil(() -> screen.current() instanceof RecentNewsFeedActivity && screen.find("Old post about tea") != null);
             assertTrue(screen.current() instanceof RecentNewsFeedActivity);
+            assertEquals("Recent newsfeed list: Leo", screen.text("title_textView"));
             assertNotNull(screen.find("New post about coffee"));
             assertNotNull(screen.find("Old post about tea"));
         } finally {

@@ -20,6 +20,8 @@ import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -68,7 +70,7 @@ import static org.robolectric.Shadows.shadowOf;
  * activities that it starts, and takes one action a line (see {@link #HELP}).
  */
 public final class Screen {
-    public static final String HELP = "actions: show | tap <id name or text> | hold <id name or text> (a long press)"
+    public static final String HELP = "actions: show | tap <id name, text or a link in a text (#tag)> | hold <id name or text> (a long press)"
             + " | menu <menu item id name> | type <id name> <text> | swipe <left or right> <id name or text> | back"
             + " | pick (answers the photo picker with a photo) | wait <ms> | shot <file.png> | quit"
             + " | config <key> <value> (a Remote Config value, as a device that reached Remote Config has it)"
@@ -280,7 +282,8 @@ public final class Screen {
             case "tap":
             case "hold":
                 View view = find(line.substring(4).trim());
-                if (view == null && parts[0].equals("tap") && tapCompose(line.substring(4).trim())) {
+                if (view == null && parts[0].equals("tap") && (tapCompose(line.substring(4).trim())
+                        || top() != null && tapLink(top(), line.substring(4).trim()))) {
                     break;
                 }
                 if (view == null) {
@@ -473,6 +476,28 @@ public final class Screen {
         }
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         return true;
+    }
+
+    /** Taps the link in a text (a hashtag) whose words are key, as a touch on it clicks its span. */
+    private static boolean tapLink(View view, String key) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                if (key.contentEquals(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)))) {
+                    span.onClick(view);
+                    return true;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tapLink(((ViewGroup) view).getChildAt(i), key)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static SemanticsNode composeNode(View view, String key) {

@@ -129,8 +129,6 @@ abstract class NewsFeedListActivity : BaseBindingActivity<ActivityNewsFeedListBi
         supportActionBar?.title = null
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(true)
-
-        setToolbarTitle(binding.titleTextView)
     }
 
     /**
@@ -142,6 +140,8 @@ abstract class NewsFeedListActivity : BaseBindingActivity<ActivityNewsFeedListBi
         adapter = NewsFeedListAdapter(this, avatarTestGroup)
         recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         recyclerView.adapter = adapter
+        // after the adapter exists: a subclass may title the page from its first loaded post
+        setToolbarTitle(binding.titleTextView)
 
         // close the page once the list has nothing left to show
         adapter?.addOnPagesUpdatedListener {
