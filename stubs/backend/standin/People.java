@@ -269,6 +269,7 @@ public final class People {
         mutualLike.add("gender", other.get("gender"));
         mutualLike.addProperty("userId", otherId);
         mutualLikes.computeIfAbsent(userId, k -> new ArrayList<>()).add(mutualLike);
+        backend.sockets.emit(userId, "mutualLike", mutualLike);
     }
 
     /** A post of authorId that userId likes, or null. */

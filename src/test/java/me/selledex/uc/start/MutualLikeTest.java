@@ -20,7 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Mia and Leo liked each other's posts: at her next start her mutual-like screen sends him a first message, which opens their room, or declines. */
+/**
+ * Mia and Leo liked each other's posts: at her next start (or at once, when her like on home makes it) her mutual-like
+ * screen sends him a first message, which opens their room, or declines.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -51,6 +54,38 @@ public class MutualLikeTest {
             screen.act("tap cancel_button");
             assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity
                     && "decline".equals(backend.people.answered(ids[0], ids[1]))));
+            screen.launch();
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
+            screen.waitFor(2000);
+            assertTrue(screen.current() instanceof MainActivity);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aMutualLikeMadeOnHomeShowsAtOnceAndNotAgainOnceAnswered() throws Exception {
+        Backend backend = Backend.start();
+        People people = backend.people;
+        try {
+            Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
+            Session.launch(screen, backend.url(), () -> {
+                String mia = SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678").getId();
+                String leo = people.person("+886922333444", "Leo", 1);
+                try {
+                    people.like(leo, people.post(mia, "Sunset at the pier"));
+                    people.post(leo, "Coffee first");
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            });
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity && screen.find("Coffee first") != null));
+            // Her like back makes the mutual like, which the server pushes on the socket.
+            screen.act("swipe right cardStackView");
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MutualLikeActivity));
+            screen.act("type textInputEditText Coffee soon?");
+            screen.act("tap text_input_end_icon");
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof ChatRoomActivity));
             screen.launch();
             assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
             screen.waitFor(2000);

@@ -187,10 +187,11 @@ interface MainViewModel {
         init {
             SelledexApplication.component.inject(this)
 
-            // Each mutual like pushed by the repository is shown at once and does not pass through
-            // mutualLikeQueue.
+            // Each mutual like pushed by the repository is shown once the screen collects the events
+            // and does not pass through mutualLikeQueue.
             mutualLikeRepository.getMutualLikeRelay().subscribe {
                 viewModelScope.launch(Dispatchers.IO) {
+                    _uiEvent.subscriptionCount.first { it > 0 }
                     _uiEvent.emit(UiEvent.PopMutualLike(it))
                 }
             }.disposeBy(disposeBag)
