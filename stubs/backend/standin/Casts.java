@@ -1,7 +1,7 @@
 // Stand-in part: Farcaster casts in the news feed. A user bound to a Farcaster fid casts in the "farcaster" topic,
 // which GET topics lists (not for the app's own posts); farcaster/newsFeeds pages its casts newest first (the cursor is the
 // next cast's index), farcaster/like and farcaster/reply keep the viewer's like and reply, a reply (free, as the app
-// shows it) opening the chat room with the caster.
+// shows it) opening the chat room with the caster, its first message there.
 package backend.standin;
 
 import com.google.gson.JsonArray;
@@ -28,7 +28,7 @@ public final class Casts {
             JsonObject reply = Backend.object("userId", call.user.id);
             reply.addProperty("message", Backend.required(call.body, "message"));
             cast.replies.add(reply);
-            JsonObject answer = Backend.object("chatRoom", backend.chats.room(call.user, cast.author));
+            JsonObject answer = Backend.object("chatRoom", backend.chats.say(call.user, cast.author, reply.get("message").getAsString()));
             answer.addProperty("paid", 0);
             answer.addProperty("cost", 0);
             return answer;
@@ -42,7 +42,7 @@ public final class Casts {
             Backend.User author = backend.other(phone, name);
             author.me.addProperty("farcasterId", fid);
             JsonArray topics = new JsonArray();
-            topics.add(Backend.object("id", "farcaster"));
+            topics.add(Feeds.topic("farcaster", "Farcaster", "public", "en", 0));
             Feeds.Post cast = new Feeds.Post(UUID.randomUUID().toString().replace("-", ""), author, text, topics, System.currentTimeMillis());
             cast.privacy = "public";
             cast.monetizationType = "iapAndRoobies";

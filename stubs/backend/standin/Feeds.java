@@ -178,7 +178,7 @@ public final class Feeds {
         return null;
     }
 
-    private static JsonObject topic(String id, String name, String type, String language, int sort) {
+    static JsonObject topic(String id, String name, String type, String language, int sort) {
         JsonObject object = Backend.object("id", id);
         object.addProperty("name", name);
         object.addProperty("isPublishable", true);
@@ -314,7 +314,7 @@ public final class Feeds {
         JsonObject reply = Backend.object("userId", call.user.id);
         reply.addProperty("message", Backend.required(call.body, "message"));
         post.replies.add(reply);
-        JsonObject answer = Backend.object("chatRoom", backend.chats.room(call.user, post.author));
+        JsonObject answer = Backend.object("chatRoom", backend.chats.say(call.user, post.author, reply.get("message").getAsString()));
         answer.addProperty("paid", token != null || cost > 0 ? 1 : 0);
         answer.addProperty("cost", cost);
         if (post.unblurredBy.contains(call.user.id) && post.attachment != null) {

@@ -14,6 +14,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 
 import me.selledex.uc.R;
+import me.selledex.uc.module.chatRoom.ChatRoomActivity;
 import me.selledex.uc.module.maintab.MainActivity;
 
 import org.junit.Test;
@@ -54,6 +55,10 @@ public class CastTest {
             screen.act("tap text_input_end_icon");
             assertTrue(screen.waitUntil(() -> !backend.casts.replies(castId).isEmpty()));
             assertEquals("gm Ann", backend.casts.replies(castId).get(0).get("message").getAsString());
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof ChatRoomActivity && screen.find("gm Ann") != null));
+            screen.act("back");
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
+            assertEquals("1", ((TextView) NewsFeedTest.card(screen, "gm from the Farcaster channel").findViewById(R.id.like_count_textView)).getText().toString());
         } finally {
             backend.stop();
         }

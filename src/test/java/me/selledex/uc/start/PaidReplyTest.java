@@ -38,6 +38,7 @@ public class PaidReplyTest {
             screen.waitUntil(() -> screen.current() instanceof MainActivity && screen.find("Morning run by the river") != null);
             reply(screen, "Free: 1 left", "Nice river");
             assertTrue(screen.waitUntil(() -> backend.feeds.replies(postId).size() == 1));
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof ChatRoomActivity && screen.find("Nice river") != null));
             back(screen);
             reply(screen, "50", "Which river?");
             assertTrue(screen.waitUntil(() -> backend.feeds.replies(postId).size() == 2));

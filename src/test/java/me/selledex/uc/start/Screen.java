@@ -69,7 +69,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class Screen {
     public static final String HELP = "actions: show | tap <id name or text> | hold <id name or text> (a long press)"
-            + " | menu <menu item id name> | type <id name> <text> | swipe <left or right> <id name or text> | back"
+            + " | menu <menu item id name> | type <id name> <text> | swipe <left, right or up> <id name or text> | back"
             + " | pick (answers the photo picker with a photo) | wait <ms> | shot <file.png> | quit"
             + " | config <key> <value> (a Remote Config value, as a device that reached Remote Config has it)"
             + " | push <type> <group> <title> (a push from the backend: system official News, say)"
@@ -320,14 +320,15 @@ public final class Screen {
                     out.println("no such view");
                     return;
                 }
-                // a finger drawn across the middle of the view, half its width
-                float x = swiped.getWidth() / 2f, y = swiped.getHeight() / 2f, dx = (parts[1].equals("left") ? -1 : 1) * x / 10;
+                // a finger drawn across the middle of the view, half its width (up: half its height)
+                float x = swiped.getWidth() / 2f, y = swiped.getHeight() / 2f, dx = (parts[1].equals("left") ? -1 : parts[1].equals("up") ? 0 : 1) * x / 10,
+                        dy = parts[1].equals("up") ? -y / 10 : 0;
                 long down = android.os.SystemClock.uptimeMillis();
                 swiped.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
                 for (int i = 1; i <= 10; i++) {
-                    swiped.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + i * 16, android.view.MotionEvent.ACTION_MOVE, x + i * dx, y, 0));
+                    swiped.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + i * 16, android.view.MotionEvent.ACTION_MOVE, x + i * dx, y + i * dy, 0));
                 }
-                swiped.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 176, android.view.MotionEvent.ACTION_UP, x + 10 * dx, y, 0));
+                swiped.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 176, android.view.MotionEvent.ACTION_UP, x + 10 * dx, y + 10 * dy, 0));
                 break;
             case "back":
                 Dialog dialog = dialog();
@@ -604,7 +605,7 @@ public final class Screen {
             switch (as[3]) {
                 case "post":
                     String[] post = as[4].split(" ", 2);
-                    backend.feeds.post(as[1], as[2], post[0], post[1]);
+                    out.println("post " + backend.feeds.post(as[1], as[2], post[0], post[1]));
                     return true;
                 case "like":
                     List<JsonObject> posts = backend.feeds.postsBy(me);

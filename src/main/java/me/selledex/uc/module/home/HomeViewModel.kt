@@ -887,8 +887,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
         if (newsFeed.isFarcaster) {
             launch(Dispatchers.IO) {
                 val result = newsFeedRepository.likeFarcaster(newsFeed.id, newsFeed.authorId)
-                // Success is judged only by the absence of an exception.
-                if (result.exceptionOrNull() == null) {
+                // Success is judged only by the absence of an exception; a card's heart has marked it already.
+                if (result.exceptionOrNull() == null && newsFeed.like?.isLike != true) {
                     newsFeed.like()
                 }
             }
