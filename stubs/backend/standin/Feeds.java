@@ -137,12 +137,15 @@ public final class Feeds {
     }
 
     /** Another user (phone, name) writes a post with a photo (JPEG bytes) in the topic, as the app uploads one; its id. */
-    public String photo(String phone, String name, String topicId, String text, byte[] jpeg) throws Backend.Failure {
+    public String photo(String phone, String name, String topicId, String text, byte[] jpeg) throws Backend.Failure, java.io.IOException {
         synchronized (backend) {
             JsonObject body = Backend.object("text", text);
             body.addProperty("topics", topicId);
             body.addProperty("file", "photo.jpg");
             body.addProperty("file#bytes", Base64.getEncoder().encodeToString(jpeg));
+            java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(jpeg));
+            body.addProperty("width", image.getWidth());
+            body.addProperty("height", image.getHeight());
             return post(backend.other(phone, name), body).id;
         }
     }
@@ -249,6 +252,10 @@ public final class Feeds {
             if (body.has("file")) {
                 post.attachment.addProperty("url", backend.serve(post.attachment.get("id").getAsString(), body, "file"));
                 post.attachment.add("thumbnail", post.attachment.get("url"));
+            }
+            if (body.has("width") && body.has("height")) {
+                post.attachment.addProperty("width", Integer.parseInt(body.get("width").getAsString()));
+                post.attachment.addProperty("height", Integer.parseInt(body.get("height").getAsString()));
             }
         }
         posts.put(post.id, post);

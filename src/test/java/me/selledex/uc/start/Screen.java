@@ -81,7 +81,7 @@ public final class Screen {
             + " | as <phone> <name> pet (gives you a pet of that name) | as <phone> <name> gift <drink> <food> (chatting with them earned it)"
             + " | as <phone> <name> pay <USDT> (for your content: you earn it)"
             + " | as <phone> <name> search (a man searching for an instant match)"
-            + " | as <phone> <name> rstar <n> (chatting with them mined it) | as <phone> <name> roobies <n> (given to you)"
+            + " | as <phone> <name> rstar <n> (chatting with them mined it)"
             + " | as <phone> <name> cast <fid> <text> (on Farcaster) | as <phone> <name> lens <text> (on Lens)"
             + " | as <phone> <name> streak <days> <hours> (in the matched room, days running, the last hours ago)"
             + " | as <phone> <name> roomgift <n> (chatting in the matched room brought you n rStar)"
@@ -693,9 +693,6 @@ public final class Screen {
                     return true;
                 case "rstar":
                     backend.shop.mine(me, "Chat with " + as[2], Long.parseLong(as[4]));
-                    return true;
-                case "roobies":
-                    backend.people.give(me, Integer.parseInt(as[4]));
                     return true;
                 default:
                     return false;
