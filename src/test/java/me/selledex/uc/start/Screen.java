@@ -77,7 +77,7 @@ public final class Screen {
             + " (your latest post) | as <phone> <name> match | as <phone> <name> say <text> (in the matched room)"
             + " | as <phone> <name> secret (a secret photo in the matched room)"
             + " | as <phone> <name> pet (gives you a pet of that name) | as <phone> <name> gift <drink> <food> (chatting with them earned it)"
-            + " | as <phone> <name> pay <USDT> (for your content: you earn it)"
+            + " | as <phone> <name> pay <USDT> (for your content: you earn it) | as <phone> <name> nft <nft name> (they send your wallet an NFT)"
             + " | as <phone> <name> search (a man searching for an instant match)"
             + " | as <phone> <name> rstar <n> (chatting with them mined it)"
             + " | as <phone> <name> cast <fid> <text> (on Farcaster) | as <phone> <name> lens <text> (on Lens)"
@@ -633,6 +633,9 @@ public final class Screen {
                     return true;
                 case "pay":
                     backend.earnings.earn(me, as[2], Double.parseDouble(as[4]));
+                    return true;
+                case "nft":
+                    backend.wallets.hold(me, as[4], "From " + as[2]);
                     return true;
                 case "search":
                     backend.matches.search(as[1], as[2], 1);
