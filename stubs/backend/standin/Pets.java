@@ -53,6 +53,7 @@ public final class Pets {
         JsonObject pet = Backend.object("id", UUID.randomUUID().toString());
         pet.addProperty("nftId", String.valueOf(own.size() + 1));
         pet.addProperty("name", name);
+        pet.addProperty("imageUrl", backend.shop.serve(pet.get("id").getAsString(), "pet.png", Shop.png("8d6e63")));
         pet.addProperty("level", 1);
         pet.addProperty("isActive", own.isEmpty());
         pet.addProperty("chatStatus", "normal");

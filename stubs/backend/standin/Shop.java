@@ -148,7 +148,7 @@ public final class Shop {
     }
 
     /** The URL at which the backend serves the file to anyone. */
-    private String serve(String id, String name, byte[] bytes) {
+    String serve(String id, String name, byte[] bytes) {
         JsonObject body = Backend.object("file", name);
         body.addProperty("file#bytes", Base64.getEncoder().encodeToString(bytes));
         try {
@@ -159,7 +159,7 @@ public final class Shop {
     }
 
     /** A plain square of one colour (RRGGBB) as PNG. */
-    private static byte[] png(String colour) {
+    static byte[] png(String colour) {
         BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
         for (int i = 0; i < 96 * 96; i++) {
             image.setRGB(i % 96, i / 96, Integer.parseInt(colour, 16));

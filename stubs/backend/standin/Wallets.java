@@ -11,8 +11,10 @@ import java.util.Map;
 public final class Wallets {
     /** user id -> the NFTs of their wallet, as NFT reads them */
     private final Map<String, JsonArray> nfts = new HashMap<>();
+    private final Backend backend;
 
     Wallets(Backend backend) {
+        this.backend = backend;
         backend.route("GET crypto/*/nfts", call -> Backend.object("payload",
                 nfts.getOrDefault(call.segments.get(0), new JsonArray())));
     }
@@ -26,6 +28,8 @@ public final class Wallets {
         nft.addProperty("tokenId", String.valueOf(own.size() + 1));
         nft.addProperty("blockchain", "polygon");
         nft.addProperty("contractType", "ERC721");
+        nft.addProperty("nftUri", backend.shop.serve(userId + "-" + own.size(), "nft.png",
+                Shop.png(String.format("%06x", name.hashCode() & 0xffffff))));
         own.add(nft);
     }
 }
