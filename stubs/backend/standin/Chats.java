@@ -182,7 +182,6 @@ public final class Chats {
     void send(String roomId, JsonObject body) throws Backend.Failure {
         synchronized (backend) {
             body.addProperty("chatRoomId", roomId);
-            body.addProperty("csrfToken", UUID.randomUUID().toString());
             post(matched(roomId), body);
         }
     }
@@ -215,6 +214,9 @@ public final class Chats {
         JsonObject message = body.deepCopy();
         long stamp = stamp();
         message.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
+        if (!message.has("csrfToken")) {
+            message.addProperty("csrfToken", UUID.randomUUID().toString());
+        }
         message.add("sender", profile(user));
         message.add("recipient", profile(to));
         message.addProperty("createdAt", stamp);

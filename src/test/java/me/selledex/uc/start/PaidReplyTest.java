@@ -43,6 +43,8 @@ public class PaidReplyTest {
             reply(screen, "50", "Which river?");
             assertTrue(screen.waitUntil(() -> backend.feeds.replies(postId).size() == 2));
             assertEquals(10, backend.me("+886912345678").get("uCoins").getAsInt());
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof ChatRoomActivity && screen.find("Which river?") != null
+                    && screen.find("Nice river") != null));
             back(screen);
             reply(screen, "50", "Run again?");
             assertTrue(screen.waitUntil(() -> screen.find("Not enough Roobies") != null));
