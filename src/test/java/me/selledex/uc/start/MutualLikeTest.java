@@ -54,10 +54,7 @@ public class MutualLikeTest {
             screen.act("tap cancel_button");
             assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity
                     && "decline".equals(backend.people.answered(ids[0], ids[1]))));
-            screen.launch();
-            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
-            screen.waitFor(2000);
-            assertTrue(screen.current() instanceof MainActivity);
+            assertNotShownAtNextStart(screen);
         } finally {
             backend.stop();
         }
@@ -86,13 +83,18 @@ public class MutualLikeTest {
             screen.act("type textInputEditText Coffee soon?");
             screen.act("tap text_input_end_icon");
             assertTrue(screen.waitUntil(() -> screen.current() instanceof ChatRoomActivity));
-            screen.launch();
-            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
-            screen.waitFor(2000);
-            assertTrue(screen.current() instanceof MainActivity);
+            assertNotShownAtNextStart(screen);
         } finally {
             backend.stop();
         }
+    }
+
+    /** At the next start the main screen stays: no mutual like pops up. */
+    private static void assertNotShownAtNextStart(Screen screen) throws Exception {
+        screen.launch();
+        assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
+        screen.waitFor(2000);
+        assertTrue(screen.current() instanceof MainActivity);
     }
 
     /** Mia and Leo liked each other's posts: her start shows their mutual like; her id and his. */
