@@ -106,7 +106,7 @@ public class AccountTest {
         assertTrue(screen.current() instanceof AccountSettingActivity);
         screen.act("tap delete_account_button");
         screen.act("tap ok_button");
-        assertTrue(screen.find("Detele account helper") != null);
+        assertTrue(screen.find("Type \"Delete\" to delete your account.") != null);
         ((EditText) ((ViewGroup) screen.find("content_linearLayout")).getChildAt(2)).setText("delete");
         screen.act("tap ok_button");
         assertTrue(screen.waitUntil(() -> screen.current() instanceof WelcomeActivity));
@@ -116,16 +116,16 @@ public class AccountTest {
     @Test
     public void theSettingsRowsOpenTheirPagesAndKeepTheirSwitch() throws Exception {
         settings();
-        screen.act("tap Report tutorial");
+        screen.act("tap How to report");
         assertTrue(screen.current() instanceof WebActivity);
-        assertTrue(screen.find("Report tutorial") != null);
+        assertTrue(screen.find("How to report") != null);
         screen.act("back");
         assertTrue(screen.waitUntil(() -> screen.current() instanceof SettingActivity));
-        screen.act("tap Switch chatroom blur effect");
-        assertTrue(screen.find("Switch chatroom blur effect off") != null);
+        screen.act("tap Blur effect in chats");
+        assertTrue(screen.find("Off") != null);
         screen.act("back");
         screen.act("tap setting_button");
-        assertTrue(screen.find("Switch chatroom blur effect off") != null);
+        assertTrue(screen.find("Off") != null);
     }
 
     /** Signed in with onboarding done (a meet preference chosen), the profile tab's settings open. */

@@ -46,7 +46,7 @@ public class BlockUserTest {
             screen.act("tap Add to black list");
             assertTrue(screen.waitUntil(() -> backend.me(LIN).has("blacklisted")));
             screen.act("tap flag_imageView");
-            screen.act("tap Tag user");
+            screen.act("tap Label this user");
             screen.act("tap Boring");
             assertTrue(screen.waitUntil(() -> backend.me(LIN).has("label")));
             assertEquals("boring", backend.me(LIN).get("label").getAsString());

@@ -57,7 +57,7 @@ public class CitizenTest {
             screen.act("back");
 
             verifyButton(screen, "Daily streak").performClick();
-            assertTrue(screen.waitUntil(() -> "Verify not found".equals(ShadowToast.getTextOfLatestToast())));
+            assertTrue(screen.waitUntil(() -> "We couldn't find this check. Try again.".equals(ShadowToast.getTextOfLatestToast())));
             ((RecyclerView) screen.find("recyclerView")).scrollToPosition(4);
             assertTrue(screen.waitUntil(() -> screen.find("Join Telegram") != null));
             verifyButton(screen, "Join Telegram").performClick();

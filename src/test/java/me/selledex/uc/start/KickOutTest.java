@@ -48,8 +48,8 @@ public class KickOutTest {
             assertTrue(screen.waitUntil(() -> screen.find("Fan meeting tonight") != null));
             NewsFeedTest.card(screen, "Fan meeting tonight").findViewById(R.id.more_button).performClick();
             screen.waitFor(1000);
-            screen.act("tap Kick out topic");
-            assertTrue(screen.waitUntil(() -> "Kick out topic successfully".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+            screen.act("tap Remove from this topic");
+            assertTrue(screen.waitUntil(() -> "User removed from the topic".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
             try {
                 backend.feeds.post("+886922333444", "Leo", "kpop_zh", "Still here?");
                 fail("Leo still posts in the topic");

@@ -97,7 +97,7 @@ public class LoginsTest {
             screen.act("tap google_login_button");
             assertTrue(screen.waitUntil(() -> screen.find("asha@example.com") != null));
             screen.act("tap asha@example.com");
-            assertTrue(screen.waitUntil(() -> screen.find("Google bind") != null && !screen.find("Google bind").isEnabled()));
+            assertTrue(screen.waitUntil(() -> screen.find("Google linked") != null && !screen.find("Google linked").isEnabled()));
             assertEquals(backend.me(PHONE).get("id"), backend.me("asha@example.com").get("id"));
         } finally {
             System.clearProperty("google.account");

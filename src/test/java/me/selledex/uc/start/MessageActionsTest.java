@@ -38,14 +38,14 @@ public class MessageActionsTest {
             screen.waitFor(1000);
 
             screen.act("hold Oops wrong room");
-            screen.act("tap Message unsend");
+            screen.act("tap Unsend");
             assertTrue(screen.waitUntil(() -> screen.find("Mia unsent a message") != null));
             assertEquals("unsend", backend.chats.messagesIn(ids[1]).get(1).get("messageType").getAsString());
 
             screen.act("hold Send me money");
             screen.act("tap Report");
             screen.act("tap Verbal abuse");
-            assertTrue(screen.waitUntil(() -> "Message report successfully".equals(ShadowToast.getTextOfLatestToast())));
+            assertTrue(screen.waitUntil(() -> "Message reported".equals(ShadowToast.getTextOfLatestToast())));
             assertEquals(2, backend.chats.reports().get(0).get("reasonCode").getAsInt());
         } finally {
             backend.stop();

@@ -37,7 +37,7 @@ public class PaidPhotoTest {
             // Play can't be reached: the code's own message, and the photo stays locked.
             screen.act("tap unlock_button");
             screen.act("tap ok_button");
-            assertTrue(screen.waitUntil(() -> "Shop not support region".equals(ShadowToast.getTextOfLatestToast())));
+            assertTrue(screen.waitUntil(() -> "Purchases aren't available in your region.".equals(ShadowToast.getTextOfLatestToast())));
             assertTrue(!backend.chatExtras.seenBy(ids[1], ids[0]).get(0).get("isPaidUnlocked").getAsBoolean());
 
             // Paid in Play: the checkout unlocks it and the photo shows.

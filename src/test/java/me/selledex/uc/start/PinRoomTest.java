@@ -27,7 +27,7 @@ public class PinRoomTest {
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
             String[] ids = ChatTest.matchedWithLeo(backend, screen);
             screen.act("hold Leo");
-            screen.act("tap Pin chatroom");
+            screen.act("tap Pin chat");
             assertTrue(screen.waitUntil(() -> backend.chats.pinned(ids[1], ids[0]) && screen.find("pin_imageView") != null));
             screen.act("tap Leo");
             assertTrue(screen.waitUntil(() -> screen.current() instanceof ChatRoomActivity));

@@ -77,7 +77,7 @@ public class PostListsTest {
             ((View) screen.find("Leo posted").getParent()).performClick();
             screen.waitUntil(() -> screen.current() instanceof RecentNewsFeedActivity && screen.find("Old post about tea") != null);
             assertTrue(screen.current() instanceof RecentNewsFeedActivity);
-            assertEquals("Recent newsfeed list: Leo", screen.text("title_textView"));
+            assertEquals("Leo's posts", screen.text("title_textView"));
             assertNotNull(screen.find("New post about coffee"));
             assertNotNull(screen.find("Old post about tea"));
         } finally {

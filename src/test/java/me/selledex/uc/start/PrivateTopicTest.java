@@ -40,18 +40,18 @@ public class PrivateTopicTest {
             String key = backend.keys.sell("kpop_zh", "play-purchase-1");
 
             enterKey(screen, "WRONGKEY");
-            assertEquals("Private key incorrect", error(screen));
+            assertEquals("That key is not correct.", error(screen));
             screen.act("type textInputEditText " + key);
             screen.act("tap submit_button");
             assertTrue(screen.waitUntil(() -> screen.current() instanceof TopicOnBoardingActivity
                     && screen.find("What brings you to K-pop?") != null));
-            assertEquals("Name: K-pop", screen.text("title_textView"));
+            assertEquals("Welcome to K-pop", screen.text("title_textView"));
             screen.act("back");
-            screen.act("tap Edit discard confirm");
+            screen.act("tap Discard");
             assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
 
             enterKey(screen, key);
-            assertEquals("Unlock topic reused", error(screen));
+            assertEquals("This key has already been used.", error(screen));
         } finally {
             backend.stop();
         }

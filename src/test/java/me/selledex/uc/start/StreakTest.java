@@ -40,9 +40,9 @@ public class StreakTest {
             screen.act("tap chatRoomListFragment");
             assertTrue(screen.waitUntil(() -> screen.find("5⏳") != null));
             screen.act("tap save_button");
-            assertTrue(screen.waitUntil(() -> screen.find("Balance: 40") != null));
+            assertTrue(screen.waitUntil(() -> screen.find("Your R-Star: 40") != null));
             screen.act("tap ok_button");
-            assertTrue(screen.waitUntil(() -> screen.find("Save streak successfully: Leo, 5") != null));
+            assertTrue(screen.waitUntil(() -> screen.find("Your streak with Leo is saved: 5 days.") != null));
             assertArrayEquals(new Integer[]{5, 5}, backend.chats.streakOf(ids[1]));
             screen.act("tap Confirm");
 
@@ -57,7 +57,7 @@ public class StreakTest {
             screen.act("menu activateStreak");
             assertTrue(screen.waitUntil(() -> screen.find("Resume streak") != null));
             screen.act("tap Confirm");
-            assertTrue(screen.waitUntil(() -> screen.find("Resume streak successfully: Leo") != null));
+            assertTrue(screen.waitUntil(() -> screen.find("Your streak with Leo is back.") != null));
             assertArrayEquals(new Integer[]{5, null}, backend.chats.streakOf(ids[1]));
             screen.act("tap Confirm");
 
@@ -65,7 +65,7 @@ public class StreakTest {
             screen.act("back");
             assertTrue(screen.waitUntil(() -> screen.find("5\uD83D\uDD25") != null));
             screen.act("tap save_button");
-            assertTrue(screen.waitUntil(() -> screen.find("Balance: 10") != null));
+            assertTrue(screen.waitUntil(() -> screen.find("Your R-Star: 10") != null));
             screen.act("tap ok_button");
             assertTrue(screen.waitUntil(() -> screen.find("Not enough R-Star") != null));
             assertArrayEquals(new Integer[]{5, null}, backend.chats.streakOf(ids[1]));
