@@ -1,6 +1,7 @@
 package me.selledex.uc.libs.view.decoration
 
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,6 +42,15 @@ class HeaderItemDecoration(
             return
         }
         drawHeader(c, header)
+    }
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        // The first row starts below the header, so that the header covers no row at the list's top.
+        if (parent.getChildAdapterPosition(view) == 0) {
+            val header = getHeaderViewForItem(0, parent)
+            fixLayoutSize(parent, header)
+            outRect.top = header.measuredHeight
+        }
     }
 
     private fun getHeaderViewForItem(headerPosition: Int, parent: RecyclerView): View {
