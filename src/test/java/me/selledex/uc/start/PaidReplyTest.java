@@ -55,7 +55,7 @@ public class PaidReplyTest {
     }
 
     /** Leaves the reply's room (a paid reply may open it a second time) for home. */
-    private static void back(Screen screen) throws Exception {
+    static void back(Screen screen) throws Exception {
         assertTrue(screen.waitUntil(() -> screen.current() instanceof ChatRoomActivity));
         for (int i = 0; i < 3 && !(screen.current() instanceof MainActivity); i++) {
             screen.act("back");
