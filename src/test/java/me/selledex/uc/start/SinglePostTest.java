@@ -1,8 +1,8 @@
 package me.selledex.uc.start;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 
 import backend.standin.Backend;
@@ -39,14 +39,15 @@ public class SinglePostTest {
                 }
                 link("5f0c0ffee0000000000000aa");
             });
-            screen.waitUntil(() -> screen.find("This post is not available") != null);
-            assertTrue(screen.current() instanceof NewsFeedSingleActivity);
+            assertTrue(screen.waitUntil(() -> screen.find("This post is not available") != null));
+            Activity gone = screen.current();
+            assertTrue(gone instanceof NewsFeedSingleActivity);
             link(post[0]);
             screen.act("tap Got it");
-            screen.waitUntil(() -> screen.current() instanceof NewsFeedSingleActivity && screen.find("Kite festival on Sunday") != null);
+            assertTrue(screen.waitUntil(gone::isDestroyed));
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof NewsFeedSingleActivity && screen.find("Kite festival on Sunday") != null));
             screen.act("tap news_feed_like_constraintLayout");
-            screen.waitUntil(() -> "1".equals(screen.text("like_count_textView")));
-            assertEquals("1", screen.text("like_count_textView"));
+            assertTrue(screen.waitUntil(() -> "1".equals(screen.text("like_count_textView"))));
         } finally {
             backend.stop();
         }
