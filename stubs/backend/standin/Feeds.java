@@ -164,6 +164,13 @@ public final class Feeds {
         }
     }
 
+    /** For tests: the post's reports, each reporter's id with the reason code. */
+    public Map<String, Integer> reportsOf(String postId) {
+        synchronized (backend) {
+            return Map.copyOf(posts.get(postId).reportedBy);
+        }
+    }
+
     private static JsonArray topics(String language) {
         JsonArray topics = new JsonArray();
         for (int i = 0; i < TOPICS.length; i++) {

@@ -1,5 +1,6 @@
 package me.selledex.uc.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import backend.standin.People;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.Map;
 
 import me.selledex.uc.R;
 import me.selledex.uc.module.maintab.MainActivity;
@@ -28,34 +30,36 @@ public class ManagePostTest {
     public void aReportedAndAHiddenPostLeaveTheFeedForGood() throws Exception {
         Backend backend = Backend.start();
         People people = backend.people;
+        String[] ids = new String[2];
         try {
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
             Session.launch(screen, backend.url(), () -> {
-                people.role(people.person("+886912345678", "Mia", 0), "mod");
+                ids[0] = people.person("+886912345678", "Mia", 0);
+                people.role(ids[0], "mod");
                 SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678");
                 try {
+                    people.post(people.person("+886944555666", "Ann", 0), "Bread from the corner shop");
                     people.post(people.person("+886922333444", "Leo", 1), "Cheap watches, message me");
-                    people.post(people.person("+886933444555", "Kai", 1), "Nothing to see here");
+                    ids[1] = people.post(people.person("+886933444555", "Kai", 1), "Nothing to see here");
                 } catch (Exception e) {
                     throw new AssertionError(e);
                 }
             });
-            screen.waitUntil(() -> screen.current() instanceof MainActivity && screen.find("Nothing to see here") != null);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity && screen.find("Nothing to see here") != null));
             NewsFeedTest.card(screen, "Nothing to see here").findViewById(R.id.more_button).performClick();
             screen.waitFor(1000);
             screen.act("tap Report");
             screen.act("tap Spam");
-            screen.waitUntil(() -> screen.find("Nothing to see here") == null);
+            assertTrue(screen.waitUntil(() -> screen.find("Nothing to see here") == null));
+            assertEquals(Map.of(ids[0], 3), backend.feeds.reportsOf(ids[1]));
             NewsFeedTest.card(screen, "Cheap watches, message me").findViewById(R.id.more_button).performClick();
             screen.waitFor(1000);
             screen.act("tap Hide post");
             screen.act("tap Fraud");
-            screen.waitUntil(() -> screen.find("Cheap watches, message me") == null);
-            assertNull(screen.find("Cheap watches, message me"));
+            assertTrue(screen.waitUntil(() -> screen.find("Cheap watches, message me") == null));
 
             screen.launch();
-            screen.waitUntil(() -> screen.current() instanceof MainActivity);
-            screen.waitFor(3000);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity && screen.find("Bread from the corner shop") != null));
             assertNull(screen.find("Nothing to see here"));
             assertNull(screen.find("Cheap watches, message me"));
         } finally {
