@@ -27,6 +27,8 @@ final class PlayStore extends BillingClient {
     boolean paid;
     /** The catalogue's products are bought once (in-app), not subscribed to. */
     boolean oneTime;
+    /** The products whose billing flow the app launched, in order. */
+    final List<String> launched = new ArrayList<>();
 
     private PlayStore(Map<String, String> catalogue) {
         this.catalogue = catalogue;
@@ -78,6 +80,7 @@ final class PlayStore extends BillingClient {
     /** The flow's product is the ProductDetails that the params carry (its members have no public names). */
     @Override public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         String product = productOf(params, 0);
+        launched.add(product);
         PurchasesUpdatedListener listener = StoreManager.instance;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!paid) {

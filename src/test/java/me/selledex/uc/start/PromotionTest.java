@@ -43,13 +43,14 @@ public class PromotionTest {
             assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
             Task<Void> config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("iap_auto_renew_subscriptions_android_new",
                     "{\"default\":[{\"id\":\"selledex.sub.1m.790\",\"title\":{\"default\":\"1 month\"},\"period\":\"1\"}]}"));
-            screen.waitUntil(config::isComplete);
-            PlayStore.install(Map.of("selledex.sub.1m.790", "7.9"));
+            assertTrue(screen.waitUntil(config::isComplete));
+            PlayStore play = PlayStore.install(Map.of("selledex.sub.1m.790", "7.9"));
             backend.promotions.offer(me[0], System.currentTimeMillis() + 3600_000, "promo_no_ad");
             assertTrue(screen.waitUntil(() -> screen.current() instanceof SubscriptionPromotionActivity));
             assertTrue(screen.waitUntil(() -> backend.promotions.viewed(me[0])));
             assertTrue(screen.waitUntil(() -> String.valueOf(screen.text("price_textView")).contains("$7.9")));
             screen.act("tap confirm_button");
+            assertTrue(screen.waitUntil(() -> play.launched.contains("selledex.sub.1m.790")));
             screen.waitFor(1500);
             assertTrue(screen.current() instanceof SubscriptionPromotionActivity);
             assertFalse(backend.me(PHONE).has("isVIP") && backend.me(PHONE).get("isVIP").getAsBoolean());
