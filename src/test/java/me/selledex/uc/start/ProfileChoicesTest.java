@@ -1,7 +1,6 @@
 package me.selledex.uc.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +12,10 @@ import com.google.gson.JsonObject;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import me.selledex.uc.module.maintab.MainActivity;
 
@@ -72,8 +74,12 @@ public class ProfileChoicesTest {
             JsonObject me = backend.me(PHONE);
             assertEquals("all", me.getAsJsonObject("meetPreference").get("code").getAsString());
             assertEquals("strictlyNoNSFW", me.get("safeModeCode").getAsString());
-            assertEquals(3, me.getAsJsonArray("interestTags").size());
-            assertNotEquals(946684800000L, me.get("birthday").getAsLong());
+            Set<String> tags = new HashSet<>();
+            me.getAsJsonArray("interestTags").forEach(tag -> tags.add(tag.getAsJsonObject().get("name").getAsString()));
+            assertEquals(Set.of("Music", "Travel", "Games"), tags);
+            Calendar birthday = Calendar.getInstance();
+            birthday.setTimeInMillis(me.get("birthday").getAsLong());
+            assertEquals(List.of(1999, 5, 15), List.of(birthday.get(Calendar.YEAR), birthday.get(Calendar.MONTH), birthday.get(Calendar.DAY_OF_MONTH)));
 
             screen.act("tap birthday_cardView");
             assertTrue(screen.waitUntil(() -> screen.find("Birthday changed recently") != null));
