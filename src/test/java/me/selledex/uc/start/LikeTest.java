@@ -49,23 +49,22 @@ public class LikeTest {
                     throw new AssertionError(e);
                 }
             });
-            screen.waitUntil(() -> screen.current() instanceof MainActivity);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
             screen.act("tap notificationListNormalFragment");
-            screen.waitFor(2000);
+            assertTrue(screen.waitUntil(() -> screen.find("Leo liked your post") != null));
             ((View) screen.find("Leo liked your post").getParent()).performClick();
-            screen.waitFor(2000);
+            assertTrue(screen.waitUntil(() -> screen.find("action_button") != null));
             assertEquals("viewed", people.notificationsOf(ids[0]).get(0).get("status").getAsString());
             screen.act("tap action_button");
             screen.act("tap confirm_button");
-            screen.waitFor(2000);
-            assertTrue(screen.current() instanceof UserProfileActivity);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof UserProfileActivity
+                    && screen.find("news_feed_like_constraintLayout") != null));
             screen.act("tap news_feed_like_constraintLayout");
-            screen.waitFor(1000);
+            assertTrue(screen.waitUntil(() -> !people.notificationsOf(ids[1]).isEmpty()));
             assertEquals("Mia liked your post", people.notificationsOf(ids[1]).get(0).get("title").getAsString());
 
             screen.launch();
-            screen.waitUntil(() -> screen.current() instanceof MutualLikeActivity);
-            assertTrue(screen.current() instanceof MutualLikeActivity);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MutualLikeActivity));
             assertNotNull(screen.find("Leo"));
         } finally {
             backend.stop();

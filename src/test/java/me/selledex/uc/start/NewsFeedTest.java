@@ -42,13 +42,16 @@ public class NewsFeedTest {
             String postId = backend.feeds.post("+886911000001", "Lin", "daily", "Morning run by the river");
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
             Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678"));
-            screen.waitUntil(() -> screen.current() instanceof MainActivity && screen.find("text_only_textView") != null);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity && screen.find("text_only_textView") != null));
             // Each post card shows its text; the feed's ad placeholder (after the one post) is an ad card with its no-fill notice.
             ViewGroup stack = screen.current().findViewById(R.id.cardStackView);
+            int ads = 0;
             for (int i = 0; i < stack.getChildCount(); i++) {
                 TextView text = stack.getChildAt(i).findViewById(R.id.text_only_textView);
                 assertTrue(text != null ? text.length() > 0 : stack.getChildAt(i).findViewById(R.id.error_layout).isShown());
+                ads += text == null ? 1 : 0;
             }
+            assertEquals(1, ads);
             card(screen, "Morning run by the river").findViewById(R.id.news_feed_like_constraintLayout).performClick();
             screen.waitFor(1000);
             screen.act("tap OK");

@@ -41,10 +41,10 @@ public class PostListsTest {
             backend.feeds.post("+886922333444", "Leo", "daily", "Flying #kites at the beach");
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
             Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678"));
-            screen.waitUntil(() -> screen.current() instanceof MainActivity && screen.find("Flying #kites at the beach") != null);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity && screen.find("Flying #kites at the beach") != null));
             TextView text = (TextView) screen.find("Flying #kites at the beach");
             ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[0].onClick(text);
-            screen.waitUntil(() -> screen.current() instanceof HashTagNewsFeedsActivity && screen.find("Windy again, good for #kites") != null);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof HashTagNewsFeedsActivity && screen.find("Windy again, good for #kites") != null));
             assertNotNull(screen.find("Flying #kites at the beach"));
             assertNotNull(screen.find("Windy again, good for #kites"));
             assertNull(screen.find("Bread from the corner shop"));
@@ -70,13 +70,12 @@ public class PostListsTest {
                     throw new AssertionError(e);
                 }
             });
-            screen.waitUntil(() -> screen.current() instanceof MainActivity);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
             screen.act("tap notificationListNormalFragment");
-            screen.waitUntil(() -> screen.find("Leo posted") != null);
+            assertTrue(screen.waitUntil(() -> screen.find("Leo posted") != null));
             screen.waitFor(1000);
             ((View) screen.find("Leo posted").getParent()).performClick();
-            screen.waitUntil(() -> screen.current() instanceof RecentNewsFeedActivity && screen.find("Old post about tea") != null);
-            assertTrue(screen.current() instanceof RecentNewsFeedActivity);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof RecentNewsFeedActivity && screen.find("Old post about tea") != null));
             assertEquals("Recent newsfeed list: Leo", screen.text("title_textView"));
             assertNotNull(screen.find("New post about coffee"));
             assertNotNull(screen.find("Old post about tea"));

@@ -58,12 +58,12 @@ public class SubscriptionTest {
         try {
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
             Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), PHONE));
-            screen.waitUntil(() -> screen.current() instanceof MainActivity);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
             Task<Void> config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of(
                     "iap_auto_renew_subscriptions_android_new", "{\"default\":[" + plan("vip.1m", 1) + ","
                             + plan("vip.3m", 3) + "," + plan("vip.12m", 12) + "]}",
                     "iap_sort_subscription", "{\"android\":{\"default\":[\"vip.1m\",\"vip.3m\",\"vip.12m\"]}}"));
-            screen.waitUntil(config::isComplete);
+            assertTrue(screen.waitUntil(config::isComplete));
             Map<String, String> catalogue = new LinkedHashMap<>();
             catalogue.put("vip.1m", "9.99");
             catalogue.put("vip.3m", "24");
