@@ -61,6 +61,8 @@ public final class Backend {
     private final SecureRandom random = new SecureRandom();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Map<String, User> users = new HashMap<>();
+    /** How many users were made, deleted ones too: the next user's code follows them. */
+    private int usersMade;
     private final Map<String, Grant> accessTokens = new HashMap<>();
     /** refresh token -> the login it renews */
     private final Map<String, Session> refreshTokens = new HashMap<>();
@@ -276,8 +278,7 @@ public final class Backend {
             case "PATCH authentications/password":
                 return resetPassword(user, body);
             case "GET me":
-                earnings.check(user);
-                return user.me;
+                return me(user);
             case "PATCH me":
                 patchMe(user, body);
                 return user.me;
@@ -336,6 +337,14 @@ public final class Backend {
         paging.addProperty("lastPage", Math.max(1, (all.size() + limit - 1) / limit));
         paging.add("payload", payload);
         return paging;
+    }
+
+    /** The user's me as it stands now: the likes on their posts (likeCount) and the earnings' conditions counted. */
+    JsonObject me(User user) {
+        user.me.addProperty("likeCount", feeds.posts.values().stream().filter(post -> post.author == user)
+                .mapToInt(post -> post.likedBy.size()).sum());
+        earnings.check(user);
+        return user.me;
     }
 
     /** A user by id, or null. */
@@ -574,7 +583,7 @@ public final class Backend {
         random.nextBytes(id);
         User user = new User(HexFormat.of().formatHex(id), phone);
         user.me.addProperty("id", user.id);
-        user.me.addProperty("code", String.valueOf(10_000_001 + users.size()));
+        user.me.addProperty("code", String.valueOf(10_000_001 + usersMade++));
         user.me.addProperty("phoneNumber", phone);
         user.me.addProperty("role", "user");
         user.me.addProperty("userStatus", 0);

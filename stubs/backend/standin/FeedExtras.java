@@ -89,11 +89,10 @@ public final class FeedExtras {
         JsonObject me = call.user.me;
         if (!open(post, call.user)) {
             int cost = me.has("gender") && me.get("gender").getAsInt() == 0 ? 100 : 200;
-            int roobies = me.has("uCoins") ? me.get("uCoins").getAsInt() : 0;
-            if (roobies < cost) {
+            if (People.roobies(call.user) < cost) {
                 throw new Backend.Failure(400, 11059, "COINS_INSUFFICIENT", "Not enough Roobies");
             }
-            me.addProperty("uCoins", roobies - cost);
+            backend.people.roobies(call.user, -cost);
             unlocked.computeIfAbsent(call.user.id, id -> new HashSet<>()).add(post.id);
         }
         JsonObject newsFeed = Feeds.view(post, call.user);

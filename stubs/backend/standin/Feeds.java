@@ -1,6 +1,6 @@
 // The news feed part of the backend stand-in: the server's topics, the posts that users write (a text with
 // its topics, an attachment by id or an uploaded file), each user's likes and reads of them, and the replies
-// sent to a post (past the like limit, likes wait for the window's end or an unlock paid in Roobies); the home feed pages a topic's posts newest first, each as NewsFeedNew reads it for the viewer.
+// sent to a post (past the like limit, likes wait for the window's end or an unlock paid in Roobies); the home feed pages a topic's posts newest first (a next page those the viewer hasn't read or liked yet), each as NewsFeedNew reads it for the viewer.
 // A photo uploaded on its own is an attachment of its user; the first post's preview offers it with a text made
 // from the user's name and interest tags.
 package backend.standin;
@@ -110,12 +110,10 @@ public final class Feeds {
         backend.route("PATCH newsFeeds/*/like", call -> like(call.user, call.segments.get(0),
                 !call.body.has("isLike") || call.body.get("isLike").getAsBoolean()));
         backend.route("POST newsFeeds/swipe/unlock", call -> {
-            JsonObject me = call.user.me;
-            int roobies = me.has("uCoins") ? me.get("uCoins").getAsInt() : 0;
-            if (roobies < LIKE_UNLOCK_COST) {
+            if (People.roobies(call.user) < LIKE_UNLOCK_COST) {
                 throw new Backend.Failure(400, 11059, "COINS_INSUFFICIENT", "Not enough Roobies");
             }
-            me.addProperty("uCoins", roobies - LIKE_UNLOCK_COST);
+            backend.people.roobies(call.user, -LIKE_UNLOCK_COST);
             likeWindows.remove(call.user.id);
             return Backend.success("OK");
         });
@@ -302,19 +300,19 @@ public final class Feeds {
      * (a purchase token used once; a blurred photo is then unblurred for the user) or with REPLY_COST Roobies.
      */
     private JsonObject reply(Backend.Call call) throws Backend.Failure {
-        Post post = post(call.segments.get(0));
+        // home's reply dialog sends a Lens post's reply here too
+        Post post = posts.containsKey(call.segments.get(0)) ? post(call.segments.get(0)) : backend.lens.post(call.segments.get(0));
         String token = string(call.body, "purchaseToken", null);
         int free = call.user.me.has("directMessageFreeTime") ? call.user.me.get("directMessageFreeTime").getAsInt() : 0;
-        int coins = call.user.me.has("uCoins") ? call.user.me.get("uCoins").getAsInt() : 0;
         int cost = token != null || free > 0 ? 0 : REPLY_COST;
         if (token != null && !usedPurchases.add(token)) {
             throw new Backend.Failure(400, 10004, "BAD_REQUEST", "This purchase token paid already");
         } else if (token == null && free > 0) {
             call.user.me.addProperty("directMessageFreeTime", free - 1);
-        } else if (coins < cost) {
+        } else if (People.roobies(call.user) < cost) {
             throw new Backend.Failure(400, 11059, "COINS_INSUFFICIENT", "Not enough Roobies");
         }
-        call.user.me.addProperty("uCoins", coins - cost);
+        backend.people.roobies(call.user, -cost);
         if (token != null && "iapBlur".equals(post.monetizationType)) {
             post.unblurredBy.add(call.user.id);
         }
@@ -361,18 +359,25 @@ public final class Feeds {
         return Backend.page(views, call, 20);
     }
 
+    /**
+     * The home feed's page of the topic's posts, newest first; a next page (past the first) holds the first of those
+     * that the user hasn't swiped past yet (read or liked), so the posts made since the first page come first.
+     */
     private JsonObject page(Backend.Call call) {
         String topicId = call.query.get("topicId");
+        boolean next = Integer.parseInt(call.query.getOrDefault("page", "1")) > 1;
         List<Post> found = new ArrayList<>();
         for (Post post : posts.values()) {
             if ((topicId == null || post.topics.toString().contains("\"id\":\"" + topicId + "\""))
-                    && shown(post, call.user)) {
+                    && shown(post, call.user)
+                    && !(next && (post.readBy.contains(call.user.id) || post.likedBy.contains(call.user.id)))) {
                 found.add(0, post);
             }
         }
         JsonArray views = new JsonArray();
         found.forEach(post -> views.add(view(post, call.user)));
-        return Backend.page(views, call, 12);
+        return Backend.page(views, next ? new Backend.Call(call.user, call.body,
+                Map.of("limit", call.query.getOrDefault("limit", "12")), call.segments) : call, 12);
     }
 
     /**

@@ -1,6 +1,7 @@
 // Stand-in part: Lens posts in the news feed. A user posts on Lens in the "lens" topic, which GET topics lists (not for
-// the app's own posts); lens/newsFeeds pages its posts newest first (the cursor is the next post's index) and
-// lens/{id}/like keeps the viewer's like.
+// the app's own posts); lens/newsFeeds pages its posts newest first (the cursor is the next post's index),
+// lens/{id}/like keeps the viewer's like, and a reply that home's dialog sends (newsFeeds/{id}/reply, in Feeds) opens
+// the chat room with its author, its first message there.
 package backend.standin;
 
 import com.google.gson.JsonArray;
@@ -18,11 +19,7 @@ public final class Lens {
         this.backend = backend;
         backend.route("GET lens/newsFeeds", call -> Feeds.newestFirst(posts.values(), call, 12));
         backend.route("POST lens/*/like", call -> {
-            Feeds.Post post = posts.get(call.segments.get(0));
-            if (post == null) {
-                throw new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "No such Lens post: " + call.segments.get(0));
-            }
-            post.likedBy.add(call.user.id);
+            post(call.segments.get(0)).likedBy.add(call.user.id);
             return Backend.success("OK");
         });
         feeds.channels.add(new String[] {"lens", "Lens Frens"});
@@ -39,6 +36,14 @@ public final class Lens {
             posts.put(post.id, post);
             return post.id;
         }
+    }
+
+    Feeds.Post post(String id) throws Backend.Failure {
+        Feeds.Post post = posts.get(id);
+        if (post == null) {
+            throw new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "No such Lens post: " + id);
+        }
+        return post;
     }
 
     /** The ids of the users who liked the post. */

@@ -65,7 +65,7 @@ public final class Matches {
             if (roobies < GENDER_COST) {
                 throw new Backend.Failure(400, 11059, "COINS_INSUFFICIENT", "Not enough Roobies");
             }
-            user.me.addProperty("uCoins", roobies - GENDER_COST);
+            backend.people.roobies(user, -GENDER_COST);
         }
         Search search = new Search(gender, System.currentTimeMillis() + searchMillis);
         Search match = searches.values().stream().filter(s -> "searching".equals(s.status)

@@ -1,6 +1,7 @@
 // The backend's missions, each user's with their progress. The daily sign-in is a seven-day ladder: claiming it
-// signs the user in for the day and pays the coins of the ladder's day; it stays claimed until the next day, the
-// day after moves one step up, a missed day starts again at the first. "Finish about me" completes once the
+// signs the user in for the day (the daily login that the citizen checklist counts) and pays the coins of the
+// ladder's day; it stays claimed until the next day, the day after moves one step up, a missed day starts again
+// at the first. "Finish about me" completes once the
 // user's aboutMe is set and pays once. Claiming adds the reward to the user's uCoins on "me". "Unlock a private
 // topic" leads to a key: asking for one (missions/privateKey) opens the user's room with the Genie, who tells where
 // keys are had.
@@ -21,8 +22,10 @@ final class Missions {
     private static final String ABOUT_ME = "finishAboutMe";
     private static final String GENIE_PHONE = "+10000000001";
     private final Map<Backend.User, Progress> progress = new HashMap<>();
+    private final Backend backend;
 
     Missions(Backend backend) {
+        this.backend = backend;
         backend.route("GET missions", this::page);
         backend.route("GET missions/count", call -> Backend.object("count", missions(call.user).stream()
                 .filter(m -> m.get("status").getAsString().equals(call.query.get("status"))).count()));
@@ -58,13 +61,13 @@ final class Missions {
         if (mission.get("type").getAsString().equals(SIGN_IN)) {
             user.streak = mission.getAsJsonObject("missionAttribute").get("activeDay").getAsInt();
             user.signedIn = LocalDate.now();
+            call.user.lastDailyLoginAt = System.currentTimeMillis();
         } else if (status.equals("completed")) {
             user.aboutMeClaimed = true;
         } else {
             throw new Backend.Failure(400, 10004, "BAD_REQUEST", "The mission is not completed");
         }
-        JsonObject me = call.user.me;
-        me.addProperty("uCoins", (me.has("uCoins") ? me.get("uCoins").getAsInt() : 0) + mission.get("quantity").getAsInt());
+        backend.people.roobies(call.user, mission.get("quantity").getAsInt());
         mission.addProperty("status", "claimed");
         return mission;
     }

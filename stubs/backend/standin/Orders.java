@@ -17,8 +17,10 @@ public final class Orders {
     private final List<Order> orders = new ArrayList<>();
     /** Roobie packs on sale: product id -> the Roobies it gives. */
     private final Map<String, Integer> packs = new HashMap<>();
+    private final Backend backend;
 
     Orders(Backend backend) {
+        this.backend = backend;
         backend.route("POST orders/cart", this::cart);
         backend.route("PATCH orders/acknowledge", this::acknowledge);
         backend.route("PATCH orders/cancel", this::cancel);
@@ -45,8 +47,7 @@ public final class Orders {
             me.addProperty("subscriptionCreatedAt", now);
             me.addProperty("subscriptionExpiryAt", now + MONTH);
         } else if (packs.containsKey(order.productId)) {
-            JsonObject me = call.user.me;
-            me.addProperty("uCoins", (me.has("uCoins") ? me.get("uCoins").getAsInt() : 0) + packs.get(order.productId));
+            backend.people.roobies(call.user, packs.get(order.productId));
         }
         return answer(order);
     }

@@ -1,4 +1,5 @@
-// Stand-in for the backend's part about other users: what a like of a post makes (a notification), who liked a
+// Stand-in for the backend's part about other users, and the user's Roobies (each change, and each of rStar, sent to
+// the user's open sockets as "me"): what a like of a post makes (a notification), who liked a
 // post (locked until the viewer unlocks them with Roobies, or sees them as a VIP), a stranger's profile, and
 // mutual likes, made when two users have each liked a post of the other.
 package backend.standin;
@@ -79,8 +80,25 @@ public final class People {
 
     /** Roobies the user got (bought or earned). */
     public void give(String userId, int roobies) {
-        JsonObject me = backend.user(userId).me;
-        me.addProperty("uCoins", (me.has("uCoins") ? me.get("uCoins").getAsInt() : 0) + roobies);
+        synchronized (backend) {
+            roobies(backend.user(userId), roobies);
+        }
+    }
+
+    /** The user's Roobies (me's uCoins). */
+    static int roobies(Backend.User user) {
+        return user.me.has("uCoins") ? user.me.get("uCoins").getAsInt() : 0;
+    }
+
+    /** Adds the Roobies to the user's (takes them when negative); the user's open sockets get me. */
+    void roobies(Backend.User user, int roobies) {
+        user.me.addProperty("uCoins", roobies(user) + roobies);
+        changed(user);
+    }
+
+    /** Sends me to the user's open sockets, as the server does when it changes the user's Roobies or rStar. */
+    void changed(Backend.User user) {
+        backend.sockets.emit(user.id, "me", backend.me(user));
     }
 
     /** The server's operators give the user a role ("admin", "mod"), as Me reads it. */
@@ -192,12 +210,11 @@ public final class People {
             throw new Backend.Failure(404, 11011, "DATA_NOT_FOUND", "This user did not like the post");
         }
         String pair = call.user.id + ":" + userId;
-        int coins = call.user.me.has("uCoins") ? call.user.me.get("uCoins").getAsInt() : 0;
         if (!vip(call.user) && !unlocked.contains(pair)) {
-            if (coins < UNLOCK_COST) {
+            if (roobies(call.user) < UNLOCK_COST) {
                 throw new Backend.Failure(400, 11059, "COINS_INSUFFICIENT", "Not enough Roobies");
             }
-            call.user.me.addProperty("uCoins", coins - UNLOCK_COST);
+            roobies(call.user, -UNLOCK_COST);
         }
         unlocked.add(pair);
         return Backend.success("Unlocked");
@@ -228,14 +245,13 @@ public final class People {
         Backend.User other = user(Backend.required(call.body, "userId"));
         JsonObject me = call.user.me;
         int free = me.has("directMessageFreeTime") ? me.get("directMessageFreeTime").getAsInt() : 0;
-        int coins = me.has("uCoins") ? me.get("uCoins").getAsInt() : 0;
         int cost = free > 0 ? 0 : me.has("gender") && me.get("gender").getAsInt() == 0 ? 100 : 200;
         if (free > 0) {
             me.addProperty("directMessageFreeTime", free - 1);
-        } else if (coins < cost) {
+        } else if (roobies(call.user) < cost) {
             throw new Backend.Failure(400, 11059, "COINS_INSUFFICIENT", "Not enough Roobies");
         }
-        me.addProperty("uCoins", coins - cost);
+        roobies(call.user, -cost);
         JsonObject answer = Backend.object("chatRoom", backend.chats.say(call.user, other, Backend.required(call.body, "message")));
         answer.addProperty("paid", cost > 0 ? 1 : 0);
         answer.addProperty("cost", cost);

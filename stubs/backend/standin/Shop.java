@@ -74,25 +74,30 @@ public final class Shop {
     }
 
     /** The gift that chatting in the room brought the user: rStar mined, shown in the room until opened. */
-    public synchronized void gift(String roomId, String userId, long rStar) {
-        JsonObject gift = Backend.object("id", UUID.randomUUID().toString());
-        gift.addProperty("rStar", rStar);
-        gift.addProperty("createdAt", System.currentTimeMillis());
-        gifts.put(roomId + " " + userId, gift);
-        mine(userId, "Chat with " + backend.chats.other(roomId, backend.user(userId)).me.get("displayName").getAsString(), rStar);
+    public void gift(String roomId, String userId, long rStar) {
+        synchronized (backend) {
+            JsonObject gift = Backend.object("id", UUID.randomUUID().toString());
+            gift.addProperty("rStar", rStar);
+            gift.addProperty("createdAt", System.currentTimeMillis());
+            gifts.put(roomId + " " + userId, gift);
+            mine(userId, "Chat with " + backend.chats.other(roomId, backend.user(userId)).me.get("displayName").getAsString(), rStar);
+        }
     }
 
     /** rStar that chatting with someone mined for the user (a room's gift, titled so in the record). */
-    public synchronized void mine(String userId, String title, long rStar) {
-        long now = System.currentTimeMillis();
-        JsonObject record = Backend.object("id", UUID.randomUUID().toString());
-        record.addProperty("title", title);
-        record.addProperty("desc", "+" + rStar + " R-Star");
-        record.addProperty("imageUrl", images.get("rStar"));
-        record.addProperty("createdAt", now);
-        records.computeIfAbsent(userId, k -> new JsonArray()).asList().add(0, record);
-        lots.computeIfAbsent(userId, k -> new ArrayList<>()).add(new long[]{rStar, now + LIFE});
-        rStar(backend.user(userId));
+    public void mine(String userId, String title, long rStar) {
+        synchronized (backend) {
+            long now = System.currentTimeMillis();
+            JsonObject record = Backend.object("id", UUID.randomUUID().toString());
+            record.addProperty("title", title);
+            record.addProperty("desc", "+" + rStar + " R-Star");
+            record.addProperty("imageUrl", images.get("rStar"));
+            record.addProperty("createdAt", now);
+            records.computeIfAbsent(userId, k -> new JsonArray()).asList().add(0, record);
+            lots.computeIfAbsent(userId, k -> new ArrayList<>()).add(new long[]{rStar, now + LIFE});
+            rStar(backend.user(userId));
+            backend.people.changed(backend.user(userId));
+        }
     }
 
     private synchronized JsonElement checkout(Backend.Call call) throws Backend.Failure {
@@ -123,6 +128,7 @@ public final class Shop {
             price -= spent;
         }
         rStar(user);
+        backend.people.changed(user);
     }
 
     /** The user's rStar as Me reads it, kept in me: the total not expired, and what expires first and when. */

@@ -63,6 +63,20 @@ public class CitizenTest {
             verifyButton(screen, "Join Telegram").performClick();
             assertTrue(screen.waitUntil(() -> "Processing".contentEquals(
                     ((TextView) verifyButton(screen, "Join Telegram")).getText())));
+
+            // The mission board's daily check-in is the day's login: the streak is then verified.
+            screen.act("back");
+            screen.act("tap homeFragment");
+            screen.act("tap coins_button");
+            assertTrue(screen.waitUntil(() -> screen.find("Claim") != null));
+            screen.act("tap Claim");
+            assertTrue(screen.waitUntil(() -> screen.find("Claimed") != null));
+            screen.act("tap close_button");
+            screen.act("tap profileFragment");
+            screen.act("tap account_verify_button");
+            assertTrue(screen.waitUntil(() -> screen.find("Daily streak") != null));
+            verifyButton(screen, "Daily streak").performClick();
+            assertTrue(screen.waitUntil(() -> "Total score: 10 points".equals(screen.text("total_account_title_textView"))));
         } finally {
             backend.stop();
         }

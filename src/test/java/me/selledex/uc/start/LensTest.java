@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 
 import me.selledex.uc.R;
+import me.selledex.uc.module.chatRoom.ChatRoomActivity;
 import me.selledex.uc.module.maintab.MainActivity;
 
 import org.junit.Test;
@@ -46,6 +47,13 @@ public class LensTest {
             assertTrue(screen.waitUntil(() -> screen.find("Morning light on Lens") != null));
             NewsFeedTest.card(screen, "Morning light on Lens").findViewById(R.id.news_feed_like_constraintLayout).performClick();
             assertTrue(screen.waitUntil(() -> !backend.lens.likes(postId).isEmpty()));
+            // Home's reply dialog sends it as an ordinary post's reply; the room with Bea opens with it.
+            NewsFeedTest.card(screen, "Morning light on Lens").findViewById(R.id.send_message_textView).performClick();
+            screen.waitFor(1000);
+            screen.act("tap roobie_button");
+            screen.act("type editText Lovely light, Bea");
+            screen.act("tap text_input_end_icon");
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof ChatRoomActivity && screen.find("Lovely light, Bea") != null));
         } finally {
             backend.stop();
         }

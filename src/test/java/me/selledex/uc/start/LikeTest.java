@@ -50,6 +50,8 @@ public class LikeTest {
                 }
             });
             screen.waitUntil(() -> screen.current() instanceof MainActivity);
+            screen.act("tap profileFragment");
+            assertTrue(screen.waitUntil(() -> "1".equals(screen.text("total_likes_number_textView"))));
             screen.act("tap notificationListNormalFragment");
             screen.waitFor(2000);
             ((View) screen.find("Leo liked your post").getParent()).performClick();

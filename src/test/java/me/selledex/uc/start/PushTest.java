@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.NotificationManager;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.standin.Backend;
 
@@ -15,6 +19,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.io.OutputStream;
 import java.io.PrintStream;
 
+import me.selledex.uc.R;
 import me.selledex.uc.broadcast.FCMService;
 import me.selledex.uc.module.maintab.MainActivity;
 import me.selledex.uc.module.notificationlist.official.NotificationListOfficialActivity;
@@ -49,35 +54,41 @@ public class PushTest {
             NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
 
             backend.people.give(backend.me(PHONE).get("id").getAsString(), 30);
-            service.onMessageReceived(push("updateMe", "1", "true"));
+            service.onMessageReceived(push("updateMe", "1", "Official news", "true"));
             assertTrue(screen.waitUntil(() -> "30".equals(screen.text("coins_button"))));
             assertEquals(0, shadowOf(notifications).getAllNotifications().size());
 
             // The user allowed notifications when the app asked.
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-            service.onMessageReceived(push("system", "2", "false"));
+            service.onMessageReceived(push("system", "2", "Official news", "false"));
             assertTrue(screen.waitUntil(() -> shadowOf(notifications).getAllNotifications().size() == 1));
+            service.onMessageReceived(push("system", "3", "Later news", "true"));
             // An official notice is listed in the notification tab beside the normal ones, and in full under "Show all".
             screen.act("tap notificationListNormalFragment");
             assertTrue(screen.waitUntil(() -> screen.find("Show all") != null && screen.find("Official news") != null));
             screen.act("tap Show all");
             assertTrue(screen.current() instanceof NotificationListOfficialActivity);
             assertTrue(screen.waitUntil(() -> screen.find("Official news") != null));
+            // Newest first, each with the time it was sent.
+            View first = ((RecyclerView) screen.find("recyclerView")).getChildAt(0);
+            assertEquals("Later news", ((TextView) first.findViewById(R.id.title_textView)).getText().toString());
+            assertEquals("A moment ago", ((TextView) first.findViewById(R.id.time_textView)).getText().toString());
         } finally {
             backend.stop();
         }
     }
 
     /** A data message as the backend sends it through Firebase Cloud Messaging. */
-    private static RemoteMessage push(String type, String id, String silent) {
+    private static RemoteMessage push(String type, String id, String title, String silent) {
         Bundle data = new Bundle();
         data.putString("id", id);
         data.putString("notificationType", type);
-        data.putString("title", "Official news");
+        data.putString("title", title);
         data.putString("group", "official");
         data.putString("showOnList", "true");
         data.putString("text", "News for you");
         data.putString("isSilent", silent);
+        data.putString("createdAt", String.valueOf(System.currentTimeMillis()));
         data.putString("callToAction", "https://selledex.net/news");
         return new RemoteMessage(data);
     }

@@ -370,6 +370,7 @@ public final class Screen {
                 data.putString("title", push[3]);
                 data.putString("text", push[3]);
                 data.putString("showOnList", "true");
+                data.putString("createdAt", String.valueOf(System.currentTimeMillis()));
                 Robolectric.buildService(me.selledex.uc.broadcast.FCMService.class).create().get()
                         .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
                 break;

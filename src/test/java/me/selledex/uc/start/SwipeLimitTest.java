@@ -1,6 +1,7 @@
 package me.selledex.uc.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import backend.standin.Backend;
@@ -48,6 +49,7 @@ public class SwipeLimitTest {
                 }
             });
             assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity && screen.find("Card 24") != null));
+            backend.feeds.post("+886922333444", "Leo", "daily", "Card 25"); // made after the first page: the next one brings it
             screen.act("swipe right cardStackView");
             assertTrue(screen.waitUntil(() -> people.notificationsOf(leo).size() == 7));
             screen.act("tap OK");
@@ -59,11 +61,12 @@ public class SwipeLimitTest {
             assertTrue(screen.waitUntil(() -> screen.find("counter_textView") != null));
             assertEquals(30, people.notificationsOf(leo).size());
             screen.act("tap cancel_button");
+            assertNotNull(screen.find("Card 25"));
             screen.act("swipe right cardStackView");
             assertTrue(screen.waitUntil(() -> screen.find("counter_textView") != null));
 
             screen.act("tap pay_cardView");
-            assertTrue(screen.waitUntil(() -> screen.find("counter_textView") == null));
+            assertTrue(screen.waitUntil(() -> screen.find("counter_textView") == null && "30".equals(screen.text("coins_button"))));
             screen.act("swipe right cardStackView");
             assertTrue(screen.waitUntil(() -> people.notificationsOf(leo).size() == 31));
         } finally {

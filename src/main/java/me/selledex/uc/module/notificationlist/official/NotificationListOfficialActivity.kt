@@ -74,9 +74,10 @@ class NotificationListOfficialActivity : Hilt_NotificationListOfficialActivity<A
     }
 
     private fun setupList(notifications: List<Notification>) {
-        // Only items whose group is exactly "official" are kept; if none match, an empty list is
-        // submitted and the list shows nothing.
-        adapter.submitList(notifications.filter { it.group == "official" })
+        // Only items whose group is exactly "official" are kept, newest first by the time sent (a
+        // pushed notice has no updateAt to sort by), as the notification tab's official section
+        // lists them; if none match, an empty list is submitted and the list shows nothing.
+        adapter.submitList(notifications.filter { it.group == "official" }.sortedByDescending { it.createAt })
     }
 
     override fun setLoading(isLoading: Boolean) {
