@@ -1,6 +1,7 @@
 // Stand-in part: the citizen checklist (did/verify). Each item's task is checked when the user asks: the daily
-// check-in streak by the user's daily login (the mission board's daily check-in), an NFT by the wallets bound (none here), the photo by the liveness
-// check's server (none here); a Telegram or X follow can't be seen from here, so it stays processing.
+// check-in streak by the user's daily login (the mission board's daily check-in), an NFT by the wallets bound (none
+// here), the photo by the liveness check's server (none here); a Telegram or X follow can't be seen from here, so it
+// stays processing.
 // A verified task adds its score to the item's and to the user's total.
 package backend.standin;
 

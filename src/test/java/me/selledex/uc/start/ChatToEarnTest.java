@@ -28,9 +28,11 @@ public class ChatToEarnTest {
         Backend backend = Backend.start();
         try {
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
+            String[] ids = new String[2];
             Session.launch(screen, backend.url(), () -> {
-                String me = SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678").getId();
-                backend.shop.gift(backend.chats.match(me, "+886987654321", "Leo"), me, 15);
+                ids[0] = SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678").getId();
+                ids[1] = backend.chats.match(ids[0], "+886987654321", "Leo");
+                backend.shop.gift(ids[1], ids[0], 15);
             });
             assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
             screen.act("tap chatRoomListFragment");
@@ -41,6 +43,16 @@ public class ChatToEarnTest {
             screen.act("tap gift_animationView");
             assertTrue(screen.waitUntil(() -> screen.find("You got 15 R-Stars") != null));
             assertEquals("15", screen.text("total_textView"));
+
+            // A gift got while the app runs counts in the next dialog's total.
+            screen.act("tap cancel_button");
+            screen.act("back");
+            backend.shop.gift(ids[1], ids[0], 5);
+            screen.act("tap Leo");
+            assertTrue(screen.waitUntil(() -> screen.find("gift_animationView") != null));
+            screen.act("tap gift_animationView");
+            assertTrue(screen.waitUntil(() -> screen.find("You got 5 R-Stars") != null));
+            assertEquals("20", screen.text("total_textView"));
         } finally {
             backend.stop();
         }
