@@ -50,6 +50,8 @@ public class LikeTest {
                 }
             });
             assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
+            screen.act("tap profileFragment");
+            assertTrue(screen.waitUntil(() -> "1".equals(screen.text("total_likes_number_textView"))));
             screen.act("tap notificationListNormalFragment");
             assertTrue(screen.waitUntil(() -> screen.find("Leo liked your post") != null));
             ((View) screen.find("Leo liked your post").getParent()).performClick();
