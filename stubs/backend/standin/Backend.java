@@ -101,6 +101,9 @@ public final class Backend {
     /** A stranger's locked posts, unlocked with Roobies. */
     public FeedExtras feedExtras;
 
+    /** The missions, whose completed ones a push names. */
+    public Missions missions;
+
     /** Subscription promotions, which a test offers. */
     public Promotions promotions;
 
@@ -147,7 +150,7 @@ public final class Backend {
         backend.chatExtras = new ChatExtras(backend);
         new ChatMore(backend);
         backend.people = new People(backend);
-        new Missions(backend);
+        backend.missions = new Missions(backend);
         new Citizen(backend);
         backend.pets = new Pets(backend);
         backend.wallets = new Wallets(backend);

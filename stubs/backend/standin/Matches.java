@@ -58,6 +58,14 @@ public final class Matches {
         }
     }
 
+    /** The room that another user's (phone) search paired them into, or null. */
+    public String room(String phone) {
+        synchronized (backend) {
+            Search search = searches.get(backend.me(phone).get("id").getAsString());
+            return search == null ? null : search.room;
+        }
+    }
+
     /** The user's search: paired at once with a searching user who fits, else searching until it expires. */
     private JsonObject search(Backend.User user, String gender) throws Backend.Failure {
         if (!"random".equals(gender)) {

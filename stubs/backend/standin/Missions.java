@@ -16,13 +16,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-final class Missions {
+public final class Missions {
     private static final String SIGN_IN = "dailySignIn";
     private static final String ABOUT_ME = "finishAboutMe";
     private static final String GENIE_PHONE = "+10000000001";
+    private final Backend backend;
     private final Map<Backend.User, Progress> progress = new HashMap<>();
 
     Missions(Backend backend) {
+        this.backend = backend;
         backend.route("GET missions", this::page);
         backend.route("GET missions/count", call -> Backend.object("count", missions(call.user).stream()
                 .filter(m -> m.get("status").getAsString().equals(call.query.get("status"))).count()));
@@ -67,6 +69,12 @@ final class Missions {
         me.addProperty("uCoins", (me.has("uCoins") ? me.get("uCoins").getAsInt() : 0) + mission.get("quantity").getAsInt());
         mission.addProperty("status", "claimed");
         return mission;
+    }
+
+    /** The user's missions that are completed and not yet claimed, by id (what the server pushes as updateMission). */
+    public List<String> completed(String userId) {
+        return missions(backend.user(userId)).stream().filter(m -> m.get("status").getAsString().equals("completed"))
+                .map(m -> m.get("id").getAsString()).toList();
     }
 
     private Progress progress(Backend.User user) {

@@ -43,6 +43,11 @@ public final class Promotions {
         backend.sockets.emit(userId, "subscription/promotion", Backend.object("endAt", endAt));
     }
 
+    /** The end of the user's promotion, or null. */
+    public Long endOf(String userId) {
+        return ends.get(userId);
+    }
+
     /** Whether the user has viewed the promotion page. */
     public boolean viewed(String userId) {
         return viewed.contains(userId);

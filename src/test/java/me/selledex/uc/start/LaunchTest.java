@@ -2,12 +2,17 @@ package me.selledex.uc.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import backend.standin.Backend;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
+import me.selledex.uc.module.welcome.LauncherActivity;
 import me.selledex.uc.module.welcome.WelcomeActivity;
 import me.selledex.uc.module.welcome.tutorial.TutorialActivity;
 
@@ -17,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The app's start as the README's command runs it: the real Application, then the launcher as a device opens it. */
+/**
+ * The app's start as the README's command runs it: the real Application, then the launcher as a device opens it;
+ * the launch gate (Remote Config's maintenance window) holds it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -35,6 +43,26 @@ public class LaunchTest {
             assertEquals(WelcomeActivity.class, screen.current().getClass());
             assertNotNull(screen.find("phone_login_button"));
         } finally {
+            backend.stop();
+        }
+    }
+
+    /** Remote Config's maintenance window, held from an earlier fetch, holds the launch at its dialog. */
+    @Test
+    public void aLaunchInTheMaintenanceWindowShowsItsDialogAlone() throws Exception {
+        Backend backend = Backend.start();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
+        System.setProperty("config.server_maintain_time", "{\"maintainStart\":\"" + format.format(new Date(System.currentTimeMillis() - 3600_000))
+                + "\",\"maintainEnd\":\"" + format.format(new Date(System.currentTimeMillis() + 3600_000)) + "\"}");
+        try {
+            Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
+            Session.launch(screen, backend.url());
+
+            assertTrue(screen.waitUntil(() -> screen.find("Under maintenance") != null));
+            screen.waitFor(1000);
+            assertEquals(LauncherActivity.class, screen.current().getClass());
+        } finally {
+            System.clearProperty("config.server_maintain_time");
             backend.stop();
         }
     }

@@ -2,6 +2,10 @@ package me.selledex.uc.start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.RemoteInput;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
@@ -14,6 +18,7 @@ import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
@@ -34,6 +39,8 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import backend.standin.Backend;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.google.gson.JsonObject;
 
 import java.io.BufferedReader;
@@ -74,7 +81,11 @@ public final class Screen {
             + " | menu <menu item id name> | type <id name> <text> | swipe <left, right or up> <id name or text> | back"
             + " | pick (answers the photo picker with a photo) | wait <ms> | shot <file.png> | quit"
             + " | config <key> <value> (a Remote Config value, as a device that reached Remote Config has it)"
-            + " | push <type> <group> <title> (a push from the backend: system official News, say)"
+            + " | push <type> <group> <title> (a push from the backend: system official News, say; message and updateChatroom"
+            + " for the matched room's latest message, updateMission for a completed mission, promotionPage for the promotion offered)"
+            + " | allow | deny (the permission that the app asks for) | home (the app to the background) | open (the app's icon)"
+            + " | open <link> (as the Dynamic Links app hands it over) | notification <n> (opens the nth notification shown)"
+            + " | reply <n> <text> (typed into the nth notification)"
             + "\nanother user (made at its first action): as <phone> <name> post <topic> <text> | as <phone> <name> like"
             + " (your latest post) | as <phone> <name> match | as <phone> <name> say <text> (in the matched room)"
             + " | as <phone> <name> secret (a secret photo in the matched room)"
@@ -86,13 +97,20 @@ public final class Screen {
             + " | as <phone> <name> streak <days> <hours> (in the matched room, days running, the last hours ago)"
             + " | as <phone> <name> roomgift <n> (chatting in the matched room brought you n rStar)"
             + " | as <phone> <name> unlock <private topic> (with a key bought) | as <phone> <name> key <private topic> (a key for you)"
-            + " | as <phone> <name> appoint <mod or admin> (makes you one) | as <phone> <name> photo <topic> <text> (a photo post)";
+            + " | as <phone> <name> appoint <mod or admin> (makes you one) | as <phone> <name> photo <topic> <text> (a photo post)"
+            + " | as <phone> <name> invite (back, in the instant match's room) | as <phone> <name> give <n> (n Roobies for you)";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final PrintStream out;
     private Activity finishing;
     /** What the app asked of another app (the system photo picker) for a result, not yet answered. */
     private Intent pending;
+    /** The permission request that the system shows for the activity that asked (asker), not yet answered. */
+    private Intent asked;
+    private Activity asker;
+    /** Whether the app is in the background ("home"), and the notifications last printed. */
+    private boolean background;
+    private String shade = "";
     /** The Remote Config values that the "config" actions gave */
     private final Map<String, Object> config = new HashMap<>();
     /** The backend stand-in through which the "as" actions act (the start command's session sets it). */
@@ -173,9 +191,10 @@ public final class Screen {
         ComponentName caller = current() == null ? null : current().getComponentName();
         if (!stack.isEmpty() && current().isFinishing()) {
             stack.pop().pause().stop().destroy();
-        } else if (!stack.isEmpty()) {
+        } else if (!stack.isEmpty() && !background) {
             stack.peek().pause().stop();
         }
+        foreground(true);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         // Started for a result: it knows its caller, as on a device, and hands its result back when it finishes.
         shadowOf(controller.get()).setCallingActivity(forResult ? caller : null);
@@ -230,6 +249,9 @@ public final class Screen {
                 if (next.intent.getComponent() != null) {
                     start(next.intent, next.requestCode >= 0);
                     moved = true;
+                } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
+                    asked = next.intent; // the system's permission dialog, over the activity that asked
+                    asker = current();
                 } else if (next.requestCode >= 0) {
                     pending = next.intent;
                 }
@@ -370,8 +392,50 @@ public final class Screen {
                 data.putString("title", push[3]);
                 data.putString("text", push[3]);
                 data.putString("showOnList", "true");
+                pushData(push[1], push[3], data);
                 Robolectric.buildService(me.selledex.uc.broadcast.FCMService.class).create().get()
                         .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
+                break;
+            case "allow":
+            case "deny":
+                if (asked == null) {
+                    out.println("no permission asked");
+                    return;
+                }
+                answer(parts[0].equals("allow"));
+                break;
+            case "home":
+                foreground(false);
+                break;
+            case "open":
+                if (parts.length == 1 && background) {
+                    foreground(true); // the app's task comes back as it was left
+                    stack.peek().restart().resume();
+                } else if (parts.length == 1 && stack.isEmpty()) {
+                    launch();
+                } else if (parts.length > 1) {
+                    Intent link = new Intent();
+                    SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(null, parts[1], 0, 0, null, null),
+                            link, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+                    launch(link);
+                }
+                break;
+            case "notification":
+            case "reply":
+                StatusBarNotification posted = parts.length > 1 ? notification(parts[1]) : null;
+                if (posted == null || parts[0].equals("reply") && parts.length < 3) {
+                    out.println("no such notification (or no text)");
+                    return;
+                }
+                try {
+                    if (parts[0].equals("reply")) {
+                        reply(posted.getNotification(), parts[2]);
+                    } else {
+                        open(posted);
+                    }
+                } catch (android.app.PendingIntent.CanceledException e) {
+                    out.println("failed: " + e);
+                }
                 break;
             case "as":
                 String[] as = line.split(" ", 5);
@@ -448,10 +512,15 @@ public final class Screen {
 
     public void show() {
         Activity top = current();
-        out.println("== " + (top == null ? "(no activity)" : top.getClass().getName()));
+        out.println("== " + (top == null ? "(no activity)" : top.getClass().getName()) + (background ? " (in the background)" : ""));
         View root = top();
-        if (root != null) {
+        if (root != null && !background) { // in the background the home screen shows, not the app
             print(root, "");
+        }
+        shade();
+        if (asked != null) {
+            out.println("the app asks for " + String.join(", ", asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))
+                    + ": allow or deny");
         }
     }
 
@@ -611,6 +680,121 @@ public final class Screen {
         pending = null;
     }
 
+    /**
+     * Answers the waiting permission request as a person taps Allow (or Don't allow) in the system's dialog: the
+     * permission granted (or not), and the result handed to the activity that asked, as the system hands it back.
+     */
+    private void answer(boolean allow) {
+        String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        }
+        shadowOf(asker).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        asked = null;
+    }
+
+    /**
+     * The app's process in the foreground, or in the background as after the home button: its shown activity
+     * stopped and its process no longer in the foreground (as the app reads it, a cached process).
+     */
+    private void foreground(boolean on) {
+        if (on == !background) {
+            return;
+        }
+        if (!on && !stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        background = !on;
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), 1, null);
+        process.importance = on ? ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                : ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setProcesses(List.of(process));
+    }
+
+    private static StatusBarNotification[] notifications() {
+        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getActiveNotifications();
+    }
+
+    /** The nth notification shown (from 1), or null. */
+    private static StatusBarNotification notification(String n) {
+        StatusBarNotification[] shown = notifications();
+        return n.matches("[0-9]+") && Integer.parseInt(n) >= 1 && Integer.parseInt(n) <= shown.length
+                ? shown[Integer.parseInt(n) - 1] : null;
+    }
+
+    /** Prints the notifications shown, numbered, when they changed since the last print. */
+    private void shade() {
+        StringBuilder text = new StringBuilder();
+        StatusBarNotification[] shown = notifications();
+        for (int i = 0; i < shown.length; i++) {
+            Notification notification = shown[i].getNotification();
+            text.append("notification ").append(i + 1).append(": ").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(": ").append(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+            for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
+                text.append(" [").append(action.title).append(']');
+            }
+            text.append('\n');
+        }
+        if (!text.toString().equals(shade)) {
+            out.print(text.length() == 0 ? "no notifications\n" : text);
+            shade = text.toString();
+        }
+    }
+
+    /** Taps the notification: its intent is sent, and the system takes it off when it cancels itself on a tap. */
+    private static void open(StatusBarNotification posted) throws android.app.PendingIntent.CanceledException {
+        posted.getNotification().contentIntent.send();
+        if ((posted.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).cancel(posted.getTag(), posted.getId());
+        }
+    }
+
+    /** Types the text into the notification's reply and sends it, as DirectReplyTest does. */
+    private static void reply(Notification notification, String text) throws android.app.PendingIntent.CanceledException {
+        for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
+            if (action.getRemoteInputs() != null) {
+                Intent typed = new Intent();
+                android.os.Bundle results = new android.os.Bundle();
+                results.putCharSequence(action.getRemoteInputs()[0].getResultKey(), text);
+                RemoteInput.addResultsToIntent(action.getRemoteInputs(), typed, results);
+                action.actionIntent.send(RuntimeEnvironment.getApplication(), 0, typed);
+            }
+        }
+    }
+
+    /**
+     * The data that the backend sends with a push of the type, from its state: a message push the latest message
+     * that another user wrote in a matched room, an updateChatroom push that room; an updateMission push a mission
+     * that the user completed; a promotionPage push the end of the promotion offered to the user. Update pushes are
+     * silent.
+     */
+    private void pushData(String type, String title, android.os.Bundle data) {
+        String me = new MeDao().getMeBlocking().getId();
+        data.putString("isSilent", String.valueOf(type.startsWith("update")));
+        JsonObject extra = new JsonObject();
+        JsonObject message = rooms.values().stream().flatMap(room -> backend.chats.messagesIn(room).stream())
+                .filter(m -> !m.getAsJsonObject("sender").get("id").getAsString().equals(me))
+                .max(java.util.Comparator.comparingLong(m -> m.get("createdAt").getAsLong())).orElse(null);
+        if (type.equals("message") && message != null) {
+            extra.addProperty("message", message.toString());
+            data.putString("text", message.has("text") && !message.get("text").isJsonNull() ? message.get("text").getAsString() : title);
+            data.putString("createdAt", message.get("createdAt").getAsString());
+            data.putString("callToAction", "https://selledex.me/chatRoom/" + message.get("chatRoomId").getAsString());
+        } else if (type.equals("updateChatroom") && message != null) {
+            extra.addProperty("chatRoomId", message.get("chatRoomId").getAsString());
+        } else if (type.equals("updateMission") && !backend.missions.completed(me).isEmpty()) {
+            extra.addProperty("missionId", backend.missions.completed(me).get(0));
+        } else if (type.equals("promotionPage") && backend.promotions.endOf(me) != null) {
+            data.putString("callToAction", "https://selledex.me/promotion?endAt=" + backend.promotions.endOf(me));
+        }
+        data.putString("extra", extra.toString());
+    }
+
     /** A plain photo of one colour, 600x800, as a JPEG. */
     static byte[] jpeg(int color) {
         Bitmap bitmap = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
@@ -696,6 +880,13 @@ public final class Screen {
                     return true;
                 case "rstar":
                     backend.shop.mine(me, "Chat with " + as[2], Long.parseLong(as[4]));
+                    return true;
+                case "invite":
+                    rooms.put(as[1], backend.matches.room(as[1]));
+                    backend.chats.invite(rooms.get(as[1]), backend.me(as[1]).get("id").getAsString());
+                    return true;
+                case "give":
+                    backend.people.give(me, Integer.parseInt(as[4]));
                     return true;
                 default:
                     return false;

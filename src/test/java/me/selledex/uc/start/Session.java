@@ -6,15 +6,24 @@ import androidx.test.runner.lifecycle.ApplicationStage;
 
 import backend.standin.Backend;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
 import me.selledex.uc.BuildConfig;
 
+import org.json.JSONException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The session that {@link Start} runs: the app from its launcher, driven by standard input. The Application
@@ -104,6 +114,38 @@ public class Session {
         RuntimeEnvironment.getApplication();
         ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(prepare);
         before.run();
+        holdConfig();
         screen.launch();
+    }
+
+    /**
+     * The Remote Config values given on the start command (-Dconfig.KEY=VALUE), held as on a device that reached
+     * Remote Config a moment before this launch: fetched and activated, so that the launcher's fetch answers from
+     * them without the network (its maintenance window and upgrade check read them).
+     */
+    static void holdConfig() {
+        Map<String, String> values = new HashMap<>();
+        for (String key : System.getProperties().stringPropertyNames()) {
+            if (key.startsWith("config.")) {
+                values.put(key.substring("config.".length()), System.getProperty(key));
+            }
+        }
+        if (values.isEmpty()) {
+            return;
+        }
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        try {
+            ConfigContainer held = ConfigContainer.newBuilder().replaceConfigsWith(values).withFetchTime(new Date()).build();
+            for (String cache : new String[] {"fetchedConfigsCache", "activatedConfigsCache"}) {
+                Task<ConfigContainer> put = ReflectionHelpers.<ConfigCacheClient>getField(remoteConfig, cache).put(held);
+                while (!put.isComplete()) {
+                    Thread.sleep(10);
+                }
+            }
+        } catch (JSONException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(remoteConfig, "frcMetadata"),
+                "updateLastFetchAsSuccessfulAt", ReflectionHelpers.ClassParameter.from(Date.class, new Date()));
     }
 }
