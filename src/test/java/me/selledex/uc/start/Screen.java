@@ -774,8 +774,12 @@ public final class Screen {
      * silent.
      */
     private void pushData(String type, String title, android.os.Bundle data) {
-        String me = new MeDao().getMeBlocking().getId();
         data.putString("isSilent", String.valueOf(type.startsWith("update")));
+        me.selledex.uc.model.Me signedIn = new MeDao().getMeBlocking();
+        if (signedIn == null) {
+            return;
+        }
+        String me = signedIn.getId();
         JsonObject extra = new JsonObject();
         JsonObject message = rooms.values().stream().flatMap(room -> backend.chats.messagesIn(room).stream())
                 .filter(m -> !m.getAsJsonObject("sender").get("id").getAsString().equals(me))
