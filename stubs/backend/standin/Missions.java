@@ -17,10 +17,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-final class Missions {
+public final class Missions {
     private static final String SIGN_IN = "dailySignIn";
     private static final String ABOUT_ME = "finishAboutMe";
     private static final String GENIE_PHONE = "+10000000001";
+    private final Backend backend;
     private final Map<Backend.User, Progress> progress = new HashMap<>();
     private final Backend backend;
 
@@ -70,6 +71,12 @@ final class Missions {
         backend.people.roobies(call.user, mission.get("quantity").getAsInt());
         mission.addProperty("status", "claimed");
         return mission;
+    }
+
+    /** The user's missions that are completed and not yet claimed, by id (what the server pushes as updateMission). */
+    public List<String> completed(String userId) {
+        return missions(backend.user(userId)).stream().filter(m -> m.get("status").getAsString().equals("completed"))
+                .map(m -> m.get("id").getAsString()).toList();
     }
 
     private Progress progress(Backend.User user) {
