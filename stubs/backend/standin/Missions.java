@@ -21,7 +21,6 @@ public final class Missions {
     private static final String SIGN_IN = "dailySignIn";
     private static final String ABOUT_ME = "finishAboutMe";
     private static final String GENIE_PHONE = "+10000000001";
-    private final Backend backend;
     private final Map<Backend.User, Progress> progress = new HashMap<>();
     private final Backend backend;
 
