@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,26 +15,33 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.standin.Backend;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.JsonObject;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.net.URL;
 import java.util.Map;
 
 import me.selledex.uc.R;
+import me.selledex.uc.libs.view.activity.ImageCropperActivity;
 import me.selledex.uc.module.maintab.MainActivity;
+import me.selledex.uc.module.newsFeedEditor.NewsFeedEditorActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The home feed shows another user's post, which the user likes and replies to, and the user's own new post. */
+/** The home feed shows another user's post, which the user likes and replies to, and the user's own new photo post. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class NewsFeedTest {
@@ -64,6 +74,14 @@ public class NewsFeedTest {
             screen.act("tap camera_button");
             screen.act("tap next_button");
             screen.act("tap Finish");
+            // A photo from the album, cropped.
+            screen.act("tap album_imageView");
+            screen.act("pick");
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof ImageCropperActivity
+                    && ((SimpleDraweeView) screen.find("background_imageView")).getHierarchy().hasImage()));
+            screen.waitFor(500); // the photo fades in before the user crops it
+            screen.act("tap next_button");
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof NewsFeedEditorActivity));
             screen.act("type twitterEditText Lunch at the night market");
             screen.waitFor(1500);
             screen.act("tap next_button");
@@ -73,6 +91,15 @@ public class NewsFeedTest {
             assertTrue(screen.current() instanceof MainActivity);
             topic(screen, "Food");
             assertNotNull(card(screen, "Lunch at the night market"));
+            // The uploaded photo is the picked one (Screen's pick: rgb(200, 120, 80)).
+            JsonObject photo = backend.feeds.postsBy(backend.me("+886912345678").get("id").getAsString()).get(0)
+                    .getAsJsonObject("attachment");
+            byte[] file = new URL(photo.get("url").getAsString()).openStream().readAllBytes();
+            Bitmap picture = BitmapFactory.decodeByteArray(file, 0, file.length);
+            int color = picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+            assertEquals(200, Color.red(color), 8);
+            assertEquals(120, Color.green(color), 8);
+            assertEquals(80, Color.blue(color), 8);
 
             topic(screen, "Daily life");
             card(screen, "Morning run by the river").findViewById(R.id.send_message_textView).performClick();

@@ -93,6 +93,9 @@ public final class Screen {
     private Activity finishing;
     /** What the app asked of another app (the system photo picker) for a result, not yet answered. */
     private Intent pending;
+    /** The window last drawn (frame), and what it was drawn into */
+    private View drawn;
+    private Bitmap frame;
     /** The Remote Config values that the "config" actions gave */
     private final Map<String, Object> config = new HashMap<>();
     /** The backend stand-in through which the "as" actions act (the start command's session sets it). */
@@ -197,7 +200,24 @@ public final class Screen {
             }
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             settle();
+            frame();
         }
+    }
+
+    /**
+     * Draws the top window when it is new or asked to be drawn again (invalidated), as a device draws its next frame
+     * (the host draws none): what runs as it is drawn runs on, as Fresco's fade into a loaded photo.
+     */
+    private void frame() {
+        View root = top();
+        if (root == null || root.getWidth() == 0 || root.getHeight() == 0 || (root == drawn && !root.isDirty())) {
+            return;
+        }
+        if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+            frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        drawn = root;
+        root.draw(new Canvas(frame));
     }
 
     /** Runs what is due on the main looper, then follows any activity that was started or finished. */
@@ -709,8 +729,8 @@ public final class Screen {
     private void shot(String file) throws IOException, ClassNotFoundException {
         View root = top();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        // Nothing else draws the window here: a first frame, as a device drew it, starts what starts when drawn (Glide's
-        // cross-fade into a loaded photo) and the shot is taken a cross-fade's 300 ms later.
+        // A first frame, as a device drew it, starts what starts when drawn (Glide's cross-fade into a loaded photo) and
+        // the shot is taken a cross-fade's 300 ms later.
         root.draw(new Canvas(bitmap));
         waitFor(300);
         bitmap.eraseColor(Color.TRANSPARENT);
