@@ -111,6 +111,9 @@ public final class Screen {
     /** Whether the app is in the background ("home"), and the notifications last printed. */
     private boolean background;
     private String shade = "";
+    /** The window last drawn (frame), and what it was drawn into */
+    private View drawn;
+    private Bitmap frame;
     /** The Remote Config values that the "config" actions gave */
     private final Map<String, Object> config = new HashMap<>();
     /** The backend stand-in through which the "as" actions act (the start command's session sets it). */
@@ -216,7 +219,24 @@ public final class Screen {
             }
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             settle();
+            frame();
         }
+    }
+
+    /**
+     * Draws the top window when it is new or asked to be drawn again (invalidated), as a device draws its next frame
+     * (the host draws none): what runs as it is drawn runs on, as Fresco's fade into a loaded photo.
+     */
+    private void frame() {
+        View root = top();
+        if (root == null || root.getWidth() == 0 || root.getHeight() == 0 || (root == drawn && !root.isDirty())) {
+            return;
+        }
+        if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+            frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        drawn = root;
+        root.draw(new Canvas(frame));
     }
 
     /** Runs what is due on the main looper, then follows any activity that was started or finished. */
@@ -905,8 +925,8 @@ public final class Screen {
     private void shot(String file) throws IOException, ClassNotFoundException {
         View root = top();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        // Nothing else draws the window here: a first frame, as a device drew it, starts what starts when drawn (Glide's
-        // cross-fade into a loaded photo) and the shot is taken a cross-fade's 300 ms later.
+        // A first frame, as a device drew it, starts what starts when drawn (Glide's cross-fade into a loaded photo) and
+        // the shot is taken a cross-fade's 300 ms later.
         root.draw(new Canvas(bitmap));
         waitFor(300);
         bitmap.eraseColor(Color.TRANSPARENT);
