@@ -229,7 +229,8 @@ public final class Screen {
      */
     private void frame() {
         View root = top();
-        if (root == null || root.getWidth() == 0 || root.getHeight() == 0 || (root == drawn && !root.isDirty())) {
+        if (root == null || root.getWidth() == 0 || root.getHeight() == 0 || (root == drawn && !root.isDirty())
+                || !org.robolectric.shadows.ShadowView.useRealGraphics()) { // legacy graphics (most tests) can't draw Compose's vector icons
             return;
         }
         if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
