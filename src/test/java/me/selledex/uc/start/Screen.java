@@ -24,6 +24,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -43,6 +44,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
@@ -62,6 +64,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,7 +74,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class Screen {
     public static final String HELP = "actions: show | tap <id name, text or a link in a text (#tag)> | hold <id name or text> (a long press)"
-            + " | menu <menu item id name> | type <id name> <text> | swipe <left, right or up> <id name or text> | back"
+            + " | tap <id name> in <text> (the one in the row or card that shows the text) | tap <id name or text> x<n> (n quick taps)"
+            + " | date <yyyy-mm-dd> (turns a shown date picker) | menu <menu item id name> | type <id name> <text> | swipe <left, right or up> <id name or text> | back"
             + " | pick (answers the photo picker with a photo) | wait <ms> | shot <file.png> | quit"
             + " | config <key> <value> (a Remote Config value, as a device that reached Remote Config has it)"
             + " | push <type> <group> <title> (a push from the backend: system official News, say)"
@@ -95,6 +99,9 @@ public final class Screen {
     private Intent pending;
     /** The Remote Config values that the "config" actions gave */
     private final Map<String, Object> config = new HashMap<>();
+    /** The latest toast printed, and the bitmap that the frames draw into */
+    private android.widget.Toast toast;
+    private Bitmap frame;
     /** The backend stand-in through which the "as" actions act (the start command's session sets it). */
     public Backend backend;
     /** Another user's phone -> the room that "as ... match" made with the signed-in user */
@@ -197,6 +204,24 @@ public final class Screen {
             }
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             settle();
+            frame();
+            if (ShadowToast.getLatestToast() != toast) { // each toast as it shows
+                toast = ShadowToast.getLatestToast();
+                out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            }
+        }
+    }
+
+    /** Draws the windows (the activity's, a dialog's over it) as a device's next frame: a drawer's slide goes on as drawn. */
+    private void frame() {
+        View window = current() == null ? null : current().getWindow().getDecorView();
+        for (View root : window == top() ? new View[] {window} : new View[] {window, top()}) {
+            if (root != null && root.getWidth() > 0 && root.getHeight() > 0) {
+                if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+                    frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                }
+                root.draw(new Canvas(frame));
+            }
         }
     }
 
@@ -281,9 +306,15 @@ public final class Screen {
                 break;
             case "tap":
             case "hold":
-                View view = find(line.substring(4).trim());
-                if (view == null && parts[0].equals("tap") && (tapCompose(line.substring(4).trim())
-                        || top() != null && tapLink(top(), line.substring(4).trim()))) {
+                String key = line.substring(4).trim();
+                // tap <key> x<n>: n quick taps, as touches (a tap each 50 ms)
+                java.util.regex.Matcher taps = java.util.regex.Pattern.compile("(.+) x(\\d+)").matcher(key);
+                if (parts[0].equals("tap") && find(key) == null && taps.matches() && find(taps.group(1)) != null) {
+                    touch(find(taps.group(1)), Integer.parseInt(taps.group(2)));
+                    break;
+                }
+                View view = find(key);
+                if (view == null && parts[0].equals("tap") && (tapCompose(key) || top() != null && tapLink(top(), key))) {
                     break;
                 }
                 if (view == null) {
@@ -295,12 +326,30 @@ public final class Screen {
                 while (!(hold ? view.isLongClickable() : view.isClickable()) && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
+                if (!view.isEnabled()) { // a finger on a disabled view does nothing
+                    out.println("disabled: nothing happens");
+                    return;
+                }
                 if (hold) {
                     view.performLongClick();
                 } else {
                     view.performClick();
                 }
                 view.requestLayout(); // a touch brings the window's next frame (its pressed state), as on a device
+                break;
+            case "date": // date <yyyy-mm-dd>: a shown date picker turned to that day, within the days that it offers
+                DatePicker picker = datePicker(top());
+                java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT);
+                if (picker == null || !parts[1].matches("\\d{4}-\\d\\d-\\d\\d")) {
+                    out.println("no date picker shown, or not a date (yyyy-mm-dd)");
+                    return;
+                }
+                if (parts[1].compareTo(day.format(picker.getMinDate())) < 0 || parts[1].compareTo(day.format(picker.getMaxDate())) > 0) {
+                    out.println("the picker offers " + day.format(picker.getMinDate()) + " to " + day.format(picker.getMaxDate()));
+                    return;
+                }
+                String[] date = parts[1].split("-");
+                picker.updateDate(Integer.parseInt(date[0]), Integer.parseInt(date[1]) - 1, Integer.parseInt(date[2]));
                 break;
             case "menu":
                 shadowOf(current()).clickMenuItem(current().getResources().getIdentifier(parts[1], "id",
@@ -405,7 +454,15 @@ public final class Screen {
 
     public View find(String key) {
         View root = top();
-        return root == null ? null : find(root, key);
+        View found = root == null ? null : find(root, key);
+        // <key> in <text>: the one in the row that shows the text (the nearest parent of the text that holds one)
+        for (int at = key.indexOf(" in "); root != null && found == null && at > 0; at = key.indexOf(" in ", at + 1)) {
+            for (View row = find(root, key.substring(at + 4)); found == null && row != null;
+                    row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                found = find(row, key.substring(0, at));
+            }
+        }
+        return found;
     }
 
     /** The latest dialog still showing (a loading dialog closed over another leaves that one on top). */
@@ -427,23 +484,50 @@ public final class Screen {
         return current() == null ? null : current().getWindow().getDecorView();
     }
 
-    private View find(View view, String key) {
+    /**
+     * The first view under root, in reading order, whose id name or text is key, that a finger reaches: one that a
+     * view drawn above it covers (a lower card of a stack) comes after the others.
+     */
+    private static View find(View root, String key) {
+        List<View> found = new ArrayList<>();
+        find(root, key, found);
+        for (View view : found) {
+            if (!covered(view, root)) {
+                return view;
+            }
+        }
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void find(View view, String key, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (key.equals(idName(view)) || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))) {
-            return view;
+            found.add(view);
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), key);
-                if (found != null) {
-                    return found;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            find(((ViewGroup) view).getChildAt(i), key, found);
+        }
+    }
+
+    /** Whether a visible view drawn after view or after one of its parents (up to root) holds view's middle. */
+    private static boolean covered(View view, View root) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
+        for (View child = view; child != root && child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            for (int i = parent.indexOfChild(child) + 1; i < parent.getChildCount(); i++) {
+                View above = parent.getChildAt(i);
+                above.getLocationInWindow(at);
+                if (above.getVisibility() == View.VISIBLE && above.getZ() >= child.getZ() && x >= at[0] && y >= at[1]
+                        && x < at[0] + above.getWidth() && y < at[1] + above.getHeight()) {
+                    return true;
                 }
             }
         }
-        return null;
+        return false;
     }
 
     public void show() {
@@ -465,6 +549,36 @@ public final class Screen {
         return text.toString();
     }
 
+    /** The date picker shown under view, or null. */
+    private static DatePicker datePicker(View view) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        } else if (view instanceof DatePicker) {
+            return (DatePicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            DatePicker found = datePicker(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view's middle times times in quick succession, as a finger's touches reach its window (50 ms down, 50 up). */
+    private static void touch(View view, int times) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        for (int i = 0; i < times; i++) {
+            long down = android.os.SystemClock.uptimeMillis();
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+    }
+
     /** Taps the Compose node whose text or content description is key, as a touch goes on to its clickable parent. */
     private boolean tapCompose(String key) {
         View root = top();
@@ -474,6 +588,9 @@ public final class Screen {
         }
         if (node == null) {
             return false;
+        } else if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            out.println("disabled: nothing happens");
+            return true;
         }
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         return true;
