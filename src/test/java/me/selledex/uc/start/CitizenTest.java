@@ -3,9 +3,6 @@ package me.selledex.uc.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.standin.Backend;
@@ -16,7 +13,6 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.Map;
 
-import me.selledex.uc.R;
 import me.selledex.uc.module.maintab.MainActivity;
 
 import org.junit.Test;
@@ -52,24 +48,18 @@ public class CitizenTest {
             assertEquals("Total score: 0 points", screen.text("total_account_title_textView"));
 
             // The photo verification needs the camera: without its permission the app asks for it.
-            verifyButton(screen, "Photo verification").performClick();
+            screen.act("tap verify_btn in Photo verification");
             assertTrue(screen.waitUntil(() -> screen.find("Allow camera") != null));
             screen.act("back");
 
-            verifyButton(screen, "Daily streak").performClick();
+            screen.act("tap verify_btn in Daily streak");
             assertTrue(screen.waitUntil(() -> "Verify not found".equals(ShadowToast.getTextOfLatestToast())));
             ((RecyclerView) screen.find("recyclerView")).scrollToPosition(4);
             assertTrue(screen.waitUntil(() -> screen.find("Join Telegram") != null));
-            verifyButton(screen, "Join Telegram").performClick();
-            assertTrue(screen.waitUntil(() -> "Processing".contentEquals(
-                    ((TextView) verifyButton(screen, "Join Telegram")).getText())));
+            screen.act("tap verify_btn in Join Telegram");
+            assertTrue(screen.waitUntil(() -> "Processing".equals(screen.text("verify_btn in Join Telegram"))));
         } finally {
             backend.stop();
         }
-    }
-
-    /** The verify button of the checklist's row with the title. */
-    private static View verifyButton(Screen screen, String title) {
-        return ((View) screen.find(title).getParent()).findViewById(R.id.verify_btn);
     }
 }

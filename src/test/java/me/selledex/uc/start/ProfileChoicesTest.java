@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.DatePicker;
 
 import backend.standin.Backend;
 
@@ -64,7 +63,7 @@ public class ProfileChoicesTest {
             assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity && screen.find("Travel") != null));
 
             screen.act("tap birthday_cardView");
-            ((DatePicker) screen.find("datePicker")).updateDate(1999, 5, 15);
+            screen.act("date 1999-06-15");
             screen.act("tap OK");
             screen.act("tap ok_button");
             assertTrue(screen.waitUntil(() -> screen.find("ok_button") == null));

@@ -212,11 +212,14 @@ public final class Screen {
         }
     }
 
-    /** Draws the windows (the activity's, a dialog's over it) as a device's next frame: a drawer's slide goes on as drawn. */
+    /**
+     * Draws the windows (the activity's, a dialog's over it) as a device's next frame: a drawer's slide goes on as drawn.
+     * Only with native graphics (the start command's): the tests' legacy graphics can't draw Compose's vector icons.
+     */
     private void frame() {
         View window = current() == null ? null : current().getWindow().getDecorView();
         for (View root : window == top() ? new View[] {window} : new View[] {window, top()}) {
-            if (root != null && root.getWidth() > 0 && root.getHeight() > 0) {
+            if (root != null && root.getWidth() > 0 && root.getHeight() > 0 && org.robolectric.shadows.ShadowView.useRealGraphics()) {
                 if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
                     frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
                 }
@@ -826,8 +829,8 @@ public final class Screen {
     private void shot(String file) throws IOException, ClassNotFoundException {
         View root = top();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        // Nothing else draws the window here: a first frame, as a device drew it, starts what starts when drawn (Glide's
-        // cross-fade into a loaded photo) and the shot is taken a cross-fade's 300 ms later.
+        // A frame, as a device drew it, starts what starts when drawn (Glide's cross-fade into a loaded photo) and the shot
+        // is taken a cross-fade's 300 ms later.
         root.draw(new Canvas(bitmap));
         waitFor(300);
         bitmap.eraseColor(Color.TRANSPARENT);
