@@ -310,7 +310,7 @@ public final class Screen {
             case "tap":
             case "hold":
                 String key = line.substring(4).trim();
-                // tap <key> x<n>: n quick taps, as touches (a tap each 50 ms)
+                // tap <key> x<n>: n quick taps, as touches (a tap each 100 ms)
                 java.util.regex.Matcher taps = java.util.regex.Pattern.compile("(.+) x(\\d+)").matcher(key);
                 if (parts[0].equals("tap") && find(key) == null && taps.matches() && find(taps.group(1)) != null) {
                     touch(find(taps.group(1)), Integer.parseInt(taps.group(2)));
@@ -343,7 +343,7 @@ public final class Screen {
             case "date": // date <yyyy-mm-dd>: a shown date picker turned to that day, within the days that it offers
                 DatePicker picker = datePicker(top());
                 java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT);
-                if (picker == null || !parts[1].matches("\\d{4}-\\d\\d-\\d\\d")) {
+                if (picker == null || parts.length < 2 || !parts[1].matches("\\d{4}-\\d\\d-\\d\\d")) {
                     out.println("no date picker shown, or not a date (yyyy-mm-dd)");
                     return;
                 }
