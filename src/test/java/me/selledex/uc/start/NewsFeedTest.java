@@ -92,6 +92,11 @@ public class NewsFeedTest {
             screen.act("tap publish_button");
             screen.waitFor(2000);
             assertTrue(screen.current() instanceof MainActivity);
+            // Back on the home tab keeps a destination for the tabs: the profile tab then opens.
+            screen.act("back");
+            screen.act("tap profileFragment");
+            assertTrue(screen.waitUntil(() -> screen.find("edit_profile_button") != null));
+            screen.act("tap homeFragment");
             topic(screen, "Food");
             assertNotNull(card(screen, "Lunch at the night market"));
             // The uploaded photo is the picked one (Screen's pick: rgb(200, 120, 80)).

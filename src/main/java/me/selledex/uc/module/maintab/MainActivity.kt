@@ -117,7 +117,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                 if(binding.drawerLayout.isDrawerOpen(GravityCompat.START)){
                     toggleDrawer(false)
                 } else {
-                    if (findNavController(R.id.nav_host_container).popBackStack()) return
+                    // The start tab is not popped: an empty back stack leaves no destination for the tabs.
+                    if (findNavController(R.id.nav_host_container).run { previousBackStackEntry != null && popBackStack() }) return
                     // If no home activity can be started, the failure is shown as a toast rather
                     // than crashing the back press.
                     try {
