@@ -68,6 +68,7 @@ public final class Chats {
                 throw notFound("No streak to save");
             }
             backend.shop.spend(call.user, SAVE_STREAK_RSTAR);
+            backend.people.changed(call.user);
             room.savedDays = room.days;
             room.savedBuyer = call.user.me.get("displayName").getAsString();
             room.updatedAt = stamp();

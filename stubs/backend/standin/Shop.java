@@ -21,6 +21,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
@@ -107,6 +109,14 @@ public final class Shop {
             throw new Backend.Failure(400, 11083, "PRODUCT_SOLD_OUT", "None left of this product");
         }
         spend(call.user, Long.parseLong(product[2]));
+        // The app takes the price off its own me once the order is answered: me is sent a moment after the answer,
+        // so that it lands on the app's own count (sent first, the app would take the price off twice).
+        Backend.User user = call.user;
+        CompletableFuture.delayedExecutor(1, TimeUnit.SECONDS).execute(() -> {
+            synchronized (backend) {
+                backend.people.changed(user);
+            }
+        });
         stock.merge(id, -1, Integer::sum);
         String orderId = String.valueOf(100_001 + orders.size());
         orders.put(orderId, new String[]{call.user.id, id});
@@ -128,7 +138,6 @@ public final class Shop {
             price -= spent;
         }
         rStar(user);
-        backend.people.changed(user);
     }
 
     /** The user's rStar as Me reads it, kept in me: the total not expired, and what expires first and when. */
