@@ -89,10 +89,7 @@ public final class FeedExtras {
         JsonObject me = call.user.me;
         if (!open(post, call.user)) {
             int cost = me.has("gender") && me.get("gender").getAsInt() == 0 ? 100 : 200;
-            if (People.roobies(call.user) < cost) {
-                throw new Backend.Failure(400, 11059, "COINS_INSUFFICIENT", "Not enough Roobies");
-            }
-            backend.people.roobies(call.user, -cost);
+            backend.people.pay(call.user, cost);
             unlocked.computeIfAbsent(call.user.id, id -> new HashSet<>()).add(post.id);
         }
         JsonObject newsFeed = Feeds.view(post, call.user);

@@ -110,10 +110,7 @@ public final class Feeds {
         backend.route("PATCH newsFeeds/*/like", call -> like(call.user, call.segments.get(0),
                 !call.body.has("isLike") || call.body.get("isLike").getAsBoolean()));
         backend.route("POST newsFeeds/swipe/unlock", call -> {
-            if (People.roobies(call.user) < LIKE_UNLOCK_COST) {
-                throw new Backend.Failure(400, 11059, "COINS_INSUFFICIENT", "Not enough Roobies");
-            }
-            backend.people.roobies(call.user, -LIKE_UNLOCK_COST);
+            backend.people.pay(call.user, LIKE_UNLOCK_COST);
             likeWindows.remove(call.user.id);
             return Backend.success("OK");
         });
@@ -316,10 +313,8 @@ public final class Feeds {
             throw new Backend.Failure(400, 10004, "BAD_REQUEST", "This purchase token paid already");
         } else if (token == null && free > 0) {
             call.user.me.addProperty("directMessageFreeTime", free - 1);
-        } else if (People.roobies(call.user) < cost) {
-            throw new Backend.Failure(400, 11059, "COINS_INSUFFICIENT", "Not enough Roobies");
         }
-        backend.people.roobies(call.user, -cost);
+        backend.people.pay(call.user, cost);
         if (token != null && "iapBlur".equals(post.monetizationType)) {
             post.unblurredBy.add(call.user.id);
         }

@@ -32,7 +32,7 @@ public final class Matches {
     Matches(Backend backend) {
         this.backend = backend;
         backend.route("GET instantMatch/filter/options", call -> {
-            JsonObject options = Backend.object("userUCoins", roobies(call.user));
+            JsonObject options = Backend.object("userUCoins", People.roobies(call.user));
             JsonArray genders = new JsonArray();
             genders.add(option("random", "Anyone", 0));
             genders.add(option("male", "Men", GENDER_COST));
@@ -69,11 +69,7 @@ public final class Matches {
     /** The user's search: paired at once with a searching user who fits, else searching until it expires. */
     private JsonObject search(Backend.User user, String gender) throws Backend.Failure {
         if (!"random".equals(gender)) {
-            int roobies = roobies(user);
-            if (roobies < GENDER_COST) {
-                throw new Backend.Failure(400, 11059, "COINS_INSUFFICIENT", "Not enough Roobies");
-            }
-            backend.people.roobies(user, -GENDER_COST);
+            backend.people.pay(user, GENDER_COST);
         }
         Search search = new Search(gender, System.currentTimeMillis() + searchMillis);
         Search match = searches.values().stream().filter(s -> "searching".equals(s.status)
@@ -127,10 +123,6 @@ public final class Matches {
     private static boolean fits(String gender, Backend.User user) {
         int wanted = "male".equals(gender) ? 1 : "female".equals(gender) ? 0 : -1;
         return wanted < 0 || user.me.get("gender").getAsInt() == wanted;
-    }
-
-    private static int roobies(Backend.User user) {
-        return user.me.has("uCoins") ? user.me.get("uCoins").getAsInt() : 0;
     }
 
     private static JsonObject option(String id, String text, int cost) {

@@ -96,6 +96,14 @@ public final class People {
         changed(user);
     }
 
+    /** Takes cost Roobies from the user (11059 when they have fewer). */
+    void pay(Backend.User user, int cost) throws Backend.Failure {
+        if (roobies(user) < cost) {
+            throw new Backend.Failure(400, 11059, "COINS_INSUFFICIENT", "Not enough Roobies");
+        }
+        roobies(user, -cost);
+    }
+
     /** Sends me to the user's open sockets, as the server does when it changes the user's Roobies or rStar. */
     void changed(Backend.User user) {
         backend.sockets.emit(user.id, "me", backend.me(user));
@@ -211,10 +219,7 @@ public final class People {
         }
         String pair = call.user.id + ":" + userId;
         if (!vip(call.user) && !unlocked.contains(pair)) {
-            if (roobies(call.user) < UNLOCK_COST) {
-                throw new Backend.Failure(400, 11059, "COINS_INSUFFICIENT", "Not enough Roobies");
-            }
-            roobies(call.user, -UNLOCK_COST);
+            pay(call.user, UNLOCK_COST);
         }
         unlocked.add(pair);
         return Backend.success("Unlocked");
@@ -248,10 +253,8 @@ public final class People {
         int cost = free > 0 ? 0 : me.has("gender") && me.get("gender").getAsInt() == 0 ? 100 : 200;
         if (free > 0) {
             me.addProperty("directMessageFreeTime", free - 1);
-        } else if (roobies(call.user) < cost) {
-            throw new Backend.Failure(400, 11059, "COINS_INSUFFICIENT", "Not enough Roobies");
         }
-        roobies(call.user, -cost);
+        pay(call.user, cost);
         JsonObject answer = Backend.object("chatRoom", backend.chats.say(call.user, other, Backend.required(call.body, "message")));
         answer.addProperty("paid", cost > 0 ? 1 : 0);
         answer.addProperty("cost", cost);
