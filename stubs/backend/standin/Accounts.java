@@ -1,4 +1,5 @@
-// Stand-in part: the account itself. Deleting it drops the user and every login it holds; a Google account
+// Stand-in part: the account itself. Deleting it drops the user and every login it holds, and takes the user's posts,
+// likes, chat rooms and the notices about the user from the others' lists; a Google account
 // (its Firebase ID token) is bound to the signed-in user, who then also signs in with it.
 package backend.standin;
 
@@ -8,6 +9,9 @@ final class Accounts {
     Accounts(Backend backend) {
         backend.route("DELETE me", call -> {
             backend.remove(call.user);
+            backend.feeds.removed(call.user);
+            backend.chats.removed(call.user);
+            backend.people.removed(call.user);
             return Backend.success("Account deleted");
         });
         backend.route("POST authentications/firebase/bind", call -> {

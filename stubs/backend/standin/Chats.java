@@ -124,7 +124,7 @@ public final class Chats {
 
     /** The users who share a room with the user. */
     List<String> friendsOf(String userId) {
-        return rooms.values().stream().filter(room -> room.users.contains(userId))
+        return rooms.values().stream().filter(room -> room.users.contains(userId) && room.gone == null)
                 .flatMap(room -> room.users.stream()).filter(id -> !id.equals(userId)).distinct().toList();
     }
 
@@ -143,10 +143,13 @@ public final class Chats {
         }
     }
 
-    /** The room's status for its members: anonymous until both have invited, else available (deleted for a leaver). */
+    /**
+     * The room's status for its members: anonymous until both have invited, else available (deleted for a leaver, and
+     * for both once a member's account is deleted).
+     */
     public String status(String roomId, String userId) {
         Room room = rooms.get(roomId);
-        return room.left.containsKey(userId) ? "deleted"
+        return room.gone != null || room.left.containsKey(userId) ? "deleted"
                 : room.anonymous && !room.invited.containsAll(room.users) ? "anonymous" : "available";
     }
 
@@ -292,7 +295,7 @@ public final class Chats {
     private JsonArray rooms(Backend.User user, long after, Comparator<Room> order, String nextId,
             Map<String, String> query) {
         List<Room> mine = rooms.values().stream().filter(r -> r.users.contains(user.id) && r.updatedAt > after
-                && !(r.left.containsKey(user.id) && "active".equals(query.get("status"))))
+                && !("deleted".equals(status(r.id, user.id)) && "active".equals(query.get("status"))))
                 .sorted(order).toList();
         int from = nextId == null ? 0 : mine.indexOf(rooms.get(nextId)) + 1;
         JsonArray page = new JsonArray();
@@ -320,7 +323,7 @@ public final class Chats {
 
     private Room room(Backend.User user, String id) throws Backend.Failure {
         Room room = id == null ? null : rooms.get(id);
-        if (room == null || !room.users.contains(user.id) || room.left.containsKey(user.id)) {
+        if (room == null || !room.users.contains(user.id) || room.left.containsKey(user.id) || room.gone != null) {
             throw notFound("No such chat room");
         }
         return room;
@@ -356,7 +359,7 @@ public final class Chats {
         JsonArray users = new JsonArray();
         JsonArray ids = new JsonArray();
         room.users.forEach(id -> {
-            users.add(profile(backend.user(id)));
+            users.add(profile(member(room, id)));
             ids.add(id);
         });
         view.add("roomUsers", users);
@@ -370,7 +373,20 @@ public final class Chats {
     }
 
     private Backend.User other(Room room, Backend.User user) {
-        return backend.user(room.users.get(room.users.get(0).equals(user.id) ? 1 : 0));
+        return member(room, room.users.get(room.users.get(0).equals(user.id) ? 1 : 0));
+    }
+
+    /** The member by id; one whose account is deleted as it was then. */
+    private Backend.User member(Room room, String id) {
+        return room.gone != null && room.gone.id.equals(id) ? room.gone : backend.user(id);
+    }
+
+    /** The user's account is deleted: its rooms are deleted for the other members too, whose sync gets them so. */
+    void removed(Backend.User user) {
+        rooms.values().stream().filter(room -> room.users.contains(user.id)).forEach(room -> {
+            room.gone = user;
+            room.updatedAt = stamp();
+        });
     }
 
     private static JsonElement profile(Backend.User user) {
@@ -403,6 +419,8 @@ public final class Chats {
         long lastMutualAt = -1;
         Integer savedDays;
         String savedBuyer;
+        /** The member whose account was deleted, which deletes the room for all; null while both are in. */
+        Backend.User gone;
 
         Room(String id, List<String> users, long createdAt) {
             this.id = id;

@@ -340,6 +340,12 @@ public final class Feeds {
         return view(post, call.user);
     }
 
+    /** The user's account is deleted: its posts leave every list and its likes leave the others' posts. */
+    void removed(Backend.User user) {
+        posts.values().removeIf(post -> post.author == user);
+        posts.values().forEach(post -> post.likedBy.remove(user.id));
+    }
+
     /** Whether the viewer sees the post in a list: not hidden by a moderator, nor reported by the viewer. */
     private static boolean shown(Post post, Backend.User viewer) {
         return post.hidden == null && !post.reportedBy.containsKey(viewer.id);

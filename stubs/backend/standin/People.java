@@ -130,7 +130,8 @@ public final class People {
     void liked(Backend.User user, Feeds.Post post) {
         String authorId = post.author.id;
         if (!authorId.equals(user.id)) {
-            tell(authorId, "like", name(user.id) + " liked your post", "https://selledex.me/likes?newsFeedId=" + post.id, post.text);
+            tell(authorId, "like", name(user.id) + " liked your post", "https://selledex.me/likes?newsFeedId=" + post.id, post.text)
+                    .addProperty("userId", user.id);
             Feeds.Post liked = likedBy(user.id, authorId);
             if (liked != null && matched.add(user.id + ":" + authorId) && matched.add(authorId + ":" + user.id)) {
                 mutualLike(user.id, authorId, liked.text);
@@ -175,11 +176,12 @@ public final class People {
     /** The user posted: each friend (one they share a chat room with) is told. */
     void posted(Feeds.Post post) {
         backend.chats.friendsOf(post.author.id).forEach(friendId -> tell(friendId, "friendPost",
-                name(post.author.id) + " posted", "https://selledex.me/newsFeeds/" + post.id, post.text));
+                name(post.author.id) + " posted", "https://selledex.me/newsFeeds/" + post.id, post.text)
+                .addProperty("userId", post.author.id));
     }
 
-    /** A notification of the type: a like received, a friend's post, earnings. */
-    void tell(String userId, String type, String title, String callToAction, String text) {
+    /** A notification of the type: a like received, a friend's post, earnings; a notice about a user has their userId. */
+    JsonObject tell(String userId, String type, String title, String callToAction, String text) {
         JsonObject notification = new JsonObject();
         long now = System.currentTimeMillis();
         notification.addProperty("id", UUID.randomUUID().toString());
@@ -193,6 +195,22 @@ public final class People {
         notification.addProperty("group", "normal");
         notification.addProperty("showOnList", true);
         notifications.computeIfAbsent(userId, k -> new ArrayList<>()).add(notification);
+        return notification;
+    }
+
+    /**
+     * The user's account is deleted: the notices about the user are deleted (the others' sync gets them so), and the
+     * user leaves the others' mutual likes and blocks.
+     */
+    void removed(Backend.User user) {
+        long now = System.currentTimeMillis();
+        notifications.values().forEach(list -> list.stream().filter(n -> n.has("userId")
+                && user.id.equals(n.get("userId").getAsString())).forEach(n -> {
+                    n.addProperty("status", "delete");
+                    n.addProperty("updatedAt", now);
+                }));
+        mutualLikes.values().forEach(list -> list.removeIf(m -> user.id.equals(m.get("userId").getAsString())));
+        blocks.values().forEach(blocked -> blocked.remove(user.id));
     }
 
     /** Who liked the viewer's post: a friend or one the viewer unlocked is open, else "vip" or "lock". */

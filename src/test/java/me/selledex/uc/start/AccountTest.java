@@ -100,8 +100,12 @@ public class AccountTest {
     }
 
     @Test
-    public void aDeletedAccountIsGoneAndTheAppIsBackAtWelcome() throws Exception {
+    public void aDeletedAccountIsGoneWithItsPostAndRoomAndTheAppIsBackAtWelcome() throws Exception {
         settings();
+        String me = backend.me(PHONE).get("id").getAsString();
+        String room = backend.chats.match(me, "+919123456781", "Leo");
+        backend.feeds.post(PHONE, "Mia", "daily", "Off on a trip");
+        String leo = backend.me("+919123456781").get("id").getAsString();
         screen.act("tap Account");
         assertTrue(screen.current() instanceof AccountSettingActivity);
         screen.act("tap delete_account_button");
@@ -111,6 +115,10 @@ public class AccountTest {
         screen.act("tap ok_button");
         assertTrue(screen.waitUntil(() -> screen.current() instanceof WelcomeActivity));
         assertNull(backend.me(PHONE));
+        // Leo no longer has her post, their room, nor the notice of her post.
+        assertTrue(backend.feeds.postsBy(me).isEmpty());
+        assertEquals("deleted", backend.chats.status(room, leo));
+        assertEquals("delete", backend.people.notificationsOf(leo).get(0).get("status").getAsString());
     }
 
     @Test
