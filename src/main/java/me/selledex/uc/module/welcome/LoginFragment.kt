@@ -381,6 +381,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             it.strokeWidth = 1.px
             it.strokeColor = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.fbBottom))
             it.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.bgSecondaryColor))
+            it.setTextColor(ContextCompat.getColor(requireContext(), R.color.primaryTextColor))
             it.setOnClickListener(listener)
         }
 
@@ -512,6 +513,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
                 strokeWidth = 1.px
                 strokeColor = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.fbBottom))
                 setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.bgSecondaryColor))
+                setTextColor(ContextCompat.getColor(requireContext(), R.color.primaryTextColor))
                 setOnClickListener {
                     backdoorAlertDialog?.dismiss()
                     backdoorAlertDialog = null
