@@ -82,10 +82,10 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Screen {
     public static final String HELP = "actions: show | tap <id name, text or a link in a text (#tag)> | hold <id name or text> (a long press)"
             + " | tap <id name> in <text> (the one in the row or card that shows the text) | tap <id name or text> x<n> (n quick taps)"
-            + " | date <yyyy-mm-dd> (turns a shown date picker) | menu <menu item id name> | type <id name> <text> | swipe <left, right or up> <id name or text> | back"
+            + " | date <yyyy-mm-dd> (turns a shown date picker) | menu <menu item id name> (a hidden or disabled item: nothing happens) | type <id name> <text> | swipe <left, right or up> <id name or text> | back"
             + " | pick (answers the photo picker with a photo) | wait <ms> | shot <file.png> | quit"
             + " | config <key> <value> (a Remote Config value, as a device that reached Remote Config has it)"
-            + " | push <type> <group> <title> (a push from the backend: system official News, say; message and updateChatroom"
+            + " | push <type> <group> <title> (a push from the backend: system official News, say, with a link; message and updateChatroom"
             + " for the matched room's latest message, updateMission for a completed mission, promotionPage for the promotion offered)"
             + " | allow | deny (the permission that the app asks for) | home (the app to the background) | open (the app's icon)"
             + " | open <link> (as the Dynamic Links app hands it over) | notification <n> (opens the nth notification shown)"
@@ -377,8 +377,13 @@ public final class Screen {
                 picker.updateDate(Integer.parseInt(date[0]), Integer.parseInt(date[1]) - 1, Integer.parseInt(date[2]));
                 break;
             case "menu":
-                shadowOf(current()).clickMenuItem(current().getResources().getIdentifier(parts[1], "id",
-                        current().getPackageName()));
+                int itemId = current().getResources().getIdentifier(parts[1], "id", current().getPackageName());
+                android.view.MenuItem item = menuItem(current().getWindow().getDecorView(), itemId);
+                if (item == null || !item.isVisible() || !item.isEnabled()) { // a finger reaches no hidden item, and a disabled one does nothing
+                    out.println(item == null ? "no such menu item" : (item.isVisible() ? "disabled" : "hidden") + ": nothing happens");
+                    return;
+                }
+                shadowOf(current()).clickMenuItem(itemId);
                 break;
             case "type":
                 View field = parts.length == 3 ? find(parts[1]) : null;
@@ -445,7 +450,10 @@ public final class Screen {
                 data.putString("text", push[3]);
                 data.putString("showOnList", "true");
                 data.putString("createdAt", String.valueOf(System.currentTimeMillis()));
-                pushData(push[1], push[3], data);
+                if (!pushData(push[1], push[3], data)) {
+                    out.println("the backend has no " + push[1] + " push to send (see the action list for what each carries)");
+                    return;
+                }
                 Robolectric.buildService(me.selledex.uc.broadcast.FCMService.class).create().get()
                         .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
                 break;
@@ -867,6 +875,16 @@ public final class Screen {
         }
     }
 
+    /** The item of the activity's options menu (its app bar's menu, overflow included) with the id, or null. */
+    private static android.view.MenuItem menuItem(View view, int id) {
+        android.view.MenuItem item = view instanceof androidx.appcompat.widget.ActionMenuView
+                ? ((androidx.appcompat.widget.ActionMenuView) view).getMenu().findItem(id) : null;
+        for (int i = 0; item == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            item = menuItem(((ViewGroup) view).getChildAt(i), id);
+        }
+        return item;
+    }
+
     /** Taps the notification: its intent is sent, and the system takes it off when it cancels itself on a tap. */
     private static void open(StatusBarNotification posted) throws android.app.PendingIntent.CanceledException {
         posted.getNotification().contentIntent.send();
@@ -891,14 +909,19 @@ public final class Screen {
     /**
      * The data that the backend sends with a push of the type, from its state: a message push the latest message
      * that another user wrote in a matched room, an updateChatroom push that room; an updateMission push a mission
-     * that the user completed; a promotionPage push the end of the promotion offered to the user. Update pushes are
-     * silent.
+     * that the user completed; a promotionPage push the end of the promotion offered to the user; a system push (an
+     * official notice) a link, as PushTest's. Update pushes are silent. False when the backend has none of the type's
+     * data to send.
      */
-    private void pushData(String type, String title, android.os.Bundle data) {
+    private boolean pushData(String type, String title, android.os.Bundle data) {
         data.putString("isSilent", String.valueOf(type.startsWith("update")));
+        if (type.equals("system")) { // the messaging service opens a shown notice's link, so it needs one
+            data.putString("callToAction", "https://selledex.net/news");
+        }
+        boolean needsData = type.matches("message|updateChatroom|updateMission|promotionPage");
         me.selledex.uc.model.Me signedIn = new MeDao().getMeBlocking();
         if (signedIn == null) {
-            return;
+            return !needsData;
         }
         String me = signedIn.getId();
         JsonObject extra = new JsonObject();
@@ -916,8 +939,11 @@ public final class Screen {
             extra.addProperty("missionId", backend.missions.completed(me).get(0));
         } else if (type.equals("promotionPage") && backend.promotions.endOf(me) != null) {
             data.putString("callToAction", "https://selledex.me/promotion?endAt=" + backend.promotions.endOf(me));
+        } else if (needsData) {
+            return false;
         }
         data.putString("extra", extra.toString());
+        return true;
     }
 
     /** A plain photo of one colour, 600x800, as a JPEG. */
