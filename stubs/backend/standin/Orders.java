@@ -1,7 +1,8 @@
 // The backend's orders: a purchase starts as the user's cart order for a product, waiting; acknowledging it
 // with the store's purchase token marks it paid and grants it (a subscription makes the user VIP for a month
 // from now; a Roobie pack, as the shop sells it, adds its Roobies to the user's uCoins); a cancelled one is
-// dropped. A token pays one order only.
+// dropped. A token pays one order only; acknowledged again by its user for its product (a restore of what Play
+// holds) it answers that order, a subscription's VIP as it was paid.
 package backend.standin;
 
 import com.google.gson.JsonElement;
@@ -33,20 +34,27 @@ public final class Orders {
 
     private JsonElement acknowledge(Backend.Call call) throws Backend.Failure {
         String token = Backend.required(call.body, "purchaseToken");
-        if (orders.stream().anyMatch(o -> token.equals(o.token))) {
-            throw new Backend.Failure(400, 10004, "BAD_REQUEST", "This purchase token paid an order already");
-        }
+        Order paid = orders.stream().filter(o -> token.equals(o.token)).findFirst().orElse(null);
         Order order = waiting(call);
-        order.token = token;
+        if (paid != null) {
+            // A restore: the user's purchase that Play still holds, carted again; answered from the order it paid.
+            if (paid.user != call.user || !paid.productId.equals(order.productId)) {
+                throw new Backend.Failure(400, 10004, "BAD_REQUEST", "This purchase token paid an order already");
+            }
+            orders.remove(order);
+            order = paid;
+        } else {
+            order.token = token;
+            order.paidAt = System.currentTimeMillis();
+        }
         if (call.body.has("isSubscription") && call.body.get("isSubscription").getAsBoolean()) {
-            long now = System.currentTimeMillis();
             JsonObject me = call.user.me;
-            me.addProperty("isVIP", true);
+            me.addProperty("isVIP", order.paidAt + MONTH > System.currentTimeMillis());
             me.addProperty("subscriptionPlatform", "android");
             me.addProperty("subscriptionId", order.productId);
-            me.addProperty("subscriptionCreatedAt", now);
-            me.addProperty("subscriptionExpiryAt", now + MONTH);
-        } else if (packs.containsKey(order.productId)) {
+            me.addProperty("subscriptionCreatedAt", order.paidAt);
+            me.addProperty("subscriptionExpiryAt", order.paidAt + MONTH);
+        } else if (paid == null && packs.containsKey(order.productId)) {
             backend.people.roobies(call.user, packs.get(order.productId));
         }
         return answer(order);
@@ -86,6 +94,7 @@ public final class Orders {
         final Backend.User user;
         final String productId;
         String token;
+        long paidAt;
 
         Order(Backend.User user, String productId) {
             this.user = user;

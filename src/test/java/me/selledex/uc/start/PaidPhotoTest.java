@@ -17,6 +17,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import play.standin.Paid;
+import play.standin.PlayStore;
+
 /** Leo sends Mia a secret photo; she opens it through Play: without Play nothing unlocks, paid in Play it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -42,8 +45,7 @@ public class PaidPhotoTest {
 
             // Paid in Play: the checkout unlocks it and the photo shows.
             PlayStore play = PlayStore.install(Map.of("selledex.unlock.img.chatroom.45", "1.49"));
-            play.oneTime = true;
-            play.paid = true;
+            Paid.set(play);
             screen.act("tap unlock_button");
             screen.act("tap ok_button");
             assertTrue(screen.waitUntil(() -> backend.chatExtras.seenBy(ids[1], ids[0]).get(0).get("isPaidUnlocked").getAsBoolean()));

@@ -22,6 +22,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import play.standin.Paid;
+import play.standin.PlayStore;
+
 /**
  * The private key shop, from the mission board: without Play billing it offers nothing to buy; with Play (the
  * PlayStore stand-in) it lists the backend's keys at Play's price, and a key paid in Play is checked out by the
@@ -50,8 +53,7 @@ public class PrivateKeyShopTest {
 
             screen.act("back");
             PlayStore play = PlayStore.install(Map.of("selledex.production.private.key.male", "2.99"));
-            play.oneTime = true;
-            play.paid = true;
+            Paid.set(play);
             screen.act("tap private_key_shop_constraintLayout");
             assertTrue(screen.waitUntil(() -> screen.find("Girls talk") != null));
             assertEquals("$2.99 USD", screen.text("price_textView"));

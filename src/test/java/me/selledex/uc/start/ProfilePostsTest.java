@@ -31,6 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import play.standin.Paid;
+import play.standin.PlayStore;
+
 /** The profile tab's grid: the user's own posts, the posts the user liked, and the blurred photos unlocked by a reply paid in Play. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -59,8 +62,7 @@ public class ProfilePostsTest {
                     "{\"default\":[{\"id\":\"dm.to.unlock.image.299\",\"original_price\":\"2.99\"}]}"));
             assertTrue(screen.waitUntil(config::isComplete));
             PlayStore play = PlayStore.install(Map.of("dm.to.unlock.image.299", "2.99"));
-            play.oneTime = true;
-            play.paid = true;
+            Paid.set(play);
             NewsFeedTest.card(screen, "Sunset over the bay").findViewById(R.id.send_message_textView).performClick();
             assertTrue(screen.waitUntil(() -> screen.find("editText") != null));
             screen.waitFor(3000); // the sheet connects to Play, which then lists the products

@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import play.standin.PlayStore;
+
 /**
  * A promotion that the server offers (pushed on the socket) opens the promotion page of the user's test group
  * from the main screen; the page reports its view, shows the plan at Play's price, and a purchase left unpaid

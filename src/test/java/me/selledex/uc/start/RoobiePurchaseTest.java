@@ -21,6 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import play.standin.Paid;
+import play.standin.PlayStore;
+
 /**
  * Roobies bought on the mission board (Remote Config's packs at Play's price, both stand in here): a purchase
  * Play leaves unpaid gives nothing; a paid one is acknowledged as the user's order and its Roobies arrive (home shows them at the next start).
@@ -45,7 +48,6 @@ public class RoobiePurchaseTest {
             screen.waitUntil(config::isComplete);
             backend.orders.sell("roobies.100", 100);
             PlayStore play = PlayStore.install(Map.of("roobies.100", "2.99"));
-            play.oneTime = true;
 
             screen.act("tap coins_button");
             assertTrue(screen.waitUntil(() -> screen.find("$2.99 USD") != null));
@@ -53,7 +55,7 @@ public class RoobiePurchaseTest {
             screen.waitFor(3000);
             assertEquals("0", screen.text("coins_button"));
 
-            play.paid = true;
+            Paid.set(play);
             screen.act("tap $2.99 USD");
             assertTrue(screen.waitUntil(() -> backend.me(PHONE).has("uCoins") && backend.me(PHONE).get("uCoins").getAsInt() == 100));
             screen.launch();

@@ -33,6 +33,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.util.ReflectionHelpers;
 
+import play.standin.PlayStore;
+
 /**
  * The session that {@link Start} runs: the app from its launcher, driven by standard input. The Application
  * is made lazily, so that CUSTOM_DOMAIN (ApiConfig) holds the backend stand-in's address before it starts, and
@@ -61,7 +63,14 @@ public class Session {
             }
             Screen screen = new Screen(System.out);
             screen.backend = backend;
-            launch(screen, backend.url());
+            // The device reaches Play (the stand-in, with the app's products listed): a purchase ends unpaid.
+            launch(screen, backend.url(), () -> {
+                try {
+                    PlayStore.install(PlayStore.LISTING);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
             System.out.println(Screen.HELP);
             screen.run(new BufferedReader(new InputStreamReader(System.in)));
         } finally {

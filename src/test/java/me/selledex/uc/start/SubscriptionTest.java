@@ -41,6 +41,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import play.standin.Paid;
+import play.standin.PlayStore;
+
 /**
  * The subscription dialog, opened from the mission board's premium button, lists Remote Config's plans at Play's prices (both stand in here:
  * config defaults and PlayStore); a purchase Play leaves unpaid grants nothing; a paid one is acknowledged as
@@ -89,7 +92,7 @@ public class SubscriptionTest {
             assertTrue(plans.isAttachedToWindow());
             assertFalse(vip());
 
-            play.paid = true;
+            Paid.set(play);
             subscribe.performClick();
             screen.waitFor(6000);
             assertFalse(plans.isAttachedToWindow());
