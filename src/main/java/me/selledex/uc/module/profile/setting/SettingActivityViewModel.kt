@@ -216,12 +216,8 @@ interface SettingActivityViewModel {
                 context.toastLong("Launch purchase flow failure ($code)")
             }
 
-            // Play holds no subscription to restore.
             override fun onProductNotFound(productId: String) {
-                viewModelScope.launch {
-                    _uiEvent.emit(UiEvent.SetLoading(false))
-                }
-                context.toastLong(context.getString(R.string.msg_no_purchase_history))
+
             }
 
         }
