@@ -54,15 +54,15 @@ public class PushTest {
             NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
 
             backend.people.give(backend.me(PHONE).get("id").getAsString(), 30);
-            service.onMessageReceived(push("updateMe", "1", "Official news", "true"));
+            service.onMessageReceived(push("updateMe", "1", "Official news", "true", 0));
             assertTrue(screen.waitUntil(() -> "30".equals(screen.text("coins_button"))));
             assertEquals(0, shadowOf(notifications).getAllNotifications().size());
 
             // The user allowed notifications when the app asked.
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-            service.onMessageReceived(push("system", "2", "Official news", "false"));
+            service.onMessageReceived(push("system", "2", "Official news", "false", 120_000));
             assertTrue(screen.waitUntil(() -> shadowOf(notifications).getAllNotifications().size() == 1));
-            service.onMessageReceived(push("system", "3", "Later news", "true"));
+            service.onMessageReceived(push("system", "3", "Later news", "true", 0));
             // An official notice is listed in the notification tab beside the normal ones, and in full under "Show all".
             screen.act("tap notificationListNormalFragment");
             assertTrue(screen.waitUntil(() -> screen.find("Show all") != null && screen.find("Official news") != null));
@@ -73,13 +73,16 @@ public class PushTest {
             View first = ((RecyclerView) screen.find("recyclerView")).getChildAt(0);
             assertEquals("Later news", ((TextView) first.findViewById(R.id.title_textView)).getText().toString());
             assertEquals("A moment ago", ((TextView) first.findViewById(R.id.time_textView)).getText().toString());
+            // Sent two minutes ago: today on the device's clock too, so it reads its minutes, not its weekday.
+            View second = ((RecyclerView) screen.find("recyclerView")).getChildAt(1);
+            assertEquals("2 minutes ago", ((TextView) second.findViewById(R.id.time_textView)).getText().toString());
         } finally {
             backend.stop();
         }
     }
 
-    /** A data message as the backend sends it through Firebase Cloud Messaging. */
-    private static RemoteMessage push(String type, String id, String title, String silent) {
+    /** A data message as the backend sends it through Firebase Cloud Messaging, sent the given milliseconds ago. */
+    private static RemoteMessage push(String type, String id, String title, String silent, long ago) {
         Bundle data = new Bundle();
         data.putString("id", id);
         data.putString("notificationType", type);
@@ -88,7 +91,7 @@ public class PushTest {
         data.putString("showOnList", "true");
         data.putString("text", "News for you");
         data.putString("isSilent", silent);
-        data.putString("createdAt", String.valueOf(System.currentTimeMillis()));
+        data.putString("createdAt", String.valueOf(System.currentTimeMillis() - ago));
         data.putString("callToAction", "https://selledex.net/news");
         return new RemoteMessage(data);
     }

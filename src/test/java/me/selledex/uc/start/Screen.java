@@ -71,6 +71,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -422,7 +423,8 @@ public final class Screen {
                 }
                 pick();
                 break;
-            case "wait":
+            case "wait": // first the time that went by between actions too, so that the device's clock keeps the wall time
+                ShadowLooper.idleMainLooper(Math.max(0, System.currentTimeMillis() - ShadowSystem.currentTimeMillis()), TimeUnit.MILLISECONDS);
                 waitFor(Long.parseLong(parts[1]));
                 break;
             case "shot":

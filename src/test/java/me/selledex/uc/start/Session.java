@@ -1,5 +1,7 @@
 package me.selledex.uc.start;
 
+import android.os.SystemClock;
+
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback;
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.ApplicationStage;
@@ -104,6 +106,9 @@ public class Session {
             System.setProperty(scheme + ".proxyPort", "9");
         }
         System.setProperty("http.nonProxyHosts", "localhost|127.0.0.1");
+        // The device's clock reads the wall time, as a device's does: the framework (DateUtils.isToday, say) reads
+        // Robolectric's clock, which would start in 1970, while the app's own classes read the wall clock.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         // The monitor holds its callbacks weakly: this one stays referenced until the app is made.
         ApplicationLifecycleCallback prepare = (app, stage) -> {
             if (stage == ApplicationStage.PRE_ON_CREATE) {
