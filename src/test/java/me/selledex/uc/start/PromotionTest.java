@@ -38,18 +38,11 @@ public class PromotionTest {
     @Test
     public void anOfferedPromotionOpensItsPageAndIsViewed() throws Exception {
         Backend backend = Backend.start();
-        String[] me = new String[1];
         try {
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
-            Session.launch(screen, backend.url(), () -> me[0] = SignIn.byPhone(RuntimeEnvironment.getApplication(), PHONE).getId());
-            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
-            Task<Void> config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("iap_auto_renew_subscriptions_android_new",
-                    "{\"default\":[{\"id\":\"selledex.sub.1m.790\",\"title\":{\"default\":\"1 month\"},\"period\":\"1\"}]}"));
-            assertTrue(screen.waitUntil(config::isComplete));
-            PlayStore play = PlayStore.install(Map.of("selledex.sub.1m.790", "7.9"));
-            backend.promotions.offer(me[0], System.currentTimeMillis() + 3600_000, "promo_no_ad");
-            assertTrue(screen.waitUntil(() -> screen.current() instanceof SubscriptionPromotionActivity));
-            assertTrue(screen.waitUntil(() -> backend.promotions.viewed(me[0])));
+            PlayStore play = promotionPage(screen, backend, PHONE);
+            String me = backend.me(PHONE).get("id").getAsString();
+            assertTrue(screen.waitUntil(() -> backend.promotions.viewed(me)));
             assertTrue(screen.waitUntil(() -> String.valueOf(screen.text("price_textView")).contains("$7.9")));
             screen.act("tap confirm_button");
             assertTrue(screen.waitUntil(() -> play.launched.contains("selledex.sub.1m.790")));
@@ -59,5 +52,21 @@ public class PromotionTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /**
+     * The phone's user signed in, with Play listing the promotion's plan (Remote Config's plan at Play's price): the
+     * server offers the promotion, and its page opens from the main screen. Play, unpaid.
+     */
+    static PlayStore promotionPage(Screen screen, Backend backend, String phone) throws Exception {
+        Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), phone));
+        assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
+        Task<Void> config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("iap_auto_renew_subscriptions_android_new",
+                "{\"default\":[{\"id\":\"selledex.sub.1m.790\",\"title\":{\"default\":\"1 month\"},\"period\":\"1\"}]}"));
+        assertTrue(screen.waitUntil(config::isComplete));
+        PlayStore play = PlayStore.install(Map.of("selledex.sub.1m.790", "7.9"));
+        backend.promotions.offer(backend.me(phone).get("id").getAsString(), System.currentTimeMillis() + 3600_000, "promo_no_ad");
+        assertTrue(screen.waitUntil(() -> screen.current() instanceof SubscriptionPromotionActivity));
+        return play;
     }
 }
