@@ -786,7 +786,7 @@ public final class Backend {
         final String phone;
         /** The profile under the keys Me reads. */
         final JsonObject me = new JsonObject();
-        final long createdAt = System.currentTimeMillis();
+        long createdAt = System.currentTimeMillis();
         String provider;
         String firebaseUid;
         byte[] salt;

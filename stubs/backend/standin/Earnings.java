@@ -1,13 +1,18 @@
 // Stand-in part: creator earnings. The server credits a creator's revenue (earn, as when their paid content sells)
 // and tells them with a monetization notice; "me" carries the earnings, the status (noPermission until the server
 // permits withdrawals) and the four conditions for applying, checked when "me" is read: signed up 30 days ago, 100
-// likes received on their posts, 10 friends (users they share a chat room with), 50 USDT earned in total.
+// likes received on their posts, 10 friends (users they share a chat room with), 50 USDT earned in total; and the
+// application form's link (monetizationUrl), a page that the backend serves, to which the app adds the user's fields.
 package backend.standin;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+
 public final class Earnings {
     private static final long DAY = 86_400_000L;
+    private static final String FORM = "<html><body><h1>Apply to withdraw your earnings</h1><form>Wallet address"
+            + " <input name=address> <button>Apply</button></form></body></html>";
     private final Backend backend;
 
     Earnings(Backend backend) {
@@ -29,6 +34,8 @@ public final class Earnings {
     void check(Backend.User user) {
         if (!user.me.has("monetizationStatus")) {
             user.me.addProperty("monetizationStatus", "noPermission");
+            user.me.addProperty("monetizationUrl", backend.shop.serve("monetization", "apply.html",
+                    FORM.getBytes(StandardCharsets.UTF_8)) + "?");
         }
         JsonObject threshold = new JsonObject();
         threshold.addProperty("registrationTime", System.currentTimeMillis() - user.createdAt >= 30 * DAY);

@@ -78,6 +78,13 @@ public final class People {
         return user.id;
     }
 
+    /** The user signed up at that time, earlier than this run (the server's record, which the earnings' conditions read). */
+    public void signedUp(String userId, long at) {
+        synchronized (backend) {
+            backend.user(userId).createdAt = at;
+        }
+    }
+
     /** Roobies the user got (bought or earned). */
     public void give(String userId, int roobies) {
         synchronized (backend) {

@@ -95,7 +95,9 @@ public final class Screen {
             + " (your latest post) | as <phone> <name> match | as <phone> <name> say <text> (in the matched room)"
             + " | as <phone> <name> secret (a secret photo in the matched room)"
             + " | as <phone> <name> pet (gives you a pet of that name) | as <phone> <name> gift <drink> <food> (chatting with them earned it)"
-            + " | as <phone> <name> pay <USDT> (for your content: you earn it) | as <phone> <name> nft <nft name> (they send your wallet an NFT)"
+            + " | as <phone> <name> pay <USDT> (for your content: you earn it)"
+            + " | as <phone> <name> creator (you signed up 30 days ago; 100 users, the phone counted up and the name numbered,"
+            + " like your latest post, the first 10 friends in a room) | as <phone> <name> nft <nft name> (they send your wallet an NFT)"
             + " | as <phone> <name> search (a man searching for an instant match)"
             + " | as <phone> <name> rstar <n> (chatting with them mined it)"
             + " | as <phone> <name> cast <fid> <text> (on Farcaster) | as <phone> <name> lens <text> (on Lens)"
@@ -110,6 +112,8 @@ public final class Screen {
     private Activity finishing;
     /** What the app asked of another app (the system photo picker) for a result, not yet answered. */
     private Intent pending;
+    /** The web links that the app opened, which a device's browser (none here) shows. */
+    final List<Uri> browsed = new ArrayList<>();
     /** The permission request that the system shows for the activity that asked (asker), not yet answered. */
     private Intent asked;
     private Activity asker;
@@ -283,6 +287,9 @@ public final class Screen {
                     asker = current();
                 } else if (next.requestCode >= 0) {
                     pending = next.intent;
+                } else if (next.intent.getData() != null) {
+                    browsed.add(next.intent.getData());
+                    out.println("opens in the browser: " + next.intent.getData());
                 }
             }
             if (moved) {
@@ -996,6 +1003,17 @@ public final class Screen {
                     return true;
                 case "pay":
                     backend.earnings.earn(me, as[2], Double.parseDouble(as[4]));
+                    return true;
+                case "creator":
+                    backend.people.signedUp(me, System.currentTimeMillis() - 30 * 86_400_000L);
+                    List<JsonObject> own = backend.feeds.postsBy(me);
+                    for (int i = 1; i <= 100; i++) {
+                        String phone = "+" + (Long.parseLong(as[1].substring(1)) + i);
+                        backend.people.like(backend.people.person(phone, as[2] + i, 1), own.get(own.size() - 1).get("id").getAsString());
+                        if (i <= 10) {
+                            rooms.put(phone, backend.chats.match(me, phone, as[2] + i));
+                        }
+                    }
                     return true;
                 case "nft":
                     backend.wallets.hold(me, as[4], "From " + as[2]);
