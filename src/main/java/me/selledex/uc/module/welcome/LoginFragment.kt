@@ -415,14 +415,14 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         val usernameEditText = EditText(requireContext()).also {
             it.setSingleLine()
             it.hint = "Code"
-            it.setTextColor(Color.WHITE)
+            it.setTextColor(ContextCompat.getColor(requireContext(), R.color.primaryTextColor))
         }
         linearLayout.addView(usernameEditText)
 
         val passwordEditText = EditText(requireContext()).also {
             it.setSingleLine()
             it.hint = "You should know"
-            it.setTextColor(Color.WHITE)
+            it.setTextColor(ContextCompat.getColor(requireContext(), R.color.primaryTextColor))
         }
         linearLayout.addView(passwordEditText)
 
@@ -472,7 +472,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             it.setSingleLine()
             it.hint = "Domain"
             it.setText(requireContext().selledexSharedPreferences.getString("CUSTOM_DOMAIN", null))
-            it.setTextColor(Color.WHITE)
+            it.setTextColor(ContextCompat.getColor(requireContext(), R.color.primaryTextColor))
         }
         linearLayout.addView(domainEditText)
 
