@@ -106,6 +106,13 @@ class ProfileNewsFeedFragment : ProfileNewsFeedFragmentBase<FragmentProfileNewsF
         setupUI()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The pager resumes the page that it shows. Its list lays out what it holds: when the pager dropped the page in
+        // a layout pass (a tab switch's scroll) after items came, the list's request for a layout was dropped with it.
+        binding?.recyclerView?.requestLayout()
+    }
+
     private fun setupUI() {
         binding?.publishStoryButton?.setOnClickListener {
             (activity as? NavigationHost)?.navigateToFeedEditor()
