@@ -1007,9 +1007,10 @@ public final class Screen {
                 case "creator":
                     backend.people.signedUp(me, System.currentTimeMillis() - 30 * 86_400_000L);
                     List<JsonObject> own = backend.feeds.postsBy(me);
+                    String latest = own.get(own.size() - 1).get("id").getAsString();
                     for (int i = 1; i <= 100; i++) {
                         String phone = "+" + (Long.parseLong(as[1].substring(1)) + i);
-                        backend.people.like(backend.people.person(phone, as[2] + i, 1), own.get(own.size() - 1).get("id").getAsString());
+                        backend.people.like(backend.people.person(phone, as[2] + i, 1), latest);
                         if (i <= 10) {
                             rooms.put(phone, backend.chats.match(me, phone, as[2] + i));
                         }
