@@ -18,7 +18,7 @@ class s4(@JvmField val a: Int) : (Any?) -> Any? {
                 val offset = list[0] as Float
                 return t4(orientation, offset)
             }
-            else -> return (null as ExecutorCoroutineDispatcher.Key?)!!.a(value as kotlin.coroutines.h.a)
+            else -> return ExecutorCoroutineDispatcher.Key.a(value as kotlin.coroutines.h.a)
         }
     }
 }
