@@ -1,6 +1,7 @@
 package co.ab180.airbridge.core.common.coroutine
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -35,6 +36,7 @@ class SerialCoroutineWorker(
                 } catch (t: Throwable) {
                     // Do nothing.
                 }
+                (workItem.job as? CompletableJob)?.complete()
             }
         }
     }
