@@ -58,7 +58,7 @@ fun RectF.resize(dest: Size): RectF {
 }
 
 /**
- * Builds a square around the centre with half side max(width,height)*1.3/2, returning null when it
+ * Builds a square around the centre with half side max(width,height)*factor/2, returning null when it
  * leaves 0..maxRight or 0..maxBottom. For example, Rect(100,100,200,160) gives half side 65 and,
  * when the limits allow, Rect(85,65,215,195).
  */
@@ -67,8 +67,8 @@ fun Rect.boundingSquare(
     maxBottom: Float,
     factor: Float = 1.3f,
 ): Rect? {
-    // The half side always uses a fixed 1.3 scale
-    val double = (max(this.width(), this.height()) * 1.3 / 2).toInt()
+    // The half side uses the given scale, read as its decimal value
+    val double = (max(this.width(), this.height()) * factor.toString().toDouble() / 2).toInt()
     val left = this.centerX() - double
     val top = this.centerY() - double
     val right = this.centerX() + double
