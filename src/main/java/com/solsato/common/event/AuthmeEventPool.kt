@@ -9,6 +9,7 @@ import com.solsato.common.extension.executeCall
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
@@ -18,7 +19,9 @@ class AuthmeEventPool {
      * The same format stamps new entries and parses userTime, so durations need userTime to follow
      * this pattern.
      */
-    private val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+    private val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
     private val _eventPool: MutableList<AuthmeLog> = mutableListOf()
 
     private var apiService: LogService? = null
@@ -29,16 +32,18 @@ class AuthmeEventPool {
 
 
     fun addEvent(event: AuthmeEvent) {
-        _eventPool.add(
-            AuthmeLog(
-                message = event,
-                createTime = sdf.format(Date())
+        synchronized(_eventPool) {
+            _eventPool.add(
+                AuthmeLog(
+                    message = event,
+                    createTime = sdf.format(Date())
+                )
             )
-        )
+        }
     }
 
     fun clearPool() {
-        _eventPool.clear()
+        synchronized(_eventPool) { _eventPool.clear() }
     }
 
     /**
@@ -68,12 +73,15 @@ class AuthmeEventPool {
     suspend fun sendEvents() {
         if (apiService != null) {
             withContext(Dispatchers.IO) {
-                // The pool is only cleared once the events were sent without error.
+                // Sent events are only removed from the pool once they were sent without error.
                 runCatching {
+                    val batch = synchronized(_eventPool) { _eventPool.toList() }
                     // Any exception from the call is swallowed by runCatching, so failures are
                     // silent.
-                    apiService?.sendLogs(AuthmeRequestBody(_eventPool))?.executeCall()
-                    clearPool()
+                    apiService?.sendLogs(AuthmeRequestBody(batch))?.executeCall()
+                    synchronized(_eventPool) {
+                        _eventPool.subList(0, minOf(batch.size, _eventPool.size)).clear()
+                    }
                 }
             }
         }
