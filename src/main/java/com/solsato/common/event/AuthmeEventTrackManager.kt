@@ -18,6 +18,7 @@ import com.solsato.common.AuthmeEventTracker.View
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.UUID
 import kotlin.text.Charsets
 import org.json.JSONObject
@@ -44,7 +45,7 @@ object AuthmeEventTrackManager {
     /**
      * Shared by create and createPingEvent: second-precision date-time with a literal Z appended.
      */
-    private val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+    private val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     private var isTracking = false
 
@@ -63,7 +64,7 @@ object AuthmeEventTrackManager {
         // The second dot-separated segment is Base64-decoded as UTF-8 JSON. A missing segment
         // leads to JSONObject(""), which throws JSONException.
         val payload = token.split(".")
-        val payloadString = payload.getOrNull(1)?.let { String(Base64.decode(it, Base64.DEFAULT), Charsets.UTF_8) }
+        val payloadString = payload.getOrNull(1)?.let { String(Base64.decode(it, Base64.URL_SAFE), Charsets.UTF_8) }
         val payloadJSON = JSONObject(payloadString ?: "")
         // Takes element 1 of the "scope" array and throws if the array is absent or has fewer than
         // two entries. On a throw onParse never runs, so the stored ids stay unchanged.
