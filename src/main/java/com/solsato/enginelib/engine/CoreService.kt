@@ -38,6 +38,7 @@ open class CoreService(private val width: Int, private val height: Int) {
 
     fun getDebugImg(bitmap: Bitmap): AuthmeImg {
         // The bitmap's pixels must fit in a buffer sized width x height x 4.
+        buffer.rewind()
         bitmap.copyPixelsToBuffer(buffer)
         return AuthmeImg(
             width,
