@@ -45,6 +45,9 @@ object LibraryLoaderHelper {
             } catch (e: Exception) {
                 Log.e(TAG, "Failed to load with context, trying standard method", e)
                 LibraryLoader.loadEngineLibrary()
+            } catch (e: UnsatisfiedLinkError) {
+                Log.e(TAG, "Failed to load with context, trying standard method", e)
+                LibraryLoader.loadEngineLibrary()
             }
         } ?: run {
             Log.w(TAG, "No application context available, using standard library loading")
