@@ -140,7 +140,9 @@ object NativeLibraryExtractor {
             val libFile = File(extractDir, LIBRARY_NAME)
 
             // Check if already extracted
-            if (libFile.exists() && libFile.length() > 1000) {
+            if (libFile.exists() && libFile.length() > 1000 &&
+                libFile.lastModified() >= File(context.applicationInfo.sourceDir).lastModified()
+            ) {
                 Log.d(TAG, "Library already extracted: ${libFile.absolutePath}")
                 return loadLibraryFromPath(libFile.absolutePath)
             }
