@@ -25,6 +25,8 @@ fun Context.newLocale(locale: Locale): ContextWrapper {
         LocaleList.setDefault(localList)
         configuration.setLocales(localList)
         context.createConfigurationContext(configuration)
+    } else {
+        configuration.locale = locale
     }
     // On API 25 and later, a fresh configuration context is wrapped. Older versions push the
     // configuration into the existing resources and wrap the original context.
