@@ -16,7 +16,7 @@ fun Call.downloadFile(file:File): File {
     // Executes through the Firebase Performance wrapper; a missing body throws, and use still
     // closes the file sink.
     file.sink().buffer().use { fileSink ->
-        fileSink.writeAll(FirebasePerfOkHttpClient.execute(this).body!!.source())
+        FirebasePerfOkHttpClient.execute(this).use { response -> fileSink.writeAll(response.body!!.source()) }
     }
     return file
 }
@@ -36,7 +36,7 @@ fun<T> retrofit2.Call<T>.executeCall(): Result<T> = try {
 
 fun ResponseBody.downloadFile(file:File): File {
     file.sink().buffer().use { fileSink ->
-        fileSink.writeAll(source())
+        use { fileSink.writeAll(source()) }
     }
     return file
 }
