@@ -181,15 +181,20 @@ class LivenessUseCase(
     }
 
     suspend fun getLivenessResult(): LivenessResult.Response? {
-        val rs: Result<LivenessResult.Response> = faceRepository.getResult(sessionID)
-        val data = rs.getOrNull()
-        // A failed request is treated like a pending one: the method waits 3 seconds and calls
-        // itself again until the state is "Done".
-        if (data?.state == "Done") {
-            return data
+        val deadline = System.currentTimeMillis() + expiredIn * 1000L
+        while (true) {
+            val rs: Result<LivenessResult.Response> = faceRepository.getResult(sessionID)
+            val data = rs.getOrNull()
+            // A failed request is treated like a pending one: the method waits 3 seconds and asks
+            // again until the state is "Done", or returns null once the session lifetime has passed.
+            if (data?.state == "Done") {
+                return data
+            }
+            if (expiredIn > 0 && System.currentTimeMillis() >= deadline) {
+                return null
+            }
+            delay(3000)
         }
-        delay(3000)
-        return getLivenessResult()
     }
 
     /**
