@@ -204,7 +204,7 @@ internal fun GetOptionResponse.toGetOptionData(): GetOptionData {
                 backgroundColor = backgroundColor ?: colorCyan,
                 backgroundOpacity = backgroundOpacity ?: 1.0f,
                 borderColor = borderColor ?: emptyColor,
-                borderOpacity = borderOpacity ?: 0.0f,
+                borderOpacity = borderOpacity ?: 1.0f,
                 borderWidth = borderWidth ?: 0,
                 textColor = textColor ?: colorWhite,
                 textWeight = textWeight ?: "medium",
@@ -382,7 +382,7 @@ internal fun GetOptionResponse.toGetOptionData(): GetOptionData {
         ),
         scanLine = this.scanLine?.run {
             ScanLineConfigData(
-                isEnabled = isEnabled ?: false,
+                isEnabled = isEnabled ?: true,
                 color = color ?: colorCyan
             )
         } ?: ScanLineConfigData(
@@ -567,7 +567,7 @@ internal fun GetOptionResponse.toGetOptionData(): GetOptionData {
                 fontSize = fontSize ?: 14,
             )
         } ?: TextStyleData(
-            textColor = colorWhite,
+            textColor = "#E0E0E0",
             textWeight = "regular",
             fontSize = 14,
         ),
