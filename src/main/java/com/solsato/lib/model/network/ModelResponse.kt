@@ -13,7 +13,7 @@ data class ModelResponse(
      */
     val majorVersion: Int
         get() = version.split(".").let { it.getOrElse(0) { "0" } }
-            .let { it.toInt() }
+            .let { it.ifEmpty { "0" }.toInt() }
     val minorVersion: Int
         get() = version.split(".").let { it.getOrElse(1) { "0" } }
             .let { it.toInt() }
