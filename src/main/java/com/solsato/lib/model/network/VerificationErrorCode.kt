@@ -72,8 +72,8 @@ sealed class VerificationErrorCode(val code: String) {
      */
     class IDP100 : VerificationErrorCode("IDP100") {
         /**
-         * fromCode has no branch for this code, so a response carrying it yields Unknown. This
-         * class is reached only by constructing it directly; the same holds for IDP101 to IDP200.
+         * fromCode has a branch for this code, so a response carrying it yields this class; the
+         * same holds for IDP101 to IDP200.
          */
         override val description: String
             get() = "強制待審核：身分驗證條件(KYC Option)要求證件上傳需要人工審核。"
@@ -192,8 +192,8 @@ sealed class VerificationErrorCode(val code: String) {
      */
     class IDT115 : VerificationErrorCode("IDT115") {
         /**
-         * Like IDT116 to IDT119, this code is not mapped in fromCode, so parsing it yields Unknown
-         * rather than this class.
+         * Like IDT116 to IDT119, this code is mapped in fromCode, so parsing it yields this class
+         * rather than Unknown.
          */
         override val description: String
             get() = "證件資訊驗證失敗：透過台灣內政部領補換證件 API 驗證失敗，請用戶重新上傳最新證件。"
@@ -329,9 +329,9 @@ sealed class VerificationErrorCode(val code: String) {
     /**
      * Matching is exact and case-sensitive. Each call builds a new instance, and only Unknown is a
      * data class, so two results for the same known code are never equal. Compare with `is` or by
-     * code instead. Only the IDE, IDEE and some IDT codes have a branch. Every IDP code and IDT115
-     * to IDT119 come back as Unknown carrying the raw string, so a new subclass also needs its own
-     * branch here to be produced from a response.
+     * code instead. Every declared subclass has a branch. Any other code comes back as Unknown
+     * carrying the raw string, so a new subclass also needs its own branch here to be produced
+     * from a response.
      */
     companion object {
         /**
@@ -344,11 +344,25 @@ sealed class VerificationErrorCode(val code: String) {
             "IDEE101" -> IDEE101()
             "IDEE200" -> IDEE200()
             "IDEE201" -> IDEE201()
+            "IDP100" -> IDP100()
+            "IDP101" -> IDP101()
+            "IDP102" -> IDP102()
+            "IDP103" -> IDP103()
+            "IDP104" -> IDP104()
+            "IDP106" -> IDP106()
+            "IDP107" -> IDP107()
+            "IDP108" -> IDP108()
+            "IDP200" -> IDP200()
             "IDT004" -> IDT004()
             "IDT005" -> IDT005()
             "IDT108" -> IDT108()
             "IDT109" -> IDT109()
             "IDT113" -> IDT113()
+            "IDT115" -> IDT115()
+            "IDT116" -> IDT116()
+            "IDT117" -> IDT117()
+            "IDT118" -> IDT118()
+            "IDT119" -> IDT119()
             "IDT120" -> IDT120()
             "IDT121" -> IDT121()
             "IDT124" -> IDT124()
