@@ -67,9 +67,6 @@ class ModelLocalDataSource constructor(private val preference: AuthMeModelPrefer
      * @param info The ModelInfo object containing the information about the model.
      */
     fun saveModelToLocal(body: ResponseBody, info: ModelInfo) {
-        // Store the model info in preference
-        preference.putString(info.toVersion().toString(), Gson().toJson(info))
-
         // The file name joins name and both versions, so name "ocr", major 2, minor 3 gives
         // "ocr_V2.3.authme", and a null minor gives "ocr_V2.null.authme".
         val targetFilePath = getModelFilePath(info)
@@ -88,10 +85,14 @@ class ModelLocalDataSource constructor(private val preference: AuthMeModelPrefer
                     out.flush()
                 }
             }
+
+            // Store the model info in preference
+            preference.putString(info.toVersion().toString(), Gson().toJson(info))
         } catch (e: Exception) {
-            // Failures are only logged, so the preference entry written above stays even when the
-            // file is incomplete or absent.
+            // Failures are logged and the incomplete file is removed, so no preference entry is
+            // written for it.
             Timber.e("saveModelToLocal failed $e")
+            File(targetFilePath).delete()
         }
     }
 
