@@ -17,6 +17,7 @@ import com.solsato.lib.extension.toLiveData
     @SuppressLint("UnsafeOptInUsageError")
     open class CommonAnalyzer @JvmOverloads constructor(angle: Float = 270f) : ImageAnalysis.Analyzer {
 
+        @Volatile
         private var stopAnalysis = false
 
         // Rotation matrix applied to every analyzed frame
