@@ -78,7 +78,7 @@ internal fun getAssetBitmap(
         inPreferQualityOverSpeed = true
     }
     // Throws if the asset cannot be opened or decoded, so the name must exist under assets.
-    return BitmapFactory.decodeStream(input, null, option)!!
+    return input.use { BitmapFactory.decodeStream(it, null, option) }!!
 }
 
 @Keep
