@@ -40,7 +40,7 @@ fun rotateAndDecodeBase64(image: String?): Bitmap? {
     val orientation = getOrientation(decodedString)
     val bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
     // Throws if the text is valid Base64 but not a decodable image.
-    return rotateImageIfRequired(bitmap!!, orientation)
+    return if (orientation == 0) bitmap!! else rotateImage(bitmap!!, orientation)
 }
 
 @Keep
