@@ -5,6 +5,7 @@ import com.valtatix.android.internal.common.modal.data.model.Wallet
 import com.valtatix.android.utils.PackageInfoUtils
 import com.valtatix.foundation.network.HttpJson
 import org.json.JSONObject
+import java.net.URLEncoder
 
 data class WalletListing(val page: Int, val totalCount: Int, val wallets: List<Wallet>)
 
@@ -15,7 +16,7 @@ class ExplorerRepository(private val http: HttpJson, private val projectId: Stri
     suspend fun getWallets(page: Int, search: String? = null, excludeIds: List<String> = emptyList(), includeIds: List<String> = emptyList()): WalletListing {
         val query = buildString {
             append("/getWallets?page=$page&entries=$ENTRIES&platform=android")
-            search?.let { append("&search=$it") }
+            search?.let { append("&search=${URLEncoder.encode(it, "UTF-8")}") }
             if (excludeIds.isNotEmpty()) append("&exclude=${excludeIds.joinToString(",")}")
             if (includeIds.isNotEmpty()) append("&include=${includeIds.joinToString(",")}")
         }
