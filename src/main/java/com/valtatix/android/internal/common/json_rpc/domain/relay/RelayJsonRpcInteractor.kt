@@ -89,13 +89,13 @@ class RelayJsonRpcInteractor(
         val json = try { codec.decrypt(subscription.topic, subscription.message) } catch (e: Exception) { return handleError(e) }
         // Requests name their method; anything without one is a response to a request of ours.
         val request = runCatching { clientJsonRpcAdapter.fromJson(json) }.getOrNull()
-        val body = JSONObject(json)
+        val body = try { JSONObject(json) } catch (e: Exception) { return handleError(e) }
         if (request != null) {
             if (history.setRequest(request.id, topic, request.method, json, TransportType.RELAY)) {
                 _clientSyncJsonRpc.emit(WCRequest(topic, request.id, request.method, body.optJSONObject("params") ?: JSONObject(), TransportType.RELAY, subscription.publishedAt))
             }
         } else {
-            val id = body.getLong("id")
+            val id = try { body.getLong("id") } catch (e: Exception) { return handleError(e) }
             val response = body.optJSONObject("error")?.let { JsonRpcResponse.JsonRpcError(id, it.optInt("code"), it.optString("message")) }
                 ?: JsonRpcResponse.JsonRpcResult(id, body.opt("result"))
             val record = history.updateRequestWithResponse(id, json) ?: return
