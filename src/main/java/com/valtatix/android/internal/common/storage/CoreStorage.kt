@@ -85,6 +85,7 @@ class JsonRpcHistory(private val queries: JsonRpcHistoryQueries) {
 
     fun updateRequestWithResponse(id: Long, response: String): JsonRpcHistoryRow? {
         val record = queries.getJsonRpcHistoryRecord(id).executeAsOneOrNull() ?: return null
+        if (record.response != null) return null
         queries.updateJsonRpcHistory(response, id)
         return record
     }
