@@ -30,6 +30,7 @@ class SetupBindingCoroutine(val target: Any, val kind: Int) : Function1<Any?, An
                 val badge = bottomNavigationView.getOrCreateBadge(ViewIds.notificationListNormalFragment)
                 if (showBadge) {
                     badge.backgroundColor = bottomNavigationView.context.getColor(me.selledex.uc.R.color.badge)
+                    badge.isVisible = true
                 } else {
                     badge.isVisible = false
                 }
