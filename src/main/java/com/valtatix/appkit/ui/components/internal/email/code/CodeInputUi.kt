@@ -35,8 +35,9 @@ class CodeInputState(val length: Int = 6, private val onCodeSubmit: (String) -> 
     private val _code = MutableStateFlow("")
     val code: StateFlow<String> = _code
     fun onCodeChange(value: String) {
+        val previous = _code.value
         _code.value = value.filter(Char::isDigit).take(length)
-        if (_code.value.length == length) submit()
+        if (_code.value.length == length && _code.value != previous) submit()
     }
     fun submit() = onCodeSubmit(_code.value)
 }
