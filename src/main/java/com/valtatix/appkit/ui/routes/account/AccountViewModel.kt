@@ -12,6 +12,8 @@ import com.valtatix.appkit.domain.usecase.GetIdentityUseCase
 import com.valtatix.appkit.ui.components.internal.commons.asCallback
 import com.valtatix.appkit.ui.model.UiState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -26,16 +28,21 @@ class AccountViewModel : ViewModel() {
     val balance: StateFlow<String?> = _balance
     private val _error = MutableStateFlow<Throwable?>(null)
     val error: StateFlow<Throwable?> = _error
+    private var loadJob: Job? = null
 
     init { load() }
 
     fun load() {
         val account = AppKit.account ?: run { _accountData.value = UiState.Error(IllegalStateException("No account connected")); return }
         _accountData.value = UiState.Success(AccountData(account.address, AppKit.getChains()))
-        viewModelScope.launch(Dispatchers.IO) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             val identity = AppKit.koin.get<GetIdentityUseCase>()(account.address, account.chain.id)
+            ensureActive()
             if (identity != null) _accountData.value = UiState.Success(AccountData(account.address, AppKit.getChains(), identity))
-            _balance.value = AppKit.koin.get<GetBalanceUseCase>()(account.chain, account.address)
+            val balance = AppKit.koin.get<GetBalanceUseCase>()(account.chain, account.address)
+            ensureActive()
+            _balance.value = balance
         }
     }
 
