@@ -12,6 +12,7 @@ import com.valtatix.appkit.engine.coinbase.isCoinbaseWallet
 import com.valtatix.appkit.ui.components.internal.commons.asAction
 import com.valtatix.appkit.ui.components.internal.commons.asCallback
 import com.valtatix.modal.ui.model.LoadingState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -59,6 +60,8 @@ class ConnectViewModel : ViewModel() {
                 page = next
                 total = count
                 _walletsState.value = WalletsData.submit(current + list)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _walletsState.value = WalletsData.error(current, e)
                 U0(this@ConnectViewModel, e)
