@@ -44,7 +44,7 @@ fun AllWalletsRoute(navController: NavHostController, viewModel: ConnectViewMode
     val searchState = remember { SearchState(onSearch = { viewModel.search(it) }, onClear = AllWalletsDefaults.onClear) }
     val loadMore = p(viewModel, 0).asAction()
     val reachedEnd by remember { derivedStateOf { gridState.layoutInfo.visibleItemsInfo.lastOrNull()?.index?.let { it >= gridState.layoutInfo.totalItemsCount - 6 } ?: false } }
-    LaunchedEffect(reachedEnd) { if (reachedEnd) loadMore() }
+    LaunchedEffect(reachedEnd, state.wallets.size) { if (reachedEnd) loadMore() }
     LaunchedEffect(state.loadingState) { if (state.loadingState == LoadingState.REFRESH) scrollToTop(scope, gridState) }
     Column(Modifier.fillMaxWidth()) {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
