@@ -50,10 +50,10 @@ abstract class BaseRelayClient {
         if (socket != null) return
         val url = try { socketUrl() } catch (e: Exception) { onError(e); return }
         socket = okHttpClient.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
-            override fun onOpen(webSocket: WebSocket, response: Response) { _isConnected.value = true }
+            override fun onOpen(webSocket: WebSocket, response: Response) { synchronized(this@BaseRelayClient) { if (socket === webSocket) _isConnected.value = true } }
             override fun onMessage(webSocket: WebSocket, text: String) { handle(webSocket, text) }
-            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { dropped(IllegalStateException("Relay closed: $code $reason")) }
-            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { dropped(t); onError(t) }
+            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { synchronized(this@BaseRelayClient) { if (socket === webSocket) dropped(IllegalStateException("Relay closed: $code $reason")) } }
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { synchronized(this@BaseRelayClient) { if (socket === webSocket) { dropped(t); onError(t) } } }
         })
     }
 
@@ -77,17 +77,17 @@ abstract class BaseRelayClient {
         if (json.optString("method") == "irn_subscription") {
             val params = json.getJSONObject("params")
             val data = params.getJSONObject("data")
-            _subscriptions.tryEmit(Subscription(json.getLong("id"), params.getString("id"), data.getString("topic"), data.getString("message"), data.optLong("publishedAt"), data.optInt("tag")))
-            webSocket.send(JSONObject().put("id", json.getLong("id")).put("jsonrpc", "2.0").put("result", true).toString())
+            val delivered = _subscriptions.subscriptionCount.value > 0 && _subscriptions.tryEmit(Subscription(json.getLong("id"), params.getString("id"), data.getString("topic"), data.getString("message"), data.optLong("publishedAt"), data.optInt("tag")))
+            if (delivered) webSocket.send(JSONObject().put("id", json.getLong("id")).put("jsonrpc", "2.0").put("result", true).toString())
         } else if (json.has("id")) {
             pending.remove(json.getLong("id"))?.complete(json)
         }
     }
 
     private fun call(method: String, params: JSONObject, id: Long, onResult: (Result<Any?>) -> Unit) {
-        connect()
         val deferred = CompletableDeferred<JSONObject>()
         pending[id] = deferred
+        connect { deferred.completeExceptionally(it) }
         val request = JSONObject().put("id", id).put("jsonrpc", "2.0").put("method", method).put("params", params).toString()
         scope.launch {
             try {
