@@ -8,6 +8,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 import kotlin.coroutines.resume
@@ -35,7 +36,15 @@ class HttpJson(private val client: OkHttpClient, private val baseUrl: String) {
                 response.use {
                     val text = it.body?.string().orEmpty()
                     if (!it.isSuccessful) cont.resumeWithException(IOException("HTTP ${it.code} from ${request.url}: $text"))
-                    else cont.resume(if (text.isBlank()) JSONObject() else JSONObject(text))
+                    else {
+                        val json = try {
+                            if (text.isBlank()) JSONObject() else JSONObject(text)
+                        } catch (e: JSONException) {
+                            cont.resumeWithException(IOException("Invalid JSON from ${request.url}", e))
+                            return
+                        }
+                        cont.resume(json)
+                    }
                 }
             }
         })
