@@ -33,15 +33,15 @@ class Tvf(private val moshi: Moshi) {
     }.getOrDefault(emptyList())
 
     /** Sui objects a transaction changed, and whether it succeeded with how much gas. */
-    fun suiEffects(result: String): Triple<List<SignAndExecute.ObjectChange>, SignAndExecute.Status?, SignAndExecute.GasUsed?> {
+    fun suiEffects(result: String): Triple<List<SignAndExecute.ObjectChange>, SignAndExecute.Status?, SignAndExecute.GasUsed?> = runCatching {
         val effects = JSONObject(result).optJSONObject("effects")
         val changes = JSONObject(result).optJSONArray("objectChanges")
-        return Triple(
-            changes?.let { a -> List(a.length()) { moshi.adapter(SignAndExecute.ObjectChange::class.java).fromJson(a.getJSONObject(it).toString())!! } } ?: emptyList(),
+        Triple(
+            changes?.let { a -> (0 until a.length()).mapNotNull { runCatching { moshi.adapter(SignAndExecute.ObjectChange::class.java).fromJson(a.getJSONObject(it).toString()) }.getOrNull() } } ?: emptyList(),
             effects?.optJSONObject("status")?.let { moshi.adapter(SignAndExecute.Status::class.java).fromJson(it.toString()) },
             effects?.optJSONObject("gasUsed")?.let { moshi.adapter(SignAndExecute.GasUsed::class.java).fromJson(it.toString()) },
         )
-    }
+    }.getOrDefault(Triple(emptyList(), null, null))
 
     /** The id of a signed Algorand transaction: base32 of SHA-512/256 over "TX" and its bytes. */
     private fun algorandTxId(signed: ByteArray): String {
