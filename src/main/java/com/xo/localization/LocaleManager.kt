@@ -51,6 +51,9 @@ object LocaleManager {
     private var refreshDeferred: Deferred<Unit>? = null
 
     @Volatile
+    private var refreshLocale: String? = null
+
+    @Volatile
     private var lastRefresh: Date? = null
 
     private val scope: CoroutineScope = MainScope()
@@ -193,16 +196,21 @@ object LocaleManager {
     }
 
     suspend fun refresh() {
-        // Single-flight: callers arriving while a refresh is running await the same Deferred
-        // instead of starting another.
-        val deferred = mutex.withLock {
-            val existing = refreshDeferred
-            if (existing != null) return@withLock existing
-            val d = GlobalScope.async(Dispatchers.IO) { runRefresh() }
-            refreshDeferred = d
-            d
+        // Single-flight: callers arriving while a refresh is running await the same Deferred;
+        // a caller whose locale differs from that run's starts another once it finishes.
+        while (true) {
+            val locale = state.get().locale
+            val (deferred, runLocale) = mutex.withLock {
+                val existing = refreshDeferred
+                if (existing != null) return@withLock existing to refreshLocale
+                val d = GlobalScope.async(Dispatchers.IO) { runRefresh() }
+                refreshDeferred = d
+                refreshLocale = locale
+                d to locale
+            }
+            deferred.await()
+            if (runLocale == locale) return
         }
-        deferred.await()
     }
 
     /**
