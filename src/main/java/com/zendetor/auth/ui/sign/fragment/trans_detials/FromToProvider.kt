@@ -30,10 +30,10 @@ class FromToProvider : BaseItemProvider<ProviderMultiEntity>() {
             helper.getView<TextView>(R.id.tvEnd).setTextColor(this)
         }
         item.keyBold?.run {
-            helper.getView<TextView>(R.id.tvStart).setTypeface(null, Typeface.BOLD)
+            helper.getView<TextView>(R.id.tvStart).setTypeface(null, if (this) Typeface.BOLD else Typeface.NORMAL)
         }
         item.valueBold?.run {
-            helper.getView<TextView>(R.id.tvEnd).setTypeface(null, Typeface.BOLD)
+            helper.getView<TextView>(R.id.tvEnd).setTypeface(null, if (this) Typeface.BOLD else Typeface.NORMAL)
         }
     }
 }
