@@ -193,12 +193,21 @@ object AAServiceProvider {
             erc4337ApiKey,
         )
         // With transactions, each is decoded by EVMTransactionUtil and reduced to to/value/data
-        // maps, and the request is sent for the current chain.
+        // maps, and the request is sent for the given chain, or the current one when none is given.
         if (transactions != null) {
             val transactionsDecoded = transactions.map { EVMTransactionUtil.decodeTransaction(it) }
-            val params = listOf(config, processTrans(transactionsDecoded))
+            val params = if (feeModeToken != null) {
+                listOf(
+                    config,
+                    processTrans(transactionsDecoded),
+                    feeModeToken.feeQuote,
+                    feeModeToken.tokenPaymasterAddress,
+                )
+            } else {
+                listOf(config, processTrans(transactionsDecoded))
+            }
             val request = JsonRpcRequest(
-                ParticleNetwork.getChainId(),
+                chainId ?: ParticleNetwork.getChainId(),
                 UUID.randomUUID().toString(),
                 RPC_VERSION,
                 BiconomyReqBodyMethod.particleAAcreateUserOp.value,
@@ -207,7 +216,7 @@ object AAServiceProvider {
             return biconomyApi.particleCreateUserOp(request)
         } else {
             // Without transactions, the fee quote and token paymaster address from feeModeToken go
-            // in the params instead.
+            // in the params after the absent transaction list.
             val index = chainId ?: ParticleNetwork.getChainId()
             // feeModeToken must be non-null on this branch, or the !! throws a
             // NullPointerException before any request is sent.
