@@ -189,7 +189,7 @@ object ERC4337Utils {
                                 fallBackHandlerAddress = info.fallBackHandlerAddress ?: "",
                                 implementationAddress = info.implementationAddress ?: "",
                                 index = info.index,
-                                isDeployed = if (info.chainId == ParticleNetwork.getChainId()) {
+                                isDeployed = if (chainId == info.chainId && info.chainId == ParticleNetwork.getChainId()) {
                                     // Only the chain the RPC reported on, when it is the current
                                     // chain, takes the RPC's isDeployed. Other chains keep the
                                     // cached flag, or false when no row exists yet.
