@@ -195,6 +195,9 @@ class SwapQuoteLambda(private val activity: SwapActivity, private val inputAmoun
             ne.printStackTrace()
             ToastyUtil.showError("${ne.error.message} ${ne.error.data}")
             LoadingDialog.hide()
+        } catch (ce: CancellationException) {
+            LoadingDialog.hide()
+            throw ce
         } catch (e: Exception) {
             e.printStackTrace()
             ToastyUtil.showError(e.message ?: "")
