@@ -21,10 +21,10 @@ public final class q implements Function3 {
         // For non-original requests, each endpoint is passed to this call first, even when it is
         // unchanged or out of range.
         if (!isOriginal) {
-            node.u.b(start);
+            start = node.u.b(start);
         }
         if (!isOriginal) {
-            node.u.b(end);
+            end = node.u.b(end);
         }
         boolean editable = node.t;
         boolean handled = false;
