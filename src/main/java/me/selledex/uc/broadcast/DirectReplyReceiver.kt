@@ -60,17 +60,16 @@ class DirectReplyReceiver : BroadcastReceiver() {
                         .setInputData(
                             workDataOf(
                                 "CHAT_ROOM_ID" to chatRoomId,
-                                "MESSAGE_TEXT" to inputString,
+                                "MESSAGE_TEXT" to inputString.toString(),
                                 "NOTIFICATION_ID" to intent.extras?.getString("EXTRA_NOTIFICATION_ID")
                             )
                         )
                         .build()
 
-                    // Because the work name is fixed and the policy is KEEP, a new reply is
-                    // dropped rather than queued while an earlier reply is still pending or
-                    // running.
+                    // Because the work name is fixed and the policy is APPEND_OR_REPLACE, a new
+                    // reply is queued after an earlier reply that is still pending or running.
                     WorkManager.getInstance(context)
-                        .beginUniqueWork("ReportMessageWorker", ExistingWorkPolicy.KEEP, workRequest)
+                        .beginUniqueWork("ReportMessageWorker", ExistingWorkPolicy.APPEND_OR_REPLACE, workRequest)
                         .enqueue()
                 }
             }

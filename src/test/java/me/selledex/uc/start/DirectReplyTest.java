@@ -10,6 +10,8 @@ import android.app.NotificationManager;
 import android.app.RemoteInput;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
 
 import backend.standin.Backend;
 
@@ -54,6 +56,16 @@ public class DirectReplyTest {
             assertTrue(screen.waitUntil(() -> backend.chats.messagesIn(ids[1]).stream()
                     .anyMatch(m -> m.get("text").getAsString().equals("On my way")
                             && m.getAsJsonObject("sender").get("id").getAsString().equals(ids[0]))));
+
+            // A second reply, handed over as a keyboard gives it: styled text (its last word underlined).
+            Intent typedAgain = new Intent();
+            SpannableString styled = new SpannableString("Almost there");
+            styled.setSpan(new UnderlineSpan(), 7, 12, 0);
+            text.putCharSequence("MESSAGE_TEXT", styled);
+            RemoteInput.addResultsToIntent(reply.getRemoteInputs(), typedAgain, text);
+            reply.actionIntent.send(RuntimeEnvironment.getApplication(), 0, typedAgain);
+            assertTrue(screen.waitUntil(() -> backend.chats.messagesIn(ids[1]).stream()
+                    .anyMatch(m -> m.get("text").getAsString().equals("Almost there"))));
         } finally {
             backend.stop();
         }
