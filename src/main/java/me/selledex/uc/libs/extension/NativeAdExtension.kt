@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 
 fun NativeAd.getFirstImageUrl(): String? {
     return when {
-        images.isNotEmpty() -> images[0]?.uri.toString()
+        images.isNotEmpty() -> images[0]?.uri?.toString()
         else -> null
     }
 }
