@@ -174,7 +174,7 @@ infix fun CoroutineDispatcher.launch(block: suspend CoroutineScope.() -> Unit)
 fun RemoteMessage.toNotification(): Notification = Notification.Builder().apply {
     setId(data["id"].toString())
     setType(data["notificationType"])
-    setImageUrl(notification?.imageUrl?.toString() ?: data["imageUrl"].toString())
+    setImageUrl(notification?.imageUrl?.toString() ?: data["imageUrl"])
     setTitle(notification?.title ?: data["title"])
     setText(notification?.body ?: data["text"])
     setCallToAction(data["callToAction"])
