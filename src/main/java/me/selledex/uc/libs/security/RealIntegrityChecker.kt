@@ -93,7 +93,7 @@ class RealIntegrityChecker(
                 // A 4xx with a body is recorded like a success, so a rejected token is not re-sent
                 // until the attestation is no longer recent. 5xx and empty responses are not
                 // recorded and will retry.
-                if (error.code() in 400..499 && error.response()?.raw()?.body != null) {
+                if (error.code() in 400..499 && error.response()?.errorBody()?.source()?.exhausted() == false) {
                     attestationStore.saveAttestation(nowMs(), identity.userId)
                     crashReporter.setString("play_integrity_status", "rejected")
                 } else {
