@@ -33,14 +33,15 @@ internal class RootChecker2(
         mProps["ro.secure"] = "0"
 
         var resultProps = false
+        var propsProcess: Process? = null
 
         try {
             // The "\\A" delimiter reads the whole output as one token. Empty output throws
             // NoSuchElementException, which is caught and leaves resultProps false. getprop prints
             // lines such as "[ro.secure]: [0]", so the key and the bracketed value are matched as
             // substrings.
-            Runtime.getRuntime().exec("getprop").getInputStream()?.let { propsIs ->
-                val propVal = Scanner(propsIs).useDelimiter("\\A").next().split("\n")
+            Runtime.getRuntime().exec("getprop").also { propsProcess = it }.getInputStream()?.let { propsIs ->
+                val propVal = Scanner(propsIs).useDelimiter("\\A").use { it.next() }.split("\n")
 
                 for (line in propVal) {
                     for (key in mProps.keys) {
@@ -58,16 +59,19 @@ internal class RootChecker2(
             ex.printStackTrace()
         } catch (ex2: NoSuchElementException) {
             ex2.printStackTrace()
+        } finally {
+            propsProcess?.destroy()
         }
 
         if (!resultProps) {
 
             // Set when a path that should be read-only is mounted with rw
             var resultMount = false
+            var mountProcess: Process? = null
 
             try {
-                Runtime.getRuntime().exec("mount").getInputStream()?.let { propsIs ->
-                    val propVal = Scanner(propsIs).useDelimiter("\\A").next().split("\n")
+                Runtime.getRuntime().exec("mount").also { mountProcess = it }.getInputStream()?.let { propsIs ->
+                    val propVal = Scanner(propsIs).useDelimiter("\\A").use { it.next() }.split("\n")
                     outerloop@ for (line in propVal) {
                         // Expects lines such as "dev on /system type ext4 (ro,seclabel)". Here
                         // field 2 is the mount point and field 5 is the option list.
@@ -106,6 +110,8 @@ internal class RootChecker2(
                 ex.printStackTrace()
             } catch (ex3: NoSuchElementException) {
                 ex3.printStackTrace()
+            } finally {
+                mountProcess?.destroy()
             }
 
             if (!resultMount) {
