@@ -49,7 +49,7 @@ internal suspend fun blurBitmap(context: Context, bitmap: Bitmap): Bitmap? {
             suspendCancellableCoroutine<Bitmap?> { continuation ->
                 val subscriber = object : BaseBitmapDataSubscriber() {
                     override fun onNewResultImpl(bitmap: Bitmap?) {
-                        continuation.resume(bitmap)
+                        continuation.resume(bitmap?.let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) })
                     }
 
                     override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
