@@ -35,9 +35,8 @@ internal suspend fun blurBitmap(context: Context, bitmap: Bitmap): Bitmap? {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
         val byteArray = stream.toByteArray()
 
-        val imageRequest = ImageRequestBuilder.newBuilderWithSource(
-            with(ImageUtils) { ByteArrayInputStream(byteArray).readBytes().toUri() }
-        )
+        val uri = with(ImageUtils) { ByteArrayInputStream(byteArray).readBytes().toUri() }
+        val imageRequest = ImageRequestBuilder.newBuilderWithSource(uri)
             .setPostprocessor(blurPostprocessor)
             .setResizeOptions(ResizeOptions(bitmap.width, bitmap.height))
             .build()
@@ -66,6 +65,7 @@ internal suspend fun blurBitmap(context: Context, bitmap: Bitmap): Bitmap? {
             }
         } finally {
             dataSource.close()
+            uri.path?.let { java.io.File(it).delete() }
         }
     } catch (e: Exception) {
         e.printStackTrace()

@@ -64,7 +64,7 @@ suspend fun blurBitmapCoroutine(context: Context, bitmap: Bitmap): Bitmap? {
                 dataSource.subscribe(
                     object : BaseBitmapDataSubscriber() {
                         override fun onNewResultImpl(resultBitmap: Bitmap?) {
-                            continuation.resume(resultBitmap)
+                            continuation.resume(resultBitmap?.let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) })
                         }
 
                         override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
@@ -82,6 +82,7 @@ suspend fun blurBitmapCoroutine(context: Context, bitmap: Bitmap): Bitmap? {
         } finally {
             // Closes the data source on every exit from the suspension, including failure.
             dataSource.close()
+            tempFile.delete()
         }
     } catch (e: Exception) {
         e.printStackTrace()
