@@ -101,13 +101,14 @@ object KFactorUtils {
         context.getSharedPreferences(context.packageName + ".analytics", Context.MODE_PRIVATE)
 
     /**
-     * The first uclid seen on this install reports "install"; a link opened while one is stored
-     * reports "open" and replaces it.
+     * The first uclid seen on this install reports "install"; any later link reports "open" and
+     * replaces the stored uclid.
      */
     fun sendInstallOrOpen(context: Context, uclid: String) {
         val preferences = preferences(context)
-        val event = if (preferences.getString("UC_CLIENT_ID", null) == null) "install" else "open"
-        preferences.edit().putString("UC_CLIENT_ID", uclid).apply()
+        val installReported = preferences.getBoolean("UC_INSTALL_REPORTED", false)
+        val event = if (!installReported && preferences.getString("UC_CLIENT_ID", null) == null) "install" else "open"
+        preferences.edit().putString("UC_CLIENT_ID", uclid).putBoolean("UC_INSTALL_REPORTED", true).apply()
         send(context, uclid, event, null)
     }
 
