@@ -54,11 +54,13 @@ class ErrorUtils {
          * dispatch on its code in the ApiError overload.
          */
         fun handleError(activity: AppCompatActivity, error: Throwable) {
-            handleError(activity, toApiError(error)!!)
+            val apiError = toApiError(error)
+            if (apiError != null) handleError(activity, apiError) else activity.toast(error.message ?: error.toString())
         }
 
         fun handleError(activity: AppCompatActivity, error: Exception) {
-            handleError(activity, toApiError(error)!!)
+            val apiError = toApiError(error)
+            if (apiError != null) handleError(activity, apiError) else activity.toast(error.message ?: error.toString())
         }
 
         /**
