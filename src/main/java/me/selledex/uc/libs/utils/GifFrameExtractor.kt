@@ -16,9 +16,13 @@ suspend fun extractAllFramesFromGif(context: Context, uri: Uri): List<Bitmap> {
         BufferedInputStream(inputStream).use { bufferedStream ->
             try {
                 val gifDecoder = GifDrawable(bufferedStream)
-                val frameCount = gifDecoder.numberOfFrames
-                for (i in 0 until frameCount) {
-                    frames.add(gifDecoder.seekToFrameAndGet(i))
+                try {
+                    val frameCount = gifDecoder.numberOfFrames
+                    for (i in 0 until frameCount) {
+                        frames.add(gifDecoder.seekToFrameAndGet(i))
+                    }
+                } finally {
+                    gifDecoder.recycle()
                 }
             } catch (e: Exception) {
                  e.printStackTrace()
