@@ -3,6 +3,7 @@ package me.selledex.uc.libs.utils
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import com.facebook.imageformat.DefaultImageFormats
 import com.facebook.imagepipeline.bitmaps.SimpleBitmapReleaser
 import com.facebook.imagepipeline.common.ImageDecodeOptions
 import com.facebook.imagepipeline.decoder.ImageDecoder
@@ -24,7 +25,7 @@ class GifImageDecoder(private val context: Context) : ImageDecoder {
         qualityInfo: QualityInfo,
         options: ImageDecodeOptions
     ): CloseableImage {
-        return if (encoded.imageFormat.equals("GIF")) {
+        return if (encoded.imageFormat == DefaultImageFormats.GIF) {
             try {
                 val context = context
                 // The reader below takes a file path, so the bytes are copied to a cache file
@@ -40,19 +41,23 @@ class GifImageDecoder(private val context: Context) : ImageDecoder {
                     }
                 }
                 val reader = com.shakster.gifkt.GifDecoder(file)
-                // The middle frame of the GIF becomes the static bitmap
-                val frame = reader[reader.frameCount / 2]
-                val width = frame.width
-                val height = frame.height
-                val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-                // setPixels reads width*height ints with row stride width; 320×240 needs 76,800.
-                bitmap.setPixels(frame.argb, 0, width, 0, 0, width, height)
-                // Closed before the file is deleted.
-                reader.close()
-                try {
-                    file.delete()
-                } catch (e: Exception) {
-                    e.reportException()
+                val bitmap = try {
+                    // The middle frame of the GIF becomes the static bitmap
+                    val frame = reader[reader.frameCount / 2]
+                    val width = frame.width
+                    val height = frame.height
+                    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                    // setPixels reads width*height ints with row stride width; 320×240 needs 76,800.
+                    bitmap.setPixels(frame.argb, 0, width, 0, 0, width, height)
+                    bitmap
+                } finally {
+                    // Closed before the file is deleted.
+                    reader.close()
+                    try {
+                        file.delete()
+                    } catch (e: Exception) {
+                        e.reportException()
+                    }
                 }
                 // SimpleBitmapReleaser recycles the bitmap when the image is closed; rotation 0.
                 CloseableStaticBitmap.of(
