@@ -90,6 +90,7 @@ class ImageTakerUtils {
         }
         resFile.createNewFile()
         // openInputStream may return null; the file then stays empty and is still delivered.
+        var copyFailed = false
         val inputStream = context.contentResolver.openInputStream(uri)
         inputStream?.let { iStream ->
             val bufferedInputStream = iStream
@@ -104,11 +105,16 @@ class ImageTakerUtils {
             } catch (e: Exception) {
                 e.reportException()
                 com.orhanobut.logger.Logger.e(e.toString())
+                copyFailed = true
             } finally {
                 outPutStream.close()
             }
         }
         inputStream?.close()
+        if (copyFailed) {
+            resFile.delete()
+            return null
+        }
         // 1.048576E6 is 1024 × 1024 bytes. A missing file counts as 0, so it is not rejected.
         if ((if (!resFile.exists()) 0.0 else resFile.length().toDouble()) >= 1.048576E6) {
             try {
