@@ -30,6 +30,7 @@ import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.interfaces.DraweeController
 import com.facebook.drawee.view.SimpleDraweeView
+import com.facebook.imageformat.DefaultImageFormats
 import com.facebook.imagepipeline.bitmaps.SimpleBitmapReleaser
 import com.facebook.imagepipeline.common.ImageDecodeOptions
 import com.facebook.imagepipeline.common.ResizeOptions
@@ -114,7 +115,7 @@ class ImageUtils {
             val customDecoder = ImageDecoder { encodedImage, _, qualityInfo, _ ->
                 // Handle gif type here by extracting a frame
                 val imageFormat = encodedImage.imageFormat
-                val bitmap = if (imageFormat.equals("GIF")) {
+                val bitmap = if (imageFormat == DefaultImageFormats.GIF) {
                     // GifDecoder reads only from a path, so the encoded bytes are first copied to
                     // a cache file whose timestamp name keeps separate copies apart.
                     try {
@@ -645,7 +646,7 @@ class ImageUtils {
             // toMediaTypeOrNull can parse.
             return filePath?.let {
                 val file = File(it)
-                val path = URI.create(file.absolutePath).path
+                val path = file.toURI().path
 
                 @Suppress("MimeTypeConverter")
                 val mineType = FileUtils.getMimeType(path)
