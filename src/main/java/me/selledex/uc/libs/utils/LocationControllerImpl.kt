@@ -128,7 +128,7 @@ class LocationControllerImpl(
             fusedLocationClient.requestLocationUpdates(locationRequest,
                 locationCallback, Looper.getMainLooper())
             // Saves the cached fix right away instead of waiting for the first periodic update.
-            fusedLocationClient.lastLocation.addOnSuccessListener(::saveLocation)
+            fusedLocationClient.lastLocation.addOnSuccessListener { it?.let(::saveLocation) }
         }
         Analytics.Tracker().apply {
             putUserProperty("on", "location_status")
@@ -151,7 +151,8 @@ class LocationControllerImpl(
                     scope.showRequestReasonDialog(deniedList, "", "Allow", "Deny")
                 }
                 .request { allGranted, grantedList, deniedList ->
-                    if (allGranted) {
+                    if (allGranted || grantedList.contains(Manifest.permission.ACCESS_COARSE_LOCATION)
+                        || grantedList.contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
                         onGranted()
                         initialize(fragment.requireContext())
                     } else {

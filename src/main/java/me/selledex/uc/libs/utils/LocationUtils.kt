@@ -130,9 +130,8 @@ class LocationUtils private constructor() {
 
     /**
      * Runs onPermitted at once when fine or coarse permission is already held; otherwise asks for
-     * both and runs onPermitted only if all were granted, else onDenied. Either branch then calls
-     * startUpdate(Context), which checks again, so if only coarse is granted onDenied runs yet
-     * updates still start.
+     * both and runs onPermitted if either was granted, else onDenied. Either branch then calls
+     * startUpdate(Context), which checks again.
      */
     fun startUpdate(fragment: Fragment, onPermitted: () -> Unit, onDenied: () -> Unit) {
         if (ActivityCompat.checkSelfPermission(
@@ -158,8 +157,8 @@ class LocationUtils private constructor() {
                     fragment.toast(string)
                     Analytics.Builder().logEvent(fragment.requireContext(), "location_rejected")
                 }
-                .request { allGranted, _, _ ->
-                    if (allGranted) {
+                .request { allGranted, grantedList, _ ->
+                    if (allGranted || grantedList.isNotEmpty()) {
                         onPermitted.invoke()
                         Analytics.Builder().logEvent(fragment.requireContext(), "location_enabled")
                     } else {
