@@ -218,7 +218,7 @@ class LocationUtils private constructor() {
     fun getLastLocation(callback: (Location) -> Unit) {
         if (isUpdating.get())
             fusedLocationClient.lastLocation.addOnSuccessListener { location ->
-                callback.invoke(location)
+                location?.let { callback.invoke(it) }
             }
     }
 
