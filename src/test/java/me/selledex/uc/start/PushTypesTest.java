@@ -34,9 +34,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * Pushes of the other types that the messaging service handles: "updateMission" refreshes a mission on the open
- * board (a finished one offers its claim); "message" stores the message and shows it; "promotionPage" keeps the
- * promotion's end and shows it; "updateChatroom" brings a room pinned on another device to the chat list (its pin
- * shows).
+ * board (a finished one offers its claim); "message" stores the message and shows it, and its silent "unsend" takes
+ * it away; "promotionPage" keeps the promotion's end and shows it; "updateChatroom" brings a room pinned on another
+ * device to the chat list (its pin shows).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -79,6 +79,13 @@ public class PushTypesTest {
             service.onMessageReceived(push("promotionPage", "false", null, "https://selledex.me/promotion?endAt=" + endAt));
             assertTrue(screen.waitUntil(() -> shadowOf(notifications).getAllNotifications().size() == 2));
             assertEquals(Long.valueOf(endAt), RealmExtensionsKt.queryFirst(new SubscriptionPromotion()).getEndAt());
+            // The message unsent: its silent "unsend" push takes the message's notification away.
+            Bundle unsend = new Bundle();
+            unsend.putString("id", messages.get(messages.size() - 1).get("id").getAsString());
+            unsend.putString("notificationType", "unsend");
+            unsend.putString("isSilent", "true");
+            service.onMessageReceived(new RemoteMessage(unsend));
+            assertTrue(screen.waitUntil(() -> shadowOf(notifications).getAllNotifications().size() == 1));
 
             screen.act("tap chatRoomListFragment");
             assertTrue(screen.waitUntil(() -> screen.find("Leo") != null && screen.find("pin_imageView") == null));

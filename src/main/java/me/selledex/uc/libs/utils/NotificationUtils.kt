@@ -514,7 +514,7 @@ object NotificationUtils {
                 }
             }
             // Applies only to ids rewritten with the msg- prefix in notifyMessage. Every active
-            // notification whose tag contains the room id is cancelled first, so only the newest
+            // notification whose tag starts with this room's msg- prefix is cancelled first, so only the newest
             // message for each room stays visible.
             if (notification.id?.startsWith("msg") == true) {
                 // Element 1 of the dash-split id is the room: "msg-42-abc" gives 42.
@@ -522,7 +522,7 @@ object NotificationUtils {
                 if (id != null) {
                     val anotherManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
                     anotherManager?.activeNotifications
-                        ?.filter { it.tag.contains(id) }
+                        ?.filter { it.tag?.startsWith("msg-$id-") == true }
                         ?.forEach { notification ->
                             NotificationManagerCompat.from(context).cancel(
                                 notification.tag,
@@ -636,7 +636,8 @@ object NotificationUtils {
     }
 
     /**
-     * Removes the notification posted under this payload's id as tag and createAt as numeric id.
+     * Removes the notification posted under this payload's id as tag and createAt as numeric id,
+     * including message notifications whose tag carries the msg-<room>- prefix before that id.
      * If nothing matches, the call has no effect.
      */
     fun cancelNotification(context: Context, notification: Notification) {
@@ -646,6 +647,9 @@ object NotificationUtils {
                 notification.id,
                 notification.createAt.toInt()
             )
+        (context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager)?.activeNotifications
+            ?.filter { it.id == notification.createAt.toInt() && it.tag?.startsWith("msg-") == true && it.tag.endsWith("-${notification.id}") }
+            ?.forEach { NotificationManagerCompat.from(context).cancel(it.tag, it.id) }
     }
 
     /**
