@@ -10,6 +10,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import me.selledex.uc.R
 
 /**
@@ -17,18 +18,18 @@ import me.selledex.uc.R
  * zeros. Symbols follow the default locale.
  */
 fun formatAmountWithCommas(amount: Double, decimalPlaces: Int): String {
-    val formatPattern = "#,###.${"#".repeat(decimalPlaces)}"
+    val formatPattern = if (decimalPlaces > 0) "#,###.${"#".repeat(decimalPlaces)}" else "#,###"
     val decimalFormat = DecimalFormat(formatPattern)
     return decimalFormat.format(amount)
 }
 
 /**
- * Colors from the first point to the end; for 1,234.56 the span covers .56 (indices 5 to 8). No
+ * Colors from the default locale's decimal separator to the end; for 1,234.56 the span covers .56 (indices 5 to 8). No
  * span is added when there is no point, e.g. 1,234.
  */
 fun setDecimalColor(formattedString: String, context: Context): SpannableString {
     val spannable = SpannableString(formattedString)
-    val decimalPointIndex = formattedString.indexOf(".")
+    val decimalPointIndex = formattedString.indexOf(DecimalFormatSymbols.getInstance().decimalSeparator)
 
     if (decimalPointIndex != -1) {
         val colorPrimary = ContextCompat.getColor(context, R.color.secondaryTextColor)
