@@ -23,10 +23,11 @@ internal class PostEventCoroutine(
             return
         }
 
-        // Callback exceptions are caught and never reach the caller.
+        // Callback exceptions are caught and passed on to the caller.
         try {
             callback.invoke()
         } catch (e: Exception) {
+            throw e
         }
     }
 }
