@@ -328,12 +328,14 @@ class ProfileViewBinders {
             populateChips(parent.cgTags, categoryTag, activeTagIndexes)
 
             if (peeks.isNotEmpty()) {
+                parent.peekLayout.visibility = View.VISIBLE
                 peeksAdapter.differ.submitList(peeks)
 
                 rvPeeksList.layoutManager = LinearLayoutManager(activityContext, LinearLayoutManager.HORIZONTAL, false)
                 rvPeeksList.adapter = peeksAdapter
 
-                // A new decoration is attached each time this branch runs.
+                // Earlier decorations are removed and a new one is attached each time this branch runs.
+                while (rvPeeksList.itemDecorationCount > 0) rvPeeksList.removeItemDecorationAt(0)
                 rvPeeksList.addItemDecoration(object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(
                         outRect: Rect,
