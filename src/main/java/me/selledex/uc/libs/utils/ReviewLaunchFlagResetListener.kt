@@ -23,7 +23,7 @@ internal class ReviewLaunchFlagResetListener(
                 putBoolean("IS_LAUNCH_IN_APP_REVIEW", false)
             }
         } else {
-            com.orhanobut.logger.Logger.d(task.exception)
+            com.orhanobut.logger.Logger.d(flowTask.exception)
         }
 
     }
