@@ -27,17 +27,19 @@ class SaveFramesAsGifContinuation(private val context: Context, private val fram
             val path = Path(gifFilePath.absolutePath)
             val sink = SystemFileSystem.sink(path, append = false)
             val bufferedSink = sink.buffered()
-            val encoder = GifEncoder(bufferedSink)
-            for (frame in frames) {
-                val width = frame.width
-                val height = frame.height
-                val pixels = IntArray(width * height)
-                // Stride equals width, so the rows are packed with no padding: a 4x3 frame fills
-                // all 12 ints.
-                frame.getPixels(pixels, 0, width, 0, 0, width, height)
-                encoder.writeFrame(pixels, width, height, 100.milliseconds)
+            bufferedSink.use {
+                val encoder = GifEncoder(bufferedSink)
+                for (frame in frames) {
+                    val width = frame.width
+                    val height = frame.height
+                    val pixels = IntArray(width * height)
+                    // Stride equals width, so the rows are packed with no padding: a 4x3 frame fills
+                    // all 12 ints.
+                    frame.getPixels(pixels, 0, width, 0, 0, width, height)
+                    encoder.writeFrame(pixels, width, height, 100.milliseconds)
+                }
+                encoder.close()
             }
-            encoder.close()
             return gifFilePath.absolutePath
         } catch (e: IOException) {
             e.printStackTrace()
