@@ -166,6 +166,7 @@ class SystemUtils {
                     val pi = pm.getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
                     if (!pi.signatures.isNullOrEmpty() && pi.signatures!![0] != null) {
                         val signature = pi.signatures!![0]
+                        signature?.let { signatureDigest(context, arrayOf(it)) }
                     } else {
                         Logger.w("Cannot get signature")
                     }
