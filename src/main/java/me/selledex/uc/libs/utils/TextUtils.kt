@@ -23,7 +23,7 @@ class TextUtils {
             )
 
             // Read while auto-size is still enabled.
-            var originSize = textView.textSize
+            var originSize = textView.textSize / textView.resources.displayMetrics.density
 
             TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE)
 
@@ -34,7 +34,7 @@ class TextUtils {
             // Clamps the size into minSize..maxSize, so with the defaults 24 becomes 20 and 12
             // becomes 16.
             originSize = if (originSize > maxSize) maxSize.toFloat() else originSize
-            textView.textSize = if (originSize < minSize) minSize.toFloat() else originSize
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, if (originSize < minSize) minSize.toFloat() else originSize)
         }
 
         const val SIZE_STEP = 2
