@@ -43,6 +43,7 @@ class GradientTextChip @JvmOverloads constructor(
      */
     private var isBackgroundApplied = false
     private var isStrokeApplied = false
+    private var isTextApplied = false
     /**
      * These flags make repeated calls before layout register only one pending listener per layer;
      * the fill and the border each have their own flag.
@@ -118,10 +119,10 @@ class GradientTextChip @JvmOverloads constructor(
     }
 
     /**
-     * The text shader is rebuilt only when a color changes; passing the current pair does nothing.
+     * The first call builds the text shader; later ones rebuild it only when a color changes.
      */
     fun setTextGradientColors(startColor: Int, endColor: Int) {
-        if (textStartColor != startColor || textEndColor != endColor) {
+        if (!isTextApplied || textStartColor != startColor || textEndColor != endColor) {
             textStartColor = startColor
             textEndColor = endColor
             applyTextGradient()
@@ -129,7 +130,7 @@ class GradientTextChip @JvmOverloads constructor(
     }
 
     fun setStrokeGradientColors(startColor: Int, endColor: Int) {
-        if (strokeStartColor != startColor || strokeEndColor != endColor) {
+        if (!isStrokeApplied || strokeStartColor != startColor || strokeEndColor != endColor) {
             strokeStartColor = startColor
             strokeEndColor = endColor
             applyStrokeGradient()
@@ -137,7 +138,7 @@ class GradientTextChip @JvmOverloads constructor(
     }
 
     fun setCheckedBackgroundGradient(startColor: Int, endColor: Int) {
-        if (backgroundStartColor != startColor || backgroundEndColor != endColor) {
+        if (!isBackgroundApplied || backgroundStartColor != startColor || backgroundEndColor != endColor) {
             backgroundStartColor = startColor
             backgroundEndColor = endColor
             applyCheckedBackgroundGradient()
@@ -225,6 +226,7 @@ class GradientTextChip @JvmOverloads constructor(
         spannableText.setSpan(shaderSpan, 0, spannableText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Calls super.setText with the SPANNABLE buffer type so that the span is kept on the text.
         super.setText(spannableText, TextView.BufferType.SPANNABLE)
+        isTextApplied = true
         invalidate()
     }
 
