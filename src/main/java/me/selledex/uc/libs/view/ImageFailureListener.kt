@@ -24,7 +24,7 @@ class ImageFailureListener(
         host.isTextOnly = true
         host.updateTextOnlyVisibility()
         // A text-only card has no long-press action, so the listener is removed.
-        binding.newsFeedCardView.setLongPressListener(null)
+        binding.newsFeedCardView.longPressListener = null
 
         // 准备所有数据
         val text = feed.text
