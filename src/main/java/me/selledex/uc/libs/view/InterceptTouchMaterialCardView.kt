@@ -23,6 +23,10 @@ class InterceptTouchMaterialCardView @JvmOverloads constructor(
 
     var longPressListener: OnLongPressListener? = null
     private var isLongPressed = false
+    /**
+     * Set while the card itself holds a press that no child took.
+     */
+    private var isOwnPress = false
     private val longPressTimeout = 500L
     private val handler = Handler(Looper.getMainLooper())
 
@@ -40,6 +44,7 @@ class InterceptTouchMaterialCardView @JvmOverloads constructor(
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     isLongPressed = false
+                    isOwnPress = false
                     handler.postDelayed(longClickRunnable, longPressTimeout)
                     // Do not intercept the touch event
                 }
@@ -71,10 +76,17 @@ class InterceptTouchMaterialCardView @JvmOverloads constructor(
                 isLongPressed = false
                 return true
             }
-        } else {
-            // Any touch that reaches the card itself while no long press is active clears the
-            // pending timer. The handler belongs to this view, so the long-press runnable is the
-            // only callback it holds.
+        } else if (event?.action == MotionEvent.ACTION_DOWN && longPressListener != null) {
+            // A press that no child took stays with the card, so that its up or cancel comes here
+            // too; a drag is taken by the parent, which sends cancel.
+            isOwnPress = true
+            super.onTouchEvent(event)
+            return true
+        } else if (event?.action != MotionEvent.ACTION_MOVE || !isOwnPress) {
+            // Any other event that reaches the card itself while no long press is active clears the
+            // pending timer, the moves that NewsFeedView forwards from a scrolling child included.
+            // The handler belongs to this view, so the long-press runnable is the only callback it
+            // holds.
             handler.removeCallbacksAndMessages(null)
         }
 
