@@ -278,6 +278,7 @@ class NewsFeedView {
   ) {
     newsFeedBinding.apply {
       if (isTextOnly) {
+        newsFeedCardView.longPressListener = null
         setupTextOnlyContent(
           newsFeed.text,
           newsFeed.getTopicNameText(),
@@ -286,7 +287,7 @@ class NewsFeedView {
       } else {
         dateTextView.text = DateUtils.getDate(dateTextView.context, newsFeed.createAt)
         topicTextView.text = newsFeed.getTopicNameText()
-        newsFeed.monetizationType?.let { setupMonetizationTypeImage(it) }
+        setupMonetizationTypeImage(newsFeed.monetizationType ?: "")
         setLocation(newsFeed, location)
         setupContentTextView(newsFeed.text)
         // The prefetch warms the bitmap cache before show. With a null thumbnail URL neither call
@@ -347,6 +348,7 @@ class NewsFeedView {
   ) {
     newsFeedBinding.apply {
       if (isTextOnly) {
+        newsFeedCardView.longPressListener = null
         setupTextOnlyContent(
           newsFeed.text,
           newsFeed.getTopicNameText(),
@@ -355,7 +357,7 @@ class NewsFeedView {
       } else {
         dateTextView.text = DateUtils.getDate(dateTextView.context, newsFeed.createdAt)
         topicTextView.text = newsFeed.getTopicNameText()
-        newsFeed.monetizationType?.let { setupMonetizationTypeImage(it) }
+        setupMonetizationTypeImage(newsFeed.monetizationType ?: "")
         setLocation(newsFeed, location)
         setupContentTextView(newsFeed.text)
         newsFeed.getThumbnailUrl()?.let { thumbnailUrl ->
@@ -517,7 +519,7 @@ class NewsFeedView {
         if (isShareable) {
           View.OnClickListener {
             shareUrl?.let { url ->
-              share(it.context, url, newsFeedText.toString())
+              share(it.context, url, newsFeedText.orEmpty())
             }
           }
         } else {
