@@ -23,12 +23,11 @@ class ShareClickListener2(
         // sharing fails.
         Analytics.Tracker().trackEvent(container.context, "news_feed_share_click")
 
-        // toString() on a null shareUrl or text gives the word "null", which then appears in the
-        // shared text.
+        // A null shareUrl or text is passed as an empty string.
         val text = NewsFeedCardHolder.buildShareText(
             container.context,
-            newsFeed.shareUrl.toString(),
-            newsFeed.text.toString()
+            newsFeed.shareUrl?.toString() ?: "",
+            newsFeed.text?.toString() ?: ""
         )
         IntentUtils.shareText(container.context, text, null)
     }
