@@ -36,9 +36,9 @@ class WrapWidthTextView(context: Context, attrs: AttributeSet?)
 
         var w = paint.measureText(txt)
         if (w <= maxWidthPx) {
-            // The text fits on one line: a measured 100.3 px becomes exactly 101 px, and
-            // coerceAtLeast turns a 0 width into 1.
-            val px = ceil(w).toInt().coerceAtLeast(1)
+            // The text fits on one line: a measured 100.3 px becomes 101 px of content plus the
+            // compound padding, and coerceAtLeast turns a 0 width into 1.
+            val px = (ceil(w).toInt() + compoundPaddingLeft + compoundPaddingRight).coerceAtLeast(1)
             super.onMeasure(
                 MeasureSpec.makeMeasureSpec(px, MeasureSpec.EXACTLY),
                 heightMeasureSpec
