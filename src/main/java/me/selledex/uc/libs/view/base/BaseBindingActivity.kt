@@ -149,6 +149,11 @@ abstract class BaseBindingActivity<VB : ViewBinding> : LocalizationActivity() {
         notificationDisposable?.dispose()
     }
 
+    override fun onDestroy() {
+        clearPopup()
+        super.onDestroy()
+    }
+
     /**
      * A second show while a dialog is up is ignored, and hide clears the field so the next show
      * creates a fresh dialog; exceptions from the fragment manager are printed and swallowed.
