@@ -23,14 +23,19 @@ class SectionHeaderDecoration(
      * as a header touch before then.
      */
     private var headerHeight = 0
+
+    /**
+     * Vertical offset at which the header was drawn last.
+     */
+    private var headerTop = 0f
     
     init {
         view.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             // Consume touches that land on the drawn header
             override fun onInterceptTouchEvent(view: RecyclerView, event: MotionEvent): Boolean {
-                // The test runs from the RecyclerView's top edge: y from 0 to headerHeight counts
-                // as a header touch.
-                if (event.y <= headerHeight) {
+                // The test runs from where the header was drawn: y from headerTop to
+                // headerTop + headerHeight counts as a header touch.
+                if (event.y >= headerTop && event.y <= headerTop + headerHeight) {
                     Logger.i("Header click")
                     return true
                 }
@@ -99,13 +104,15 @@ class SectionHeaderDecoration(
             canvas.save()
             // The header is drawn so it ends at that child's top and gets pushed up. A child top
             // of 30 with a 48px header draws it at -18.
-            canvas.translate(0f, (currentChild.top - headerView.height).toFloat())
+            headerTop = (currentChild.top - headerView.height).toFloat()
+            canvas.translate(0f, headerTop)
             headerView.draw(canvas)
             canvas.restore()
         } else {
             canvas.save()
             // In all other cases the header sits at a fixed 88dp from the top.
-            canvas.translate(0f, dpToPx(88f))
+            headerTop = dpToPx(88f)
+            canvas.translate(0f, headerTop)
             headerView.draw(canvas)
             canvas.restore()
         }
