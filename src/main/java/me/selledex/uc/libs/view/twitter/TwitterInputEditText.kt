@@ -2,7 +2,7 @@
  * Colors and underlines Twitter-style entities in a Material text input as its text changes. On
  * each onTextChanged the whole text is first painted with the default color. Entities of the
  * current mode, found by the twitter-text Extractor, then get the tag color and an underline. All
- * spans go onto mspanable, the Editable captured during construction, rather than onto the
+ * spans go onto mspanable, the view's current Editable refreshed on each change, rather than onto the
  * CharSequence passed to the callback. setTagColor reuses the same path to repaint after the color
  * changes.
  */
@@ -80,6 +80,7 @@ class TwitterInputEditText : TextInputEditText, TextWatcher {
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         try {
+            mspanable = this.text!!
             // The full-length default-color span goes first, so the entity spans added after it
             // take precedence on their ranges.
             if (s.isNotEmpty())
