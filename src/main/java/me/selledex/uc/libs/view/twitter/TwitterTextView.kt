@@ -62,12 +62,13 @@ class TwitterTextView : AppCompatTextView {
         // Transparent, so no highlight tint is drawn over tapped or selected text.
         highlightColor = Color.TRANSPARENT
         setOnTouchListener(ClickMovementMethod.newInstance())
+        setText(text)
     }
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         // Null and empty text skip extraction and are passed straight to the superclass with the
         // caller's buffer type.
-        if (text == null) {
+        if (text == null || mode == null) {
             super.setText(text, type)
             return
         }
