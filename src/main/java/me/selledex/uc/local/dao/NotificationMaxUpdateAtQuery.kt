@@ -4,7 +4,7 @@ import io.realm.RealmQuery
 
 class NotificationMaxUpdateAtQuery : suspend (RealmQuery<*>) -> Long {
     override suspend fun invoke(q: RealmQuery<*>): Long {
-        q.equalTo("showOnList", false)
+        q.notEqualTo("showOnList", false)
         q.notEqualTo("status", "delete")
         q.notEqualTo("type", "message")
         q.notEqualTo("type", "updateChatroom")
