@@ -14,9 +14,24 @@ public class RealmObjectSchema {
     private final Map<String, Object> fieldTypes = new LinkedHashMap<>();
     private final Set<String> required = new HashSet<>();
     private String primaryKey;
+    private final RealmStore store;
 
-    RealmObjectSchema(String className) {
+    RealmObjectSchema(String className, RealmStore store) {
         this.className = className;
+        this.store = store;
+    }
+
+    /** What transform calls with each stored object of the class. */
+    public interface Function {
+        void apply(DynamicRealmObject obj);
+    }
+
+    /** Calls function with each stored object of the class. */
+    public RealmObjectSchema transform(Function function) {
+        for (Object row : store.rows(className)) {
+            function.apply(new DynamicRealmObject(row));
+        }
+        return this;
     }
 
     public RealmObjectSchema addField(String fieldName, Class<?> fieldType, FieldAttribute... attributes) {

@@ -29,7 +29,7 @@ public class RealmSchema {
         if (classes.containsKey(className)) {
             throw new IllegalArgumentException("Class already exists: " + className);
         }
-        RealmObjectSchema schema = new RealmObjectSchema(className);
+        RealmObjectSchema schema = new RealmObjectSchema(className, store);
         classes.put(className, schema);
         return schema;
     }

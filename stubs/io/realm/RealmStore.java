@@ -264,6 +264,17 @@ final class RealmStore {
         }
     }
 
+    /** The objects of the class whose simple name is className. */
+    synchronized List<Object> rows(String className) {
+        List<Object> rows = new ArrayList<>();
+        for (Map.Entry<Class<?>, List<Object>> e : tables.entrySet()) {
+            if (e.getKey().getSimpleName().equals(className)) {
+                rows.addAll(e.getValue());
+            }
+        }
+        return rows;
+    }
+
     /** Deletes the objects of the class whose simple name is className. */
     synchronized void clear(String className) {
         for (Class<?> type : new ArrayList<>(tables.keySet())) {

@@ -479,8 +479,9 @@ class Migration : RealmMigration {
             realm.schema["Notification"]?.apply {
                 addField("showOnList", Boolean::class.java)
                 // The values stored under showNotification, added in the version-19 step, carry
-                // over unchanged under the name isSilent.
+                // over under the name isSilent, inverted so that shown rows read as not silent.
                 renameField("showNotification", "isSilent")
+                transform { it.setBoolean("isSilent", !it.getBoolean("isSilent")) }
             }
 
             oldV = 37L
