@@ -54,7 +54,7 @@ class RealmManager {
             withContext(dispatcher) {
                 // The transaction is passed the same dispatcher, so the write also stays on the
                 // worker thread.
-                realm.executeTransactionAwait(dispatcher) { block(it) }
+                realm.use { r -> r.executeTransactionAwait(dispatcher) { block(it) } }
             }
         }
 
@@ -113,7 +113,7 @@ class RealmManager {
 
         suspend fun <T : RealmModel> save(realmObject: T) = withContext(dispatcher) {
             realm.use {
-                realm.executeTransactionAwait(dispatcher) {
+                it.executeTransactionAwait(dispatcher) {
                     it.copyToRealmOrUpdate(realmObject)
                 }
             }
@@ -121,7 +121,7 @@ class RealmManager {
 
         suspend fun <T : RealmModel> save(realmObjects: List<T>) = withContext(dispatcher) {
             realm.use {
-                realm.executeTransactionAwait(dispatcher) {
+                it.executeTransactionAwait(dispatcher) {
                     it.copyToRealmOrUpdate(realmObjects)
                 }
             }
@@ -187,11 +187,11 @@ class RealmManager {
             withContext(Dispatchers.Main) {
                 val defaultInstance = Realm.getDefaultInstance()
 
-                defaultInstance.executeTransactionAwait(dispatcher) { it.deleteAll() }
+                defaultInstance.use { d -> d.executeTransactionAwait(dispatcher) { it.deleteAll() } }
             }
 
             withContext(dispatcher) {
-                realm.executeTransactionAwait(dispatcher) { it.deleteAll() }
+                realm.use { r -> r.executeTransactionAwait(dispatcher) { it.deleteAll() } }
             }
         }
 
