@@ -39,6 +39,7 @@ object AudioPlayerHelper : MediaPlayer.OnPreparedListener,
 
     @JvmField internal var currentUri: Uri? = null
     @JvmField internal var isStarted = false
+    private var isPrepared = false
 
 
     fun cancelTimer() {
@@ -86,11 +87,12 @@ object AudioPlayerHelper : MediaPlayer.OnPreparedListener,
                         val uriNonNull = currentUri ?: return
                         savedPositions[uriNonNull] = player.currentPosition
                         cancelTimer()
+                        releaseAudioFocus()
                         playbackListener?.onStopped()
                         isStarted = false
                     }
 
-                    !isStarted && player.currentPosition >= 0 -> {
+                    !isStarted && isPrepared && player.currentPosition >= 0 -> {
                         if (requestAudioFocus()) {
                             player.start()
                             isStarted = true
@@ -140,6 +142,7 @@ object AudioPlayerHelper : MediaPlayer.OnPreparedListener,
         cancelTimer()
         releaseAudioFocus()
         isStarted = false
+        isPrepared = false
 
         // Cached from the first context passed in. Later contexts never replace it.
         if (audioManager == null) {
@@ -207,6 +210,7 @@ object AudioPlayerHelper : MediaPlayer.OnPreparedListener,
 
 
     override fun onPrepared(mp: MediaPlayer) {
+        isPrepared = true
         // Obtain optional saved position safely. currentUri can be null.
         val position = currentUri?.let { savedPositions[it] } ?: 0
 
@@ -247,6 +251,7 @@ object AudioPlayerHelper : MediaPlayer.OnPreparedListener,
         releaseAudioFocus()
 
         isStarted = false
+        currentUri?.let { savedPositions.remove(it) }
 
         // Completion does not call onStopped. The listener only gets the full duration, 500 ms
         // later.
@@ -257,6 +262,9 @@ object AudioPlayerHelper : MediaPlayer.OnPreparedListener,
     }
 
     override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
+        cancelTimer()
+        releaseAudioFocus()
+        isStarted = false
         playbackListener?.onError2(PlayerEvent.MediaError(what, extra))
         // Returning true marks the error handled, so MediaPlayer does not also call onCompletion.
         return true
