@@ -86,6 +86,9 @@ class AudioRecorderHelper(
             recorder!!.start()
         } catch (ex: Exception) {
             listener?.onResult(RecordResult.Failed(ex))
+            recorder?.reset()
+            recorder?.release()
+            recorder = null
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 audioFocusRequest?.let { audioManager.abandonAudioFocusRequest(it) }
                 audioFocusRequest = null
