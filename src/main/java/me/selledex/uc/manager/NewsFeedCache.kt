@@ -336,10 +336,10 @@ class NewsFeedCache(
                 existing.forEach { it.id?.let { id -> add(id) } }
             }
             val deduped = incoming.filter { it.id != null && existingIds.add(it.id!!) }
-            // New cards go in front of the existing ones. Incoming cards without an id are
+            // New cards go after the existing ones. Incoming cards without an id are
             // dropped. An id already cached, or repeated within the same page, is kept only once
             // because add returns false.
-            return if (deduped.isNotEmpty()) deduped + existing else existing
+            return if (deduped.isNotEmpty()) existing + deduped else existing
         }
 
         /**
