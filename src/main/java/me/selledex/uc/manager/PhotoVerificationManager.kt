@@ -9,6 +9,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.cancellation.CancellationException
 import me.selledex.uc.remote.repository.DidRepository
 
 // Singleton 매니저: 사진 인증 상태를 실제 사용 시 lazy하게 조회해 보관
@@ -30,7 +31,14 @@ class PhotoVerificationManager @Inject constructor(
         return mutex.withLock {
             if (isPhotoVerified == null) {
                 // 서버에 인증 상태 요청 (photo_verification task)
-                isPhotoVerified = fetchPhotoVerificationStatusFromApi()
+                // 조회 실패 시 캐시하지 않고 false 반환 (다음 호출에서 재조회)
+                isPhotoVerified = try {
+                    fetchPhotoVerificationStatusFromApi()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
             }
             isPhotoVerified ?: false
         }
@@ -52,8 +60,8 @@ class PhotoVerificationManager @Inject constructor(
 
     // 서버에서 사진 인증 상태 요청(photo_verification task 기준)
     private suspend fun fetchPhotoVerificationStatusFromApi(): Boolean {
-        // Failures, whether thrown or returned as a failed Result, become false and are cached
-        // like a real answer.
+        // Failures, whether thrown or returned as a failed Result, are thrown to the caller
+        // so they are not cached like a real answer.
         return try {
             // verifyDidTask 호출: photo_verification task 조회
             val result = didRepository.verifyDidTask("photo_verification")
@@ -62,10 +70,10 @@ class PhotoVerificationManager @Inject constructor(
                 // verifiedAt이 있고 status가 success면 true
                 response?.verifiedAt != null && response.status == "success"
             } else {
-                false
+                throw result.exceptionOrNull() ?: IllegalStateException("photo_verification check failed")
             }
-        } catch (e: Exception) {
-            false
+        } catch (e: CancellationException) {
+            throw e
         }
     }
 }
