@@ -1,5 +1,6 @@
 package me.selledex.uc.manager
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import me.selledex.uc.model.VerifyDidTaskResponse
@@ -41,6 +42,6 @@ class PhotoVerificationManagerImpl(
             // Verified only when verifiedAt is set and status is "success"; a null response counts
             // as false.
             response?.verifiedAt != null && response.status == "success"
-        } catch (e: Exception) { false }
+        } catch (e: CancellationException) { throw e } catch (e: Exception) { false }
     }
 }
