@@ -8,6 +8,8 @@ import com.valtatix.appkit.client.AppKit
 import com.valtatix.appkit.client.Modal
 import com.valtatix.appkit.client.models.Session
 import com.valtatix.appkit.client.models.request.Request
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import me.selledex.uc.libs.extension.getSelledexSharedPreferences
@@ -61,6 +63,11 @@ class WalletConnectManagerImpl : WalletConnectManager {
 
     override fun bindHost(host: BaseComponentActivity, windowInsets: WindowInsets) {
         this.host = host
+        host.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (this@WalletConnectManagerImpl.host === owner) this@WalletConnectManagerImpl.host = null
+            }
+        })
     }
 
     // Asks the wallet to sign the hex-encoded pet for walletAddress; the signature arrives through
