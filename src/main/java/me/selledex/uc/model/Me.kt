@@ -615,7 +615,7 @@ open class Me(@PrimaryKey @SerializedName("id") var id: String? = null,
         return showAd(context) &&
                 gender != Gender.FEMALE &&
                 hasFreeDM() &&
-                language == Language.ZH_TW
+                selledexLanguage == Language.ZH_TW
     }
 
     fun shouldShowMutualLikeAISuggestion(): Boolean {
