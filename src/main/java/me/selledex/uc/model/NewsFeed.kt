@@ -150,7 +150,7 @@ open class NewsFeed(
             isLens = parcel.readInt() != 0,
             monetizationType = parcel.readString(),
             isFarcaster = parcel.readInt() != 0
-        )
+        ).apply { contentLevel = parcel.readInt() }
 
         override fun newArray(size: Int): Array<NewsFeed?> = arrayOfNulls(size)
     }
@@ -350,7 +350,7 @@ open class NewsFeed(
         try {
             return when {
                 // Since likeCount is an Int, this branch can show at most about "2.1 B".
-                likeCount > B -> {
+                likeCount >= B -> {
                     if (likeCount % B == 0) {
                         String.format("%d B", likeCount / B)
                     } else {
@@ -490,6 +490,7 @@ open class NewsFeed(
         dest.writeInt(if (this.isLens) 1 else 0)
         dest.writeString(this.monetizationType)
         dest.writeInt(if (this.isFarcaster) 1 else 0)
+        dest.writeInt(this.contentLevel)
     }
 
 }
