@@ -271,8 +271,8 @@ open class Notification(
                 uri?.let {
                     // The news feed id comes from the newsFeedId query parameter of the
                     // callToAction URI, not from the path segment held in arg.
-                    val newsFeedId = it.getQueryParameter("newsFeedId").toString()
-                    IntentUtils.startLikeUsersActivity(context, newsFeedId, null)
+                    val newsFeedId = it.getQueryParameter("newsFeedId")
+                    if (newsFeedId != null) IntentUtils.startLikeUsersActivity(context, newsFeedId, null)
                 }
             }
             Type.SHARE -> {
