@@ -51,6 +51,7 @@ class AudioFilePickCallback(private val activity: ChatRoomActivity) :
             }
         } ?: false
         if (isTooLarge) {
+            tempFile.delete()
             showLongToastResource(R.string.tip_msg_audio_file_too_large, activity)
             return
         }
@@ -58,10 +59,14 @@ class AudioFilePickCallback(private val activity: ChatRoomActivity) :
         val retriever = MediaMetadataRetriever()
         retriever.setDataSource(activity, tempUri)
         val durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        retriever.release()
         // Missing or non-numeric duration metadata ends the pick without a message.
-        val durationMs = durationStr?.toLongOrNull() ?: return
+        val durationMs = durationStr?.toLongOrNull() ?: run {
+            tempFile.delete()
+            return
+        }
         if (durationMs > maxDurationMillis) {
-            retriever.release()
+            tempFile.delete()
             showLongToastResource(R.string.tip_msg_audio_duration_too_long, activity)
             return
         }
