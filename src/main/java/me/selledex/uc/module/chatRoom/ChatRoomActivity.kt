@@ -69,6 +69,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.atomic.AtomicBoolean
 import jp.wasabeef.recyclerview.adapters.SlideInLeftAnimationAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
@@ -1029,7 +1030,12 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
 
             // The 50 ms gap staggers the two slides: the panel comes in from the left first, then
             // the quick-reply strip leaves to the right and clears its items when it ends.
-            delay(50L)
+            try {
+                delay(50L)
+            } catch (e: CancellationException) {
+                inputPanelSemaphore.release()
+                throw e
+            }
             // Hide quick reply
             quickReplyRecyclerView
                     .animate()
@@ -1089,7 +1095,12 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
 
             // After 50 ms the input panel slides one screen width to the left, the opposite side
             // from where the quick replies wait.
-            delay(50L)
+            try {
+                delay(50L)
+            } catch (e: CancellationException) {
+                inputPanelSemaphore.release()
+                throw e
+            }
             // Hide input panel
             bottomSectionLinearLayout
                     .animate()
