@@ -69,9 +69,10 @@ class ChatRoomItemBlurBgView : BlurView {
         val rect = RectF(0f, 0f, width.toFloat(), height.toFloat())
         path.addRoundRect(rect, radius ?: getRightRadius(), Path.Direction.CW)
         // Clipping before super.draw confines the blur and any children to the rounded shape.
+        val saveCount = canvas.save()
         canvas.clipPath(path)
-        canvas.save()
         super.draw(canvas)
+        canvas.restoreToCount(saveCount)
     }
 
     /**
