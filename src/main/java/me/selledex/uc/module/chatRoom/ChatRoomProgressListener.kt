@@ -7,7 +7,7 @@ internal class ChatRoomProgressListener(
     private val activity: ChatRoomActivity,
 ) : AudioPlayerHelper.PlaybackCallback {
     override fun onTimeChanged(currentDuration: String, duration: String) {
-        // Shows the total duration, not the current position.
+        // Shows the remaining time (the player passes position, then duration minus position).
         activity.binding.playerCounterTextView.text = duration
     }
 
@@ -35,10 +35,10 @@ internal class ChatRoomProgressListener(
     }
 
     /**
-     * Each progress update stops the animation; only onStarted plays it again.
+     * Each progress update keeps the animation playing.
      */
     override fun onProgress(currentDuration: String, duration: String) {
-        activity.binding.playerAnimationView.cancelAnimation()
+        activity.binding.run { if (!playerAnimationView.isAnimating) playerAnimationView.playAnimation() }
     }
 
 }
