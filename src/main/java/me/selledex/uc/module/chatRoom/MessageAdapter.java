@@ -4,6 +4,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import me.selledex.uc.R;
 import me.selledex.uc.databinding.ItemChatRoomMessageImageBinding;
@@ -108,6 +111,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public String typingAvatarUrl;
     public boolean isTypingCustomAvatar;
     public boolean isTypingPrivate;
+    private final Map<ChatRoomItemBlurBgView, ViewTreeObserver.OnScrollChangedListener> blurScrollListeners = new WeakHashMap<>();
 
     public MessageAdapter(ChatRoomActivity activity, Delegate delegate) {
         this.activity = activity;
@@ -305,9 +309,16 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     void setupBlur(ChatRoomItemBlurBgView bubble, boolean isLeft) {
         if (bubble == null) return;
         bubble.setRadiusType(isLeft ? ChatRoomItemBlurBgView.RadiusType.LEFT : ChatRoomItemBlurBgView.RadiusType.RIGHT);
+        ViewTreeObserver.OnScrollChangedListener old = blurScrollListeners.remove(bubble);
+        if (old != null) {
+            bubble.getViewTreeObserver().removeOnScrollChangedListener(old);
+            if (rootView != null && rootView.getViewTreeObserver().isAlive()) rootView.getViewTreeObserver().removeOnScrollChangedListener(old);
+        }
         if (shouldBlur && rootView != null) {
             bubble.setupWith(rootView, ChatRoomItemBlurBgView.Companion.getBlurAlgorithm(bubble.getContext()));
-            bubble.getViewTreeObserver().addOnScrollChangedListener(new ChatRoomMessageAdapterScrollListener(bubble, this));
+            ViewTreeObserver.OnScrollChangedListener listener = new ChatRoomMessageAdapterScrollListener(bubble, this);
+            blurScrollListeners.put(bubble, listener);
+            bubble.getViewTreeObserver().addOnScrollChangedListener(listener);
         } else {
             bubble.setBlurEnabled(false);
         }
