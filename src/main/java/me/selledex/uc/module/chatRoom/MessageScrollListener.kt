@@ -11,9 +11,9 @@ class MessageScrollListener(val layoutManager: ChatRoomLayoutManager, val bindin
 
         val lastCompletelyVisibleItemPosition =
             layoutManager.findLastCompletelyVisibleItemPosition()
-        // An empty list gives 0 here, not -1.
+        // An empty list gives -1 here, matching the visible position.
         val lastItemPosition =
-            if (layoutManager.getItemCount() > 0) layoutManager.getItemCount() - 1 else 0
+            if (layoutManager.getItemCount() > 0) layoutManager.getItemCount() - 1 else -1
         // Reaching the last item hides the new-message hint.
         if (lastCompletelyVisibleItemPosition == lastItemPosition) {
             binding.newMessageHintConstraintLayout.visibility = View.GONE
