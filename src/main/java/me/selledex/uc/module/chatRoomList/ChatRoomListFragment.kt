@@ -395,6 +395,7 @@ class ChatRoomListFragment : BaseHiltChatRoomListFragment<FragmentChatRoomListBi
             requireContext().getString(R.string.admob_chat_list_banner_native)
         )
             .forNativeAd { nativeAd ->
+                this.nativeAd?.destroy()
                 binding?.selledexAdConstraintLayout?.visibility = View.GONE
                 // Each asset view is registered on nativeAdView before setNativeAd is called, so
                 // the ads SDK can attribute impressions and clicks to those views.
@@ -442,6 +443,12 @@ class ChatRoomListFragment : BaseHiltChatRoomListFragment<FragmentChatRoomListBi
         }
         adview = null
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        nativeAd?.destroy()
+        nativeAd = null
+        super.onDestroyView()
     }
 
     /**
