@@ -440,6 +440,9 @@ interface ChatRoomListViewModel {
                             }
                         }
                     }
+                    if (error !is SelledexHttpException) {
+                        context.toastLong(error.errorString(context.getString(R.string.error_internal_server)))
+                    }
                     // Any failure ends here, so updateMe and the success event run only after a
                     // successful save.
                     return@launch
