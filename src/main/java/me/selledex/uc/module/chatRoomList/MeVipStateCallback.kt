@@ -19,7 +19,7 @@ class MeVipStateCallback(
         val vip: Boolean = it?.isVIP ?: false
         vipRef.element = vip
         // The VIP flag and id are stored in the shared refs before the rebuild reads them.
-        idRef.element = it!!.id
+        idRef.element = it?.id
         ChatRoomListViewModel.buildRoomListState(lifecycleOwner, flagRef, vipRef, userRef, enabledRef, idRef)
     }
 
