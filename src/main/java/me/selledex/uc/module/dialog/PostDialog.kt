@@ -65,7 +65,6 @@ class PostDialog : BaseBindingBottomSheetDialogFragment<DialogPostBinding>() {
             }
 
             anonymousRadioButton.setOnCheckedChangeListener { buttonView, isChecked ->
-                viewModel.inputs.onSelectedPrivacy.accept("private")
                 if (isChecked) {
                     publicRadioButton.isChecked = false
                     viewModel.inputs.onSelectedPrivacy.accept("private")
