@@ -48,6 +48,12 @@ public class ProfileEditTest {
                     && "Likes long walks".equals(screen.text("bio_textView"))));
 
             screen.act("tap display_name_textView");
+            // A name's check still running when the name is typed on past 30 characters: its answer doesn't enable submit.
+            screen.act("type textInputEditText Mi");
+            screen.waitFor(400);
+            screen.act("type textInputEditText Mira the night owl of the piers");
+            screen.waitFor(3000);
+            assertTrue(!screen.find("submit_button").isEnabled());
             screen.act("type textInputEditText Mira");
             assertTrue(screen.waitUntil(() -> screen.find("submit_button").isEnabled()));
             screen.act("tap submit_button");

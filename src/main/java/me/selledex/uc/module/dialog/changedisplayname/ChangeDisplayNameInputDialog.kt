@@ -14,6 +14,7 @@ import android.text.TextWatcher
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.work.WorkInfo
 import com.jakewharton.rxrelay3.PublishRelay
@@ -44,6 +45,9 @@ class ChangeDisplayNameInputDialog : ChangeDisplayNameBaseDialog() {
      */
     private val nameRelay = PublishRelay.create<String>()
 
+    /** The validation result currently observed; only this one may update the UI. */
+    private var nameValidation: LiveData<*>? = null
+
     override fun onCreateView(savedInstanceState: Bundle?) {
         super.onCreateView(savedInstanceState)
         setupUI()
@@ -73,6 +77,8 @@ class ChangeDisplayNameInputDialog : ChangeDisplayNameBaseDialog() {
                 // Submit is disabled on every edit and re-enabled only when validation succeeds,
                 // so an approval for earlier text never carries over to new text.
                 submitButton.isEnabled = false
+                nameValidation?.removeObservers(viewLifecycleOwner)
+                nameValidation = null
                 if (s != null) {
                     nameRelay.accept(s.toString())
                 }
@@ -114,9 +120,13 @@ class ChangeDisplayNameInputDialog : ChangeDisplayNameBaseDialog() {
 
         // The job reports progress as WorkInfo states; only SUCCEEDED and FAILED change the UI,
         // and intermediate states such as enqueued or running are ignored.
-        userViewModel.isNameValid(name)
+        val validation = userViewModel.isNameValid(name)
+        nameValidation?.removeObservers(viewLifecycleOwner)
+        nameValidation = validation
+        validation
             .observe(viewLifecycleOwner) { info ->
                 lifecycleScope.launch(Dispatchers.Main) {
+                    if (nameValidation !== validation) return@launch
                     when (info?.state) {
                         WorkInfo.State.SUCCEEDED -> {
                             setError(null)
