@@ -67,6 +67,7 @@ class LikeLimitDialog: LikeLimitDialogBase<DialogLikeLimitBinding>() {
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                isShowing.set(false)
             }
         }
     }
@@ -194,6 +195,7 @@ class LikeLimitDialog: LikeLimitDialogBase<DialogLikeLimitBinding>() {
                     // callback. The state-loss variant tolerates the callback arriving after state
                     // was saved.
                     dismissAllowingStateLoss()
+                    isShowing.set(false)
                 }
             })
             .show(childFragmentManager)
