@@ -177,4 +177,10 @@ class LikeLimitViewModel(application: Application) :
         }
     }
   }
+
+  override fun onCleared() {
+    likeLimitTimer?.cancel()
+    likeLimitTimer = null
+    super.onCleared()
+  }
 }
