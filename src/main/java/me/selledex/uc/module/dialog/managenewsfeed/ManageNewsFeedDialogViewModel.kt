@@ -191,7 +191,7 @@ interface ManageNewsFeedDialogViewModel {
          * function returns without a request or any output signal, leaving the dialog open.
          */
         private fun kickOut(newsFeed: NewsFeed) {
-            val topicId = newsFeed.topics?.first()?.id ?: return
+            val topicId = newsFeed.topics?.firstOrNull()?.id ?: return
             val userId = newsFeed.author?.id ?: return
             viewModelScope.launch(Dispatchers.IO) {
                 topicRepository.kickOutTopic(topicId, userId).onSuccess {
