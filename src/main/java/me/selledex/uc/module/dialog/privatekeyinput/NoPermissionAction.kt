@@ -1,5 +1,6 @@
 package me.selledex.uc.module.dialog.privatekeyinput
 
+import android.util.Log
 import me.selledex.uc.R
 import me.selledex.uc.libs.utils.IntentUtils
 import me.selledex.uc.module.dialog.DialogAction
@@ -15,10 +16,15 @@ class NoPermissionAction(private val fragment: PrivateKeyInputDialog):DialogActi
                     fragment.getString(R.string.dialog_button_private_topic_no_permission_cta)
                 )
             } catch (e: Exception) {
-                IllegalArgumentException(
-                    "Failed to open browser ${
-                        fragment.getString(R.string.dialog_button_private_topic_no_permission_cta)
-                    }"
+                Log.e(
+                    "NoPermissionAction",
+                    "Failed to open browser",
+                    IllegalArgumentException(
+                        "Failed to open browser ${
+                            fragment.getString(R.string.dialog_button_private_topic_no_permission_cta)
+                        }",
+                        e
+                    )
                 )
             }
         }
