@@ -13,6 +13,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
+import android.util.Log
 import android.text.TextWatcher
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -203,6 +204,8 @@ class PrivateKeyInputDialog : PrivateKeyInputDialogBase() {
     }
 
     private fun showNoPermissionDialog() {
+        val hostActivity = requireActivity()
+        val formUrl = getString(R.string.dialog_button_private_topic_no_permission_cta)
         CommonDialog.Builder()
             .setTitle(getString(R.string.dialog_title_private_topic_no_permission))
             .setDesc(getString(R.string.dialog_description_private_topic_no_permission))
@@ -211,16 +214,16 @@ class PrivateKeyInputDialog : PrivateKeyInputDialogBase() {
                 getString(R.string.dialog_button_private_topic_no_permission_form),
                 object : DialogAction() {
                     override fun action() {
-                        // Opens the form only while a context is still available; otherwise the
-                        // tap does nothing.
-                        context?.let { ctx ->
+                        // Opens the form with the host activity captured when the dialog was
+                        // shown.
+                        hostActivity.let { ctx ->
                             try {
                                 IntentUtils.openUrl(
                                     ctx,
-                                    getString(R.string.dialog_button_private_topic_no_permission_cta)
+                                    formUrl
                                 )
                             } catch (e: Exception) {
-                                IllegalArgumentException("Failed to open browser ${getString(R.string.dialog_button_private_topic_no_permission_cta)}")
+                                Log.e("PrivateKeyInputDialog", "Failed to open browser $formUrl", e)
                             }
                         }
                     }
