@@ -133,6 +133,8 @@ class PrivateKeyInputViewModel(application: Application) :
                         // state before it handles the result.
                         uiState.emit(PrivateKeyInputUiEvent.IsLoading(false))
                         uiState.emit(PrivateKeyInputUiEvent.Success(it, key))
+                    } else {
+                        uiState.emit(PrivateKeyInputUiEvent.IsLoading(false))
                     }
                 },
                 onFailure = {
