@@ -13,17 +13,17 @@ suspend fun unlockTopic(
     privateKey: String,
     fromLink: Boolean
 ) {
-    // Loading(true) goes out before the suspended fetch. Each path below that reaches an emit
-    // sends Loading(false) before its result event.
-    flow.emit(PrivateKeyInputUiEvent.Loading(true))
+    // IsLoading(true) goes out before the suspended fetch. Each path below that reaches an emit
+    // sends IsLoading(false) before its result event.
+    flow.emit(PrivateKeyInputUiEvent.IsLoading(true))
 
     viewModel.topicRepository.fetchProfileById(privateKey).run {
         if (isFailure) {
-            flow.emit(PrivateKeyInputUiEvent.Loading(false))
+            flow.emit(PrivateKeyInputUiEvent.IsLoading(false))
 
             // Only two exception types produce an ApiError. For an HttpException, a missing or
             // unparsable error body gives null. Any other exception also gives null, so only
-            // Loading(false) reaches the collector.
+            // IsLoading(false) reaches the collector.
             val error = when (val exception = exceptionOrNull()) {
                 is HttpException -> {
                     try {
@@ -35,7 +35,7 @@ suspend fun unlockTopic(
                 }
                 is HttpErrorException2 -> {
                     // The exception's fields are copied one by one into a new ApiError, so
-                    // collectors handle both exception types through one Error event.
+                    // collectors handle both exception types through one Failure event.
                     ApiError().apply {
                         status = exception.statusCode
                         code = exception.errorCode
@@ -46,7 +46,7 @@ suspend fun unlockTopic(
                 else -> null
             }
             error?.let {
-                flow.emit(PrivateKeyInputUiEvent.Error(it))
+                flow.emit(PrivateKeyInputUiEvent.Failure(it))
             }
         } else {
             getOrNull()?.let {
@@ -71,9 +71,9 @@ suspend fun unlockTopic(
                     )
                 }.sendAmplitudeIdentify()
 
-                // Loading(false) is sent before Success, so collectors see loading end before they
+                // IsLoading(false) is sent before Success, so collectors see loading end before they
                 // act on the result.
-                flow.emit(PrivateKeyInputUiEvent.Loading(false))
+                flow.emit(PrivateKeyInputUiEvent.IsLoading(false))
                 flow.emit(PrivateKeyInputUiEvent.Success(it, privateKey))
             }
         }
