@@ -63,8 +63,8 @@ class CustomPageIndicator(
                 // stored but nothing animates.
                 if (old < 0 || old >= dots.size) return
                 if (value < 0 || value >= dots.size) return
-                // Running animators are cancelled first, so two animators never write the same
-                // dot's width or alpha at once.
+                // Running animators are ended first, so each dot lands on its final width and alpha
+                // and two animators never write the same dot's width or alpha at once.
                 cancelRunningAnimations()
                 val oldDot = dots.getOrNull(old)
                 val newDot = dots.getOrNull(value)
@@ -87,7 +87,7 @@ class CustomPageIndicator(
 
     private fun cancelRunningAnimations() {
         runningAnimators.run {
-            forEach { it.cancel() }
+            forEach { it.end() }
             clear()
         }
     }
