@@ -39,7 +39,7 @@ class ReplyButtonsUpdater(
         roobieBtn.text = freeCount
 
         dialog.via = dialog.getString(
-            if (freeTime == 0 && !newsFeed.isFriend || 
+            if (freeTime == 0 && !newsFeed.isFriend &&
                 !newsFeed.isFarcasterNewsFeed
             ) {
                 R.string.newsfeed_text_reply_price_roobie_description
