@@ -57,7 +57,7 @@ internal suspend fun ReplyNewsFeedDialog.collectReplyNewsFeedBindings() {
                             // selection is posted so it runs after numberOfPages takes effect.
                             if (suggestions.size > 1) {
                                 pageIndicator.numberOfPages = suggestions.size
-                                pageIndicator.post { pageIndicator.selection = 1 }
+                                pageIndicator.post { pageIndicator.selection = 0 }
                             }
                         }
                     }
