@@ -51,6 +51,8 @@ public class CastTest {
             NewsFeedTest.card(screen, "gm from the Farcaster channel").findViewById(R.id.send_message_textView).performClick();
             screen.waitFor(1000);
             screen.act("tap roobie_button");
+            // A reply to a cast is free, as its button shows: the title says so.
+            assertEquals("Your reply is free", screen.text("title_textView"));
             screen.act("type editText gm Ann");
             screen.act("tap text_input_end_icon");
             assertTrue(screen.waitUntil(() -> !backend.casts.replies(castId).isEmpty()));

@@ -328,10 +328,10 @@ class ReplyNewsFeedNewDialog : BaseBindingBottomSheetDialogFragment<DialogReplyN
         }
         roobieBtn.text = newText
 
-        // The free description appears only for Farcaster posts with free time or a friend author.
-        // For example, a Farcaster friend with 0 free time gets it; a non-Farcaster post with free
-        // time still gets the Roobie description.
-        desc = if ((freeDMTime != 0 || newsFeed.isFriend)&& newsFeed.isFarcaster) {
+        // The free description appears with free time, a friend author or a Farcaster post, as on
+        // the button. For example, a non-Farcaster friend with 0 free time gets it; a non-Farcaster
+        // stranger with 0 free time gets the Roobie description.
+        desc = if (freeDMTime != 0 || newsFeed.isFriend || newsFeed.isFarcaster) {
             getString(R.string.newsfeed_text_reply_price_free_description)
         } else {
             getString(R.string.newsfeed_text_reply_price_roobie_description)
