@@ -2,10 +2,10 @@ package me.selledex.uc.module.dialog.reportnewsfeed
 
 internal fun ReportNewsFeedDialog.handleUiCoroutine(uiEvent: UiEvent) {
     when(uiEvent) {
-        UiEvent.ReportFailed -> dismiss()
-        UiEvent.ReportSucceeded -> {
+        UiEvent.OnDismiss -> dismiss()
+        UiEvent.OnSuccess -> {
             // Success runs the optional callback before dismissing; failure only dismisses.
-            onSuccessCallback?.action()
+            onSuccessCallBack?.action()
             dismiss()
         }
     }
