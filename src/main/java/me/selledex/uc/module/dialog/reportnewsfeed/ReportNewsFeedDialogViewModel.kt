@@ -88,7 +88,7 @@ interface ReportNewsFeedDialogViewModel {
 
             // Each reason code is paired with the most recently supplied news feed
             _reasonCode
-                .throttleFirst(1000, TimeUnit.SECONDS)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .withLatestFrom(_newsFeed)
                 .subscribe {
                     report(it.second, it.first)
