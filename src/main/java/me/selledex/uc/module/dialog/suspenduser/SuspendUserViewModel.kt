@@ -68,6 +68,11 @@ class SuspendUserViewModel(application: Application) : AndroidViewModel(applicat
         }.disposeBy(this.disposeBag)
     }
 
+    override fun onCleared() {
+        this.disposeBag.clear()
+        super.onCleared()
+    }
+
     private inline val context: Context
         get() = getApplication<Application>().applicationContext
 
