@@ -27,7 +27,7 @@ suspend fun HomeViewModel.loadNewsFeeds(
 
     // Only the first page reports the caller's source to analytics; later pages are logged as
     // batch refreshes.
-    val displayFrom = if (page == 1) from.value else LoadNewsFeedFrom.BatchRefresh
+    val displayFrom = if (page == 1) from.value else LoadNewsFeedFrom.BatchRefresh.value
 
     Analytics.Builder()
         .setEventProperty("via", displayFrom)
