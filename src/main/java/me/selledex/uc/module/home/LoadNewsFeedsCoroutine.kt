@@ -35,8 +35,10 @@ suspend fun loadNewsFeeds(state: MutableLiveData<HomeFragment.LoadState>, viewMo
     }
     val afterCount = viewModel.feedPrefetchManager.getCards(feedKey).size
     // No growth after the wait, including a timeout, means OFFLINE. If the card count grew, the
-    // state stays LOADING.
+    // state becomes NORMAL.
     if (afterCount <= beforeCount) {
         state.value = HomeFragment.LoadState.OFFLINE
+    } else {
+        state.value = HomeFragment.LoadState.NORMAL
     }
 }
