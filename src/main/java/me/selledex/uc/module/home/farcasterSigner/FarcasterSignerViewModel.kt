@@ -33,12 +33,14 @@ class FarcasterSignerViewModel(
     /** URL used when [relay] fires; nothing is launched while it is null. */
     var pendingUrl: String? = null
 
+    private val disposables = CompositeDisposable()
+
     /**
      * relay lives in the companion, so every instance subscribes to the same stream and one event
      * reaches each live view model that has a pending URL.
      */
     init {
-        CompositeDisposable().apply {
+        disposables.apply {
             add(
                 relay
                     .throttleFirst(1, TimeUnit.SECONDS, Schedulers.io())
@@ -57,6 +59,11 @@ class FarcasterSignerViewModel(
     }
 
     override fun getSharedViewModel(): FarcasterSignerViewModel = sharedViewModel
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
     companion object {
         /** Shared trigger, throttled to one event per second per view model. */
