@@ -21,6 +21,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import me.selledex.uc.R
 import me.selledex.uc.SelledexApplication
@@ -80,6 +84,12 @@ interface InterestSettingActivityViewModel {
         private val disposeBag = CompositeDisposable()
 
         /**
+         * Last topics sent, delivered again whenever a collector starts after none were present.
+         */
+        @Volatile
+        private var lastSetTopics: UiEvent.SetTopics? = null
+
+        /**
          * Holds the last loaded list; withLatestFrom drops any save that arrives before the first
          * value.
          */
@@ -102,6 +112,14 @@ interface InterestSettingActivityViewModel {
                         updateInterests(topics, indexes)
                     }
                     .disposeBy(disposeBag)
+
+            _uiEvent.subscriptionCount
+                    .map { it > 0 }
+                    .distinctUntilChanged()
+                    .onEach { active ->
+                        if (active) lastSetTopics?.let { _uiEvent.emit(it) }
+                    }
+                    .launchIn(viewModelScope)
 
             loadTopics()
         }
@@ -128,7 +146,9 @@ interface InterestSettingActivityViewModel {
                     checkedList.add(index)
                 }
             }
-            _uiEvent.emit(UiEvent.SetTopics(topics.map { it.name.orEmpty() }, checkedList))
+            val event = UiEvent.SetTopics(topics.map { it.name.orEmpty() }, checkedList)
+            lastSetTopics = event
+            _uiEvent.emit(event)
         }
 
         private fun updateInterests(topics: List<Topic>, indexes: List<Int>) = viewModelScope.launch(Dispatchers.IO) {
