@@ -44,6 +44,7 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import me.selledex.uc.R
 import me.selledex.uc.libs.extension.startActivity
@@ -477,12 +478,12 @@ class InstantMatchConfirmActivity : Hilt_InstantMatchConfirmActivity() {
         loadingFlow.value = false
     }
 
-    // Leaves the match in the view model's scope, then closes the screen
+    // Leaves the match without being cancelled when the view model is cleared, then closes the screen
     fun finishWithAction() {
         val viewModel = viewModelHolder.secondaryViewModel
         // leaveQueue runs on the view model's IO dispatcher, and finish() is called right away
         // without waiting for it to complete.
-        viewModel.viewModelScope.launch(viewModel.dispatcher) {
+        viewModel.viewModelScope.launch(viewModel.dispatcher + NonCancellable) {
             viewModel.leaveQueue()
         }
         finish()
