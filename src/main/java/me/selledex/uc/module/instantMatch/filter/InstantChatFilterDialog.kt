@@ -132,6 +132,8 @@ class InstantChatFilterDialog : HiltFilterDialogFragment<DialogInstantChatFilter
                     // One row per option. The lambda's index is the option's position in
                     // genderOptions, and it is used as the radio id and the value sent on a row
                     // tap.
+                    genderButtons.clear()
+                    optionsLinearLayout.removeAllViews()
                     filterOptions.genderOptions.forEachIndexed { index, options ->
                         val linearLayout = LinearLayoutCompat(requireContext(), null).apply {
                             orientation = LinearLayoutCompat.HORIZONTAL
@@ -141,6 +143,9 @@ class InstantChatFilterDialog : HiltFilterDialogFragment<DialogInstantChatFilter
                             )
                             gravity = Gravity.CENTER_VERTICAL
                             setOnClickListener {
+                                selectedIndex = index
+                                genderButtons.forEach { it.isChecked = it.id == index }
+                                updateConfirmEnabled()
                                 viewModel.confirmViewModel.selectGenderOption(index)
                             }
                         }
@@ -150,6 +155,7 @@ class InstantChatFilterDialog : HiltFilterDialogFragment<DialogInstantChatFilter
                         val materialRadioButton =
                             MaterialRadioButton(requireContext(), null).apply {
                                 id = index
+                                isChecked = index == selectedIndex
                                 // Zero width with weight 1 makes the radio button take the
                                 // leftover width, pushing the price text to the row's end.
                                 layoutParams = LinearLayoutCompat.LayoutParams(
@@ -257,7 +263,7 @@ class InstantChatFilterDialog : HiltFilterDialogFragment<DialogInstantChatFilter
 
                                             // At most two roles stay selected. On a third pick,
                                             // the last checked box in list order is unchecked and
-                                            // the role just added is taken out again. Setting
+                                            // its role is taken out. Setting
                                             // isChecked does not fire this click listener, so
                                             // selectedRoles is adjusted here by hand.
                                             if (selectedRoles.size > 2) {
@@ -267,11 +273,12 @@ class InstantChatFilterDialog : HiltFilterDialogFragment<DialogInstantChatFilter
                                                 val last = roleViews[lastIndex].second
 
                                                 last.isChecked = false
-                                                selectedRoles -= role
+                                                selectedRoles -= roleViews[lastIndex].first
                                             }
                                         } else {
                                             selectedRoles -= role
                                         }
+                                        updateConfirmEnabled()
                                     }
                                 }
                             roleViews += role to roleCheckBox
@@ -412,6 +419,7 @@ class InstantChatFilterDialog : HiltFilterDialogFragment<DialogInstantChatFilter
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     Log.d(LOG_TAG, adError.toString())
                     rewardedAd = null
+                    setLoading(false)
                 }
             },
         )
