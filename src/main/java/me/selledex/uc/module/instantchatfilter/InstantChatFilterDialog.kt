@@ -178,10 +178,12 @@ class InstantChatFilterDialog :
                             // 보상 지급 fun
                             isFinished = true
                         }
-                        // The loading view is hidden only when show returns without throwing.
+                        // The loading view is hidden whether or not show throws.
                         setLoading(false)
                     } catch (e : Exception) {
                         //깨짐
+                        setLoading(false)
+                        viewModel.inputs.onStart.accept(id)
                     }
 
                 }
