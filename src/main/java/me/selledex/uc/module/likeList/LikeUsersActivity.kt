@@ -366,6 +366,7 @@ class LikeUsersActivity :
         setLoading(false)
         // The balance bar is shown only after a successful load.
         binding.roobieConstraintLayout.visibility = View.VISIBLE
+        binding.emptyConstraintLayout.visibility = View.GONE
         // Page 1 replaces the contents and resets the scroll listener's paging, so a refresh or a
         // reload after an action starts over; any other page appends.
         if (result.page == 1) {
@@ -376,7 +377,11 @@ class LikeUsersActivity :
     }
 
     override fun onEmpty() {
-        // Only clears the adapter; emptyConstraintLayout is made visible only by onError.
+        // Clears the adapter and the loading flags; emptyConstraintLayout is made visible only by
+        // onError.
+        endlessNestedScrollViewScrollListener.isLoading = false
+        binding.swipeRefreshLayout.isRefreshing = false
+        setLoading(false)
         adapter.clear()
     }
 
