@@ -168,7 +168,13 @@ interface LikeUsersActivityViewModel {
       // of an older page once a newer page is requested.
       Observable.combineLatest(
         onPage.withLatestFrom(newsFeedId)
-            .switchMap { getLikeUsers(it.second, it.first) },
+            .switchMap {
+              getLikeUsers(it.second, it.first)
+                  .onErrorResumeNext { _ ->
+                    viewModelScope.launch { uiEvent.emit(UiEvent.Error) }
+                    Observable.empty()
+                  }
+            },
         meRelay
       ) { paging, me -> paging to me }
           .subscribeBy(
@@ -251,12 +257,13 @@ interface LikeUsersActivityViewModel {
      */
     private fun getLikeUsers(newsFeedId: String, page: Int): Observable<UsersPaging> {
       return Observable.create { emitter ->
-        viewModelScope.launch {
+        val job = viewModelScope.launch {
           val result = userRepository.getLikeUsers(newsFeedId, page, LIMIT)
           result.getOrNull()?.let {
             emitter.onNext(it)
-          } ?: emitter.onError(result.exceptionOrNull()!!)
+          } ?: emitter.tryOnError(result.exceptionOrNull()!!)
         }
+        emitter.setCancellable { job.cancel() }
       }
     }
 
