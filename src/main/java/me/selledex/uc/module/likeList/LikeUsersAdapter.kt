@@ -134,11 +134,17 @@ class LikeUsersAdapter : RecyclerView.Adapter<LikeUsersAdapter.ViewHolder>() {
                 }
             })
             binding.actionButton.setOnClickListener {
-                val relationship = if (userBrief.isFriend()) "friend" else "anonymous"
-                Analytics.Builder()
-                    .setEventProperty("relationship", relationship)
-                    .logEvent(context, "view_clicked")
-                Analytics.Builder().logEvent(context, "unlock_profile_clicked")
+                when (userBrief.viewStatus) {
+                    "friend", "stranger" -> {
+                        val relationship = if (userBrief.isFriend()) "friend" else "anonymous"
+                        Analytics.Builder()
+                            .setEventProperty("relationship", relationship)
+                            .logEvent(context, "view_clicked")
+                    }
+                    else -> {
+                        Analytics.Builder().logEvent(context, "unlock_profile_clicked")
+                    }
+                }
                 delegate?.onVisit(userBrief)
             }
 
