@@ -747,7 +747,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
     private fun getWelcomeString(uiEvent: MutableSharedFlow<HomeUiEvent>) {
         // Each call creates a new single-thread executor to receive the completion callback. The
         // event itself is emitted from viewModelScope.
-        remoteConfig.fetchAndActivate().addOnCompleteListener(Executors.newSingleThreadExecutor()) {
+        val executor = Executors.newSingleThreadExecutor()
+        remoteConfig.fetchAndActivate().addOnCompleteListener(executor) {
             if (it.isSuccessful) {
                 viewModelScope.launch {
                     uiEvent.emit(HomeUiEvent.WelcomeString(remoteConfig.getString("welcome_string")))
@@ -758,6 +759,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
                     exception.record()
                 }
             }
+            executor.shutdown()
         }
     }
 
@@ -770,7 +772,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
          * 如果使用者還需要學習, 就拿資料
          */
         if (sharedPreferences.getInt("CARD_TUTORIAL_CURRENT_STEP", 0) >= 2) return
-        remoteConfig.fetchAndActivate().addOnCompleteListener(Executors.newSingleThreadExecutor()) { completeTask ->
+        val executor = Executors.newSingleThreadExecutor()
+        remoteConfig.fetchAndActivate().addOnCompleteListener(executor) { completeTask ->
             if (completeTask.isSuccessful) {
                 try {
                     // Parsing is inside try, so malformed JSON is recorded instead of thrown on
@@ -793,6 +796,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), H
                     exception.record()
                 }
             }
+            executor.shutdown()
         }
     }
 

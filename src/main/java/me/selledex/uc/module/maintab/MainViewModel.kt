@@ -36,8 +36,8 @@ import com.zendetor.base.ParticleNetwork
 import com.zendetor.connect.ParticleConnect
 import dagger.Lazy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import java.util.LinkedList
 import java.util.Queue
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -167,7 +167,7 @@ interface MainViewModel {
          * Mutual likes fetched in onCreate wait here, and consumeMutualLike takes them out one at
          * a time.
          */
-        private val mutualLikeQueue: Queue<MutualLike> = LinkedList()
+        private val mutualLikeQueue: Queue<MutualLike> = ConcurrentLinkedQueue()
         /**
          * Number of forced token refetches allowed after failed wallet connects before the error
          * is shown.
@@ -461,6 +461,7 @@ interface MainViewModel {
                 } else {
                     task.exception?.record()
                 }
+                mExecutor.shutdown()
             }
         }
 
