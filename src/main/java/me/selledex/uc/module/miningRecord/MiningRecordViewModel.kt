@@ -113,5 +113,10 @@ interface MiningRecordViewModel {
                 },
             ).disposeBy(bag)
         }
+
+        override fun onCleared() {
+            bag.dispose()
+            super.onCleared()
+        }
     }
 }
