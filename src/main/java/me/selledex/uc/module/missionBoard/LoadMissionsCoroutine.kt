@@ -11,10 +11,10 @@ class LoadMissionsCoroutine(
             val missionPaging = result.getOrNull()!!
             viewModel.ucoinsLiveData.i(missionPaging.lastPage)
 
-            // Later pages put the fetched payload ahead of the current list; page 1 replaces it.
+            // Later pages append the fetched payload after the current list; page 1 replaces it.
             if (page != 1) {
                 val missions = viewModel.missionsView.value ?: emptyList()
-                viewModel.updateMissionList(missionPaging.payload + missions)
+                viewModel.updateMissionList(missions + missionPaging.payload)
             } else {
                 viewModel.updateMissionList(missionPaging.payload)
             }
