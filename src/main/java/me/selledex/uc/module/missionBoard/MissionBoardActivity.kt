@@ -185,8 +185,17 @@ class MissionBoardActivity :
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // Horizontal scroll position in percent, used to toggle the edge shadows
+                    val scrollableWidth =
+                        recyclerView.computeHorizontalScrollRange() - recyclerView.computeHorizontalScrollExtent()
+
+                    if (scrollableWidth <= 0) {
+                        binding.leftShadowFrameLayout.isGone = true
+                        binding.rightShadowFrameLayout.isGone = true
+                        return
+                    }
+
                     val scrollProgress =
-                        (recyclerView.computeHorizontalScrollOffset() * 100f / (recyclerView.computeHorizontalScrollRange() - recyclerView.computeHorizontalScrollExtent()))
+                        (recyclerView.computeHorizontalScrollOffset() * 100f / scrollableWidth)
 
                     // At 50 the else branch shows both shadows. Below 5 only the left shadow is
                     // hidden, and above 95 only the right one is hidden, so the other shadow keeps
