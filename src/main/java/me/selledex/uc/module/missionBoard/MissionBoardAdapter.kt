@@ -150,8 +150,6 @@ class MissionBoardAdapter(val activity: MissionBoardActivity) :
                     coinsButton.text = "+${mission.getQuantity()}"
                 }
 
-                coinsButton.visibility = View.VISIBLE
-                coinsButton.text = "+${mission.getQuantity()}"
                 // These defaults come before the early returns below, so every exit leaves a
                 // disabled button showing the mission's label.
                 claimButton.text = mission.getButtonText(holder.getItemContext())
