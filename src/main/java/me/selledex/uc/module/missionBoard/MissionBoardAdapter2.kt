@@ -35,7 +35,8 @@ class MissionBoardAdapter2(val activity: MissionBoardActivity) : RecyclerView.Ad
     inner class ConsumableViewHolder(val binding: ItemMissionBoardIapRoobieBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             // The original price is shown struck through
-            binding.originPriceTextView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.originPriceTextView.paintFlags =
+                binding.originPriceTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 

@@ -43,7 +43,8 @@ class MissionBoardIAPRecyclerViewAdapter(private val delegate: Delegate) :
     class ConsumableViewHolder(val binding: ItemMissionBoardIapRoobieBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.originPriceTextView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.originPriceTextView.paintFlags =
+                binding.originPriceTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 
