@@ -35,7 +35,7 @@ public final class MissionSortSource implements io.reactivex.rxjava3.core.f {
 		Map<String, Map<String, List<String>>> sortMap = (Map<String, Map<String, List<String>>>) this.viewModel.gson.b(
 				new HashMap<String, Map<String, List<String>>>().getClass(), sortString);
 		//取得當前平台排序清單
-		Map<String, List<String>> platformSortMap = sortMap.get("android");
+		Map<String, List<String>> platformSortMap = sortMap != null ? sortMap.get("android") : null;
 		if (platformSortMap != null) {
 			//取得預設排序，轉換為字串List
 			List<String> defaultSortList = platformSortMap.get("default");
