@@ -13,6 +13,11 @@ class ScrollShadowListener(private val binding: ActivityMissionBoardBinding): Re
         // Example: offset 450, extent 100, range 1000 gives 450 / 900 = 50%, so both shadows show.
         val range = recyclerView.computeHorizontalScrollRange()
         // Scroll position as a percentage of the scrollable distance
+        if (range <= width) {
+            binding.leftShadowFrameLayout.visibility = View.GONE
+            binding.rightShadowFrameLayout.visibility = View.GONE
+            return
+        }
         val percent: Float = 100.0f * horizontalOffset / (range - width)
 
         // Below 5% hides only the left shadow and above 95% only the right; both show again only
