@@ -138,9 +138,9 @@ class NewsFeedEditorFragment: BaseBindingFragment<FragmentNewsFeedEditorBinding>
 
     override fun onResume() {
         super.onResume()
-        // The flag defaults to true, so the sticker balloon is rebuilt on every resume unless
+        // The flag defaults to true, so the sticker balloon is built on the first resume unless
         // false was stored. Building it does not show it.
-        if (requireContext().getSelledexSharedPreferences().getBoolean("HAS_NEWSFEED_STICKER_NOTICE", true)) {
+        if (balloon == null && requireContext().getSelledexSharedPreferences().getBoolean("HAS_NEWSFEED_STICKER_NOTICE", true)) {
             setupBalloon(R.string.msg_news_feed_editor_switch_sticker_hint, BalloonType.FACE_STICKER)
         }
         if (!requireContext().getSelledexSharedPreferences().getBoolean("HAS_IAP_BLUR_STICKER_NOTICE", false)) {
