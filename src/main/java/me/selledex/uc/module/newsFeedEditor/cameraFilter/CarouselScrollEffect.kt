@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlin.coroutines.cancellation.CancellationException
 
 // Composable: FilterCarousel (CameraFilterActivity CarouselScrollEffect)
 @Suppress("FunctionName", "UNUSED")
@@ -23,7 +24,12 @@ suspend fun carouselScrollEffect(
 
     // The spring animation suspends until it finishes, so the centered item is read only
     // afterwards.
-    listState.animateScrollBy(initialIndex.toFloat(), animationSpec)
+    try {
+        listState.animateScrollBy(initialIndex.toFloat(), animationSpec)
+    } catch (e: CancellationException) {
+        scrollingState.value = false
+        throw e
+    }
     val centeredIndex = listItemInfo.index
     val filters = filtersState.value
     val selectedIndex = selectedIndexState.value
