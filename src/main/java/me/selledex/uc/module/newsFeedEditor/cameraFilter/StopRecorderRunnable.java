@@ -39,26 +39,44 @@ public final class StopRecorderRunnable implements Runnable {
             if (localDrainThread != null) {
                 localDrainThread.join(5000);
             }
-            localVideoEncoder = recorder.videoEncoder;
+        } catch (Exception ignored) {
+        }
+        try {
+            MediaCodec localVideoEncoder = recorder.videoEncoder;
             if (localVideoEncoder != null) {
                 localVideoEncoder.stop();
             }
-            localVideoEncoder = recorder.videoEncoder;
+        } catch (Exception ignored) {
+        }
+        try {
+            MediaCodec localVideoEncoder = recorder.videoEncoder;
             if (localVideoEncoder != null) {
                 localVideoEncoder.release();
             }
+        } catch (Exception ignored) {
+        }
+        try {
             MediaCodec localAudioEncoder = recorder.audioEncoder;
             if (localAudioEncoder != null) {
                 localAudioEncoder.stop();
             }
-            localAudioEncoder = recorder.audioEncoder;
+        } catch (Exception ignored) {
+        }
+        try {
+            MediaCodec localAudioEncoder = recorder.audioEncoder;
             if (localAudioEncoder != null) {
                 localAudioEncoder.release();
             }
-            localAudioRecord = recorder.audioRecord;
+        } catch (Exception ignored) {
+        }
+        try {
+            AudioRecord localAudioRecord = recorder.audioRecord;
             if (localAudioRecord != null) {
                 localAudioRecord.release();
             }
+        } catch (Exception ignored) {
+        }
+        try {
             // Held under muxerLock so no writer races the teardown. MediaMuxer.stop is called only
             // once the muxer has started, as it throws otherwise, while release is always
             // attempted.
@@ -66,7 +84,10 @@ public final class StopRecorderRunnable implements Runnable {
                 if (recorder.muxerStarted) {
                     MediaMuxer localMediaMuxer = recorder.muxer;
                     if (localMediaMuxer != null) {
-                        localMediaMuxer.stop();
+                        try {
+                            localMediaMuxer.stop();
+                        } catch (Exception ignored) {
+                        }
                     }
                 }
                 MediaMuxer localMediaMuxer = recorder.muxer;
@@ -77,7 +98,7 @@ public final class StopRecorderRunnable implements Runnable {
             }
         } catch (Exception ignored) {
         }
-        // Any exception skips the rest of the teardown, but these fields are still reset. A value
+        // Each teardown step runs even if an earlier one throws, and these fields are reset. A value
         // of -1 marks no track, and Long.MIN_VALUE marks no first timestamp.
         recorder.videoEncoder = null;
         recorder.audioEncoder = null;
