@@ -35,9 +35,8 @@ internal suspend fun blurBitmap(context: Context, bitmap: Bitmap): Bitmap? {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
         val byteArray = stream.toByteArray()
 
-        val imageRequest = ImageRequestBuilder.newBuilderWithSource(
-            with(ImageUtils) { ByteArrayInputStream(byteArray).readBytes().toUri() }
-        )
+        val uri = with(ImageUtils) { ByteArrayInputStream(byteArray).readBytes().toUri() }
+        val imageRequest = ImageRequestBuilder.newBuilderWithSource(uri)
             .setPostprocessor(blurPostprocessor)
             .setResizeOptions(ResizeOptions(bitmap.width, bitmap.height))
             .build()
@@ -49,7 +48,7 @@ internal suspend fun blurBitmap(context: Context, bitmap: Bitmap): Bitmap? {
             suspendCancellableCoroutine<Bitmap?> { continuation ->
                 val subscriber = object : BaseBitmapDataSubscriber() {
                     override fun onNewResultImpl(bitmap: Bitmap?) {
-                        continuation.resume(bitmap)
+                        continuation.resume(bitmap?.let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) })
                     }
 
                     override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
@@ -66,6 +65,7 @@ internal suspend fun blurBitmap(context: Context, bitmap: Bitmap): Bitmap? {
             }
         } finally {
             dataSource.close()
+            uri.path?.let { java.io.File(it).delete() }
         }
     } catch (e: Exception) {
         e.printStackTrace()
