@@ -52,6 +52,10 @@ public class RoobiePurchaseTest {
 
             screen.act("tap coins_button");
             assertTrue(screen.waitUntil(() -> screen.find("$2.99 USD") != null));
+            // One pack fits the board's product strip, which can't scroll: neither edge shows a scroll shadow.
+            screen.settle();
+            assertNull(screen.find("left_shadow_frameLayout"));
+            assertNull(screen.find("right_shadow_frameLayout"));
             screen.act("tap $2.99 USD");
             screen.waitFor(3000);
             assertEquals("0", screen.text("coins_button"));
@@ -61,31 +65,6 @@ public class RoobiePurchaseTest {
             assertTrue(screen.waitUntil(() -> backend.me(PHONE).has("uCoins") && backend.me(PHONE).get("uCoins").getAsInt() == 100));
             screen.launch();
             assertTrue(screen.waitUntil(() -> "100".equals(screen.text("coins_button"))));
-        } finally {
-            backend.stop();
-        }
-    }
-
-    /** One pack fits the board's product strip, which can't scroll: neither edge shows a scroll shadow. */
-    @Test
-    public void aStripThatFitsShowsNoScrollShadow() throws Exception {
-        Backend backend = Backend.start();
-        try {
-            Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
-            Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345674"));
-            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
-            Task<Void> config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of(
-                    "iap_consumables_android_new", "{\"default\":[{\"id\":\"roobies.100\",\"amount\":\"100\","
-                            + "\"original_price\":\"2.99\"}]}",
-                    "iap_sort_mission_board", "{\"android\":{\"default\":[\"roobies.100\"]}}"));
-            screen.waitUntil(config::isComplete);
-            PlayStore.install(Map.of("roobies.100", "2.99"));
-
-            screen.act("tap coins_button");
-            assertTrue(screen.waitUntil(() -> screen.find("$2.99 USD") != null));
-            screen.settle();
-            assertNull(screen.find("left_shadow_frameLayout"));
-            assertNull(screen.find("right_shadow_frameLayout"));
         } finally {
             backend.stop();
         }
