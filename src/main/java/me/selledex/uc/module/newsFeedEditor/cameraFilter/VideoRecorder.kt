@@ -97,21 +97,40 @@ class VideoRecorder {
             )
         }
 
-        muxer = MediaMuxer(file.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
-        // Audio timestamps are measured in microseconds from this point.
-        startNanos = System.nanoTime()
-        recording.set(true)
+        try {
+            muxer = MediaMuxer(file.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+            // Audio timestamps are measured in microseconds from this point.
+            startNanos = System.nanoTime()
+            recording.set(true)
 
-        audioRecord?.let {
-            it.startRecording()
-            val at = Thread({ runAudioCapture() }, "AudioCapture").apply { start() }
-            audioThread = at
+            audioRecord?.let {
+                it.startRecording()
+                val at = Thread({ runAudioCapture() }, "AudioCapture").apply { start() }
+                audioThread = at
+            }
+        } catch (e: Exception) {
+            recording.set(false)
+            releaseAfterFailedStart()
+            throw e
         }
 
         val dt = Thread({ runDrainThread() }, "EncoderDrain").apply { start() }
         drainThread = dt
 
         return inputSurface!!
+    }
+
+    private fun releaseAfterFailedStart() {
+        audioRecord?.release()
+        audioRecord = null
+        audioEncoder?.release()
+        audioEncoder = null
+        videoEncoder?.release()
+        videoEncoder = null
+        inputSurface?.release()
+        inputSurface = null
+        muxer?.release()
+        muxer = null
     }
 
     private fun runAudioCapture() {
@@ -135,7 +154,8 @@ class VideoRecorder {
             }
         }
         // Signal end of stream
-        val idx = ae.dequeueInputBuffer(10000)
+        var idx = ae.dequeueInputBuffer(10000)
+        while (idx < 0) idx = ae.dequeueInputBuffer(10000)
         // End of stream is queued so the drain loop can see the audio encoder finish.
         if (idx >= 0) {
             ae.queueInputBuffer(
