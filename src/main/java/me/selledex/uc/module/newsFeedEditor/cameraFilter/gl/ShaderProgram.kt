@@ -41,7 +41,12 @@ class ShaderProgram(vertexSource: String, fragmentSource: String) {
 
     init {
         val vertexShader = ShaderCompiler.compileShader(GLES20.GL_VERTEX_SHADER, vertexSource)
-        val fragmentShader = ShaderCompiler.compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentSource)
+        val fragmentShader = try {
+            ShaderCompiler.compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentSource)
+        } catch (e: RuntimeException) {
+            GLES20.glDeleteShader(vertexShader)
+            throw e
+        }
 
         // The program is created only after both shaders compile; a compile failure throws before
         // this point.
@@ -56,6 +61,8 @@ class ShaderProgram(vertexSource: String, fragmentSource: String) {
         if (linkStatus[0] == 0) {
             val log = GLES20.glGetProgramInfoLog(programId)
             GLES20.glDeleteProgram(programId)
+            GLES20.glDeleteShader(vertexShader)
+            GLES20.glDeleteShader(fragmentShader)
             throw RuntimeException("Program link failed: $log")
         }
 
