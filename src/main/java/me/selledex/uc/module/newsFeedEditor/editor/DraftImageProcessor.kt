@@ -10,7 +10,7 @@ import me.selledex.uc.model.NewsFeedDraft
 /**
  * 等待 500ms 后按文件扩展名处理所选图片：
  * 1. GIF → 写回草稿并直接更新 imageUriLiveData
- * 2. 其他图片 → 写回草稿（originalImagePath、attachmentId），再检测人脸并覆盖贴纸
+ * 2. 其他图片 → 写回草稿（originalImagePath、imagePath、attachmentId），再检测人脸并覆盖贴纸
  */
 class DraftImageProcessor(
     private val viewModel: NewsFeedEditorViewModel,
@@ -50,6 +50,7 @@ class DraftImageProcessor(
             // Other images keep their source in originalImagePath so stickers can be regenerated
             // from it. Clearing attachmentId drops any text background.
             draft.originalImagePath = imageFile.absolutePath
+            draft.imagePath = imageFile.absolutePath
             draft.attachmentId = null
             draftRelay.accept(draft)
 
