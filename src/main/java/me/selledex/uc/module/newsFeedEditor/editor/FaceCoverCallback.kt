@@ -35,7 +35,7 @@ class FaceCoverCallback(
                 viewModel.newsFeedRepository.submitDraft(draft)
                 uiEvents.emit(EditorUiEvent.SetLoading(false))
                 viewModel.mediaMode = MediaType.PHOTO
-                viewModel.imageUriLiveData.value = Uri.fromFile(outputFile)
+                viewModel.imageUriLiveData.postValue(Uri.fromFile(outputFile))
             }
         }
     }
