@@ -16,6 +16,7 @@ import backend.standin.People;
 import java.io.OutputStream;
 import java.io.PrintStream;
 
+import me.selledex.uc.R;
 import me.selledex.uc.module.maintab.MainActivity;
 import me.selledex.uc.module.newsfeedpage.list.hasttag.HashTagNewsFeedsActivity;
 import me.selledex.uc.module.newsfeedpage.list.recent.RecentNewsFeedActivity;
@@ -48,6 +49,16 @@ public class PostListsTest {
             assertNotNull(screen.find("Flying #kites at the beach"));
             assertNotNull(screen.find("Windy again, good for #kites"));
             assertNull(screen.find("Bread from the corner shop"));
+            View card = screen.find("Windy again, good for #kites");
+            while (card.findViewById(R.id.more_button) == null) {
+                card = (View) card.getParent();
+            }
+            card.findViewById(R.id.more_button).performClick();
+            screen.waitFor(1000);
+            screen.act("tap Report");
+            screen.act("tap Spam");
+            assertTrue(screen.waitUntil(() -> screen.find("Windy again, good for #kites") == null));
+            assertNotNull(screen.find("Flying #kites at the beach"));
         } finally {
             backend.stop();
         }

@@ -178,7 +178,7 @@ abstract class NewsFeedListActivity : BaseBindingActivity<ActivityNewsFeedListBi
                 flow2 = viewModel.outputs.newsFeedFlow
             ) { avatarTestGroup: String, newsFeed: PagingData<NewsFeed> ->
                 Pair(avatarTestGroup, newsFeed)
-            }.collect {
+            }.collectLatest {
                 if (adapter == null) {
                     setupRecyclerView(it.first)
                 }
