@@ -21,11 +21,10 @@ class ActivityResultHandler(
                 "EXTRA_NEWS_FEED_POSITION",
                 -1
             ) ?: -1
-            // This is null only when there is no data or no extras. Extras that lack the key give
-            // 0.
-            val replyIapBlurPosition = data?.extras?.getInt(
-                "EXTRA_ON_REPLY_IAP_BLUR"
-            )
+            // This is null when there is no data, no extras, or extras that lack the key.
+            val replyIapBlurPosition = data?.extras
+                ?.takeIf { it.containsKey("EXTRA_ON_REPLY_IAP_BLUR") }
+                ?.getInt("EXTRA_ON_REPLY_IAP_BLUR")
 
             if (!deleted.isNullOrEmpty()) {
 
