@@ -28,7 +28,7 @@ import me.selledex.uc.model.NewsFeed
 
 class ProfileNewsFeedAdapter(private val delegate: Delegate) : PagingDataAdapter<NewsFeed, ProfileNewsFeedAdapter.ViewHolder>(differ) {
     /**
-     * Receives taps on a card, with the post id and the position it was bound at.
+     * Receives taps on a card, with the post id and the position it holds at the tap.
      */
     interface Delegate {
         fun onChoose(newsFeedId: String, position: Int)
@@ -81,8 +81,11 @@ class ProfileNewsFeedAdapter(private val delegate: Delegate) : PagingDataAdapter
                 likeCountTextView.text = newsFeed.likeCount.toString()
 
                 containerCardView.setOnClickListener {
-                    // The position was captured at bind time; a post with a null id ignores taps.
-                    newsFeed.id?.let { delegate.onChoose(it, position) }
+                    // The position is read at tap time; a post with a null id ignores taps.
+                    val currentPosition = bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        newsFeed.id?.let { delegate.onChoose(it, currentPosition) }
+                    }
                 }
             }
         }
