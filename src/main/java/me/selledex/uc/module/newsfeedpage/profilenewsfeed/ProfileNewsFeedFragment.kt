@@ -60,9 +60,9 @@ class ProfileNewsFeedFragment : ProfileNewsFeedFragmentBase<FragmentProfileNewsF
                 // -1 when no position was returned
                 val deletePosition = result.data?.getIntExtra("EXTRA_NEWS_FEED_POSITION", -1) ?: -1
 
-                // Bundle.getInt yields 0 for a missing key, so this is null only when the result
-                // carries no extras.
-                val needUpdateImageUrlKey = result.data?.extras?.getInt("EXTRA_ON_REPLY_IAP_BLUR")
+                // Bundle.getInt yields 0 for a missing key, so the key is checked first and this
+                // is null when the result does not carry it.
+                val needUpdateImageUrlKey = result.data?.extras?.takeIf { it.containsKey("EXTRA_ON_REPLY_IAP_BLUR") }?.getInt("EXTRA_ON_REPLY_IAP_BLUR")
                 //delete newsFeed from viewModel
                 if (!deleteId.isNullOrEmpty()) {
                     // When one item is left, this delete empties the list, so a Posted feed is
@@ -134,9 +134,9 @@ class ProfileNewsFeedFragment : ProfileNewsFeedFragmentBase<FragmentProfileNewsF
                         handledPagingData = PreferencesUtils.updateNewsFeedWithSavedClearImg(requireContext(),handledPagingData)
                     }
 
-                    adapter.submitData(handledPagingData)
-
                     binding?.recyclerView?.scrollToPosition(0)
+
+                    adapter.submitData(handledPagingData)
                 }
             }
         }
@@ -145,7 +145,7 @@ class ProfileNewsFeedFragment : ProfileNewsFeedFragmentBase<FragmentProfileNewsF
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // The list counts as empty only when the refresh has finished, the end has been
                 // reached and the adapter holds no items.
-                adapter.addLoadStateListener { loadStates ->
+                adapter.loadStateFlow.collectLatest { loadStates ->
 
                     if (loadStates.source.refresh is LoadState.NotLoading
                         && loadStates.append.endOfPaginationReached
