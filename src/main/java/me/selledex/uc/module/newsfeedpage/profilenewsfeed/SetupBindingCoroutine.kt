@@ -14,10 +14,10 @@ class SetupBindingCoroutine(val fragment : ProfileNewsFeedFragment)
         // update adapter when new data is emitted
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED)
         {
-            // collectLatest cancels an unfinished submission when newer data arrives.
+            // collectLatest cancels unfinished work when newer data arrives.
             fragment.feedComponent.feedState.newsFeedPages.collectLatest {
 
-                fragment.adapter.submitData(it)
+                fragment.adapter.submitData(fragment.lifecycle, it)
 
                 // scroll to top when new data is emitted
                 fragment.binding?.recyclerView?.scrollToPosition(0)
