@@ -178,7 +178,7 @@ interface NewsFeedSingleActivityViewModel {
                 val me = meRepository.getMe()
                 // The post is shown only to admins or to users who have unlocked the first topic's
                 // feature. A null user fails both checks and gets Finish.
-                if (me?.isAdmin() != true && me?.isUnlockTopic(newsFeed.topics?.get(0)?.feature) != true) {
+                if (me?.isAdmin() != true && me?.isUnlockTopic(newsFeed.topics?.firstOrNull()?.feature) != true) {
                     _uiEvent.emit(UiEvent.Finish)
                     return@launch
                 }
