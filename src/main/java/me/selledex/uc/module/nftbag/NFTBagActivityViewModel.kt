@@ -55,7 +55,7 @@ interface NFTBagActivityViewModel {
         override val outputs: Outputs = this
 
         private val _consumables = MutableLiveData<PetConsumables>()
-        private val _isZhFlow = MutableSharedFlow<Boolean>()
+        private val _isZhFlow = MutableSharedFlow<Boolean>(replay = 1)
         override val consumables: LiveData<PetConsumables> = _consumables
 
         /**
@@ -73,8 +73,8 @@ interface NFTBagActivityViewModel {
             .combine(_isZhFlow) { data, isZh -> Pair(data, if (isZh) "yyyy-MM-d" else "d-MMM-yyyy") }
 
         /**
-         * combine emits nothing until _isZhFlow has emitted. That shared flow keeps no replay, so
-         * only collectors already subscribed when emit runs get the value. A null user or any
+         * combine emits nothing until _isZhFlow has emitted. That shared flow replays its latest
+         * value, so collectors that subscribe later also get it. A null user or any
          * language other than "zh" picks "d-MMM-yyyy".
          */
         init {
