@@ -31,7 +31,7 @@ class NFTBagViewModel @Inject constructor(
     private val self = this
     private val consumables = MutableLiveData<PetConsumables>()
     val consumablesState = consumables
-    private val languageChanges = MutableSharedFlow<Boolean>()
+    private val languageChanges = MutableSharedFlow<Boolean>(replay = 1)
     /**
      * combine emits nothing until both sources have emitted. No paging data reaches the adapter
      * until the language flag arrives.
@@ -63,8 +63,8 @@ class NFTBagViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             // A null user, or any language other than "zh", gives the "d-MMM-yyyy" pattern.
             val isZh = meRepository.getMe()?.language == "zh"
-            // languageChanges has no replay. A value emitted before combine is being collected is
-            // dropped.
+            // languageChanges replays its latest value, so a collector that starts after the emit
+            // still receives it.
             delay(200L)
             languageChanges.emit(isZh)
         }
