@@ -176,7 +176,7 @@ class NFTCollectionDetailFragment : BaseBindingFragment<FragmentNftCollectionDet
         )
         textView.setOnClickListener(onClick)
         // The two trailing spaces keep the text from touching the end icon.
-        textView.text = "$desc  "
+        textView.text = "${desc.orEmpty()}  "
         return textView
     }
 
