@@ -136,7 +136,7 @@ interface NotificationList {
                         val remoteUser = chatroom.getRemoteUser(featureFlags = featureFlags)
                         remoteUser?.getId()?.let {
                             fetchUser(userId = it)
-                        }
+                        } ?: eventRelay.accept(UiEvent.SetLoading(false))
                     } else {
                         eventRelay.accept(UiEvent.SetLoading(false))
                         eventRelay.accept(UiEvent.OpenChatRoom(room = chatroom))
