@@ -134,9 +134,8 @@ class NotificationListNormalFragment : Hilt_NotificationListNormalFragment<Fragm
                     updateOfficialSection(notifications) +
                     updateNormalSection(notifications)
 
-            // The range covers only the notification rows returned by the three updates; section
-            // headers are not counted.
-            sectionAdapter.notifyItemRangeChanged(0, totalNotifications)
+            // The whole list, section headers included, is refreshed after the sections are rebuilt.
+            sectionAdapter.notifyDataSetChanged()
         }
     }
 
