@@ -158,7 +158,7 @@ class NotificationListNormalActivity : Hilt_NotificationListNormalActivity<Activ
             updateNormalSection(notifications)
         // For example, 5 normal and 4 official notifications give 1 + 3 + 4 rows, so itemCount is
         // 8.
-        sectionAdapter.notifyItemRangeChanged(0, itemCount)
+        sectionAdapter.notifyDataSetChanged()
     }
 
     private fun updateNewSection(notifications: List<Notification>): Int {
