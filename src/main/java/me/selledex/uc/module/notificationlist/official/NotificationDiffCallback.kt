@@ -16,6 +16,6 @@ class NotificationDiffCallback : DiffUtil.ItemCallback<Notification>() {
         oldItem: Notification,
         newItem: Notification
     ): Boolean {
-        return oldItem.callToAction == newItem.callToAction
+        return oldItem == newItem
     }
 }
