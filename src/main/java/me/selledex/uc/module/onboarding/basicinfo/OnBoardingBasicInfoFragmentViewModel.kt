@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -112,6 +113,8 @@ interface OnBoardingBasicInfoFragmentViewModel {
          */
         private val isNameValid = BehaviorRelay.create<Boolean>()
 
+        private var nameCheckJob: Job? = null
+
         init {
             // Fills the injected repositories; it runs before any subscription, so they are set
             // before an input can reach them.
@@ -132,7 +135,8 @@ interface OnBoardingBasicInfoFragmentViewModel {
                     .debounce(1000, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged()
                     .subscribe {
-                        checkNameValid(it)
+                        nameCheckJob?.cancel()
+                        nameCheckJob = checkNameValid(it)
                     }
             nameChange.disposeBy(disposeBag)
 
@@ -200,6 +204,7 @@ interface OnBoardingBasicInfoFragmentViewModel {
                 isNameValid.accept(false)
             } else {
                 userResult.checkNameValidation(name).run {
+                    ensureActive()
 
                     this.onSuccess {
                         isNameValid.accept(true)
