@@ -132,8 +132,11 @@ class CountryPreferenceFragment :
     }
 
     override fun onDestroy() {
-        // Ends the view model's subscriptions before the fragment finishes tearing down.
-        holder.eventViewModel.disposables.dispose()
+        // Ends the view model's subscriptions before the fragment finishes tearing down, unless
+        // the view model is kept across a configuration change.
+        if (activity?.isChangingConfigurations != true) {
+            holder.eventViewModel.disposables.dispose()
+        }
         super.onDestroy()
     }
 }
