@@ -82,7 +82,7 @@ class OnBoardingCountryPreferenceViewModel(
             .subscribe { value ->
                 val examsBank = value.second[value.first.second]
                 viewModelScope.launch(dispatcher) {
-                    loadPreference(value.first.first.second, examsBank)
+                    loadPreference(CountryCodeMapper.apply(value.first.first.second), examsBank)
                 }
             }
     }
