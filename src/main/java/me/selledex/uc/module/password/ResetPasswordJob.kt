@@ -38,6 +38,7 @@ internal suspend fun SetupPasswordViewModel.resetPassword(currentPassword: Strin
 
       return@onFailure
     }
+    eventFlow.emit(UiEvent.ButtonEnabledEvent())
   }.onSuccess {
     eventFlow.emit(UiEvent.DoneEvent)
     eventFlow.emit(UiEvent.ButtonEnabledEvent())
