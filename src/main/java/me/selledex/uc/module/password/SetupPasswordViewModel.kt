@@ -172,8 +172,8 @@ interface SetupPasswordViewModel {
                     _uiEvent.emit(UiEvent.SetButton(true))
                 } else {
                     val error = resetPasswordResult.exceptionOrNull()
-                    // Only SelledexHttpException codes handled below produce events; any other
-                    // failure emits nothing.
+                    // SelledexHttpException codes handled below produce their own events; any
+                    // other failure shows the error string and re-enables the button.
                     if (error is SelledexHttpException) {
                         when (error.code) {
                             11022 -> {
@@ -196,7 +196,20 @@ interface SetupPasswordViewModel {
                                 _resetUiEvent.emit(ResetUiEvent.SameAsOld)
                                 _uiEvent.emit(UiEvent.SetButton(true))
                             }
+                            else -> {
+                                context.toastLong(
+                                    error.errorString(context.getString(R.string.dialog_text_description_phone_verify_default_error))
+                                )
+                                _uiEvent.emit(UiEvent.SetButton(true))
+                            }
                         }
+                    } else {
+                        error?.let {
+                            context.toastLong(
+                                it.errorString(context.getString(R.string.dialog_text_description_phone_verify_default_error))
+                            )
+                        }
+                        _uiEvent.emit(UiEvent.SetButton(true))
                     }
                 }
             }
