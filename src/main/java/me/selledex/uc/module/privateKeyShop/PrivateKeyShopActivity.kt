@@ -575,15 +575,15 @@ class PrivateKeyShopActivity : Hilt_PrivateKeyShopActivity<ActivityPrivateKeySho
             plusOne++
         } else if (difference < -1) {
             difference++
-            plusOne++
+            plusOne--
         }
 
         // The sign of the original dx is restored, so the icon carousel scrolls in the same
-        // direction as the item carousel.
+        // direction as the item carousel, and the extra pixel follows the remainder's sign.
         return if (dx > 0) {
             dxInt + plusOne
         } else {
-            -(dxInt + plusOne)
+            -dxInt + plusOne
         }
     }
 
