@@ -63,6 +63,13 @@ public class PrivateKeyShopTest {
             assertTrue(screen.waitUntil(() -> screen.text("community_code_textView") != null));
             assertTrue(screen.text("description_textView").contains("K-pop"));
             assertEquals("K-pop", backend.keys.topicOf(screen.text("community_code_textView"))[1]);
+
+            // Back in the shop, K-pop's four other keys sold meanwhile: the next checkout is refused, and the shop says so.
+            screen.act("back");
+            for (int i = 0; i < 4; i++) backend.keys.sell("kpop_zh", "elsewhere" + i);
+            assertTrue(screen.waitUntil(() -> "Buy".equals(screen.text("button"))));
+            screen.act("tap button");
+            assertTrue(screen.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("(11086)")));
         } finally {
             backend.stop();
         }

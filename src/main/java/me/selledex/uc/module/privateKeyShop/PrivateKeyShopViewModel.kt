@@ -157,10 +157,14 @@ interface PrivateKeyShopViewModel {
                     val (id, token) = payload
                     val item = checkoutItem.second
                     viewModelScope.launch(Dispatchers.IO) {
-                        // A failed checkout result is rethrown inside the coroutine, and no
+                        // A failed checkout result clears loading and shows the error text, and no
                         // CheckoutSuccess is emitted for it.
-                        val response = privateKeyShopRepository.checkout(item.id, id, token).getOrThrow()
-                        _uiEvent.emit(UiEvent.CheckoutSuccess(response))
+                        privateKeyShopRepository.checkout(item.id, id, token).onSuccess { response ->
+                            _uiEvent.emit(UiEvent.CheckoutSuccess(response))
+                        }.onFailure {
+                            _uiEvent.emit(UiEvent.SetLoading(false))
+                            context.toastLong(it.errorString(context.getString(R.string.error_internal_server)))
+                        }
                     }
                 }
                 .disposeBy(bag)
@@ -210,9 +214,9 @@ interface PrivateKeyShopViewModel {
             }
 
             val product = storeManager.query(productId)
-            // If the query returns null or has no one-time offer, nothing is posted. sortedBy on
-            // !isSoldOut puts sold-out items (key false) before items in stock (key true), and the
-            // stable sort keeps the original order inside each group.
+            // If the query returns null or has no one-time offer, nothing is posted and loading is
+            // cleared. sortedBy on !isSoldOut puts sold-out items (key false) before items in stock
+            // (key true), and the stable sort keeps the original order inside each group.
             product?.oneTimePurchaseOfferDetails?.let { details ->
                 val newItems = keyShop.items.toMutableList()
                     .sortedBy { !it.isSoldOut() }
@@ -236,6 +240,8 @@ interface PrivateKeyShopViewModel {
                 }
                 // postValue is used because this code runs on the IO dispatcher.
                 _items.postValue(newItems)
+            } ?: run {
+                _uiEvent.emit(UiEvent.SetLoading(false))
             }
         }
 
@@ -244,6 +250,7 @@ interface PrivateKeyShopViewModel {
         private var endAt: Long = 0L
 
         private fun startCountdown() {
+            cancelCountdown()
             val now = endAt
             // A remaining value of five or less gets 86400 added, one day in seconds, so 3 becomes
             // 86403 instead of reloading almost at once.
