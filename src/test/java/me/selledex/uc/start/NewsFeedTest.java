@@ -29,6 +29,7 @@ import java.util.Map;
 import me.selledex.uc.R;
 import me.selledex.uc.libs.view.activity.ImageCropperActivity;
 import me.selledex.uc.module.maintab.MainActivity;
+import me.selledex.uc.module.profile.ProfileActivity;
 import me.selledex.uc.module.newsFeedEditor.NewsFeedEditorActivity;
 
 import org.junit.Test;
@@ -99,6 +100,13 @@ public class NewsFeedTest {
             screen.act("tap homeFragment");
             topic(screen, "Food");
             assertNotNull(card(screen, "Lunch at the night market"));
+            // Its avatar opens the user's own profile, whose toolbar shows again back from the settings.
+            UserProfileTest.avatar(card(screen, "Lunch at the night market")).performClick();
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof ProfileActivity && screen.find("setting_button") != null));
+            screen.act("tap setting_button");
+            screen.act("back");
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof ProfileActivity && screen.find("toolbar") != null));
+            screen.act("back");
             // The uploaded photo is the picked one (Screen's pick: rgb(200, 120, 80)).
             JsonObject photo = backend.feeds.postsBy(backend.me("+886912345678").get("id").getAsString()).get(0)
                     .getAsJsonObject("attachment");

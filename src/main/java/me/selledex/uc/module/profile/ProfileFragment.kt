@@ -3,7 +3,7 @@
  * strip. Once the activity-scoped view model yields a non-null Me paired with a mint flag,
  * setupTabLayout builds the adapter, the tab style listener and the mediator. After that, the
  * first tab's label follows the Me display name live. On view creation the host's bottom tab and
- * toolbar are shown, and the toolbar is hidden again on stop.
+ * toolbar are shown; the toolbar is shown again on each start and hidden on stop.
  */
 package me.selledex.uc.module.profile
 
@@ -51,9 +51,14 @@ class ProfileFragment : HiltProfileFragment<FragmentProfileBinding>() {
         (activity as? ProfileActivityInterface)?.showToolbar(true)
     }
 
+    override fun onStart() {
+        super.onStart()
+        (activity as? ProfileActivityInterface)?.showToolbar(true)
+    }
+
     /**
-     * Pairs with showToolbar(true) in onCreateView, so the toolbar is visible only while this
-     * screen is between creation and stop.
+     * Pairs with showToolbar(true) in onCreateView and onStart, so the toolbar is visible only
+     * while this screen is between start and stop.
      */
     override fun onStop() {
         super.onStop()
@@ -82,7 +87,7 @@ class ProfileFragment : HiltProfileFragment<FragmentProfileBinding>() {
             .observe(viewLifecycleOwner) { displayName ->
                 binding?.tabLayout?.run {
                     // The label TextView is found by searching tab 0 for views whose text equals
-                    // the tab's current text. Only that view is rewritten with the new name.
+                    // the tab's current text. That view and the tab's text get the new name.
                     getTabAt(0)?.let {
                         val tabViews = arrayListOf<View>()
                         it.view.findViewsWithText(
@@ -92,6 +97,7 @@ class ProfileFragment : HiltProfileFragment<FragmentProfileBinding>() {
                         tabViews.forEach { view ->
                             (view as? TextView)?.text = displayName
                         }
+                        it.text = displayName
                     }
                 }
             }
