@@ -45,6 +45,7 @@ public final class ProfileTabTitleUpdater implements Function1 {
                             ((TextView) element).setText(title);
                         }
                     }
+                    roosTab.setText(title);
                 }
             }
         }
