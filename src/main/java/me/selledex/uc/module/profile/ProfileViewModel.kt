@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import me.selledex.uc.R
 import me.selledex.uc.SelledexApplication
 import me.selledex.uc.libs.analytics.Analytics
@@ -243,7 +244,7 @@ interface ProfileViewModel {
                             )
                             // The link is picked by the user's language; if the map has no entry
                             // for it, nothing is emitted.
-                            links[it.getSelledexLanguage()]?.let {
+                            links?.get(it.getSelledexLanguage())?.let {
                                 UiUtils.loadTypeformLinks(it) {
                                     // ClaimAvatar carries whatever value loadTypeformLinks hands
                                     // to this callback.
@@ -391,7 +392,7 @@ interface ProfileViewModel {
             viewModelScope.launch(Dispatchers.IO) {
                 // A failed refresh is dropped by getOrNull, and none of the follow-up steps run.
                 meRepository.updateMe(force = false).getOrNull()?.let { me ->
-                    _meLiveData.postValue(me)
+                    withContext(Dispatchers.Main) { _meLiveData.value = me }
                     setPreferenceSetting()
 
                     delay(1000)
