@@ -220,6 +220,8 @@ interface AccountSettingActivityViewModel {
                                     }
                                 }
 
+                            } else {
+                                context.toastLong(error.errorString(""))
                             }
                         }
                 }
@@ -255,6 +257,8 @@ interface AccountSettingActivityViewModel {
                             else {
                                 context.toastLong(error.errorString(""))
                             }
+                        } else {
+                            context.toastLong(error.errorString(""))
                         }
                     }
             }
