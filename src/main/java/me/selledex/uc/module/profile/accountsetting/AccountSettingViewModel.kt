@@ -32,9 +32,13 @@ class AccountSettingViewModel(
   
   var signerUuid: String? = null
   
-  override val inputs: AccountSettingViewModel = this
+  val inputs: AccountSettingViewModel = this
   
-  override val outputs: AccountSettingViewModel = this
+  val outputs: AccountSettingViewModel = this
+  
+  override val viewModel: AccountSettingViewModel = this
+  
+  override val altViewModel: AccountSettingViewModel = this
   
   private val meLiveData = MutableLiveData<Me>()
   
