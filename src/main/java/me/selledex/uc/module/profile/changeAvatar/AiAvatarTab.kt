@@ -348,7 +348,7 @@ fun RetryButton(onClick : () -> Unit){
             contentColor = Color.White
         ),
     ){
-        Text(text = stringResource(R.string.profile_edit_avatar_tab_ai_confirm))
+        Text(text = stringResource(R.string.profile_edit_avatar_tab_ai_regenerate))
     }
 }
 
