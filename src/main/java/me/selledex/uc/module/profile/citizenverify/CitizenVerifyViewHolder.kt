@@ -88,7 +88,7 @@ class CitizenVerifyViewHolder(private var binding: ItemCitizenVerifyBinding) :
             // The selected state marks items with any earned score, and a null totalScore counts
             // as 0.
             constraintLayout.isSelected = (didVerifyItem.totalScore ?: 0) > 0
-            currentScoreTextVIew.text = didVerifyItem.totalScore.toString()
+            currentScoreTextVIew.text = (didVerifyItem.totalScore ?: 0).toString()
             // The displayed maximum is the sum of the child task scores, not a stored field.
             totalScoreTextView.text = calculateTotalScore(didVerifyItem).toString()
 
