@@ -67,6 +67,14 @@ class MeProfileFragment : MeProfileHiltFragment<FragmentMeProfileBinding>(), NFT
      */
     private val nftRecyclerViewAdapter = NFTCollectionsRecyclerViewAdapter()
 
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            // Keeps the empty view in step with the tab after every page change.
+            checkAndShowEmptyView(position)
+        }
+    }
+
     /**
      * Tap counter for the avatar gesture; it counts taps inside the current one-second window.
      */
@@ -147,12 +155,11 @@ class MeProfileFragment : MeProfileHiltFragment<FragmentMeProfileBinding>(), NFT
                 }
                 if (count == 7) {
                     profileLayout.testGroupCardView.visibility = View.VISIBLE
-                    // Removing the listener makes the reveal one-shot for this view and gives
-                    // touches back to the avatar's normal handling.
+                    // Removing the listener makes the reveal one-shot for this view.
                     profileLayout.avatarImageView.setOnTouchListener(null)
                 }
             }
-            true
+            false
         }
         profileLayout.editProfileButton.setOnClickListener {
             val action = MeProfileFragmentDirections.navigateToEditProfileFragment()
@@ -431,13 +438,8 @@ class MeProfileFragment : MeProfileHiltFragment<FragmentMeProfileBinding>(), NFT
             }
         }.attach()
 
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
-                // Keeps the empty view in step with the tab after every page change.
-                checkAndShowEmptyView(position)
-            }
-        })
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
     }
     //endregion
     //endregion
