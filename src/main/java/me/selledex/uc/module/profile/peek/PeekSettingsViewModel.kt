@@ -40,8 +40,9 @@ class PeekSettingsViewModel(
     val peeksStateFlow: MutableStateFlow<List<UserPeek>> = peeksFlow
     val deletingStateFlow: MutableStateFlow<Boolean> = deletingFlow
 
+    private val compositeDisposable = CompositeDisposable()
+
     init {
-        val compositeDisposable = CompositeDisposable()
 
         // The initial load runs on Main and is cancelled when viewModelScope is cleared.
         viewModelScope.launch(Dispatchers.Main) {
@@ -69,6 +70,11 @@ class PeekSettingsViewModel(
 
     override fun getScopedViewModel(): PeekSettingsViewModel {
         return scopedSelf
+    }
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
     }
 
     /**
