@@ -193,7 +193,7 @@ class FeedDialog : BaseBindingDialogFragment<DialogFeedBinding>() {
         itemTimeLayout.run {
             titleTextView.text = getString(R.string.dialog_text_level_up_item_time)
             insufficientTextView.visibility = View.GONE
-            valueTextView.text = "${pet.nextLevel?.time} ${getString(R.string.dialog_text_time_unit)}"
+            valueTextView.text = "${pet.nextLevel?.time ?: -1} ${getString(R.string.dialog_text_time_unit)}"
             iconImageView.setImageResource(R.drawable.ic_feed_dialog_time)
             progressBar.visibility = View.GONE
         }

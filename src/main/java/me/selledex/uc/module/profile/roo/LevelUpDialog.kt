@@ -117,7 +117,7 @@ class LevelUpDialog : BaseBindingDialogFragment<DialogFeedBinding>() {
             timeBinding.let {
                 it.titleTextView.text = getString(R.string.dialog_text_level_up_item_time)
                 it.insufficientTextView.visibility = View.GONE
-                it.valueTextView.text = "${roo.nextLevel?.time} ${getString(R.string.dialog_text_time_unit)}"
+                it.valueTextView.text = "${roo.nextLevel?.time ?: -1} ${getString(R.string.dialog_text_time_unit)}"
                 it.iconImageView.setImageResource(R.drawable.ic_newsfeed_dialog_clock)
                 it.progressBar.visibility = View.GONE
             }
