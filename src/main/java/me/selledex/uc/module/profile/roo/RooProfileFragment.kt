@@ -147,6 +147,11 @@ class RooProfileFragment : HiltComponentFragment<FragmentRooProfileBinding>() {
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        binding?.rooImageViewPager?.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupUI() {
         binding?.apply {
             swipeRefreshLayout.setColorSchemeResources(R.color.secondaryColor)
