@@ -19,6 +19,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.withLatestFrom
+import java.util.Collections
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -26,6 +27,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import me.selledex.uc.R
 import me.selledex.uc.SelledexApplication
 import me.selledex.uc.libs.analytics.Analytics
@@ -149,12 +152,13 @@ interface RooProfileFragmentViewModel {
         private val _isMetaMaskConnected = MutableStateFlow(false)
 
         private val petList = arrayListOf<NFTPet>()
+        private val refreshMutex = Mutex()
         /**
          * Holds ids of pets whose level rose, plus ids marked by onActive; the next refresh or
          * scroll onto such a pet emits UpgradedAnim once and removes the id instead of updating
          * currentPet.
          */
-        private val updated = arrayListOf<String>()
+        private val updated: MutableList<String> = Collections.synchronizedList(arrayListOf<String>())
         private var consumables: PetConsumables? = null
         private val context: Context get() = getApplication<Application>().applicationContext
 
@@ -168,15 +172,15 @@ interface RooProfileFragmentViewModel {
             super.onCleared()
         }
 
-        private suspend fun getNFTPets() {
+        private suspend fun getNFTPets(): Unit = refreshMutex.withLock {
             // Snapshot taken before the network call and used by the empty-list branch.
             val isConnectedMetaMask = _isMetaMaskConnected.value
             val result = nftRepository.getPets()
             if (result.isFailure) {
                 _uiEvent.emit(UiEvent.NoPetEvent(_isMetaMaskConnected.value))
-                return
+                return@withLock
             }
-            val pets = result.getOrNull() ?: return
+            val pets = result.getOrNull() ?: return@withLock
             consumables = pets.consumables
             val updatePets = pets.pets
             if (!updatePets.isNullOrEmpty()) {
@@ -215,9 +219,8 @@ interface RooProfileFragmentViewModel {
                     if (currentId.isNotEmpty()) {
                         // When the shown pet has just levelled up, currentPet is left as is and
                         // only the animation event is sent.
-                        if (updated.contains(currentId)) {
+                        if (updated.remove(currentId)) {
                             // 是否升级成功
-                            updated.remove(currentId)
                             _uiEvent.emit(UiEvent.UpgradedAnim)
                         } else {
                             // 更新currentPet
@@ -282,8 +285,7 @@ interface RooProfileFragmentViewModel {
             // dispatcher.
             petList.getOrNull(index)?.let {
                 viewModelScope.launch {
-                    if (updated.contains(it.id)) {
-                        updated.remove(it.id)
+                    if (updated.remove(it.id)) {
                         _uiEvent.emit(UiEvent.UpgradedAnim)
                     } else {
                         _currentPet.postValue(it)
