@@ -34,6 +34,9 @@ public final class SortedSubscriptionSource implements io.reactivex.rxjava3.core
         // The JSON is parsed into a generic Map. An "android" entry that is not an object, or a
         // list entry that is not an array, fails the casts below.
         Map map = (Map) viewModel.gson.b(emptyMap.getClass(), sortRemoteConfigString);
+        if (map == null) {
+            map = emptyMap;
+        }
         long reviewVersion = remoteConfig.getLong("android_review_version");
         Context appContext = viewModel.getAppContext();
         // Used only when the package lookup throws. It is then compared with the review version

@@ -234,7 +234,7 @@ class SubscriptionViewModel(application: Application) : AndroidViewModel(applica
             val subsSortListMap = gson.fromJson(
                 subsSortListJson,
                 HashMap::class.java
-            ) as MutableMap<String, MutableMap<String, List<String>>>
+            ) as MutableMap<String, MutableMap<String, List<String>>>? ?: mutableMapOf()
             // The review list is chosen when the remote review version is at or above the
             // installed version code. With 120 remote, version 120 gets "review" and version 121
             // gets "default". A missing key yields an empty list.
