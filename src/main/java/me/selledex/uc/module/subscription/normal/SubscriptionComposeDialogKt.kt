@@ -192,8 +192,8 @@ fun SubscriptionDialogBody(
     Column(
         Modifier
             .fillMaxWidth()
-            .background(colorResource(R.color.bgSecondaryColor))
-            .clip(RoundedCornerShape(8.dp)),
+            .clip(RoundedCornerShape(8.dp))
+            .background(colorResource(R.color.bgSecondaryColor)),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         SubscriptionDialogDescriptionSection()
