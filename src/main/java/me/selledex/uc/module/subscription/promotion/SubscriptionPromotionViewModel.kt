@@ -389,6 +389,7 @@ interface SubscriptionPromotionViewModel {
          * because it runs off the main thread.
          */
         private fun setupTimer(endAd: Long) {
+            timer?.cancel()
             timer = Timer("VIDEO_AD_COUNT_DOWN_TIMER", false).apply {
                 scheduleAtFixedRate(object : TimerTask() {
                     override fun run() {
