@@ -23,9 +23,9 @@ class FeatureListFragment : Hilt_FeatureListFragment<FragmentSubscriptionPromoti
             // OR keeps the existing paint flags and adds the underline.
             agreementButton.paintFlags = agreementButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             agreementButton.setOnClickListener(PasswordPageClickListener(this@FeatureListFragment, 1))
-            privacyButton.paintFlags = agreementButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            privacyButton.paintFlags = privacyButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             privacyButton.setOnClickListener(ActionClickListener(this@FeatureListFragment, 1))
-            descButton.paintFlags = agreementButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            descButton.paintFlags = descButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             var title = getString(R.string.promotion_page_title_discount_in_your_life)
             // The title string is a format pattern, so its placeholder is filled with nothing
             // here.

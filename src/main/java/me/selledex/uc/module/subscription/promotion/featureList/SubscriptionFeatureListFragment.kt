@@ -115,7 +115,7 @@ class SubscriptionFeatureListFragment:
                     "https://app.example/legal/service-policy")
             }
             // set privacy button
-            privacyButton.paintFlags = agreementButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            privacyButton.paintFlags = privacyButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             privacyButton.setOnClickListener {
                 IntentUtils.startWebView(requireContext(),
                     getString(R.string.membership_purchase_page_text_privacy_policy),
@@ -123,7 +123,7 @@ class SubscriptionFeatureListFragment:
             }
 
             // set description button
-            descButton.paintFlags = agreementButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            descButton.paintFlags = descButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             descButton.setOnClickListener {
                 // The dialog is shown through childFragmentManager, tying it to this fragment
                 // rather than to the activity.
