@@ -8,12 +8,12 @@ import kotlinx.coroutines.launch
 import me.selledex.uc.libs.analytics.Analytics
 
 /**
- * Collection starts and stops with the questions fragment's STARTED state.
+ * Collection starts and stops with the questions fragment's RESUMED state.
  */
 internal suspend fun TopicOnBoardingQuestionsFragment.setupQuestionsBinding() {
-    // Collection is cancelled below STARTED and restarted on return, so "next" events are handled
-    // only while this fragment is started.
-    repeatOnLifecycle(Lifecycle.State.STARTED) {
+    // Collection is cancelled below RESUMED and restarted on return, so "next" events are handled
+    // only while this fragment is resumed.
+    repeatOnLifecycle(Lifecycle.State.RESUMED) {
         viewModel.outputs.onNextFlow.collect(QuestionNextCollector(this@setupQuestionsBinding))
     }
 }
