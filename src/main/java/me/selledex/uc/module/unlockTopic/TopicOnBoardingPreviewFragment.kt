@@ -67,6 +67,9 @@ class TopicOnBoardingPreviewFragment : Hilt_TopicSelectionFragment<FragmentTopic
                         setVisibility(false)
                         view.performClick()
                     }
+                    MotionEvent.ACTION_CANCEL -> {
+                        setVisibility(false)
+                    }
                 }
                 true
             }
