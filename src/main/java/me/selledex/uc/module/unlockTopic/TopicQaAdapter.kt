@@ -64,6 +64,7 @@ class TopicQaAdapter(private val host: TopicOnBoardingQuestionsFragment) :
         val topicQA = differ.currentList[position]
         holder.binding.run {
             questionTextView.text = topicQA.topicQuestion.question
+            holder.textWatcher?.let { answerEditText.removeTextChangedListener(it) }
             answerEditText.addTextChangedListener(
                 object : EditTextWatcher(answerEditText) {
                     override fun afterTextChanged(editable: Editable) {
@@ -85,7 +86,7 @@ class TopicQaAdapter(private val host: TopicOnBoardingQuestionsFragment) :
                             host.onWaitingFinish()
                         }
                     }
-                }
+                }.also { holder.textWatcher = it }
             )
 
         }
@@ -102,5 +103,7 @@ class TopicQaAdapter(private val host: TopicOnBoardingQuestionsFragment) :
     }
 
     inner class TopicQaViewHolder(val binding: ItemTopicQaBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var textWatcher: EditTextWatcher? = null
+    }
 }
