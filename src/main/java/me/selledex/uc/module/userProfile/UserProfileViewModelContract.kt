@@ -172,7 +172,7 @@ interface UserProfileViewModelContract {
                 authMeManager.verifyPairPhotosAuthMe(getAppContext).onSuccess {
                     photoVerificationManager.getPromotionContents(getAppContext, it.first, it.second)
                         .map { list -> list.map { pair -> meRepository.savePromotionContent(it.first, pair) } }
-                        .onSuccess {
+                        .onFailure {
                             eventFlow.emit(ProfileEvent.ShowVerifyErrorEvent)
                         }
                 }.onFailure {
