@@ -149,10 +149,10 @@ class FriendProfileFragment : FriendHiltFragment<FragmentFriendProfileBinding>()
             }
 
         // distinctUntilChanged skips repeated equal values, so visibility changes only when the
-        // empty flag flips; bindToLifecycle ends the subscription with this fragment's lifecycle.
+        // empty flag flips; bindToLifecycle ends the subscription with this fragment's view lifecycle.
         userStatusViewModel.outputs.onEmptyRelay
             .distinctUntilChanged()
-            .bindToLifecycle(this)
+            .bindToLifecycle(viewLifecycleOwner)
             .subscribe { isEmpty ->
                 binding?.run {
                     emptyStatusConstraintLayout?.isVisible = isEmpty
