@@ -43,11 +43,12 @@ class TokenViewHolder(private val binding: ItemCryptoBinding) :
 
     private fun setCoverImg(item: TokenListItemData) {
         if (item.symbol == SymbolEnum.USDT.value) {
-            // Visibility is set only in the USDT branch; the other branch changes just the image.
+            // Visibility is set in both branches, so a recycled row never keeps a hidden icon.
             binding.iconImageView.visibility =
                 if (Locale.getDefault().language == "zh") View.GONE else View.VISIBLE
             binding.iconImageView.setImageResource(R.drawable.ic_usdt)
         } else {
+            binding.iconImageView.visibility = View.VISIBLE
             binding.iconImageView.setImageResource(R.drawable.ic_xo)
         }
     }
