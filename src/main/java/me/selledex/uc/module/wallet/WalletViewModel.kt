@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import me.selledex.uc.R
 import me.selledex.uc.SelledexApplication
 import me.selledex.uc.libs.extension.errorString
@@ -135,7 +136,7 @@ interface WalletViewModel {
                                 transaction
                             }
                         }
-                        _historyData.postValue(updatedList)
+                        _historyData.value = updatedList
                     }
                     // The balance is refetched after every event, including events that matched no
                     // history entry.
@@ -234,7 +235,7 @@ interface WalletViewModel {
                 onSuccess = { response ->
                     val sorted = response.transactions
                         ?.sortedByDescending { it.txDate }
-                    sorted?.let { _historyData.postValue(it) }
+                    sorted?.let { withContext(Dispatchers.Main) { _historyData.value = it } }
                 },
                 onFailure = {
                     context.toastLong(it.errorString(context.getString(R.string.wallet_msg_error))
