@@ -46,6 +46,7 @@ class TokenViewHolder(private var binding: ItemTokenBinding) :
             }
         } else {
             binding.viewOverlay.visibility = View.VISIBLE
+            itemView.setOnClickListener(null)
         }
     }
 
