@@ -93,6 +93,11 @@ interface WalletManagerViewModel {
         // Wallet address and name waiting for the signature of the personal_sign request
         private var pendingWalletInfo: Pair<String?, String?>? = null
 
+        companion object {
+            // The view model whose delegate is currently installed in AppKit
+            private var delegateOwner: ViewModel? = null
+        }
+
         init {
             // Injection has to come before the launch below, because getMe reads meRepository.
             SelledexApplication.component.inject(this)
@@ -134,7 +139,28 @@ interface WalletManagerViewModel {
                     }
                 }
             }
+            delegateOwner = this
             AppKit.setDelegate(delegate)
+        }
+
+        override fun onCleared() {
+            super.onCleared()
+            if (delegateOwner === this) {
+                delegateOwner = null
+                AppKit.setDelegate(object : AppKit.ModalDelegate {
+                    override fun onConnectionStateChange(state: Modal.Model.ConnectionState) {}
+                    override fun onError(error: Modal.Model.Error) {}
+                    override fun onProposalExpired(proposal: Modal.Model.ExpiredProposal) {}
+                    override fun onRequestExpired(request: Modal.Model.ExpiredRequest) {}
+                    override fun onSessionDelete(deletedSession: Modal.Model.DeletedSession) {}
+                    override fun onSessionEvent(sessionEvent: Modal.Model.SessionEvent) {}
+                    override fun onSessionExtend(session: Modal.Model.Session) {}
+                    override fun onSessionRejected(rejectedSession: Modal.Model.RejectedSession) {}
+                    override fun onSessionUpdate(updatedSession: Modal.Model.UpdatedSession) {}
+                    override fun onSessionApproved(approvedSession: Modal.Model.ApprovedSession) {}
+                    override fun onSessionRequestResponse(response: Modal.Model.SessionRequestResponse) {}
+                })
+            }
         }
 
         private suspend fun getMe() {
