@@ -66,4 +66,22 @@ public class LaunchTest {
             backend.stop();
         }
     }
+
+    /** A forced upgrade's dialog stays over the launch after its button has opened the store. */
+    @Test
+    public void aForcedUpgradeKeepsItsDialogAfterTheStoreOpens() throws Exception {
+        Backend backend = Backend.start();
+        System.setProperty("config.android_force_upgrade", "728");
+        try {
+            Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
+            Session.launch(screen, backend.url());
+
+            assertTrue(screen.waitUntil(() -> screen.find("Update available") != null));
+            screen.act("tap Update");
+            assertNotNull(screen.find("Update available"));
+        } finally {
+            System.clearProperty("config.android_force_upgrade");
+            backend.stop();
+        }
+    }
 }

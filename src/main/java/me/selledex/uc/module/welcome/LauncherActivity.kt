@@ -77,10 +77,10 @@ class LauncherActivity : Hilt_LauncherActivity<ActivityLauncherBinding>() {
     }
 
     private fun getServerStatus() {
-        // The activity-scoped listener is dropped when the activity stops; a failed fetch skips
+        // The listener stays registered while the activity is stopped; a failed fetch skips
         // the maintenance check and goes straight to the version check using whatever values
         // Remote Config already holds.
-        remoteConfig.fetchAndActivate().addOnCompleteListener(this) {
+        remoteConfig.fetchAndActivate().addOnCompleteListener {
             if (it.isSuccessful) {
                 checkServerStatus()
             } else {
@@ -165,6 +165,7 @@ class LauncherActivity : Hilt_LauncherActivity<ActivityLauncherBinding>() {
                     IntentUtils.openInMarket(this@LauncherActivity)
                 }.show()
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).visibility = View.INVISIBLE
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener { IntentUtils.openInMarket(this@LauncherActivity) }
             dialog
                 .getButton(DialogInterface.BUTTON_POSITIVE)
                 .setTextColor(ContextCompat.getColor(this@LauncherActivity, R.color.onSurfaceColor))
