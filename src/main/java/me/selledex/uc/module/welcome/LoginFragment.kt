@@ -68,8 +68,8 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
 
         binding?.also {
             it.videoView?.also { videoView ->
-                if (videoView.currentPosition > 0) {
-                    videoView.seekTo(videoView.currentPosition)
+                if (currentPosition > 0) {
+                    videoView.seekTo(currentPosition)
                 }
                 videoView.start()
             }
