@@ -58,6 +58,7 @@ class WelcomeFragment : Hilt_WelcomeFragment<FragmentWelcomeBinding>() {
             worldLoginButton.setOnClickListener { trackAndNavigate("Welcome", CLICK_WELCOME_WORLD_LOGIN, R.id.action_welcomeFragment_to_worldLoginFragment) }
             ferrisWheelView.setOnClickListener { trackClick("Welcome", BUTTON_WELCOME_FERRIS_IMAGE) { aboutUsActivity() } }
             termsCheckBox.setOnClickListener { toggleConsent() }
+            termsCheckBox.isSelected = consentChecked
 
             val agreementLabel = getString(R.string.welcome_page_text_terms_of_use)
             val privacyLabel = getString(R.string.welcome_page_text_privacy_policy)
@@ -345,7 +346,11 @@ class WelcomeFragment : Hilt_WelcomeFragment<FragmentWelcomeBinding>() {
             )
         }
 
-        override fun onSurfaceTextureDestroyed(surface: SurfaceTexture) = false
+        override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+            fragment.mediaPlayer?.release()
+            fragment.mediaPlayer = null
+            return true
+        }
 
         override fun onSurfaceTextureUpdated(surface: SurfaceTexture) = Unit
     }
