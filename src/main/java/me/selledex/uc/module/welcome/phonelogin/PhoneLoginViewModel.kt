@@ -121,7 +121,7 @@ class PhoneLoginViewModel(
         }
 
         disposable += activityPhoneRelay
-                .throttleFirst(1000, TimeUnit.MICROSECONDS)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .combineLatest(loadingRelay)
                 .combineLatest(canSubmitRelay)
                 .subscribe {
@@ -133,7 +133,7 @@ class PhoneLoginViewModel(
                     }
                 }
         disposable += resendRelay
-                .debounce(500, TimeUnit.MICROSECONDS)
+                .debounce(500, TimeUnit.MILLISECONDS)
                 .combineLatest(activityPhoneRelay)
                 .subscribe {
                     // Moves to the next provider before resending, so each resend tries the
@@ -147,10 +147,11 @@ class PhoneLoginViewModel(
                 }
         disposable += codeRelay
                 .debounce(500, TimeUnit.MICROSECONDS)
-                .combineLatest(errorStream)
+                .combineLatest(activityPhoneRelay)
                 .combineLatest(canSubmitRelay)
                 .subscribe {
-                    val (code, phone) = it.first
+                    val code = it.first.first
+                    val phone = it.first.second.second
                     val forceResend = it.second
                     viewModelScope.launch(dispatcher) {
                         sendVerifyCode(phone, code, forceResend)
