@@ -326,7 +326,7 @@ class PhoneLoginViewModel(
         // The next send is allowed two minutes from now. For example, now = 1,000,000 ms gives
         // 1,120,000 ms.
         val timeOut = System.currentTimeMillis() + 1000L * 60 * 2
-        val phoneCodeStatus = PhoneCodeStatus(phone, "mitake", timeOut, validationId)
+        val phoneCodeStatus = PhoneCodeStatus(phone, this.currentProvider!!.key, timeOut, validationId)
         this.authRepository.updatePhoneCodeStatus(phoneCodeStatus)
         startResendCountdown(forceResend, phoneCodeStatus)
     }

@@ -515,7 +515,7 @@ interface VerifyPhoneViewModel {
                 result.isSuccess -> {
                     val lastSentStatus = PhoneCodeStatus(
                         phoneNumber,
-                        WelcomeViewModel.PhoneType.MITAKE.rawValue,
+                        phoneType!!.rawValue,
                         System.currentTimeMillis() + RESEND_LIMIT,
                         result.getOrNull()?.referenceId
                     )
@@ -535,10 +535,12 @@ interface VerifyPhoneViewModel {
                                     .setEventProperty("State", "fail_risky_number")
                                     .logEvent(context, "ob/authentication_processed")
 
+                                if (isResend) _verifySMSUiEvent.emit(VerifySMSUiEvent.SetLoading(false))
                                 _sendSMSUiEvent.emit(SendSMSUiEvent.PhoneNumberError)
                                 return
                             }
                             12018 -> {
+                                if (isResend) _verifySMSUiEvent.emit(VerifySMSUiEvent.SetLoading(false))
                                 _sendSMSUiEvent.emit(SendSMSUiEvent.PhoneNumberFraud)
                                 return
                             }
@@ -656,7 +658,9 @@ interface VerifyPhoneViewModel {
             val task = firebaseAuth.signInWithCredential(verifyCode)
             // The completion listener runs on a single-thread executor rather than the main
             // thread.
-            task.addOnCompleteListener(Executors.newSingleThreadExecutor()) {
+            val executor = Executors.newSingleThreadExecutor()
+            task.addOnCompleteListener(executor) {
+                executor.shutdown()
                 if (it.isSuccessful) {
                     onSend.value?.let { phone ->
                         Analytics.Builder()
