@@ -61,6 +61,10 @@ class TokenInterceptor(val context: Context, internal val tokenManager: TokenMan
      * runs on the shared five-thread pool, which allows suspend calls such as delay.
      */
     override fun intercept(chain: Interceptor.Chain): Response = runBlocking(dispatcher) {
+        interceptWithToken(chain)
+    }
+
+    private suspend fun interceptWithToken(chain: Interceptor.Chain): Response {
         var currentRequest = chain.request()
         val path = currentRequest.url.encodedPath
 
@@ -75,12 +79,12 @@ class TokenInterceptor(val context: Context, internal val tokenManager: TokenMan
                     log("Original - Request: ${currentRequest.url.encodedPath}")
                 }
                 // No request is sent; a built failure response goes back to the caller instead.
-                return@runBlocking createFailedResponse(chain, e, isToken = true)
+                return createFailedResponse(chain, e, isToken = true)
             }
         }
 
         // The counter starts at 1, which both the delay multiplier and the retry limit depend on.
-        request(1, chain, currentRequest)
+        return request(1, chain, currentRequest)
     }
 
     /**
@@ -131,7 +135,7 @@ class TokenInterceptor(val context: Context, internal val tokenManager: TokenMan
                     // reads the token again and starts a fresh counter at 1.
                     resp.close()
                     // 刷新 Token 成功才能重踩
-                    return intercept(chain)
+                    return interceptWithToken(chain)
                 } catch (e: Exception) {
                     Firebase.crashlytics.run {
                         log("Original - Body: ${resp.body}")
