@@ -2,9 +2,9 @@
  * Keeps the access token and renews it through its own Retrofit client. The Realm Authentication
  * record is read first, with the ACCESS_TOKEN, REFRESH_TOKEN and USER_ID preferences as fallback
  * and as a second copy. Both public entry points share one lock and run under runBlocking, so the
- * caller's thread blocks until they finish. A renewal keeps an unexpired token; otherwise it posts
- * the refresh token and user id, stores the reply in Realm and preferences, and retries failures
- * with growing delays.
+ * caller's thread blocks until they finish. A renewal keeps an unexpired token unless forced, as
+ * refreshToken does after a 401; otherwise it posts the refresh token and user id, stores the reply
+ * in Realm and preferences, and retries failures with growing delays.
  */
 package me.selledex.uc.network.http
 
@@ -123,15 +123,16 @@ class TokenManager(val context: Context) {
     suspend fun getAccessTokenBlocking(): String? = getOrFreshAccessToken("")
 
     internal suspend fun refresh(times: Int, api: String, force: Boolean = false): String? {
-        // Without a stored record there is nothing to renew, so null comes back without a request.
-        val authentication = authentication() ?: return null
-        if (!force && !authentication.isExpired()) return authentication.accessToken
+        // Without a stored record only a forced renewal goes on, using the preference copies.
+        val authentication = authentication()
+        if (authentication == null && !force) return null
+        if (!force && authentication != null && !authentication.isExpired()) return authentication.accessToken
 
         try {
             val map = hashMapOf<String, Any?>()
             // Null values are left out of the request map rather than sent.
-            val refreshToken = authentication.refreshToken ?: context.getSelledexSharedPreferences().getString("REFRESH_TOKEN", null)
-            val userId = authentication.userId ?: context.getSelledexSharedPreferences().getString("USER_ID", null)
+            val refreshToken = authentication?.refreshToken ?: context.getSelledexSharedPreferences().getString("REFRESH_TOKEN", null)
+            val userId = authentication?.userId ?: context.getSelledexSharedPreferences().getString("USER_ID", null)
             refreshToken?.let { map["refreshToken"] = it }
             userId?.let { map["userId"] = it }
             val accessToken = authApi.refreshJwtToken(map)
@@ -155,7 +156,7 @@ class TokenManager(val context: Context) {
                 throw e
             }
             delay(times * retryDelay)
-            return refresh(times + 1, api)
+            return refresh(times + 1, api, force)
         }
     }
 
@@ -166,7 +167,7 @@ class TokenManager(val context: Context) {
     suspend fun refreshToken(times: Int = 2, api: String) {
         synchronized(lock) {
             return runBlocking {
-                refresh(times, api)
+                refresh(times, api, force = true)
             }
         }
     }
