@@ -83,7 +83,7 @@ class UserRepository(
             suspendUserNew(userId, value, field)
         }
 
-    suspend fun fetchCurrentUser(): Result<List<Settings>> = try {
+    suspend fun fetchCurrentUser(): Result<List<BlockUser>> = try {
         Result.success(userApi.getBlockedUsers())
     } catch (e: Exception) {
         Result.failure(e.toApiError())
@@ -100,7 +100,7 @@ class UserRepository(
         userId: String,
         page: Int,
         pageSize: Int
-    ): Result<List<UserPeek>> = try {
+    ): Result<UsersPaging> = try {
         Result.success(userApi.getLikedUsers(userId, page, pageSize))
     } catch (e: Exception) {
         Result.failure(e.toApiError())

@@ -22,7 +22,6 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import me.selledex.uc.model.UserPeek
-import me.selledex.uc.model.Settings
 
 interface UserApi {
     /**
@@ -108,14 +107,14 @@ interface UserApi {
     suspend fun blacklistUser(@Path("userId") userId: String): SuccessResponse
 
     @GET("blocks")
-    suspend fun getBlockedUsers(): List<Settings>
+    suspend fun getBlockedUsers(): List<BlockUser>
 
     @GET("users/likes")
     suspend fun getLikedUsers(
         @Query("newsFeedId") newsFeedId: String,
         @Query("page") page: Int,
         @Query("limit") limit: Int = 20
-    ): List<UserPeek>
+    ): UsersPaging
 
     /**
      * The peeks of one user, unlike UserPeekApi.getUserPeeks, which reads the signed-in user's.
