@@ -1,6 +1,7 @@
 package me.selledex.uc.network.socket;
 
 import androidx.room.v;
+import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
 import me.selledex.uc.network.exception.JsonErrorException;
 
@@ -15,12 +16,15 @@ public final class ConnectErrorListener implements Emitter.Listener {
 
     @Override
     public final void call(Object[] args) {
-        // Same teardown as the timeout path: detach listeners and drop the socket before calling
+        // Teardown: detach listeners, disconnect and drop the socket before calling
         // onError.
         SocketManagerImpl socketManagerImpl = this.this$0;
         Emitter emitter = socketManagerImpl.socket;
         if (emitter != null) {
             emitter.off();
+            if (emitter instanceof Socket) {
+                ((Socket) emitter).disconnect();
+            }
         }
         socketManagerImpl.socket = null;
         // args[0] is read without a length check, so an empty args array throws. String.valueOf
