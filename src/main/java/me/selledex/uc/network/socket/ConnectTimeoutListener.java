@@ -1,6 +1,7 @@
 package me.selledex.uc.network.socket;
 
 import androidx.room.v;
+import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
 import me.selledex.uc.network.exception.JsonErrorException;
 
@@ -21,6 +22,9 @@ public final class ConnectTimeoutListener implements Emitter.Listener {
         Emitter emitter = socketManagerImpl.socket;
         if (emitter != null) {
             emitter.off();
+            if (emitter instanceof Socket) {
+                ((Socket) emitter).disconnect();
+            }
         }
         socketManagerImpl.socket = null;
         JsonErrorException jsonErrorException = new JsonErrorException(-1, -1, "connect_timeout", "EVENT_CONNECT_TIMEOUT", "", "");
