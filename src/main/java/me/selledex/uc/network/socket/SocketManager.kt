@@ -250,6 +250,11 @@ class SocketManager private constructor() {
                             failPending(SocketConnectFailedException(60))
 
                             disconnect(true)
+                            socket?.apply {
+                                off()
+                                disconnect()
+                            }
+                            socket = null
 
                             isNotConnecting.set(true)
                             isConnected.set(false)
@@ -334,9 +339,9 @@ class SocketManager private constructor() {
     }
 
     /**
-     * Runs only when it can take the isNotConnecting flag, and leaves that flag taken; it drops
-     * the current socket without failing in-progress messages, then fetches a token and calls
-     * connect on the dispatcher.
+     * Runs only when it can take the isNotConnecting flag; it drops the current socket without
+     * failing in-progress messages, then fetches a token, frees the flag and calls connect on the
+     * dispatcher.
      */
     private fun refreshToken() {
         if (isNotConnecting.getAndSet(false)) {
@@ -344,6 +349,7 @@ class SocketManager private constructor() {
             try {
                 dispatcher.launch {
                     tokenManager.getOrFreshAccessToken("Socket")
+                    isNotConnecting.set(true)
                     connect()
                 }
             } catch (e: Exception) {
@@ -703,9 +709,9 @@ class SocketManager private constructor() {
     /**
      * Sends a chat message and suspends until its deferred completes, returning the parsed Message
      * or the failure. With a null completableDeferred, this is a new call: it emits directly only
-     * when connected and the message queue is empty, otherwise it queues and calls connect, which
-     * keeps it behind earlier messages. A non-null deferred comes from finishPending and is always
-     * emitted directly.
+     * when connected and the message queue is empty, otherwise it queues behind earlier messages
+     * and replays the queue when connected, or else calls connect. A non-null deferred comes from
+     * finishPending and is always emitted directly.
      */
     suspend fun emitMessage(jsonObject: JSONObject, completableDeferred: CompletableDeferred<Message>?=null): Result<Message> {
         val deferred = completableDeferred ?: CompletableDeferred()
@@ -746,7 +752,7 @@ class SocketManager private constructor() {
         } else {
             Logger.t("SOCKET_LOG").w("Pending ${Event.MESSAGES}")
             pendingMessageQueue.offer(PendingJob(Event.MESSAGES, jsonObject, deferred))
-            connect()
+            if (socket != null && isConnected.get()) finishPending() else connect()
         }
 
         // CancellationException is also an Exception, so cancelling the awaiting coroutine ends
@@ -843,7 +849,7 @@ class SocketManager private constructor() {
         } else {
             Logger.t("SOCKET_LOG").w("Pending $event")
             pendingGeneralQueue.offer(PendingJob(event, jsonObject, deferred))
-            connect()
+            if (socket != null && isConnected.get()) finishPending() else connect()
         }
 
         return try{
