@@ -346,18 +346,19 @@ class SocketManager private constructor() {
     private fun refreshToken() {
         if (isNotConnecting.getAndSet(false)) {
             disconnect(false)
-            try {
-                dispatcher.launch {
+            dispatcher.launch {
+                try {
                     tokenManager.getOrFreshAccessToken("Socket")
                     isNotConnecting.set(true)
                     connect()
-                }
-            } catch (e: Exception) {
-                Timber.tag("SOCKET_LOG").e(e)
+                } catch (e: Exception) {
+                    Timber.tag("SOCKET_LOG").e(e)
 
-                e.record()
-                failPending(e)
-                messageDao.failAllInProgressMessage()
+                    e.record()
+                    isNotConnecting.set(true)
+                    failPending(e)
+                    messageDao.failAllInProgressMessage()
+                }
             }
         }
     }

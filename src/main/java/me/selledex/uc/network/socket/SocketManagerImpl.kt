@@ -371,18 +371,18 @@ class SocketManagerImpl(
   }
 
   fun refreshToken() {
-    if (shouldConnect.getAndSet(false)) {
+    if (shouldConnect.get()) {
       setConnecting(false)
-      try {
-        launchOn(dispatcher) {
+      launchOn(dispatcher) {
+        try {
           tokenManager.accessTokenBlocking()
           awaitConnection()
+        } catch (e: Exception) {
+          Timber.tag("SOCKET_LOG").e(e)
+          reportException(e)
+          failPending(e)
+          messageDao.markAllAsSent()
         }
-      } catch (e: Exception) {
-        Timber.tag("SOCKET_LOG").e(e)
-        reportException(e)
-        failPending(e)
-        messageDao.markAllAsSent()
       }
     }
   }
