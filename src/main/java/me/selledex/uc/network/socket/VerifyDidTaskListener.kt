@@ -20,8 +20,8 @@ internal class VerifyDidTaskListener(private val manager: SocketManagerImpl) : E
         }
 
         // Nothing is published here; the parsed response goes only to VerifyDidTaskCoroutine.
-        result?.let {
-            launchOn(manager.dispatcher, VerifyDidTaskCoroutine(manager, it, null))
+        result?.let { response ->
+            launchOn(manager.dispatcher) { VerifyDidTaskCoroutine(manager, response) }
         }
     }
 }
