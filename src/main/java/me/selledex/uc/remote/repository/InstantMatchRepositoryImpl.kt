@@ -21,8 +21,14 @@ class InstantMatchRepositoryImpl constructor(
         get() = socketManager.instantMatchRelay
 
     override suspend fun fetchLoginStatus(): Result<Unit> {
-        getLoginStatus()
-        return Result.success(Unit)
+        return try {
+            if (meDao.isLogged()) {
+                socketManager.emitInstantMatch("instantMatch/status").getOrThrow()
+            }
+            Result.success(Unit)
+        } catch (ex: Exception) {
+            Result.failure(ex.toApiError())
+        }
     }
 
     /** Accepts the offered match; the success carries the stored user. */
