@@ -202,9 +202,9 @@ class MeRepository(
             val errorJson = e.response()?.errorBody()?.string()
                 ?: return Result.failure(e)
             val gson = Gson()
-            // Any other exception, including a Gson parse error, is caught by the generic catch
-            // below and returned without going through handle.
-            val failed = gson.fromJson(errorJson, UpdateDisplayNameFailed::class.java)
+            // A body that cannot be parsed returns the raw HttpException.
+            val failed = runCatching { gson.fromJson(errorJson, UpdateDisplayNameFailed::class.java) }.getOrNull()
+                ?: return Result.failure(e)
             // Code 11071 stores the server's canUpdateDisplayNameAt on the main dispatcher and
             // reports the remaining time formatted with "DD"; code 11072 maps to InvalidName;
             // other codes return the HttpException.
@@ -239,7 +239,8 @@ class MeRepository(
             val errorJson = e.response()?.errorBody()?.string()
                 ?: return Result.failure(e)
             val gson = Gson()
-            val failed = gson.fromJson(errorJson, UpdateBirthdayFailed::class.java)
+            val failed = runCatching { gson.fromJson(errorJson, UpdateBirthdayFailed::class.java) }.getOrNull()
+                ?: return Result.failure(e)
             return when (failed.code) {
                 11070 -> {
                     val remainTM = failed.canUpdateBirthdayAt
@@ -257,8 +258,7 @@ class MeRepository(
     }
 
     /**
-     * The only caller that passes updateGender = true, so gender reaches the PATCH body only from
-     * here.
+     * Passes updateGender = true, so gender reaches the PATCH body.
      */
     suspend fun updateBasicInfo(displayName: String?, birthday: Long, gender: Int): Result<Me> {
         return updateMe(true) {
@@ -342,9 +342,9 @@ class MeRepository(
     }
 
     suspend fun setGender(gender: Int) {
-        // The Result is dropped, so a failed PATCH is silent to the caller, and because
-        // updateGender stays false, gender is left out of the request body.
-        updateMe {
+        // The Result is dropped, so a failed PATCH is silent to the caller; updateGender is true,
+        // so gender is sent in the request body.
+        updateMe(true) {
             meDao.setGender(gender)
         }
     }

@@ -111,7 +111,8 @@ class MeRepository(
             return Result.success(ActionResult.Loading)
         } catch (e: HttpException) {
             val errorBody = e.response()?.errorBody()?.string() ?: return Result.failure(e)
-            val failed = Gson().fromJson(errorBody, UpdateDisplayNameFailed::class.java)
+            val failed = runCatching { Gson().fromJson(errorBody, UpdateDisplayNameFailed::class.java) }.getOrNull()
+                ?: return Result.failure(e)
             when (failed.code) {
                 11071 -> failed.canUpdateDisplayNameAt
                 11072 -> return Result.success(ActionResult.Idle)
@@ -204,7 +205,8 @@ class MeRepository(
             return Result.success(BirthdayUpdateState.Idle)
         } catch (e: HttpException) {
             val errorBody = e.response()?.errorBody()?.string() ?: return Result.failure(e)
-            val failed = Gson().fromJson(errorBody, UpdateBirthdayFailed::class.java)
+            val failed = runCatching { Gson().fromJson(errorBody, UpdateBirthdayFailed::class.java) }.getOrNull()
+                ?: return Result.failure(e)
             if (failed.code != 11070)
                 return Result.failure(e)
             failed.canUpdateBirthdayAt
@@ -642,8 +644,7 @@ class MeRepository(
     }
 
     /**
-     * The only caller that passes updateGender = true, so gender reaches the PATCH body only from
-     * here.
+     * Passes updateGender = true, so gender reaches the PATCH body.
      */
     suspend fun updateBasicInfo(displayName: String?, birthday: Long, gender: Int): Result<Me> {
         return updateMe(true) {
@@ -730,9 +731,9 @@ class MeRepository(
     }
 
     suspend fun setGender(gender: Int) {
-        // The Result is dropped, so a failed PATCH is silent to the caller, and because
-        // updateGender stays false, gender is left out of the request body.
-        updateMe {
+        // The Result is dropped, so a failed PATCH is silent to the caller; updateGender is true,
+        // so gender is sent in the request body.
+        updateMe(true) {
             meDao.setGender(gender)
         }
     }
