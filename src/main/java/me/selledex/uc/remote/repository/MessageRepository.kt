@@ -251,6 +251,7 @@ class MessageRepository(
             if (file == null) {
                 message.deleteFromRealm()
                 record(IllegalArgumentException("Send image error: lack of image path"))
+                return
             } else {
                 val files = mutableListOf(file)
                 attachment?.blurPath?.let {
@@ -573,11 +574,11 @@ class MessageRepository(
             // Each page asks for rooms after the id of the last room on the previous page. A page
             // of exactly 30 means another page is requested.
             do {
-                val result = chatRoomGatewayApi.getChatRooms(null, lastResourceId)
-                    .filterNot { it.isExpiredByTime() }
+                val page = chatRoomGatewayApi.getChatRooms(null, lastResourceId)
+                val result = page.filterNot { it.isExpiredByTime() }
                 if (result.isNotEmpty()) RealmManager.save(result)
-                count = result.size
-                lastResourceId = result.lastOrNull()?.id
+                count = page.size
+                lastResourceId = page.lastOrNull()?.id
                 // The stored sync timestamp is the newest updateAt seen. If no rooms come back it
                 // stays -1000, so the next syncChatRooms repeats this full fetch.
                 result.maxOfOrNull { it.updateAt }?.let { lastSyncTimestamp = max(it, lastSyncTimestamp) }
@@ -589,6 +590,7 @@ class MessageRepository(
             // later call retries the full fetch.
             context.getSelledexSharedPreferences().edit().putLong("LAST_SYNC_CHAT_ROOM_TIMESTAMP", lastSyncTimestamp).apply()
         } catch (e: Exception) {
+            if (chatRoomIds.isEmpty()) _chatRoomUpdatingRelay.accept(false)
             e.handle()
         }
 
