@@ -93,6 +93,7 @@ class MessageRepository(
      */
     private val syncExecutor: ExecutorService = Executors.newCachedThreadPool()
     private val isSyncing = AtomicBoolean(false)
+    private val isInitialSyncStarted = AtomicBoolean(false)
     private val syncSemaphore = Semaphore(1)
     private val syncingChatRoomIds = ArrayList<String>()
     private val syncingStateRelay = BehaviorRelay.create<Boolean>()
@@ -453,6 +454,7 @@ class MessageRepository(
                 }
             }
         } catch (e: Exception) {
+            syncingStateRelay.accept(false)
             e.toApiError()
         }
         // sync messages of active chat rooms
@@ -506,9 +508,10 @@ class MessageRepository(
                 }
 
                 if (rooms.isNotEmpty()) {
-                    // Every returned room, unavailable ones included, is flagged hasUpdate. A
+                    // Every returned room that is still available is flagged hasUpdate. A
                     // MessageSyncing row is created for a room that lacks one.
                     for (chatRoom in rooms) {
+                        if (chatRoom in unavailableRooms) continue
                         chatRoom.updateLastMessage(context, "MessageRepository")
                         val messageSyncing = RealmManager.query(MessageSyncing::class.java) {
                             equalTo("chatRoomId", chatRoom.id)
@@ -869,6 +872,7 @@ class MessageRepository(
             // This runs only when an Authentication row exists, and prepareMessages runs before
             // the first sync.
             RealmManager.query(Authentication::class.java) ?: return@launch
+            if (!isInitialSyncStarted.compareAndSet(false, true)) return@launch
             messageDao.clear()
             getUnreadCount()
         }
@@ -926,14 +930,15 @@ class MessageRepository(
     ).map {}
 
     /**
-     * Runs only when an Authentication record exists: it clears stored messages and then resyncs
-     * chat rooms on the IO dispatcher.
+     * Runs only when an Authentication record exists: it clears stored messages and then runs the
+     * first sync (getUnreadCount) on the IO dispatcher, unless the init above started it first.
      */
     init {
         Dispatchers.IO.launch {
             RealmManager.query(Authentication::class.java)?.let {
+                if (!isInitialSyncStarted.compareAndSet(false, true)) return@launch
                 messageDao.clear()
-                syncChatRooms()
+                getUnreadCount()
             }
         }
     }
@@ -1046,6 +1051,7 @@ class MessageRepository(
             if (file == null) {
                 message.deleteFromRealm()
                 IllegalArgumentException("Send image error: lack of image path").record()
+                return
             } else {
                 val files = mutableListOf(file)
                 attachment?.blurPath?.let {
@@ -1072,17 +1078,17 @@ class MessageRepository(
                     )
                 }
 
+                message.attachment?.filePath = attachment?.filePath
+                message.attachment?.blurPath = attachment?.blurPath
                 // Saving after the upload stores the server attachment before the message itself
                 // is sent.
                 RealmManager.save(message)
-
-                // The path comes from the attachment captured before the upload, so the local
-                // source image is deleted once it has been uploaded.
-                if (File(attachment?.filePath).exists()) {
-                    File(attachment?.filePath).delete()
-                }
             }
-            sendMessage(chatRoom, message)
+            // The path comes from the attachment captured before the upload, so the local
+            // source image is deleted once the message has been sent.
+            if (sendMessage(chatRoom, message) && File(attachment?.filePath).exists()) {
+                File(attachment?.filePath).delete()
+            }
         } catch (e: Exception) {
             // Any exception from the upload or the send marks the message failed (status 3) and
             // saves it, so it can be retried with resendImage.
@@ -1349,11 +1355,11 @@ class MessageRepository(
             // Each page asks for rooms after the id of the last room on the previous page. A page
             // of exactly 30 means another page is requested.
             do {
-                val result = chatRoomGatewayApi.getChatRoomsByStatus("active", lastResourceId, 30)
-                    .filterNot { it.isExpiredByTime() }
+                val page = chatRoomGatewayApi.getChatRoomsByStatus("active", lastResourceId, 30)
+                val result = page.filterNot { it.isExpiredByTime() }
                 if (result.isNotEmpty()) RealmManager.save(result)
-                count = result.size
-                lastResourceId = result.lastOrNull()?.id
+                count = page.size
+                lastResourceId = page.lastOrNull()?.id
                 // The stored sync timestamp is the newest updateAt seen. If no rooms come back it
                 // stays -1000, so the next syncChatRooms repeats this full fetch.
                 result.maxOfOrNull { it.updateAt }?.let { lastSyncTimestamp = max(it, lastSyncTimestamp) }
