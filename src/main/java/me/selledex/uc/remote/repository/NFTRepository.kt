@@ -29,7 +29,11 @@ class NFTRepository(
     suspend fun getActive(userId: String?): Result<NFTPet> =
         try {
             // Falls back to the locally stored user when no id is given
-            val id = if (userId.isNullOrEmpty()) meDao.findUnmanaged()?.id.toString() else userId
+            val id = if (userId.isNullOrEmpty()) {
+                meDao.findUnmanaged()?.id?.toString() ?: throw IllegalStateException("No local user stored")
+            } else {
+                userId
+            }
             Result.success(nftPetsApi.getActive(id))
         } catch (e: Exception) {
             Result.failure(e.handle())
