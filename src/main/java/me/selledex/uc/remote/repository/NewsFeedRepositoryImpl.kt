@@ -861,10 +861,14 @@ class NewsFeedRepository(
                 )
             }
 
-            // The profile is re-fetched and stored after the reply. If this call fails, the result
-            // is a failure even though the reply was already sent.
-            val me = meApi.getMe()
-            RealmManager.save(me)
+            // The profile is re-fetched and stored after the reply. If this call fails, the error
+            // is only handled here and does not turn the sent reply into a failure.
+            try {
+                val me = meApi.getMe()
+                RealmManager.save(me)
+            } catch (e: Exception) {
+                e.toApiError()
+            }
 
             Result.success(response)
 
@@ -1049,14 +1053,15 @@ class NewsFeedRepository(
             }
             val me = meDao.findUnmanaged()
 
-            // Same ad placement as the home feed, applied to a batch of 12: inserts at 6 (size 13)
-            // and at 13 (size 14), then the append, giving ads at indices 6, 13 and 14.
+            // Same ad placement as the home feed, applied to a batch of 12: insert at 6 (size 13);
+            // the index-13 insert needs more than 13 items, so only the append follows, giving ads
+            // at indices 6 and 13.
             if (me == null || !me.isVIP) {
                 val payload = newsFeedPaging.payload.toMutableList()
                 if (payload.size >= 6) {
                     payload.add(6, createAdNewsfeed())
                 }
-                if (payload.size >= 13) {
+                if (payload.size > 13) {
                     payload.add(13, createAdNewsfeed())
                 }
                 if (payload.size >= 20) {
@@ -1595,10 +1600,14 @@ class NewsFeedRepository(
 
             response.chatRoom?.let { RealmManager.save(it) }
 
-            // Runs after the reply has been sent, so an error from getMe is reported as a failure
-            // of the whole call.
-            val me = meApi.getMe()
-            RealmManager.save(me)
+            // Runs after the reply has been sent, so an error from getMe is only handled here and
+            // does not turn the sent reply into a failure.
+            try {
+                val me = meApi.getMe()
+                RealmManager.save(me)
+            } catch (e: Exception) {
+                e.handle()
+            }
 
             return Result.success(response)
 
@@ -1682,9 +1691,9 @@ class NewsFeedRepository(
             val topicId = topic.id
             var nextCursor = sharedPreferences.getString(topicId, null)
 
-            // While DateUtils.isUtcMidnight() is true, the topic's stored cursor is cleared, and
-            // this request also starts from the first page.
-            if (DateUtils.isUtcMidnight()) {
+            // Once per day the topic's stored cursor is cleared, and this request also starts
+            // from the first page.
+            DateUtils.recordDailyOneTimeEvent(sharedPreferences, "${topicId}_UPDATE") {
                 sharedPreferences.edit().putString(topicId, null).apply()
                 nextCursor = null
             }
