@@ -58,6 +58,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.util.Calendar
 import java.util.TimeZone
+import java.util.UUID
 import com.jakewharton.rxrelay3.PublishRelay
 import com.twitter.twittertext.Extractor
 import com.vicpin.krealmextensions.queryFirst
@@ -1082,10 +1083,10 @@ class NewsFeedRepository(
     /**
      * Builds a placeholder item of type "advertisement" with empty text, no image and zero
      * counters; it only marks a position for an ad and carries no server content. The id is
-     * prefixed with "ad-" and suffixed with the current time in milliseconds.
+     * prefixed with "ad-", followed by the current time in milliseconds and a random UUID.
      */
     private fun createAdNewsfeed(): NewsFeedNew{
-        return  NewsFeedNew(id = "ad-${System.currentTimeMillis()}",
+        return  NewsFeedNew(id = "ad-${System.currentTimeMillis()}-${UUID.randomUUID()}",
             authorId = "",
             text = "",
             topics = RealmList(),
