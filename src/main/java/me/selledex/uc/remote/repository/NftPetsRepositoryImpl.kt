@@ -40,9 +40,8 @@ class NftPetsRepositoryImpl @Inject constructor(
             var user = user
             // Without a user id, fall back to the signed-in user's id
             if(user.isNullOrEmpty()){
-                // If no stored user exists, toString() on the null id gives the text "null", which
-                // is then sent as the user id.
-                user = meDao.fetchMe()?.id.toString()
+                // If no stored user exists, the call fails instead of sending a user id.
+                user = meDao.fetchMe()?.id?.toString() ?: throw IllegalStateException("No signed-in user")
             }
             return Result.success(nftPetsApi.getActiveNftPet(user))
         } catch (e: Exception) {
