@@ -14,6 +14,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 
 /**
@@ -32,7 +33,8 @@ fun LoadingAnimation(modifier: Modifier) {
         val loadingLottie by rememberLottieComposition(LottieCompositionSpec.Asset("list_loading.json"))
         LottieAnimation(
             composition = loadingLottie,
-            modifier = Modifier.size(100.dp)
+            modifier = Modifier.size(100.dp),
+            iterations = LottieConstants.IterateForever
         )
     }
 }
