@@ -79,7 +79,7 @@ fun OdometerText(
     val textMeasurer = rememberTextMeasurer()
     val density = LocalDensity.current
     // 以 "8" 的尺寸作为每个数字格子的宽高
-    val measured = remember(fontWeight) { textMeasurer.measure("8", style = style) }
+    val measured = remember(fontSize, fontWeight) { textMeasurer.measure("8", style = style) }
     val width = with(density) { measured.size.width.toDp() }
     val height = with(density) { measured.size.height.toDp() }
 
