@@ -10,14 +10,15 @@ internal open class UniffiForeignFuture(
     @JvmField internal var handle: Long = 0.toLong(),
     free: UniffiForeignFutureFree? = null,
 ) : Structure() {
-    // Not taken from the constructor argument; only the native side fills it in
-    @JvmField internal var free: UniffiForeignFutureFree? = null
+    // Taken from the constructor argument
+    @JvmField internal var free: UniffiForeignFutureFree? = free
 
     /**
-     * Copies only handle; free keeps whatever value this instance already holds.
+     * Copies handle and free from other.
      */
     internal fun uniffiSetValue(other: UniffiForeignFuture) {
         handle = other.handle
+        free = other.free
     }
 
     internal class UniffiByValue(
