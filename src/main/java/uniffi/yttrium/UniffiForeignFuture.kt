@@ -10,8 +10,8 @@ internal open class UniffiForeignFuture(
     @JvmField internal var `handle`: Long = 0.toLong(),
     `free`: ForeignFutureFree? = null,
 ) : Structure() {
-    // Not taken from the constructor argument
-    @JvmField internal var `free`: ForeignFutureFree? = null
+    // Taken from the constructor argument
+    @JvmField internal var `free`: ForeignFutureFree? = `free`
 
     /**
      * This by-value variant is passed as the struct itself rather than through a pointer.
@@ -26,6 +26,7 @@ internal open class UniffiForeignFuture(
 
      internal fun uniffiSetValue (other: UniffiForeignFuture) {
         handle = other.handle
+        free = other.free
     }
 
 }
