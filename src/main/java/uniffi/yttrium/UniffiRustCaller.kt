@@ -41,7 +41,7 @@ fun checkCallStatus(errorHandler: ErrorConverter, status: UniffiRustCallStatus) 
             throw InternalException("Rust panic")
         }
     } else {
-        throw InternalException("Unknown rust call status: $status.code")
+        throw InternalException("Unknown rust call status: ${status.code}")
     }
 }
 
