@@ -10,19 +10,19 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Header 0 builds from a Koin scope and parameters. Any other header renders a composable, taking
+ * Kind 0 builds from a Koin scope and parameters. Any other kind renders a composable, taking
  * a Composer and an Integer.
  */
 public final class AllWalletsFunction implements Function2 {
-    public final int header;
+    public final int kind;
 
     public AllWalletsFunction(int i) {
-        this.header = i;
+        this.kind = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.header) {
+        switch (this.kind) {
             case 0:
                 return CoreProtocol.b((Scope) obj, (ParametersHolder) obj2);
             default:

@@ -9,25 +9,25 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Header 0 needs array to be a CoreProtocol; any other header needs a Modal.Params.Init. A wrong
+ * Kind 0 needs captured to be a CoreProtocol; any other kind needs a Modal.Params.Init. A wrong
  * type throws ClassCastException.
  */
 public final class AppKitFunction implements Function2 {
-    public final int header;
-    public final Object array;
+    public final int kind;
+    public final Object captured;
 
     public AppKitFunction(Object obj, int i) {
-        this.header = i;
-        this.array = obj;
+        this.kind = i;
+        this.captured = obj;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.header) {
+        switch (this.kind) {
             case 0:
-                return CoreProtocol.g((CoreProtocol) this.array, (Scope) obj, (ParametersHolder) obj2);
+                return CoreProtocol.g((CoreProtocol) this.captured, (Scope) obj, (ParametersHolder) obj2);
             default:
-                return AppKit.k((Modal.Params.Init) this.array, (Scope) obj, (ParametersHolder) obj2);
+                return AppKit.k((Modal.Params.Init) this.captured, (Scope) obj, (ParametersHolder) obj2);
         }
     }
 }

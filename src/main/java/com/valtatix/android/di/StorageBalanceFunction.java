@@ -9,18 +9,18 @@ import org.koin.core.scope.Scope;
 
 /**
  * Both branches take a Scope and ParametersHolder, so the casts happen before the switch and a
- * wrong argument throws for every header.
+ * wrong argument throws for every kind.
  */
 public final class StorageBalanceFunction implements Function2 {
-    public final int header;
+    public final int kind;
 
     public StorageBalanceFunction(int i) {
-        this.header = i;
+        this.kind = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.header;
+        int i = this.kind;
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         switch (i) {

@@ -8,19 +8,19 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * The arguments are cast before dispatch, so a wrong argument type throws whatever the header. 0
+ * The arguments are cast before dispatch, so a wrong argument type throws whatever the kind. 0
  * picks CoreStorageModuleKt, other values BlockchainApiModuleKt.
  */
 public final class StorageBlockchainFunction implements Function2 {
-    public final int header;
+    public final int kind;
 
     public StorageBlockchainFunction(int i) {
-        this.header = i;
+        this.kind = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.header;
+        int i = this.kind;
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         switch (i) {

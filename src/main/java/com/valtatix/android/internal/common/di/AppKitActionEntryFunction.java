@@ -15,15 +15,15 @@ import org.koin.core.scope.Scope;
  * composable, needing a Composer and an Integer.
  */
 public final class AppKitActionEntryFunction implements Function2 {
-    public final int header;
+    public final int kind;
 
     public AppKitActionEntryFunction(int i) {
-        this.header = i;
+        this.kind = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.header) {
+        switch (this.kind) {
             case 0:
                 return AppKitModuleKt.h((Scope) obj, (ParametersHolder) obj2);
             case 1:

@@ -14,23 +14,23 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class AppKitEngineFunction implements Function2 {
-    public final int header;
+    public final int kind;
 
     /**
-     * Only this overload takes header from its argument; the byte is not used.
+     * Only this overload takes kind from its argument; the byte is not used.
      */
     public AppKitEngineFunction(byte b, int i) {
-        this.header = i;
+        this.kind = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.header) {
+        switch (this.kind) {
             case 0:
                 return AppKitModuleKt.a((Scope) obj, (ParametersHolder) obj2);
             case 1:
                 return EngineModuleKt.b((Scope) obj, (ParametersHolder) obj2);
-            // Header 2 and up land here: obj2 is ignored, the section is rendered with RecomposeScopeImplKt.updateChangedFlags(1),
+            // Kind 2 and up land here: obj2 is ignored, the section is rendered with RecomposeScopeImplKt.updateChangedFlags(1),
             // and the result is Unit.
             default:
                 Composer composer = (Composer) obj;
@@ -40,9 +40,9 @@ public final class AppKitEngineFunction implements Function2 {
     }
 
     /**
-     * The int argument is ignored; header is always 2, so invoke always takes the dialog branch.
+     * The int argument is ignored; kind is always 2, so invoke always takes the dialog branch.
      */
     public AppKitEngineFunction(int i) {
-        this.header = 2;
+        this.kind = 2;
     }
 }

@@ -8,19 +8,19 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Both arguments are cast before the switch, so a mismatch throws for either header. 0 goes to
+ * Both arguments are cast before the switch, so a mismatch throws for either kind. 0 goes to
  * AppKitModuleKt, others to BlockchainApiModuleKt.
  */
 public final class AppKitModuleFunction implements Function2 {
-    public final int header;
+    public final int kind;
 
     public AppKitModuleFunction(int i) {
-        this.header = i;
+        this.kind = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.header;
+        int i = this.kind;
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         switch (i) {

@@ -11,19 +11,19 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Header 0 takes Scope and ParametersHolder (a core definition); any other value takes Composer
+ * Kind 0 takes Scope and ParametersHolder (a core definition); any other value takes Composer
  * and Integer (the get-a-wallet route's content).
  */
 public final class CoreCommonWalletFunction implements Function2 {
-    public final int header;
+    public final int kind;
 
     public CoreCommonWalletFunction(int i) {
-        this.header = i;
+        this.kind = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.header) {
+        switch (this.kind) {
             case 0:
                 return CoreCommonModuleKt.c((Scope) obj, (ParametersHolder) obj2);
             default:

@@ -10,15 +10,15 @@ import org.koin.core.scope.Scope;
  * Casts its arguments to Scope and ParametersHolder: a core Koin definition.
  */
 public final class CoreCommonWeakMapFunction implements Function2 {
-    public final int header;
+    public final int kind;
 
     public CoreCommonWeakMapFunction(int i) {
-        this.header = i;
+        this.kind = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.header) {
+        switch (this.kind) {
             default:
                 return CoreCommonModuleKt.d((Scope) obj, (ParametersHolder) obj2);
         }

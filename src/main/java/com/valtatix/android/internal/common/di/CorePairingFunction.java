@@ -10,15 +10,15 @@ import org.koin.core.scope.Scope;
  * Expects Scope and ParametersHolder, and each cast fails on mismatch.
  */
 public final class CorePairingFunction implements Function2 {
-    public final int header;
+    public final int kind;
 
     public CorePairingFunction(int i) {
-        this.header = i;
+        this.kind = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.header) {
+        switch (this.kind) {
             default:
                 return CorePairingModuleKt.b((Scope) obj, (ParametersHolder) obj2);
         }

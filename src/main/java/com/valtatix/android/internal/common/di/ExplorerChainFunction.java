@@ -10,19 +10,19 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Header 0 resolves through ExplorerModuleKt.c. Any other value renders a composable from a
+ * Kind 0 resolves through ExplorerModuleKt.c. Any other value renders a composable from a
  * Composer and an Integer argument.
  */
 public final class ExplorerChainFunction implements Function2 {
-    public final int header;
+    public final int kind;
 
     public ExplorerChainFunction(int i) {
-        this.header = i;
+        this.kind = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.header) {
+        switch (this.kind) {
             case 0:
                 return ExplorerModuleKt.c((Scope) obj, (ParametersHolder) obj2);
             default:

@@ -10,19 +10,19 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Header 0 resolves through ExplorerModuleKt.b from a Koin scope. Any other value renders a
+ * Kind 0 resolves through ExplorerModuleKt.b from a Koin scope. Any other value renders a
  * composable and needs a Composer and an Integer.
  */
 public final class ExplorerChainIconFunction implements Function2 {
-    public final int header;
+    public final int kind;
 
     public ExplorerChainIconFunction(int i) {
-        this.header = i;
+        this.kind = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.header) {
+        switch (this.kind) {
             case 0:
                 return ExplorerModuleKt.b((Scope) obj, (ParametersHolder) obj2);
             default:

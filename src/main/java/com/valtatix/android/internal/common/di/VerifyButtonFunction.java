@@ -10,19 +10,19 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Header 0 resolves through VerifyModuleKt from a Koin scope. Any other value renders a composable
+ * Kind 0 resolves through VerifyModuleKt from a Koin scope. Any other value renders a composable
  * from a Composer and an Integer.
  */
 public final class VerifyButtonFunction implements Function2 {
-    public final int header;
+    public final int kind;
 
     public VerifyButtonFunction(int i) {
-        this.header = i;
+        this.kind = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.header) {
+        switch (this.kind) {
             case 0:
                 return VerifyModuleKt.f((Scope) obj, (ParametersHolder) obj2);
             default:

@@ -10,19 +10,19 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Header 0 resolves through VerifyModuleKt.b. Any other value renders a composable from a Composer
+ * Kind 0 resolves through VerifyModuleKt.b. Any other value renders a composable from a Composer
  * and an Integer argument.
  */
 public final class VerifyLoadingFunction implements Function2 {
-    public final int header;
+    public final int kind;
 
     public VerifyLoadingFunction(int i) {
-        this.header = i;
+        this.kind = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.header) {
+        switch (this.kind) {
             case 0:
                 return VerifyModuleKt.b((Scope) obj, (ParametersHolder) obj2);
             default:
