@@ -9,16 +9,13 @@ import org.koin.core.scope.Scope;
 
 public final class CoreCryptoCoinbaseFunction implements Function2 {
     public final int kind;
-    /**
-     * Holds the constructor's obj, and obj3 holds its obj2; neither is invoke's obj2.
-     */
-    public final Object obj2;
-    public final Object obj3;
+    public final Object first;
+    public final Object second;
 
-    public CoreCryptoCoinbaseFunction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.obj2 = obj;
-        this.obj3 = obj2;
+    public CoreCryptoCoinbaseFunction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -27,9 +24,9 @@ public final class CoreCryptoCoinbaseFunction implements Function2 {
         // arguments to q and a.
         switch (this.kind) {
             case 0:
-                return CoreCryptoModuleKt.c((String) this.obj2, (String) this.obj3, (Scope) obj, (ParametersHolder) obj2);
+                return CoreCryptoModuleKt.c((String) this.first, (String) this.second, (Scope) obj, (ParametersHolder) obj2);
             default:
-                return CoinbaseClient.c((kotlin.jvm.functions.Function1) this.obj2, (kotlin.jvm.functions.Function1) this.obj3,
+                return CoinbaseClient.c((kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function1) this.second,
                         (kotlin.Result) obj, (com.dorvotro.android.nativesdk.message.request.a) obj2);
         }
     }
