@@ -16,8 +16,8 @@ import org.koin.core.scope.Scope;
 public final class AllWalletsFunction implements Function2 {
     public final int kind;
 
-    public AllWalletsFunction(int i) {
-        this.kind = i;
+    public AllWalletsFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class AppKitFunction implements Function2 {
     public final int kind;
     public final Object captured;
 
-    public AppKitFunction(Object obj, int i) {
-        this.kind = i;
-        this.captured = obj;
+    public AppKitFunction(Object captured, int kind) {
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override

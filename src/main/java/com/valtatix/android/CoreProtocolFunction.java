@@ -18,9 +18,9 @@ public final class CoreProtocolFunction implements Function2 {
     public final int kind;
     public final Object captured;
 
-    public CoreProtocolFunction(Object obj, int i) {
-        this.kind = i;
-        this.captured = obj;
+    public CoreProtocolFunction(Object captured, int kind) {
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override

@@ -14,8 +14,8 @@ import org.koin.core.scope.Scope;
 public final class StorageBalanceFunction implements Function2 {
     public final int kind;
 
-    public StorageBalanceFunction(int i) {
-        this.kind = i;
+    public StorageBalanceFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

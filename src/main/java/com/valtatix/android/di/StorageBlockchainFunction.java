@@ -14,8 +14,8 @@ import org.koin.core.scope.Scope;
 public final class StorageBlockchainFunction implements Function2 {
     public final int kind;
 
-    public StorageBlockchainFunction(int i) {
-        this.kind = i;
+    public StorageBlockchainFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

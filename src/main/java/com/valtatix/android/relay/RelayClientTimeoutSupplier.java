@@ -10,9 +10,9 @@ public final class RelayClientTimeoutSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
-    public RelayClientTimeoutSupplier(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public RelayClientTimeoutSupplier(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

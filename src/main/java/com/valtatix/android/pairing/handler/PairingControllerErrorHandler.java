@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class PairingControllerErrorHandler implements Function1 {
     public final int kind;
 
-    public PairingControllerErrorHandler(int i) {
-        this.kind = i;
+    public PairingControllerErrorHandler(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -17,9 +17,9 @@ public final class PairingControllerTaskRunner implements Function0 {
     public final int kind;
     public final Object target;
 
-    public PairingControllerTaskRunner(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public PairingControllerTaskRunner(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -17,8 +17,8 @@ import org.koin.core.scope.Scope;
 public final class AppKitActionEntryFunction implements Function2 {
     public final int kind;
 
-    public AppKitActionEntryFunction(int i) {
-        this.kind = i;
+    public AppKitActionEntryFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class AppKitEngineFunction implements Function2 {
     /**
      * Only this overload takes kind from its argument; the byte is not used.
      */
-    public AppKitEngineFunction(byte b, int i) {
-        this.kind = i;
+    public AppKitEngineFunction(byte b, int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -14,8 +14,8 @@ import org.koin.core.scope.Scope;
 public final class AppKitEngineModuleFunction implements Function2 {
     public final int kind;
 
-    public AppKitEngineModuleFunction(int i) {
-        this.kind = i;
+    public AppKitEngineModuleFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -14,8 +14,8 @@ import org.koin.core.scope.Scope;
 public final class AppKitModuleFunction implements Function2 {
     public final int kind;
 
-    public AppKitModuleFunction(int i) {
-        this.kind = i;
+    public AppKitModuleFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

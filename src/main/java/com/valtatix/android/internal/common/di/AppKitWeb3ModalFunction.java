@@ -14,8 +14,8 @@ import org.koin.core.scope.Scope;
 public final class AppKitWeb3ModalFunction implements Function2 {
     public final int kind;
 
-    public AppKitWeb3ModalFunction(int i) {
-        this.kind = i;
+    public AppKitWeb3ModalFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

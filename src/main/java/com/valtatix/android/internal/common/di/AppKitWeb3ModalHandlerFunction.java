@@ -14,8 +14,8 @@ import org.koin.core.scope.Scope;
 public final class AppKitWeb3ModalHandlerFunction implements Function2 {
     public final int kind;
 
-    public AppKitWeb3ModalHandlerFunction(int i) {
-        this.kind = i;
+    public AppKitWeb3ModalHandlerFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -17,8 +17,8 @@ import org.koin.core.scope.Scope;
 public final class CoreCommonWalletFunction implements Function2 {
     public final int kind;
 
-    public CoreCommonWalletFunction(int i) {
-        this.kind = i;
+    public CoreCommonWalletFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope;
 public final class CoreCommonWeakMapFunction implements Function2 {
     public final int kind;
 
-    public CoreCommonWeakMapFunction(int i) {
-        this.kind = i;
+    public CoreCommonWeakMapFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

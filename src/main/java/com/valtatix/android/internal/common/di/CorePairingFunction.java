@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope;
 public final class CorePairingFunction implements Function2 {
     public final int kind;
 
-    public CorePairingFunction(int i) {
-        this.kind = i;
+    public CorePairingFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

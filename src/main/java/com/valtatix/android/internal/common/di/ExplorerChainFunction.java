@@ -16,8 +16,8 @@ import org.koin.core.scope.Scope;
 public final class ExplorerChainFunction implements Function2 {
     public final int kind;
 
-    public ExplorerChainFunction(int i) {
-        this.kind = i;
+    public ExplorerChainFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

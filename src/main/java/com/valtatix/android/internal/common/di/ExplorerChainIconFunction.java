@@ -16,8 +16,8 @@ import org.koin.core.scope.Scope;
 public final class ExplorerChainIconFunction implements Function2 {
     public final int kind;
 
-    public ExplorerChainIconFunction(int i) {
-        this.kind = i;
+    public ExplorerChainIconFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

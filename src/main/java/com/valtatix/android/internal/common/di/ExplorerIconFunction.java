@@ -16,8 +16,8 @@ import org.koin.core.scope.Scope;
 public final class ExplorerIconFunction implements Function2 {
     public final int kind;
 
-    public ExplorerIconFunction(int i) {
-        this.kind = i;
+    public ExplorerIconFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

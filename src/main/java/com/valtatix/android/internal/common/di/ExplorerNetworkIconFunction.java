@@ -16,8 +16,8 @@ import org.koin.core.scope.Scope;
 public final class ExplorerNetworkIconFunction implements Function2 {
     public final int kind;
 
-    public ExplorerNetworkIconFunction(int i) {
-        this.kind = i;
+    public ExplorerNetworkIconFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

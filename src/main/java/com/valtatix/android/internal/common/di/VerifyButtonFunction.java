@@ -16,8 +16,8 @@ import org.koin.core.scope.Scope;
 public final class VerifyButtonFunction implements Function2 {
     public final int kind;
 
-    public VerifyButtonFunction(int i) {
-        this.kind = i;
+    public VerifyButtonFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -16,8 +16,8 @@ import org.koin.core.scope.Scope;
 public final class VerifyLoadingFunction implements Function2 {
     public final int kind;
 
-    public VerifyLoadingFunction(int i) {
-        this.kind = i;
+    public VerifyLoadingFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

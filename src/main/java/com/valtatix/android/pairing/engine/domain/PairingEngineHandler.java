@@ -18,9 +18,9 @@ public final class PairingEngineHandler implements Function1 {
     public final int kind;
     public final Object target;
 
-    public PairingEngineHandler(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public PairingEngineHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -13,9 +13,9 @@ public final class PairingEngineTaskRunner implements Function0 {
     public final int kind;
     public final Object target;
 
-    public PairingEngineTaskRunner(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public PairingEngineTaskRunner(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 public final class RelayInterfaceMultiHandler implements Function1 {
     public final int kind;
 
-    public RelayInterfaceMultiHandler(int i) {
-        this.kind = i;
+    public RelayInterfaceMultiHandler(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function1

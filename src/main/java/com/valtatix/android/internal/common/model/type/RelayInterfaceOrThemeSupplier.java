@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 public final class RelayInterfaceOrThemeSupplier implements Function0 {
     public final int kind;
 
-    public RelayInterfaceOrThemeSupplier(int i) {
-        this.kind = i;
+    public RelayInterfaceOrThemeSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0

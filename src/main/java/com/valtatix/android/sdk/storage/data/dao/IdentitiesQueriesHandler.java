@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class IdentitiesQueriesHandler implements Function1 {
     public final int kind;
 
-    public IdentitiesQueriesHandler(int i) {
-        this.kind = i;
+    public IdentitiesQueriesHandler(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class IdentitiesQueriesSignHandler implements Function1 {
     public final int kind;
 
-    public IdentitiesQueriesSignHandler(int i) {
-        this.kind = i;
+    public IdentitiesQueriesSignHandler(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function1

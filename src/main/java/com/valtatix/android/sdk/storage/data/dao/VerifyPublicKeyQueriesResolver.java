@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope;
 public final class VerifyPublicKeyQueriesResolver implements Function2 {
     public final int kind;
 
-    public VerifyPublicKeyQueriesResolver(int i) {
-        this.kind = i;
+    public VerifyPublicKeyQueriesResolver(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -20,10 +20,10 @@ public final class RelayJsonRpcCallbackHandler implements Function1 {
     /**
      * Unlike the sibling handlers, kind comes first here, then owner, then callback.
      */
-    public RelayJsonRpcCallbackHandler(int i, Object obj, Function callback) {
-        this.kind = i;
+    public RelayJsonRpcCallbackHandler(int kind, Object owner, Function callback) {
+        this.kind = kind;
         this.callback = callback;
-        this.owner = obj;
+        this.owner = owner;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -9,9 +9,9 @@ public final class RelayJsonRpcErrorHandler implements Function1 {
     public final int kind;
     public final Object target;
 
-    public RelayJsonRpcErrorHandler(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public RelayJsonRpcErrorHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function1
