@@ -22,12 +22,12 @@ public final class AppKitFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object params) {
         switch (this.kind) {
             case 0:
-                return CoreProtocol.g((CoreProtocol) this.captured, (Scope) obj, (ParametersHolder) obj2);
+                return CoreProtocol.g((CoreProtocol) this.captured, (Scope) scope, (ParametersHolder) params);
             default:
-                return AppKit.k((Modal.Params.Init) this.captured, (Scope) obj, (ParametersHolder) obj2);
+                return AppKit.k((Modal.Params.Init) this.captured, (Scope) scope, (ParametersHolder) params);
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FoundationCommonModuleFunction implements Function2 {
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        return FoundationCommonModuleKt.commonModuleDefinition((Scope) p0, (ParametersHolder) p1);
+    public final Object invoke(Object scope, Object params) {
+        return FoundationCommonModuleKt.commonModuleDefinition((Scope) scope, (ParametersHolder) params);
     }
 }

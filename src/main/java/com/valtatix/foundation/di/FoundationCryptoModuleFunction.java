@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FoundationCryptoModuleFunction implements Function2 {
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        return FoundationCryptoModuleKt.cryptoModuleDefinition((Scope) p0, (ParametersHolder) p1);
+    public final Object invoke(Object scope, Object params) {
+        return FoundationCryptoModuleKt.cryptoModuleDefinition((Scope) scope, (ParametersHolder) params);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PairingErrorMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return PairingInterface.c((Core.Model.Error) obj);
+    public final Object invoke(Object error) {
+        return PairingInterface.c((Core.Model.Error) error);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PairingControllerErrorMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return PairingControllerInterface.b((Core.Model.Error) obj);
+    public final Object invoke(Object error) {
+        return PairingControllerInterface.b((Core.Model.Error) error);
     }
 }

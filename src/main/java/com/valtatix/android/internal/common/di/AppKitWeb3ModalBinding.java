@@ -20,13 +20,13 @@ public final class AppKitWeb3ModalBinding implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object params) {
         switch (kind) {
             case 0:
-                return AppKitModuleKt.f((Scope) p1, (ParametersHolder) p2);
+                return AppKitModuleKt.f((Scope) scope, (ParametersHolder) params);
             // Every kind other than 0 lands here, including negative values.
             default:
-                return Web3ModalModuleKt.j((Scope) p1, (ParametersHolder) p2);
+                return Web3ModalModuleKt.j((Scope) scope, (ParametersHolder) params);
         }
     }
 }

@@ -20,12 +20,12 @@ public final class BaseStorageWeb3ModalBindingSecond implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object params) {
         switch (kind) {
             case 0:
-                return BaseStorageModuleKt.o((Scope) p1, (ParametersHolder) p2);
+                return BaseStorageModuleKt.o((Scope) scope, (ParametersHolder) params);
             default:
-                return Web3ModalModuleKt.k((Scope) p1, (ParametersHolder) p2);
+                return Web3ModalModuleKt.k((Scope) scope, (ParametersHolder) params);
         }
     }
 }

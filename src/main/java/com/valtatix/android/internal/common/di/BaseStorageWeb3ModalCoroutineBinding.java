@@ -21,12 +21,12 @@ public final class BaseStorageWeb3ModalCoroutineBinding implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object params) {
         switch (kind) {
             case 0:
-                return BaseStorageModuleKt.b((Scope) p1, (ParametersHolder) p2);
+                return BaseStorageModuleKt.b((Scope) scope, (ParametersHolder) params);
             default:
-                return Web3ModalModuleKt.e((Scope) p1, (ParametersHolder) p2);
+                return Web3ModalModuleKt.e((Scope) scope, (ParametersHolder) params);
         }
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  */
 public final class CoreCommonRegistrationFunction implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return CoreCommonModuleKt.a((Scope) obj, (ParametersHolder) obj2);
+    public final Object invoke(Object scope, Object params) {
+        return CoreCommonModuleKt.a((Scope) scope, (ParametersHolder) params);
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  */
 public final class CoreCommonSingletonFunction implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return CoreCommonModuleKt.e((Scope) obj, (ParametersHolder) obj2);
+    public final Object invoke(Object scope, Object params) {
+        return CoreCommonModuleKt.e((Scope) scope, (ParametersHolder) params);
     }
 }

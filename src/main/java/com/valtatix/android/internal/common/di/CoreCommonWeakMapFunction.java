@@ -17,10 +17,10 @@ public final class CoreCommonWeakMapFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object params) {
         switch (this.kind) {
             default:
-                return CoreCommonModuleKt.d((Scope) obj, (ParametersHolder) obj2);
+                return CoreCommonModuleKt.d((Scope) scope, (ParametersHolder) params);
         }
     }
 }

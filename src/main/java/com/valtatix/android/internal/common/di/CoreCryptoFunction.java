@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  */
 public final class CoreCryptoFunction implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return CoreCryptoModuleKt.d((Scope) obj, (ParametersHolder) obj2);
+    public final Object invoke(Object scope, Object params) {
+        return CoreCryptoModuleKt.d((Scope) scope, (ParametersHolder) params);
     }
 }

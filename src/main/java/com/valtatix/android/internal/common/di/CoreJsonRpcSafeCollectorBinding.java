@@ -19,10 +19,10 @@ public final class CoreJsonRpcSafeCollectorBinding implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object params) {
         switch (kind) {
             default:
-                return CoreJsonRpcModuleKt.a((Scope) p1, (ParametersHolder) p2);
+                return CoreJsonRpcModuleKt.a((Scope) scope, (ParametersHolder) params);
         }
     }
 }

@@ -24,10 +24,10 @@ public final class CoreNetworkFutureBinding implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object params) {
         switch (kind) {
             default:
-                return CoreNetworkModuleKt.b((String) captured, (Scope) p1, (ParametersHolder) p2);
+                return CoreNetworkModuleKt.b((String) captured, (Scope) scope, (ParametersHolder) params);
         }
     }
 }

@@ -18,10 +18,10 @@ public final class CoreNetworkThreadContextBinding implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object params) {
         switch (kind) {
             default:
-                return CoreNetworkModuleKt.n((Scope) p1, (ParametersHolder) p2);
+                return CoreNetworkModuleKt.n((Scope) scope, (ParametersHolder) params);
         }
     }
 }

@@ -17,10 +17,10 @@ public final class CorePairingFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object params) {
         switch (this.kind) {
             default:
-                return CorePairingModuleKt.b((Scope) obj, (ParametersHolder) obj2);
+                return CorePairingModuleKt.b((Scope) scope, (ParametersHolder) params);
         }
     }
 }

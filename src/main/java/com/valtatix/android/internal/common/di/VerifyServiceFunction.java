@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  */
 public final class VerifyServiceFunction implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return VerifyModuleKt.g((Scope) obj, (ParametersHolder) obj2);
+    public final Object invoke(Object scope, Object params) {
+        return VerifyModuleKt.g((Scope) scope, (ParametersHolder) params);
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 public final /* synthetic */ class m implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object error) {
         // Stateless; a null argument passes the cast and reaches the call.
-        return GetPairingForSessionAuthenticateUseCase.a((Core.Model.Error) obj);
+        return GetPairingForSessionAuthenticateUseCase.a((Core.Model.Error) error);
     }
 }

@@ -5,8 +5,8 @@ import kotlin.Result;
 
 public final /* synthetic */ class p implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         // The argument must be a kotlin.q or null, or the cast throws.
-        return PingUseCase.a((Result) obj);
+        return PingUseCase.a((Result) result);
     }
 }

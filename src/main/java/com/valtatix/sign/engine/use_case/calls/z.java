@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 public final /* synthetic */ class z implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object throwable) {
         // Any Throwable is accepted, including null; other types fail the cast.
-        return RejectSessionUseCaseInterface.n((Throwable) obj);
+        return RejectSessionUseCaseInterface.n((Throwable) throwable);
     }
 }

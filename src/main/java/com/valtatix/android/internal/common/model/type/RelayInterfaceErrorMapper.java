@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RelayInterfaceErrorMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return RelayJsonRpcInteractorInterface.b((Throwable) obj);
+    public final Object invoke(Object throwable) {
+        return RelayJsonRpcInteractorInterface.b((Throwable) throwable);
     }
 }

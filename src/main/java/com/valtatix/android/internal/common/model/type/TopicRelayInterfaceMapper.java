@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TopicRelayInterfaceMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return RelayJsonRpcInteractorInterface.o((Topic) obj);
+    public final Object invoke(Object topic) {
+        return RelayJsonRpcInteractorInterface.o((Topic) topic);
     }
 }

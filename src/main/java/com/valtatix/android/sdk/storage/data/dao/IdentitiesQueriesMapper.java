@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class IdentitiesQueriesMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return IdentitiesQueries.d((SqlCursor) obj);
+    public final Object invoke(Object cursor) {
+        return IdentitiesQueries.d((SqlCursor) cursor);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class JsonRpcHistoryQueriesFactory implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return JsonRpcHistoryQueries.o((SqlCursor) obj);
+    public final Object invoke(Object cursor) {
+        return JsonRpcHistoryQueries.o((SqlCursor) cursor);
     }
 }

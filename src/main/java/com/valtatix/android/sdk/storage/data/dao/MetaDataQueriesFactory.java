@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MetaDataQueriesFactory implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return MetaDataQueries.a((SqlCursor) obj);
+    public final Object invoke(Object cursor) {
+        return MetaDataQueries.a((SqlCursor) cursor);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PushMessageQueriesCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return PushMessageQueries.g((SqlCursor) obj);
+    public final Object invoke(Object cursor) {
+        return PushMessageQueries.g((SqlCursor) cursor);
     }
 }

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Function2 adapter for ComposableSingletons$LabelKt.c; p1 must be a Composer and p2 an Integer.
+ * Function2 adapter for ComposableSingletons$LabelKt.c; composer must be a Composer and changed an Integer.
  */
 public final class LabelCContent implements Function2 {
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ComposableSingletons$LabelKt.c((Composer) p1, (Integer) p2);
+    public final Object invoke(Object composer, Object changed) {
+        return ComposableSingletons$LabelKt.c((Composer) composer, (Integer) changed);
     }
 }

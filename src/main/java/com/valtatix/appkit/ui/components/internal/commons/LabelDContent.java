@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabelDContent implements Function2 {
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ComposableSingletons$LabelKt.d((Composer) p1, (Integer) p2);
+    public final Object invoke(Object composer, Object changed) {
+        return ComposableSingletons$LabelKt.d((Composer) composer, (Integer) changed);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabelIContent implements Function2 {
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ComposableSingletons$LabelKt.i((Composer) p1, (Integer) p2);
+    public final Object invoke(Object composer, Object changed) {
+        return ComposableSingletons$LabelKt.i((Composer) composer, (Integer) changed);
     }
 }

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Function2 adapter for ComposableSingletons$ListSelectKt.d; p1 must be a Composer and p2 an
+ * Function2 adapter for ComposableSingletons$ListSelectKt.d; composer must be a Composer and changed an
  * Integer.
  */
 public final class ListSelectDContent implements Function2 {
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ComposableSingletons$ListSelectKt.d((Composer) p1, (Integer) p2);
+    public final Object invoke(Object composer, Object changed) {
+        return ComposableSingletons$ListSelectKt.d((Composer) composer, (Integer) changed);
     }
 }

@@ -15,14 +15,14 @@ public final class LoadingOrAccountRouteContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composer, Object changed) {
         // Only 0 runs the loading body, and any other selector value runs the account route body.
-        // Both expect p1 as a Composer and p2 as an Integer.
+        // Both expect composer as a Composer and changed as an Integer.
         switch (this.selector) {
             case 0:
-                return ComposableSingletons$LoadingKt.c((Composer) p1, (Integer) p2);
+                return ComposableSingletons$LoadingKt.c((Composer) composer, (Integer) changed);
             default:
-                return ComposableSingletons$AccountRouteKt.g((Composer) p1, (Integer) p2);
+                return ComposableSingletons$AccountRouteKt.g((Composer) composer, (Integer) changed);
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScanCodeContentFunction implements Function2 {
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        return ComposableSingletons$ScanCodeRouteKt.scanCodeContent((Composer) p0, (Integer) p1);
+    public final Object invoke(Object composer, Object changed) {
+        return ComposableSingletons$ScanCodeRouteKt.scanCodeContent((Composer) composer, (Integer) changed);
     }
 }

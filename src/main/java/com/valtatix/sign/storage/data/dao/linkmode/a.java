@@ -18,11 +18,11 @@ public final /* synthetic */ class a implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object statement) {
         switch (this.a) {
             default:
                 // Reads its argument as an SqlPreparedStatement.
-                return LinkModeDaoQueries.c((String) this.b, (SqlPreparedStatement) obj);
+                return LinkModeDaoQueries.c((String) this.b, (SqlPreparedStatement) statement);
         }
     }
 }

@@ -15,10 +15,10 @@ public final class RelayJsonRpcErrorHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object throwable) {
         switch (this.kind) {
             default:
-                return RelayJsonRpcInteractor.c((Function1) this.target, (Throwable) obj);
+                return RelayJsonRpcInteractor.c((Function1) this.target, (Throwable) throwable);
         }
     }
 }
