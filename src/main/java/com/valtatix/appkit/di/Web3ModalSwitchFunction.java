@@ -24,9 +24,9 @@ public final class Web3ModalSwitchFunction implements Function2 {
             }
             default -> {
                 Composer composer = (Composer) object;
-                int intValue = (Integer) object2;
+                int changed = (Integer) object2;
                 // The wallet list's loading animation (assets/list_loading.json).
-                LoadingKt.listLoadingAnimation(composer, intValue);
+                LoadingKt.listLoadingAnimation(composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -18,9 +18,9 @@ public final class ThemeContentFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         return ThemeKt.themeContent(this.content, this.changedFlags, composer, changed);
     }
 }

@@ -24,14 +24,14 @@ public final class a implements kotlin.jvm.functions.Function2 {
         int kind = this.a;
         Composer composer = (Composer) first;
         // Unboxing throws NullPointerException if the second argument is null.
-        int intValue = ((Integer) second).intValue();
+        int changed = ((Integer) second).intValue();
         // Only kind 0 calls AccountButtonKt.b; other kinds call ChainNetworkIconsKt.e with the
         // same int.
         switch (kind) {
             case 0:
-                return AccountButtonKt.b(this.b, composer, intValue);
+                return AccountButtonKt.b(this.b, composer, changed);
             default:
-                return ChainNetworkIconsKt.e(this.b, composer, intValue);
+                return ChainNetworkIconsKt.e(this.b, composer, changed);
         }
     }
 }

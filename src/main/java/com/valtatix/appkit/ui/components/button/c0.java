@@ -24,12 +24,12 @@ public final class c0 implements kotlin.jvm.functions.Function2 {
         int kind = this.a;
         Composer composer = (Composer) first;
         // A null second argument throws NullPointerException during unboxing.
-        int intValue = ((Integer) second).intValue();
+        int changed = ((Integer) second).intValue();
         switch (kind) {
             case 0:
-                return LoadingButtonKt.b(this.b, composer, intValue);
+                return LoadingButtonKt.b(this.b, composer, changed);
             default:
-                return AppKitRootKt.j(this.b, composer, intValue);
+                return AppKitRootKt.j(this.b, composer, changed);
         }
     }
 }

@@ -28,9 +28,9 @@ public final class k implements kotlin.jvm.functions.Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
-        int intValue = ((Integer) second).intValue();
+        int changed = ((Integer) second).intValue();
         // Forwards label, onClick, enabled, then d and e, followed by the call-time Composer and
         // int.
-        return AccountButtonKt.g(this.a, this.b, this.c, this.d, this.e, composer, intValue);
+        return AccountButtonKt.g(this.a, this.b, this.c, this.d, this.e, composer, changed);
     }
 }

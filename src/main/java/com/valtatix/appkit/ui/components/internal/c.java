@@ -36,12 +36,12 @@ public final class c implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) first;
         // A null second argument throws NullPointerException during unboxing, before any
         // forwarding.
-        int intValue = ((Integer) second).intValue();
+        int changed = ((Integer) second).intValue();
         State state = this.a;
         NavHostController navController = this.b;
         kotlin.jvm.functions.Function0 onClick = this.c;
         boolean enabled = this.d;
         AppKitViewModel viewModel = this.e;
-        return AppKitComponentKt.f(state, navController, onClick, enabled, viewModel, composer, intValue);
+        return AppKitComponentKt.f(state, navController, onClick, enabled, viewModel, composer, changed);
     }
 }

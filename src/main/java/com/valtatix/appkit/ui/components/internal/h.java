@@ -20,9 +20,9 @@ public final class h implements kotlin.jvm.functions.Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
-        int intValue = ((Integer) second).intValue();
+        int changed = ((Integer) second).intValue();
         kotlin.jvm.functions.Function0 onClick = this.a;
         // Argument order here is onClick first, then the mask.
-        return AppKitStatesKt.a(onClick, this.b, composer, intValue);
+        return AppKitStatesKt.a(onClick, this.b, composer, changed);
     }
 }

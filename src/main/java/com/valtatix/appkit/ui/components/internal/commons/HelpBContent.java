@@ -15,11 +15,11 @@ public final class HelpBContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        // A null p2 throws NullPointerException here.
-        int intValue = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // A null changedArg throws NullPointerException here.
+        int changed = (Integer) changedArg;
         // The argument order differs from the constructor's: action goes first, then index.
-        return HelpKt.b(this.action, this.index, composer, intValue);
+        return HelpKt.b(this.action, this.index, composer, changed);
     }
 }

@@ -20,12 +20,12 @@ public final class HelpDContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        // A null p2 throws NullPointerException while unboxing.
-        int intValue = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // A null changedArg throws NullPointerException while unboxing.
+        int changed = (Integer) changedArg;
         // The order differs from the constructor's: title, subtitle, items, then
         // $startRestartGroup, which the constructor takes first.
-        return HelpKt.d(this.title, this.subtitle, this.items, this.$startRestartGroup, composer, intValue);
+        return HelpKt.d(this.title, this.subtitle, this.items, this.$startRestartGroup, composer, changed);
     }
 }

@@ -18,20 +18,20 @@ public final class HelpFOrChainSwitchOrQrContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The casts happen before the switch, so every branch needs a Composer and a non-null
         // Integer.
-        Composer composer = (Composer) p1;
-        int intValue = (Integer) p2;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // All three bodies receive the same index. Any selector other than 0 or 1 runs the QR
         // body.
         switch (this.selector) {
             case 0:
-                return HelpKt.f(this.index, composer, intValue);
+                return HelpKt.f(this.index, composer, changed);
             case 1:
-                return ChainSwitchRedirectKt.p(this.index, composer, intValue);
+                return ChainSwitchRedirectKt.p(this.index, composer, changed);
             default:
-                return WalletConnectQRCodeKt.f(this.index, composer, intValue);
+                return WalletConnectQRCodeKt.f(this.index, composer, changed);
         }
     }
 }

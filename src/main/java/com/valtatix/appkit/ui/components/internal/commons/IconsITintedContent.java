@@ -19,12 +19,12 @@ public final class IconsITintedContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        // A null p2 throws NullPointerException while unboxing.
-        int intValue = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // A null changedArg throws NullPointerException while unboxing.
+        int changed = (Integer) changedArg;
         // The order differs from the constructor's: tint and action come first, then iconRes and
         // iconSize.
-        return IconsKt.i(this.tint, this.action, this.iconRes, this.iconSize, composer, intValue);
+        return IconsKt.i(this.tint, this.action, this.iconRes, this.iconSize, composer, changed);
     }
 }

@@ -16,12 +16,12 @@ public final class IconsNTintedContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        // A null p2 throws NullPointerException while unboxing.
-        int intValue = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // A null changedArg throws NullPointerException while unboxing.
+        int changed = (Integer) changedArg;
         // The argument order differs from the constructor's: tint goes first, then iconRes and
         // iconSize.
-        return IconsKt.n(this.tint, this.iconRes, this.iconSize, composer, intValue);
+        return IconsKt.n(this.tint, this.iconRes, this.iconSize, composer, changed);
     }
 }

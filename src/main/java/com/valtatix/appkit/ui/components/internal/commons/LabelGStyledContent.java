@@ -22,12 +22,12 @@ public final class LabelGStyledContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        // A null p2 throws NullPointerException while unboxing.
-        int intValue = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // A null changedArg throws NullPointerException while unboxing.
+        int changed = (Integer) changedArg;
         // The order differs from the constructor's: bold moves to right after text, and s1 follows
         // both colors.
-        return LabelKt.g(this.text, this.bold, this.primaryColor, this.secondaryColor, this.s1, this.s2, composer, intValue);
+        return LabelKt.g(this.text, this.bold, this.primaryColor, this.secondaryColor, this.s1, this.s2, composer, changed);
     }
 }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class LabelHContent implements Function2 {
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        Integer num = (Integer) p2;
-        // p2 stays a boxed Integer, so a null is passed on unchanged.
-        return ComposableSingletons$LabelKt.h(composer, num);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Integer changed = (Integer) changedArg;
+        // changed stays a boxed Integer, so a null is passed on unchanged.
+        return ComposableSingletons$LabelKt.h(composer, changed);
     }
 }

@@ -18,12 +18,12 @@ public final class LabelIStyledContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        // A null p2 throws NullPointerException while unboxing.
-        int intValue = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // A null changedArg throws NullPointerException while unboxing.
+        int changed = (Integer) changedArg;
         // The argument order differs from the constructor's: text and flag come first, then
         // styleIndex and maxLines.
-        return LabelKt.i(this.text, this.flag, this.styleIndex, this.maxLines, composer, intValue);
+        return LabelKt.i(this.text, this.flag, this.styleIndex, this.maxLines, composer, changed);
     }
 }
