@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function4;
 
 public final /* synthetic */ class b implements Function4 {
     @Override // kotlin.jvm.functions.Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object key, Object chains, Object methods, Object events) {
         // String first, then three Lists; a null passes each cast unchanged.
-        return SessionStorageRepository.e((String) obj, (List) obj2, (List) obj3, (List) obj4);
+        return SessionStorageRepository.e((String) key, (List) chains, (List) methods, (List) events);
     }
 }

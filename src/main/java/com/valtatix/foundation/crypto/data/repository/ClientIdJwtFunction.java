@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ClientIdJwtFunction implements Function1 {
     @Override
-    public final Object invoke(Object p0) {
-        return ClientIdJwtRepository.handleClientIdJwt((String) p0);
+    public final Object invoke(Object clientId) {
+        return ClientIdJwtRepository.handleClientIdJwt((String) clientId);
     }
 }

@@ -7,8 +7,8 @@ import java.util.List;
  */
 public final class EventQueriesCallback implements kotlin.jvm.functions.Function11 {
     @Override // kotlin.jvm.functions.Function11
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9,
-            Object p10, Object p11) {
-        return EventQueries.e((Long) p1, (String) p2, (Long) p3, (String) p4, (String) p5, (String) p6, (List) p7, (Long) p8, (String) p9, (String) p10, (String) p11);
+    public final Object invoke(Object eventId, Object bundleId, Object timestamp, Object eventName, Object type, Object topic, Object trace, Object correlationId, Object clientId,
+            Object direction, Object userAgent) {
+        return EventQueries.e((Long) eventId, (String) bundleId, (Long) timestamp, (String) eventName, (String) type, (String) topic, (List) trace, (Long) correlationId, (String) clientId, (String) direction, (String) userAgent);
     }
 }

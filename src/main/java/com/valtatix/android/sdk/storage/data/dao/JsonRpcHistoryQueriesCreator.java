@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class JsonRpcHistoryQueriesCreator implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return JsonRpcHistoryQueries.c((Function1) obj);
+    public final Object invoke(Object emit) {
+        return JsonRpcHistoryQueries.c((Function1) emit);
     }
 }

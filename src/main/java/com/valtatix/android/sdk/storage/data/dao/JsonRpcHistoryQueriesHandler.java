@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class JsonRpcHistoryQueriesHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return JsonRpcHistoryQueries.m((Function1) obj);
+    public final Object invoke(Object emit) {
+        return JsonRpcHistoryQueries.m((Function1) emit);
     }
 }

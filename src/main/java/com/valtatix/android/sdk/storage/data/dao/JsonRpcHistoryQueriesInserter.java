@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function6;
  */
 public final class JsonRpcHistoryQueriesInserter implements Function6 {
     @Override // kotlin.jvm.functions.Function6
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return JsonRpcHistoryQueries.l((Long) p1, (String) p2, (String) p3, (String) p4, (String) p5,
-                (TransportType) p6);
+    public final Object invoke(Object requestId, Object topic, Object method, Object body, Object response, Object transportType) {
+        return JsonRpcHistoryQueries.l((Long) requestId, (String) topic, (String) method, (String) body, (String) response,
+                (TransportType) transportType);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MetaDataQueriesBinder implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return MetaDataQueries.f((Function1) obj);
+    public final Object invoke(Object emit) {
+        return MetaDataQueries.f((Function1) emit);
     }
 }

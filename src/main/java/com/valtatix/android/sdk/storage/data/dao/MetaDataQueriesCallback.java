@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function7;
  */
 public final class MetaDataQueriesCallback implements Function7 {
     @Override // kotlin.jvm.functions.Function7
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        return MetaDataQueries.c((String) p1, (String) p2, (String) p3, (List) p4, (String) p5, (String) p6, (Boolean) p7);
+    public final Object invoke(Object name, Object description, Object url, Object icons, Object nativeLink, Object appLink, Object linkMode) {
+        return MetaDataQueries.c((String) name, (String) description, (String) url, (List) icons, (String) nativeLink, (String) appLink, (Boolean) linkMode);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PairingQueriesCreator implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return PairingQueries.n((Function1) obj);
+    public final Object invoke(Object emit) {
+        return PairingQueries.n((Function1) emit);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PushMessageQueriesLookup implements Function3 {
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        return PushMessageQueries.a((String) p1, (String) p2, (String) p3);
+    public final Object invoke(Object id, Object topic, Object blob) {
+        return PushMessageQueries.a((String) id, (String) topic, (String) blob);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class VerifyContextQueriesLoader implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return VerifyContextQueries.g((Function1) obj);
+    public final Object invoke(Object emit) {
+        return VerifyContextQueries.g((Function1) emit);
     }
 }

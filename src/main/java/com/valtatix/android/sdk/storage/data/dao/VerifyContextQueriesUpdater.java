@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function5;
  */
 public final class VerifyContextQueriesUpdater implements Function5 {
     @Override // kotlin.jvm.functions.Function5
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return VerifyContextQueries.b((Long) p1, (String) p2, (Validation) p3, (String) p4, (Boolean) p5);
+    public final Object invoke(Object id, Object origin, Object validation, Object verifyUrl, Object isScam) {
+        return VerifyContextQueries.b((Long) id, (String) origin, (Validation) validation, (String) verifyUrl, (Boolean) isScam);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class VerifyPublicKeyQueriesHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return VerifyPublicKeyQueries.d((Function1) obj);
+    public final Object invoke(Object emit) {
+        return VerifyPublicKeyQueries.d((Function1) emit);
     }
 }

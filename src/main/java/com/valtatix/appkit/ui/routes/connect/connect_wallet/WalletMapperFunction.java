@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class WalletMapperFunction implements Function1 {
     @Override
-    public final Object invoke(Object p0) {
-        return ConnectWalletRouteKt.mapWallet((Wallet) p0);
+    public final Object invoke(Object wallet) {
+        return ConnectWalletRouteKt.mapWallet((Wallet) wallet);
     }
 }

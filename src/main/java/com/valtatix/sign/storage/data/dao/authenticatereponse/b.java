@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 public final /* synthetic */ class b implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object emit) {
         // The argument must itself be a Function1; anything else fails the cast.
-        return AuthenticateResponseTopicDaoQueries.f((Function1) obj);
+        return AuthenticateResponseTopicDaoQueries.f((Function1) emit);
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 public final /* synthetic */ class c implements Function2 {
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object pairingTopic, Object responseTopic) {
         // Both arguments must be Strings or null; others throw ClassCastException.
-        return AuthenticateResponseTopicDaoQueries.d((String) obj, (String) obj2);
+        return AuthenticateResponseTopicDaoQueries.d((String) pairingTopic, (String) responseTopic);
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 public final /* synthetic */ class b implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object emit) {
         // The argument must be a Function1; anything else fails the cast.
-        return LinkModeDaoQueries.a((Function1) obj);
+        return LinkModeDaoQueries.a((Function1) emit);
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 public final /* synthetic */ class e implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object emit) {
         // The argument must be a Function1; other types throw ClassCastException.
-        return NamespaceDaoQueries.c((Function1) obj);
+        return NamespaceDaoQueries.c((Function1) emit);
     }
 }

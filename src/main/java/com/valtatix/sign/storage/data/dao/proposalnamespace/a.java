@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function4;
 
 public final /* synthetic */ class a implements Function4 {
     @Override // kotlin.jvm.functions.Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object key, Object chains, Object methods, Object events) {
         // Positional casts: one String, then three Lists; null passes each cast.
-        return ProposalNamespaceDaoQueries.b((String) obj, (List) obj2, (List) obj3, (List) obj4);
+        return ProposalNamespaceDaoQueries.b((String) key, (List) chains, (List) methods, (List) events);
     }
 }
