@@ -20,10 +20,9 @@ public final class AppKitEngineModuleFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return AppKitModuleKt.d(scope, parametersHolder);
             default:

@@ -20,9 +20,8 @@ public final class PairingEngineTaskRunner implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
         Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return PairingEngine.i((PairingEngine) obj);
             default:

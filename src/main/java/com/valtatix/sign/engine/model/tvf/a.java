@@ -12,8 +12,7 @@ public final /* synthetic */ class a implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Id 0 expects a Byte argument; any other type makes the cast throw ClassCastException.
-        int i = this.a;
-        if (i == 0) {
+        if (this.a == 0) {
             return AlgorandKt.a((Byte) obj);
         }
         // Any other id only checks the argument for null.
