@@ -24,14 +24,14 @@ public final class PairingControllerTaskRunner implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                return PairingController.f((PairingController) obj);
+                return PairingController.f((PairingController) target);
             case 1:
-                return BaseRelayClient.m((BaseRelayClient) obj);
+                return BaseRelayClient.m((BaseRelayClient) target);
             default:
-                Activity activity = (AuraActivity) obj;
+                Activity activity = (AuraActivity) target;
                 int stable = AuraActivity.$stable;
                 // Finishes the activity each time it runs and returns Unit, not the activity.
                 activity.finish();

@@ -20,14 +20,14 @@ public final class PairingEngineTaskRunner implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                return PairingEngine.i((PairingEngine) obj);
+                return PairingEngine.i((PairingEngine) target);
             default:
                 // Runs the stored block and always returns Unit, discarding whatever the block
                 // produced.
-                Function0 block = (Function0) obj;
+                Function0 block = (Function0) target;
                 int stable = WalletManagerActivity.$stable;
                 block.invoke();
                 return Unit.INSTANCE;

@@ -10,12 +10,12 @@ public final /* synthetic */ class a implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Id 0 expects a Byte argument; any other type makes the cast throw ClassCastException.
         if (this.a == 0) {
-            return AlgorandKt.a((Byte) obj);
+            return AlgorandKt.a((Byte) value);
         }
         // Any other id only checks the argument for null.
-        return obj == null;
+        return value == null;
     }
 }
