@@ -36,7 +36,7 @@ fun explorerModule(): Module = module {
 
 // The explorer's address: the setting WALLET_EXPLORER in the app's preferences where one is given.
 @JvmName("b") fun explorerHttp(scope: Scope, params: ParametersHolder) = scope.get<android.app.Application>().let { app ->
-    scope.http(app.getSharedPreferences(app.packageName + ".prefs", 0).getString("WALLET_EXPLORER", null) ?: ExplorerRepository.EXPLORER_URL)
+    scope.http(app.getSharedPreferences(app.packageName + ".prefs", android.content.Context.MODE_PRIVATE).getString("WALLET_EXPLORER", null) ?: ExplorerRepository.EXPLORER_URL)
 }
 @JvmName("c") fun explorerRepository(scope: Scope, params: ParametersHolder) =
     ExplorerRepository(scope.get(named(DITags.EXPLORER)), scope.get(named(DITags.PROJECT_ID)), scope.get(named(DITags.SDK_TYPE)))
