@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function1;
  * One-argument callback whose target is chosen by the kind given at construction.
  */
 public final class e implements Function1 {
-    public final int a;
+    public final int kind;
     public final Function c;
     public final Object b;
 
     /**
-     * Arguments are (kind, target, callback), stored in a, b and c; the field declaration order
+     * Arguments are (kind, target, callback), stored in kind, b and c; the field declaration order
      * differs.
      */
     public e(int kind, Object target, Function callback) {
-        this.a = kind;
+        this.kind = kind;
         this.b = target;
         this.c = callback;
     }
@@ -29,7 +29,7 @@ public final class e implements Function1 {
     public final Object invoke(Object arg) {
         // Only kind 0 takes the first branch; every other value, including negatives, falls to the
         // default.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 // Kind 0 requires an AppKitEngine target, a Function0 callback and a
                 // Sign.Params.Disconnect argument, or the cast throws.

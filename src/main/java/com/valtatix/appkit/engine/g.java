@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback running AppKitEngine.g().
  */
 public final class g implements Function0 {
-    public final int a;
+    public final int kind;
 
     public g(int kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        switch (this.a) {
+        switch (this.kind) {
             default:
                 return AppKitEngine.g();
         }

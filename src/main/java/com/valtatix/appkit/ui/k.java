@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function1;
  * One-argument callback whose expected argument type depends on kind.
  */
 public final class k implements Function1 {
-    public final int a;
+    public final int kind;
 
     public k(int kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         // Kind 0 expects a Throwable; any other kind expects a SqlCursor, and a mismatch throws
         // ClassCastException.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return AppKitViewModel.P0((Throwable) arg);
             default:

@@ -8,20 +8,20 @@ import com.valtatix.appkit.ui.components.internal.commons.network.ChainNetworkIc
  * Composable-style callback taking (Composer, Integer), with one captured int, dispatched by kind.
  */
 public final class a implements kotlin.jvm.functions.Function2 {
-    public final int a;
+    public final int kind;
     public final int b;
 
     /**
-     * Parameters arrive as (size, kind) but are stored swapped: kind into a, size into b.
+     * Parameters arrive as (size, kind); size is stored in b.
      */
     public a(int size, int kind) {
-        this.a = kind;
+        this.kind = kind;
         this.b = size;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
-        int kind = this.a;
+        int kind = this.kind;
         Composer composer = (Composer) first;
         // Unboxing throws NullPointerException if the second argument is null.
         int changed = ((Integer) second).intValue();

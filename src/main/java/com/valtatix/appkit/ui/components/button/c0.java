@@ -8,20 +8,20 @@ import com.valtatix.appkit.ui.components.internal.root.AppKitRootKt;
  * Same (Composer, Integer) shape as the sibling callback, with kind choosing the target.
  */
 public final class c0 implements kotlin.jvm.functions.Function2 {
-    public final int a;
+    public final int kind;
     public final int b;
 
     /**
-     * Parameters are (size, kind), stored as kind in a and size in b.
+     * Parameters are (size, kind); size is stored in b.
      */
     public c0(int size, int kind) {
-        this.a = kind;
+        this.kind = kind;
         this.b = size;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
-        int kind = this.a;
+        int kind = this.kind;
         Composer composer = (Composer) first;
         // A null second argument throws NullPointerException during unboxing.
         int changed = ((Integer) second).intValue();

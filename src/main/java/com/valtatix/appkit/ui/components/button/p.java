@@ -8,15 +8,15 @@ import androidx.compose.runtime.Composer;
  * Two-argument callback taking (Composer, Integer).
  */
 public final class p implements kotlin.jvm.functions.Function2 {
-    public final int a;
+    public final int kind;
 
     public p(int kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
-        switch (this.a) {
+        switch (this.kind) {
             default:
                 Composer composer = (Composer) first;
                 // The Integer stays boxed here rather than being unboxed, so a null reaches the

@@ -7,16 +7,16 @@ import com.valtatix.appkit.ui.routes.connect.redirect.RedirectWalletScreenKt;
  * RedirectWalletScreen.
  */
 public final class s implements kotlin.jvm.functions.Function0 {
-    public final int a;
+    public final int kind;
 
     public s(int kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Any nonzero kind, not only 1, reaches the default branch.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return ComposableSingletons$ConnectButtonKt.d();
             default:

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 import me.selledex.uc.model.NewsFeedReport;
 
 public final class e implements Function1 {
-    public final int a;
+    public final int kind;
     public final Object b;
 
     public e(Object target, int kind) {
-        this.a = kind;
+        this.kind = kind;
         this.b = target;
     }
 
@@ -22,7 +22,7 @@ public final class e implements Function1 {
         // Kind 0 requires b to be an AccountViewModel and the argument a Throwable; other kinds
         // require a NewsFeedReport and a Realm: the transaction body of
         // NewsFeedReport.complete().
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return AccountViewModel.Q0((AccountViewModel) this.b, (Throwable) argument);
             default:

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class g implements Function1 {
     public final Function1 b;
-    public final int a;
+    public final int kind;
 
     public g(int kind, Function1 action) {
-        this.a = kind;
+        this.kind = kind;
         this.b = action;
     }
 
@@ -17,7 +17,7 @@ public final class g implements Function1 {
     public final Object invoke(Object error) {
         // Every kind forwards the stored action and the error unchanged; only the target that
         // receives them differs.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return AccountViewModel.P0(this.b, (Throwable) error);
             default:

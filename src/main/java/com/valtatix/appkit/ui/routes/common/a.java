@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function2;
 public final class a implements Function2
 {
     // Selects which lambda body invoke runs.
-    public final int a;
+    public final int selector;
     
     public a(final int selector) {
-        this.a = selector;
+        this.selector = selector;
     }
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Selector 0 expects a Composer and an Integer. Any other value expects a Koin Scope and
         // ParametersHolder, so callers must pass the matching argument pair.
-        switch (this.a) {
+        switch (this.selector) {
             default: {
                 return com.valtatix.sign.di.CallsModuleKt.k((Scope)o, (ParametersHolder)o2);
             }

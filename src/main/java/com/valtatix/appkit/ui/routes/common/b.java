@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function0;
 public final class b implements Function0
 {
     // Selects which lambda body invoke runs.
-    public final int a;
+    public final int selector;
     public final Object b;
     
     public b(final Object target, final int selector) {
-        this.a = selector;
+        this.selector = selector;
         this.b = target;
     }
     
     @Override
     public final Object invoke() {
         // Casts the target to UriHandler; a mismatch fails only when invoked.
-        switch (this.a) {
+        switch (this.selector) {
             default: {
                 return com.valtatix.appkit.ui.routes.common.WhatIsNetworkKt.b((UriHandler)this.b);
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CompletableDeferred;
 
 public final /* synthetic */ class c0 implements Function0 {
-    public final /* synthetic */ int a;
+    public final /* synthetic */ int classId;
     public final /* synthetic */ Object b;
     public final /* synthetic */ Object c;
     public final /* synthetic */ Object d;
@@ -17,7 +17,7 @@ public final /* synthetic */ class c0 implements Function0 {
      * The id picks the branch once, at construction; the casts fail only later, when invoke runs.
      */
     public c0(int classId, Object obj, Object obj2, Object obj3) {
-        this.a = classId;
+        this.classId = classId;
         this.b = obj;
         this.c = obj2;
         this.d = obj3;
@@ -25,7 +25,7 @@ public final /* synthetic */ class c0 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        switch (this.a) {
+        switch (this.classId) {
             case 0:
                 // Id 0 needs b, c and d to have exactly these types, in this order; null values
                 // pass the casts.

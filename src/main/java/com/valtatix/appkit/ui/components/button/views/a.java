@@ -10,7 +10,7 @@ import com.valtatix.appkit.ui.routes.connect.scan_code.ScanCodeRouteKt;
  * Two-argument composable callback; the meaning of both captured objects depends on kind.
  */
 public final class a implements kotlin.jvm.functions.Function2 {
-    public final int a;
+    public final int kind;
     public final Object b;
     public final Object c;
 
@@ -18,7 +18,7 @@ public final class a implements kotlin.jvm.functions.Function2 {
      * For kind 0, owner must be a ComposeView and view an AccountButtonType.
      */
     public a(int kind, Object owner, Object view) {
-        this.a = kind;
+        this.kind = kind;
         this.b = owner;
         this.c = view;
     }
@@ -26,7 +26,7 @@ public final class a implements kotlin.jvm.functions.Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         // Only kind 0 uses the button; any other kind treats b as text and c as an action.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) first;
                 // The second argument is passed as a boxed Integer, not unboxed.

@@ -5,16 +5,16 @@ import com.valtatix.appkit.ui.theme.CustomCompositionKt;
 import kotlin.jvm.functions.Function0;
 
 public final class c implements Function0 {
-    public final int a;
+    public final int kind;
 
     public c(int kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
         // Kind 0 takes the first branch; every other value, including negatives, takes the second.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return ComposableSingletons$WalletConnectListSelectKt.a();
             default:

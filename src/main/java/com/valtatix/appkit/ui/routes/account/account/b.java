@@ -5,18 +5,18 @@ import com.valtatix.appkit.ui.routes.account.AccountViewModel;
 import kotlin.jvm.functions.Function0;
 
 public final class b implements Function0 {
-    public final int a;
+    public final int kind;
     public final Object b;
 
     public b(Object target, int kind) {
-        this.a = kind;
+        this.kind = kind;
         this.b = target;
     }
 
     @Override
     public final Object invoke() {
         // b must be an AccountViewModel; a mismatch throws ClassCastException.
-        switch (this.a) {
+        switch (this.kind) {
             default:
                 return AccountRouteKt.c((AccountViewModel) this.b);
         }

@@ -4,15 +4,15 @@ package com.valtatix.appkit.ui.routes.account.chain_redirect;
 import kotlin.jvm.functions.Function0;
 
 public final class e implements Function0 {
-    public final int a;
+    public final int kind;
 
     public e(int kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.a) {
+        switch (this.kind) {
             default:
                 return ChainSwitchRedirectKt.n();
         }

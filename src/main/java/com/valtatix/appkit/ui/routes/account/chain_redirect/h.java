@@ -7,21 +7,21 @@ import com.valtatix.modal.ui.components.qr.WalletConnectQRCodeKt;
 import kotlin.jvm.functions.Function2;
 
 public final class h implements Function2 {
-    public final int a;
+    public final int kind;
     public final int b;
 
     /**
-     * Constructor takes value then kind but stores them as b and a; both branches pass value,
+     * Constructor takes value then kind and stores value in b; both branches pass value,
      * never kind.
      */
     public h(int value, int kind) {
-        this.a = kind;
+        this.kind = kind;
         this.b = value;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        int kind = this.a;
+        int kind = this.kind;
         int value = this.b;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changed).intValue();

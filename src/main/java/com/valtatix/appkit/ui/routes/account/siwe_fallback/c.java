@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function0;
 public final class c implements Function0
 {
     // Selects which lambda body invoke runs.
-    public final int a;
+    public final int selector;
     public final Object b;
     
     public c(final Object target, final int selector) {
-        this.a = selector;
+        this.selector = selector;
         this.b = target;
     }
     
     @Override
     public final Object invoke() {
         // Expects a Function0 target.
-        switch (this.a) {
+        switch (this.selector) {
             default: {
                 return com.valtatix.appkit.ui.routes.account.siwe_fallback.SIWEFallbackRouteKt.q((Function0)this.b);
             }

@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function0;
 public final class g implements Function0
 {
     // Selects which lambda body invoke runs.
-    public final int a;
+    public final int selector;
     public final Object b;
     
     public g(final Object target, final int selector) {
-        this.a = selector;
+        this.selector = selector;
         this.b = target;
     }
     
     @Override
     public final Object invoke() {
         // Needs a ConnectViewModel target; a mismatch throws on invoke, not at construction.
-        switch (this.a) {
+        switch (this.selector) {
             default: {
                 return com.valtatix.appkit.ui.routes.account.siwe_fallback.SIWEFallbackRouteKt.c((ConnectViewModel)this.b);
             }

@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function0;
 public final class b0 implements Function0
 {
     // Selects which lambda body invoke runs.
-    public final int a;
+    public final int selector;
     
     public b0(final int selector) {
-        this.a = selector;
+        this.selector = selector;
     }
     
     @Override
     public final Object invoke() {
-        switch (this.a) {
+        switch (this.selector) {
             default: {
                 return ComposableSingletons$AllWalletsRouteKt.t();
             }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 public final class p implements Function0
 {
     // Selects which lambda body invoke runs.
-    public final int a;
+    public final int selector;
     public final Object b;
     
     public p(final Object target, final int selector) {
-        this.a = selector;
+        this.selector = selector;
         this.b = target;
     }
     
@@ -19,7 +19,7 @@ public final class p implements Function0
     public final Object invoke() {
         // Expects a ConnectViewModel target; the cast happens only on invoke, so a wrong pairing
         // fails late.
-        switch (this.a) {
+        switch (this.selector) {
             default: {
                 return AllWalletsRouteKt.i((ConnectViewModel)this.b);
             }

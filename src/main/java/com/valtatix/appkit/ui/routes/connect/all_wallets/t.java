@@ -7,17 +7,17 @@ import me.selledex.uc.model.ChatRoom;
 public final class t implements Function1
 {
     // Selects which lambda body invoke runs.
-    public final int a;
+    public final int classId;
     
     public t(final int classId) {
-        this.a = classId;
+        this.classId = classId;
     }
     
     @Override
     public final Object invoke(final Object o) {
         // Selector 0 takes a String. Any other value takes a ChatRoom, and its boolean result is
         // returned boxed.
-        switch (this.a) {
+        switch (this.classId) {
             default: {
                 return ((ChatRoom)o).isExpiredByTime();
             }

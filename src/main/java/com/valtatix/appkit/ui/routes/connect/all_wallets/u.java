@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function1;
 public final class u implements Function1
 {
     // Selects which lambda body invoke runs.
-    public final int a;
+    public final int selector;
     
     public u(final int selector) {
-        this.a = selector;
+        this.selector = selector;
     }
     
     @Override
     public final Object invoke(final Object o) {
         // Takes a String.
-        switch (this.a) {
+        switch (this.selector) {
             default: {
                 return ComposableSingletons$AllWalletsRouteKt.o((String)o);
             }

@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function2;
 public final class x implements Function2
 {
     // Selects which lambda body invoke runs.
-    public final int a;
+    public final int selector;
     
     public x(final int selector) {
-        this.a = selector;
+        this.selector = selector;
     }
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Selector 0 expects a Composer and an Integer. Any other value expects a Koin Scope and
         // ParametersHolder, so the argument pair must match the selector.
-        switch (this.a) {
+        switch (this.selector) {
             default: {
                 return StorageModuleKt.d((Scope)o, (ParametersHolder)o2);
             }

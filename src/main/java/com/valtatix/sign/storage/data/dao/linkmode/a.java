@@ -6,20 +6,20 @@ import kotlin.jvm.functions.Function1;
 
 
 public final /* synthetic */ class a implements Function1 {
-    public final /* synthetic */ int a;
+    public final /* synthetic */ int classId;
     public final /* synthetic */ Object b;
 
     /**
      * The captured object comes before the id here; it must be a String.
      */
     public a(Object obj, int classId) {
-        this.a = classId;
+        this.classId = classId;
         this.b = obj;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object statement) {
-        switch (this.a) {
+        switch (this.classId) {
             default:
                 // Reads its argument as an SqlPreparedStatement.
                 return LinkModeDaoQueries.c((String) this.b, (SqlPreparedStatement) statement);
