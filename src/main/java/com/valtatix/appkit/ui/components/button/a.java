@@ -21,13 +21,12 @@ public final class a implements kotlin.jvm.functions.Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
-        int kind = this.kind;
         Composer composer = (Composer) first;
         // Unboxing throws NullPointerException if the second argument is null.
         int changed = ((Integer) second).intValue();
         // Only kind 0 calls AccountButtonKt.b; other kinds call ChainNetworkIconsKt.e with the
         // same int.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return AccountButtonKt.b(this.b, composer, changed);
             default:

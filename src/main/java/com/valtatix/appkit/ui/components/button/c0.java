@@ -21,11 +21,10 @@ public final class c0 implements kotlin.jvm.functions.Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
-        int kind = this.kind;
         Composer composer = (Composer) first;
         // A null second argument throws NullPointerException during unboxing.
         int changed = ((Integer) second).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return LoadingButtonKt.b(this.b, composer, changed);
             default:

@@ -21,11 +21,10 @@ public final class h implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        int kind = this.kind;
         int value = this.b;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changed).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return ChainSwitchRedirectKt.m(value, composer, intValue);
             default:
