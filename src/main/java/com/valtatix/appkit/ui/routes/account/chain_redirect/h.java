@@ -20,15 +20,15 @@ public final class h implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int value = this.b;
         Composer composer = (Composer) composerArg;
-        int intValue = ((Integer) changed).intValue();
+        int changed = ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
-                return ChainSwitchRedirectKt.m(value, composer, intValue);
+                return ChainSwitchRedirectKt.m(value, composer, changed);
             default:
-                return WalletConnectQRCodeKt.c(value, composer, intValue);
+                return WalletConnectQRCodeKt.c(value, composer, changed);
         }
     }
 }
