@@ -7,21 +7,21 @@ import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Applies navigationTransition with the captured transitionSpec and easing; only the q argument
+ * Applies navigationTransition with the captured fade and slide; only the scope argument
  * varies per call.
  */
 public final class NavigationTransitionFunction1 implements Function1 {
-    public final FiniteAnimationSpec transitionSpec;
-    public final FiniteAnimationSpec easing;
+    public final FiniteAnimationSpec fade;
+    public final FiniteAnimationSpec slide;
 
-    public NavigationTransitionFunction1(FiniteAnimationSpec t1Var, FiniteAnimationSpec c3Var) {
-        this.transitionSpec = t1Var;
-        this.easing = c3Var;
+    public NavigationTransitionFunction1(FiniteAnimationSpec fade, FiniteAnimationSpec slide) {
+        this.fade = fade;
+        this.slide = slide;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        AnimatedContentTransitionScope composable = (AnimatedContentTransitionScope) obj;
-        return NavigationKt.navigationTransition(this.transitionSpec, this.easing, composable);
+    public final Object invoke(Object scope) {
+        AnimatedContentTransitionScope composable = (AnimatedContentTransitionScope) scope;
+        return NavigationKt.navigationTransition(this.fade, this.slide, composable);
     }
 }

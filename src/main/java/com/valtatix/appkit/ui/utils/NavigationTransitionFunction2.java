@@ -7,21 +7,21 @@ import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Counterpart that uses reverseNavigationTransition with the same captured transitionSpec and
- * easing.
+ * Counterpart that uses reverseNavigationTransition with the same captured fade and
+ * slide.
  */
 public final class NavigationTransitionFunction2 implements Function1 {
-    public final FiniteAnimationSpec transitionSpec;
-    public final FiniteAnimationSpec easing;
+    public final FiniteAnimationSpec fade;
+    public final FiniteAnimationSpec slide;
 
-    public NavigationTransitionFunction2(FiniteAnimationSpec t1Var, FiniteAnimationSpec c3Var) {
-        this.transitionSpec = t1Var;
-        this.easing = c3Var;
+    public NavigationTransitionFunction2(FiniteAnimationSpec fade, FiniteAnimationSpec slide) {
+        this.fade = fade;
+        this.slide = slide;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        AnimatedContentTransitionScope composable = (AnimatedContentTransitionScope) obj;
-        return NavigationKt.reverseNavigationTransition(this.transitionSpec, this.easing, composable);
+    public final Object invoke(Object scope) {
+        AnimatedContentTransitionScope composable = (AnimatedContentTransitionScope) scope;
+        return NavigationKt.reverseNavigationTransition(this.fade, this.slide, composable);
     }
 }
