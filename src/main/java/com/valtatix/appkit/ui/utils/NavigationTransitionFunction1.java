@@ -21,7 +21,6 @@ public final class NavigationTransitionFunction1 implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        AnimatedContentTransitionScope composable = (AnimatedContentTransitionScope) scope;
-        return NavigationKt.navigationTransition(this.fade, this.slide, composable);
+        return NavigationKt.navigationTransition(this.fade, this.slide, (AnimatedContentTransitionScope) scope);
     }
 }
