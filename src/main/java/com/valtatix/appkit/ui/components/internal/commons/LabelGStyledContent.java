@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function2;
 
 public final class LabelGStyledContent implements Function2 {
     public final long primaryColor;
-    public final int s1;
+    public final int changedFlags;
     public final long secondaryColor;
-    public final int s2;
+    public final int defaultFlags;
     public final String text;
     public final boolean bold;
 
-    public LabelGStyledContent(String text, long primaryColor, int s1, long secondaryColor, boolean bold, int s2) {
+    public LabelGStyledContent(String text, long primaryColor, int changedFlags, long secondaryColor, boolean bold, int defaultFlags) {
         this.text = text;
         this.bold = bold;
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;
-        this.s1 = s1;
-        this.s2 = s2;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class LabelGStyledContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // A null changedArg throws NullPointerException while unboxing.
         int changed = (Integer) changedArg;
-        // The order differs from the constructor's: bold moves to right after text, and s1 follows
+        // The order differs from the constructor's: bold moves to right after text, and changedFlags follows
         // both colors.
-        return LabelKt.g(this.text, this.bold, this.primaryColor, this.secondaryColor, this.s1, this.s2, composer, changed);
+        return LabelKt.g(this.text, this.bold, this.primaryColor, this.secondaryColor, this.changedFlags, this.defaultFlags, composer, changed);
     }
 }
