@@ -10,9 +10,9 @@ public final class SignErrorFunction implements Function1 {
     public final int kind;
     public final Object target;
 
-    public SignErrorFunction(Object object, int kind) {
+    public SignErrorFunction(Object target, int kind) {
         this.kind = kind;
-        this.target = object;
+        this.target = target;
     }
 
     @Override
