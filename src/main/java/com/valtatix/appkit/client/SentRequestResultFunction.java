@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class SentRequestResultFunction implements Function1 {
     @Override
-    public final Object invoke(Object object) {
+    public final Object invoke(Object result) {
         // The argument must be a SentRequestResult; anything else throws ClassCastException.
-        return AppKit.n((SentRequestResult) object);
+        return AppKit.n((SentRequestResult) result);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public final class r implements Function1
 {
     @Override
-    public final Object invoke(final Object o) {
-        return PairingControllerImpl.a((Core.Model.Error)o);
+    public final Object invoke(final Object error) {
+        return PairingControllerImpl.a((Core.Model.Error)error);
     }
 }
