@@ -287,12 +287,12 @@ internal class LivenessActivity : BaseCameraActivity() {
 
         txtLivenessStatement.isVisible = AuthMe.showStatement
 
-        val showTip = ModelRepository.getRepository(AuthMe.context)
+        val repositoryResult = ModelRepository.getRepository(AuthMe.context)
 
         // If the repository fails, the activity returns UnInitialized and wires no camera,
         // listeners or observers.
-        if (showTip.isSuccess) {
-            val result = showTip.getOrThrow()
+        if (repositoryResult.isSuccess) {
+            val result = repositoryResult.getOrThrow()
 
             AuthmeEventTrackManager.apply {
                 setCurrentFeature(

@@ -29,12 +29,12 @@ internal class LivenessRunWithDepthLambda(
             // receives only this snapshot.
             val bitmapCopy = bitmap.copy(bitmap.config!!, false)
             // A null overlay stays null and is passed on as null without any conversion.
-            val copyActivityOverlayBitmap = overlayBitmap?.let {
+            val rotatedOverlayBitmap = overlayBitmap?.let {
                 LivenessViewModel.rotateFrame(viewModel, it)
             }
 
             // A null result means nothing is tracked or posted for this frame.
-            viewModel.livenessUseCase.runWithDepth(bitmapCopy, copyActivityOverlayBitmap)
+            viewModel.livenessUseCase.runWithDepth(bitmapCopy, rotatedOverlayBitmap)
                 ?.let {
                     LivenessViewModel.handleServiceResult(viewModel, it.result)
                     AuthmeEventTrackManager.setCurrentEvent(

@@ -9,20 +9,20 @@ import kotlinx.coroutines.CoroutineScope
 import com.solsato.lib.liveness.model.LivenessResult
 import java.io.File
 
-internal class UploadAndFetchResult(private val activity: LivenessViewModel) : suspend (CoroutineScope) -> Unit {
+internal class UploadAndFetchResult(private val viewModel: LivenessViewModel) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    activity._showProgress.postValue(Pair(true, 0))
+    viewModel._showProgress.postValue(Pair(true, 0))
     try {
-      activity.livenessUseCase.startUploadResult()
-      val livenessResult = activity.livenessUseCase.getLivenessResult()!!
-      LivenessViewModel.showFinishFlash(activity)
+      viewModel.livenessUseCase.startUploadResult()
+      val livenessResult = viewModel.livenessUseCase.getLivenessResult()!!
+      LivenessViewModel.showFinishFlash(viewModel)
 
       // Either the pass flag or a "Done" state counts as success.
-      activity._finished.postValue(
+      viewModel._finished.postValue(
           if (livenessResult.isPass || livenessResult.state == "Done") {
               // A missing image uri falls back to an empty path
               LivenessResult.Success(
-                  imageFile = File(activity.resultUriFlow.value?.path.orEmpty()),
+                  imageFile = File(viewModel.resultUriFlow.value?.path.orEmpty()),
               )
           } else {
               LivenessResult.Failed
@@ -31,10 +31,10 @@ internal class UploadAndFetchResult(private val activity: LivenessViewModel) : s
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
-      activity._finished.postValue(LivenessResult.Failed)
+      viewModel._finished.postValue(LivenessResult.Failed)
     } finally {
       // Cleared only after the outcome is posted.
-      activity.isUploading = false
+      viewModel.isUploading = false
     }
   }
 }
