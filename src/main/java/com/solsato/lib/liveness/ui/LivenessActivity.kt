@@ -19,6 +19,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -413,9 +414,9 @@ internal class LivenessActivity : BaseCameraActivity() {
     public override fun onStart() {
         super.onStart()
         val layoutParams = window.attributes
-        // 1f forces full brightness while the screen is visible, keeping the face well lit for the
+        // BRIGHTNESS_OVERRIDE_FULL forces full brightness while the screen is visible, keeping the face well lit for the
         // camera.
-        layoutParams.screenBrightness = 1f
+        layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL
         window.attributes = layoutParams
 
     }
@@ -423,8 +424,8 @@ internal class LivenessActivity : BaseCameraActivity() {
     public override fun onStop() {
         super.onStop()
         val layoutParams = window.attributes
-        // -1f hands brightness back to the user's own setting.
-        layoutParams.screenBrightness = -1f
+        // BRIGHTNESS_OVERRIDE_NONE hands brightness back to the user's own setting.
+        layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
         window.attributes = layoutParams
 
         // Leaving the screen marks the view model as not interactive, and ResetStateLambda then
