@@ -171,20 +171,20 @@ class LivenessUseCase(
         stopService()
         val jsonReport = fasService?.getJsonReport()
         if (jsonReport == null) return false
-        val rs: Result<ResponseBody> =
+        val uploadResult: Result<ResponseBody> =
             faceRepository.uploadMetaData(LivenessMetaDataRequest(sessionID, jsonReport))
         // A failure is only printed, so the caller sees just the boolean.
-        rs.onFailure {
+        uploadResult.onFailure {
             it.printStackTrace()
         }
-        return rs.isSuccess
+        return uploadResult.isSuccess
     }
 
     suspend fun getLivenessResult(): LivenessResult.Response? {
         val deadline = System.currentTimeMillis() + expiredIn * 1000L
         while (true) {
-            val rs: Result<LivenessResult.Response> = faceRepository.getResult(sessionID)
-            val data = rs.getOrNull()
+            val response: Result<LivenessResult.Response> = faceRepository.getResult(sessionID)
+            val data = response.getOrNull()
             // A failed request is treated like a pending one: the method waits 3 seconds and asks
             // again until the state is "Done", or returns null once the session lifetime has passed.
             if (data?.state == "Done") {
@@ -272,9 +272,9 @@ class LivenessUseCase(
      * A result counts as done when its stage is Done. Failure also requires Failed status, while a
      * pass checks status alone.
      */
-    internal fun isDone(it: FASServiceResult) = it.stage == FASServiceStage.Done
-    internal fun isFailed(it: FASServiceResult) =
-        it.status == FASServiceStatus.Failed && it.stage == FASServiceStage.Done
+    internal fun isDone(result: FASServiceResult) = result.stage == FASServiceStage.Done
+    internal fun isFailed(result: FASServiceResult) =
+        result.status == FASServiceStatus.Failed && result.stage == FASServiceStage.Done
 
-    internal fun isPass(it: FASServiceResult) = it.status == FASServiceStatus.Pass
+    internal fun isPass(result: FASServiceResult) = result.status == FASServiceStatus.Pass
 }
