@@ -6,6 +6,6 @@ package com.solsato.lib.liveness
 class LivenessUtils {
 
     companion object {
-        private val useCase = LivenessRepositoryHolder(LivenessFactory.getLivenessRepo())
+        private val repositoryHolder = LivenessRepositoryHolder(LivenessFactory.getLivenessRepo())
     }
 }

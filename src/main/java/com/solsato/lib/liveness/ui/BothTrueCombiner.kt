@@ -13,7 +13,7 @@ internal class BothTrueCombiner {
      *
      * @return True if both inputs are true, false otherwise.
      */
-    fun combine(btnInfoStart: Boolean, btnCheckStart: Boolean): Boolean {
-        return btnInfoStart && btnCheckStart
+    fun combine(first: Boolean, second: Boolean): Boolean {
+        return first && second
     }
 }
