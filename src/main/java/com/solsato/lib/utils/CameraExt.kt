@@ -55,8 +55,7 @@ private fun rotateImage(img: Bitmap, degree: Int): Bitmap {
 
 @Keep
 fun rotateImageIfRequired(img: Bitmap, orientation: Int): Bitmap {
-    val ei = orientation
-    return when (ei) {
+    return when (orientation) {
         ExifInterface.ORIENTATION_ROTATE_90 -> rotateImage(img, 90)
         ExifInterface.ORIENTATION_ROTATE_180 -> rotateImage(img, 180)
         ExifInterface.ORIENTATION_ROTATE_270 -> rotateImage(img, 270)

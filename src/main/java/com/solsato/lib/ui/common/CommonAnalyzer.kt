@@ -27,9 +27,7 @@ import com.solsato.lib.extension.toLiveData
          * degrees.
          */
         private fun rotateBitmap(bitmap: Bitmap): Bitmap {
-        val bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-
-        return bitmap
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
 
         private val _image = MutableLiveData<Bitmap>()

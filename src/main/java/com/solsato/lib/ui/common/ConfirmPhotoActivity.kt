@@ -26,8 +26,7 @@ internal class ConfirmPhotoActivity : AppCompatActivity() {
      * because a missing extra cannot be cast to Uri.
      */
     private val photoUri : Uri by lazy {
-        val uri : Uri = intent.extras?.get(PHOTO_URI) as Uri
-        uri
+        intent.extras?.get(PHOTO_URI) as Uri
     }
     /**
      * These lazy lookups must first run after setContentView, or findViewById finds nothing and
