@@ -68,11 +68,11 @@ fun Rect.boundingSquare(
     factor: Float = 1.3f,
 ): Rect? {
     // The half side uses the given scale, read as its decimal value
-    val double = (max(this.width(), this.height()) * factor.toString().toDouble() / 2).toInt()
-    val left = this.centerX() - double
-    val top = this.centerY() - double
-    val right = this.centerX() + double
-    val bottom = this.centerY() + double
+    val halfSide = (max(this.width(), this.height()) * factor.toString().toDouble() / 2).toInt()
+    val left = this.centerX() - halfSide
+    val top = this.centerY() - halfSide
+    val right = this.centerX() + halfSide
+    val bottom = this.centerY() + halfSide
     if (left < 0 || top < 0 || right > maxRight || bottom > maxBottom) {
         return null
     }

@@ -23,15 +23,15 @@ class LaserTagDetection(mutex: Any): ModelObject(mutex, ::iniLaserTagModel) {
     }
 
     fun detect(bitmap: Bitmap, vertices: IntArray): LaserTagReturn {
-        val irr: LaserTagReturn
+        val ret: LaserTagReturn
 
         if (enable()) {
-            irr = laserTagDetection(model, bitmap, vertices)
+            ret = laserTagDetection(model, bitmap, vertices)
         } else {
-            irr = LaserTagReturn()
+            ret = LaserTagReturn()
         }
 
-        return irr
+        return ret
     }
 
     /**

@@ -21,9 +21,9 @@ fun Context.newLocale(locale: Locale): ContextWrapper {
     // On API 24 and later, both the process-wide default LocaleList and the resources
     // configuration take the new locale.
     if (sdkInt >= Build.VERSION_CODES.N) {
-        val localList = LocaleList(locale)
-        LocaleList.setDefault(localList)
-        configuration.setLocales(localList)
+        val localeList = LocaleList(locale)
+        LocaleList.setDefault(localeList)
+        configuration.setLocales(localeList)
         context.createConfigurationContext(configuration)
     } else {
         configuration.locale = locale

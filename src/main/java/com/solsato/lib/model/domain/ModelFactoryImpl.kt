@@ -64,11 +64,11 @@ class ModelFactoryImpl(private val modelRepository: ModelRepository) : ModelFact
     private fun pathMap(type: ServiceModelType): (List<String>) -> List<String> = { files -> files }
 
     override fun createModel(type: ServiceModelType, modelInfoList: List<ModelInfo>): ModelObject? {
-        val classFiles = modelRepository.getModelPathList(modelInfoList)
+        val modelPaths = modelRepository.getModelPathList(modelInfoList)
         return getModel(type)?.apply {
             // Paths are set on the object before it is handed back, so the caller gets a fully
             // configured model.
-            setPath(pathMap(type).invoke(classFiles))
+            setPath(pathMap(type).invoke(modelPaths))
         }
     }
 

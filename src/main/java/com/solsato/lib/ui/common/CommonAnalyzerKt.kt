@@ -53,8 +53,8 @@ private fun ImageProxy.toBitmap(rotation:Int = 0): Bitmap {
     // Quality 100 keeps the JPEG round-trip loss as small as possible.
     yuvImage.compressToJpeg(Rect(0, 0, yuvImage.width, yuvImage.height), 100, out)
 
-    val imageBytess = out.toByteArray()
-    val bitmap = BitmapFactory.decodeByteArray(imageBytess, 0, imageBytess.size)
+    val jpegBytes = out.toByteArray()
+    val bitmap = BitmapFactory.decodeByteArray(jpegBytes, 0, jpegBytes.size)
 
     if (rotation != 0) {
         val matrix = Matrix()
