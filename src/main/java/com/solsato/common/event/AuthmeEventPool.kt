@@ -61,8 +61,7 @@ class AuthmeEventPool {
             val eventTime = sdf.parse(lastEvent.message.userTime)
             // Result is in milliseconds; for example, a parsed userTime of 1000 and a timestamp of
             // 4000 give 3000.
-            val result = timestamp - (eventTime?.time ?: 0)
-            result
+            timestamp - (eventTime?.time ?: 0)
         } else null
     }
 

@@ -121,8 +121,7 @@ class deprecated_PassportService internal constructor(private val mutex: Any): M
      */
     fun getOption(option: String) : String {
         // This reads the option without the mutex, unlike setOption.
-        val res = getPassportOption(super.model, option)
-        return res
+        return getPassportOption(super.model, option)
     }
 
     /**
@@ -175,8 +174,7 @@ class deprecated_PassportService internal constructor(private val mutex: Any): M
     fun getFinalResult(): DMRZField {
         // The Long argument selects the companion's external getFinalResult, so this call does not
         // recurse into this method.
-        val res = getFinalResult(super.model)
-        return res
+        return getFinalResult(super.model)
     }
 
     /**

@@ -19,6 +19,5 @@ fun <T> T.serializeToMap(): Map<String, String> {
 internal inline fun <I, reified O> I.convert(): O {
     val json = Gson().toJson(this)
     // Because O is reified, the TypeToken captures the real target type at each call site.
-    val map = Gson().fromJson<O>(json, object : TypeToken<O>() {}.type)
-    return map
+    return Gson().fromJson<O>(json, object : TypeToken<O>() {}.type)
 }
