@@ -15,9 +15,9 @@ public final class ViewActionClickListener implements View.OnClickListener {
 
     public final Object target;
 
-    public ViewActionClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ViewActionClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
