@@ -16,23 +16,23 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
 
     public final LauncherActivity activity;
 
-    public final ConsentManager loadCallback;
+    public final ConsentManager consentManager;
 
     public final ConsentInformation consentInformation;
 
-    public final Function0<Unit> dependency;
+    public final Function0<Unit> onComplete;
 
-    public ConsentUpdateListener(Function0<Unit> v0Var, ConsentInformation consentInformation, ConsentManager consentManager, LauncherActivity launcherActivity) {
+    public ConsentUpdateListener(Function0<Unit> onComplete, ConsentInformation consentInformation, ConsentManager consentManager, LauncherActivity launcherActivity) {
         this.activity = launcherActivity;
-        this.loadCallback = consentManager;
+        this.consentManager = consentManager;
         this.consentInformation = consentInformation;
-        this.dependency = v0Var;
+        this.onComplete = onComplete;
     }
 
     @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener
     public final void onConsentInfoUpdateSuccess() {
         // The form loads and shows only if consent is still required; its dismissal reaches a
         // listener built from the same objects.
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired(this.activity, new ConsentFormDismissListener(this.dependency, this.consentInformation, this.loadCallback, this.activity));
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(this.activity, new ConsentFormDismissListener(this.onComplete, this.consentInformation, this.consentManager, this.activity));
     }
 }
