@@ -11,17 +11,17 @@ import me.selledex.uc.module.profile.roo.RooProfileFragmentViewModel
  * Kind 0 takes a PopupWindow and a callback; any other kind takes a RooProfileFragment and an
  * NFTPet. Mismatched types throw ClassCastException.
  */
-class ClickHandler(private val kind: Int, private val param1: Any?, private val param2: Any?) :
+class ClickHandler(private val kind: Int, private val target: Any?, private val argument: Any?) :
     View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                (param1 as PopupWindow).dismiss()
-                (param2 as (() -> Unit?)).invoke()
+                (target as PopupWindow).dismiss()
+                (argument as (() -> Unit?)).invoke()
             }
             else -> {
-                val fragment = param1 as RooProfileFragment
-                val pet = param2 as NFTPet
+                val fragment = target as RooProfileFragment
+                val pet = argument as NFTPet
                 // The activity-scoped view model the fragment gets through activityViewModels.
                 ViewModelProvider(fragment.requireActivity())[RooProfileFragmentViewModel.ViewModel::class.java].inputs.onFeed(pet)
             }

@@ -4,7 +4,7 @@ package me.selledex.uc.libs.utils
  * Throwable handler that only prints the stack trace.
  */
 class StackTracePrinter : Function1<Throwable, Unit> {
-    override operator fun invoke(p1: Throwable) {
-        p1.printStackTrace()
+    override operator fun invoke(throwable: Throwable) {
+        throwable.printStackTrace()
     }
 }

@@ -17,15 +17,15 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * Kind 0 expects target to be an ImageCropperActivity and obj a Bitmap.
+ * Kind 0 expects target to be an ImageCropperActivity and value a Bitmap.
  */
 class CropResultHandler(private val target: Any, private val kind: Int): (Any?) -> Unit {
 
-    override fun invoke(obj: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
                 val activity = target as ImageCropperActivity
-                val bitmap = obj as Bitmap
+                val bitmap = value as Bitmap
                 val DEFAULT_VALUE = ImageCropperActivity.DEFAULT_VALUE
                 val file = try {
                     // The prefix has second resolution. createTempFile adds a random part, so two
@@ -65,7 +65,7 @@ class CropResultHandler(private val target: Any, private val kind: Int): (Any?) 
                     activity.finish()
                 }
             }
-            else -> (target as MutableState<Int>).value = obj as Int
+            else -> (target as MutableState<Int>).value = value as Int
         }
     }
 

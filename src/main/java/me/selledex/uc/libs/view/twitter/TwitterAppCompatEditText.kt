@@ -69,14 +69,14 @@ class TwitterAppCompatEditText : AppCompatEditText, TextWatcher {
         if (s == null || s.isEmpty())
             return
 
-        val str = s.toString()
+        val plainText = s.toString()
 
         var entities = when (mode) {
-            Mode.HASH_TAG -> Extractor().extractHashtagsWithIndices(str)
-            Mode.MENTION -> Extractor().extractMentionsOrListsWithIndices(str)
-            Mode.URL -> Extractor().extractURLsWithIndices(str)
-            Mode.CASH_TAG -> Extractor().extractCashtagsWithIndices(str)
-            Mode.ALL, null -> Extractor().extractEntitiesWithIndices(str)
+            Mode.HASH_TAG -> Extractor().extractHashtagsWithIndices(plainText)
+            Mode.MENTION -> Extractor().extractMentionsOrListsWithIndices(plainText)
+            Mode.URL -> Extractor().extractURLsWithIndices(plainText)
+            Mode.CASH_TAG -> Extractor().extractCashtagsWithIndices(plainText)
+            Mode.ALL, null -> Extractor().extractEntitiesWithIndices(plainText)
         }
 
         // Fetching every span and then filtering by type removes only color and underline styles.
@@ -97,7 +97,7 @@ class TwitterAppCompatEditText : AppCompatEditText, TextWatcher {
         }
     }
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {

@@ -81,16 +81,16 @@ class TwitterTextView : AppCompatTextView {
         super.setText(checkHashTag(text.toString()), type)
     }
 
-    private fun checkHashTag(str: String): SpannableString {
+    private fun checkHashTag(plainText: String): SpannableString {
         var entities = when (mode) {
-            Mode.HASH_TAG -> Extractor().extractHashtagsWithIndices(str)
-            Mode.MENTION -> Extractor().extractMentionsOrListsWithIndices(str)
-            Mode.URL -> Extractor().extractURLsWithIndices(str)
-            Mode.CASH_TAG -> Extractor().extractCashtagsWithIndices(str)
-            Mode.ALL -> Extractor().extractEntitiesWithIndices(str)
+            Mode.HASH_TAG -> Extractor().extractHashtagsWithIndices(plainText)
+            Mode.MENTION -> Extractor().extractMentionsOrListsWithIndices(plainText)
+            Mode.URL -> Extractor().extractURLsWithIndices(plainText)
+            Mode.CASH_TAG -> Extractor().extractCashtagsWithIndices(plainText)
+            Mode.ALL -> Extractor().extractEntitiesWithIndices(plainText)
         }
 
-        val string = SpannableString(str)
+        val string = SpannableString(plainText)
 
         for (item in entities) {
 
