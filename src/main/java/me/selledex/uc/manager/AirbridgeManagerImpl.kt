@@ -210,11 +210,11 @@ class AirbridgeManagerImpl(
     fun loadProperties(): Map<String, Any> {
         val json = preferences.getString("airbridge_properties", "{}") ?: "{}"
         return try {
-            val obj = JSONObject(json)
+            val jsonObject = JSONObject(json)
             val map = mutableMapOf<String, Any>()
 
-            obj.keys().forEach { key ->
-                map[key] = obj.get(key)
+            jsonObject.keys().forEach { key ->
+                map[key] = jsonObject.get(key)
             }
 
             map

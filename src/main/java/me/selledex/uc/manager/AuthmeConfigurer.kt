@@ -9,12 +9,12 @@ import java.util.Locale
  */
 class AuthmeConfigurer(val activateToken: String, val activateCertificate: String) :
     (AuthMeConfiguration) -> Unit {
-    override fun invoke(p1: AuthMeConfiguration) {
-        p1.hostUrl = "https://api.solsato.com"
-        p1.locale = Locale.TRADITIONAL_CHINESE // Note: Chinese locale is specified as "zh-TW" (Traditional Chinese)
-        p1.activateToken = activateToken
-        p1.activateCertificate = activateCertificate
-        p1.showStatement = false
-        p1.isUploadFullFrameEnabled = true
+    override fun invoke(configuration: AuthMeConfiguration) {
+        configuration.hostUrl = "https://api.solsato.com"
+        configuration.locale = Locale.TRADITIONAL_CHINESE // Note: Chinese locale is specified as "zh-TW" (Traditional Chinese)
+        configuration.activateToken = activateToken
+        configuration.activateCertificate = activateCertificate
+        configuration.showStatement = false
+        configuration.isUploadFullFrameEnabled = true
     }
 }

@@ -9,5 +9,5 @@ import me.selledex.uc.model.IapSubscription
 
 internal class ListRelayAccept(private val receiver: BehaviorRelay<Any>) :
   (List<IapSubscription>) -> Unit {
-  override fun invoke(p0: List<IapSubscription>) = receiver.accept(p0)
+  override fun invoke(subscriptions: List<IapSubscription>) = receiver.accept(subscriptions)
 }

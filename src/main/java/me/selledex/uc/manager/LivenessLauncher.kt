@@ -8,8 +8,8 @@ import android.app.Activity
 interface LivenessLauncher {
     suspend fun runLiveness(
         activity: Activity,
-        onSuccess: (p1: Any?) -> Unit,
-        onFailure: (p0: Any?) -> Unit
+        onSuccess: (result: Any?) -> Unit,
+        onFailure: (error: Any?) -> Unit
     )
 
     suspend fun checkReady(activity: Activity)

@@ -11,5 +11,5 @@ import me.selledex.uc.model.IapSubscription
 
 internal class PairRelayAccept(private val receiver: BehaviorRelay<Any>) :
   (Pair<List<IapConsumable>, List<IapSubscription>>) -> Unit {
-  override fun invoke(p0: Pair<List<IapConsumable>, List<IapSubscription>>) = receiver.accept(p0)
+  override fun invoke(products: Pair<List<IapConsumable>, List<IapSubscription>>) = receiver.accept(products)
 }

@@ -9,7 +9,7 @@ class RelayConsumerAdapter(
     private val receiver: BehaviorRelay<Unit>
 ) : Function1<Unit, Unit> {
 
-    override fun invoke(p1: Unit) {
-        receiver.accept(p1)
+    override fun invoke(value: Unit) {
+        receiver.accept(value)
     }
 }
