@@ -10,10 +10,10 @@ import io.realm.RealmModel
 import io.realm.RealmObject
 import io.realm.RealmObjectChangeListener
 
-class LiveRealmObject<T: RealmModel>(obj: T): MutableLiveData<T>() {
+class LiveRealmObject<T: RealmModel>(realmObject: T): MutableLiveData<T>() {
 
     // The observed Realm object, kept apart from the emitted LiveData value
-    var realmValue: T? = obj
+    var realmValue: T? = realmObject
 
 
     /**

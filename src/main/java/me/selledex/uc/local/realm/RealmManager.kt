@@ -102,10 +102,10 @@ class RealmManager {
                 // The first match is copied out, changed by block inside the write, and then
                 // stored back by primary key. The changed copy is returned; with no match nothing
                 // is written and the result is null.
-                query.findFirst()?.let { r.copyFromRealm(it) }?.also { obj ->
+                query.findFirst()?.let { r.copyFromRealm(it) }?.also { copy ->
                     r.executeTransactionAwait(dispatcher) {
-                        obj.block()
-                        it.copyToRealmOrUpdate(obj)
+                        copy.block()
+                        it.copyToRealmOrUpdate(copy)
                     }
                 }
             }
@@ -141,8 +141,8 @@ class RealmManager {
                 realmObjects.forEach { realmObject ->
                     val q = query?.invoke(r.where(model), realmObject) ?: r.where(model)
 
-                    q.findFirst()?.let { obj ->
-                        r.executeTransactionAwait(dispatcher) { obj.deleteFromRealm() }
+                    q.findFirst()?.let { match ->
+                        r.executeTransactionAwait(dispatcher) { match.deleteFromRealm() }
                     }
                 }
             }
@@ -155,8 +155,8 @@ class RealmManager {
             withContext(dispatcher) {
                 realm.use { r ->
                     val q = query?.invoke(r.where(model)) ?: r.where(model)
-                    q.findFirst()?.let { obj ->
-                        r.executeTransactionAwait(dispatcher) { obj.deleteFromRealm() }
+                    q.findFirst()?.let { match ->
+                        r.executeTransactionAwait(dispatcher) { match.deleteFromRealm() }
                     }
                 }
             }
@@ -172,8 +172,8 @@ class RealmManager {
 
                     // All matches are removed in one transaction; an empty result opens no
                     // transaction.
-                    q.findAll().takeIf { !it.isNullOrEmpty() }?.let { obj ->
-                        r.executeTransactionAwait(dispatcher) { obj.deleteAllFromRealm() }
+                    q.findAll().takeIf { !it.isNullOrEmpty() }?.let { matches ->
+                        r.executeTransactionAwait(dispatcher) { matches.deleteAllFromRealm() }
                     }
                 }
             }
