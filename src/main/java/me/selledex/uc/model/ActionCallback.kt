@@ -45,7 +45,7 @@ class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                         if (arguments != null) {
                             // The typed getParcelable needs API 33. Older releases use the untyped
                             // call, and the as? cast yields null for other types.
-                            val action = if (Build.VERSION.SDK_INT >= 33) {
+                            val action = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 arguments.getParcelable("ON_FINISHED", DialogAction::class.java)
                             } else {
                                 @Suppress("DEPRECATION")

@@ -78,12 +78,12 @@ infix fun Disposable.disposeBy(by: CompositeDisposable) {
  */
 fun Context.vibrate(duration:Long = 200){
     when {
-        Build.VERSION.SDK_INT >= 31 -> {
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
             val vibratorManager = getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
             val defaultVibrator = vibratorManager.defaultVibrator
             defaultVibrator.vibrate(VibrationEffect.createOneShot(duration,VibrationEffect.DEFAULT_AMPLITUDE))
         }
-        Build.VERSION.SDK_INT >= 26 -> {
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
             val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             vibrator.vibrate(VibrationEffect.createOneShot(duration,VibrationEffect.DEFAULT_AMPLITUDE))
         }
@@ -317,22 +317,22 @@ fun <T> Flow<T>.handleErrors() = catch { e ->
  */
 inline fun <reified T : Serializable> Intent.serializable(key: String): T? = when {
     // Replace with new API probably so Deprecated warning has to be suppressed
-    SDK_INT >= 33 -> getSerializableExtra(key, T::class.java)
+    SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getSerializableExtra(key, T::class.java)
     else -> @Suppress("DEPRECATION") getSerializableExtra(key) as? T
 }
 
 inline fun <reified T : Serializable> Bundle.serializable(key: String): T? = when {
-    SDK_INT >= 33 -> getSerializable(key, T::class.java)
+    SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getSerializable(key, T::class.java)
     else -> @Suppress("DEPRECATION") getSerializable(key) as? T
 }
 
 inline fun <reified T : Parcelable> Intent.parcelable(key: String): T? = when {
-    SDK_INT >= 33 -> getParcelableExtra(key, T::class.java)
+    SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getParcelableExtra(key, T::class.java)
     else -> @Suppress("DEPRECATION") getParcelableExtra(key) as? T
 }
 
 inline fun <reified T : Parcelable> Bundle.parcelable(key: String): T? = when {
-    SDK_INT >= 33 -> getParcelable(key, T::class.java)
+    SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getParcelable(key, T::class.java)
     else -> @Suppress("DEPRECATION") getParcelable(key) as? T
 }
 
@@ -341,13 +341,13 @@ inline fun <reified T : Parcelable> Bundle.parcelable(key: String): T? = when {
  */
 inline fun <reified T : Parcelable> Bundle.parcelableArrayList(key: String): ArrayList<T>? =
     when {
-        SDK_INT >= 33 -> getParcelableArrayList(key, T::class.java)
+        SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getParcelableArrayList(key, T::class.java)
         else -> @Suppress("DEPRECATION") getParcelableArrayList(key)
     }
 
 inline fun <reified T : Parcelable> Intent.parcelableArrayList(key: String): ArrayList<T>? =
     when {
-        SDK_INT >= 33 -> getParcelableArrayListExtra(key, T::class.java)
+        SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getParcelableArrayListExtra(key, T::class.java)
         else -> @Suppress("DEPRECATION") getParcelableArrayListExtra(key)
     }
 

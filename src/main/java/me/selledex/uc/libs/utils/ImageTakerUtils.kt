@@ -133,7 +133,7 @@ class ImageTakerUtils {
     private suspend fun compressImage(context: Context, contentUri: Uri): File? {
         return try {
             // ImageDecoder exists only from API 28; older devices use the MediaStore call.
-            val resultBitmap = if (Build.VERSION.SDK_INT < 28) {
+            val resultBitmap = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 MediaStore.Images.Media.getBitmap(context.contentResolver, contentUri)
             } else {
                 val source = ImageDecoder.createSource(context.contentResolver, contentUri)

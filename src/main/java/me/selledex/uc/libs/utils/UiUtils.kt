@@ -544,13 +544,13 @@ class UiUtils {
         ): AdSize {
             // Window metrics are read only on API 30 and later and only when an activity is given;
             // otherwise bounds stay null.
-            val currentWindowMetrics = if (Build.VERSION.SDK_INT >= 30) {
+            val currentWindowMetrics = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 activity?.windowManager?.currentWindowMetrics
             } else {
                 null
             }
 
-            val bounds = if (Build.VERSION.SDK_INT >= 30 && currentWindowMetrics != null) {
+            val bounds = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && currentWindowMetrics != null) {
                 currentWindowMetrics.bounds
             } else {
                 null

@@ -38,7 +38,7 @@ open class BottomOptionsDialog :
             val items: List<ButtonItem>? = when {
                 // From API 33 the untyped getParcelableArrayList is deprecated, so that path reads
                 // through ButtonArgs.
-                Build.VERSION.SDK_INT >= 33 -> ButtonArgs.getButtons(args)
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> ButtonArgs.getButtons(args)
                 else -> args.getParcelableArrayList("PARAM_BUTTONS")
             }
     
