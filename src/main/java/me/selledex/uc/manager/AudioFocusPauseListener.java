@@ -13,7 +13,7 @@ public final class AudioFocusPauseListener implements AudioManager.OnAudioFocusC
     @Override
     public final void onAudioFocusChange(int focusChange) {
         // Transient or permanent loss of audio focus.
-        if (focusChange == -2 || focusChange == -1) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             MediaPlayer player = AudioPlayerHelper.mediaPlayer;
             if (player != null && player.isPlaying()) {
                 AudioPlayerHelper.INSTANCE.cancelTimer();
