@@ -1,5 +1,7 @@
 package me.selledex.uc.libs.view;
 
+import android.util.TypedValue;
+
 import me.selledex.uc.databinding.LayoutNewsFeedCardBinding;
 import me.selledex.uc.libs.view.twitter.TwitterTextView;
 
@@ -16,13 +18,13 @@ public final class TextSizeAdjuster implements Runnable {
         LayoutNewsFeedCardBinding layoutNewsFeedCardBinding = this.binding;
         TwitterTextView twitterTextView = layoutNewsFeedCardBinding.textOnlyTextView;
         // Must run after layout: before it, getLineCount returns 0 and the large size is picked.
-        // Unit 2 is sp; three lines or fewer get 28sp.
+        // Three lines or fewer get 28sp.
         if (twitterTextView.getLineCount() <= 3) {
-            twitterTextView.setTextSize(2, 28.0f);
+            twitterTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28.0f);
             // Only the enlarged text relayouts the parent.
             layoutNewsFeedCardBinding.linearLayout.requestLayout();
         } else {
-            twitterTextView.setTextSize(2, 14.0f);
+            twitterTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
         }
     }
 }
