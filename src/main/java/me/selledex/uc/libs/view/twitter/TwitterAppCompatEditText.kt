@@ -49,8 +49,8 @@ class TwitterAppCompatEditText : AppCompatEditText, TextWatcher {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TwitterText)
         // Indices 1 and 0 are positions in the TwitterText styleable. Each falls back to the color
         // already loaded from resources when the attribute is absent.
-        tagColor = typedArray.getColor(1, tagColor)
-        defaultColor = typedArray.getColor(0, defaultColor)
+        tagColor = typedArray.getColor(R.styleable.TwitterText_tagColor, tagColor)
+        defaultColor = typedArray.getColor(R.styleable.TwitterText_defaultColor, defaultColor)
         typedArray.recycle()
 
         addTextChangedListener(this)

@@ -57,8 +57,8 @@ class TwitterInputEditText : TextInputEditText, TextWatcher {
         // lateinit field. The non-null assertion throws if the view has no Editable at this point.
         mspanable = this.text!!
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TwitterText)
-        tagColor = typedArray.getColor(1, tagColor)
-        defaultColor = typedArray.getColor(0, defaultColor)
+        tagColor = typedArray.getColor(R.styleable.TwitterText_tagColor, tagColor)
+        defaultColor = typedArray.getColor(R.styleable.TwitterText_defaultColor, defaultColor)
         typedArray.recycle()
 
         addTextChangedListener(this)

@@ -56,8 +56,8 @@ class TwitterTextView : AppCompatTextView {
 
     private fun init(attrs: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TwitterText)
-        tagColor = typedArray.getColor(1, tagColor)
-        defaultColor = typedArray.getColor(0, defaultColor)
+        tagColor = typedArray.getColor(R.styleable.TwitterText_tagColor, tagColor)
+        defaultColor = typedArray.getColor(R.styleable.TwitterText_defaultColor, defaultColor)
         typedArray.recycle()
         // Transparent, so no highlight tint is drawn over tapped or selected text.
         highlightColor = Color.TRANSPARENT
