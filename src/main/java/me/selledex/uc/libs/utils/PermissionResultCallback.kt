@@ -10,19 +10,19 @@ class PermissionResultCallback(
     private val resultHandler: LocationControllerImpl,
 ) : com.permissionx.guolindev.callback.RequestCallback {
     override fun onResult(
-        z: Boolean,
-        arrayList: List<String>,
-        arrayList2: List<String>,
+        allGranted: Boolean,
+        grantedList: List<String>,
+        deniedList: List<String>,
     ) {
-        // Only a true z calls onEnabled and logs location_enabled; otherwise only onDisabled runs.
-        if (z) {
+        // Only a true allGranted calls onEnabled and logs location_enabled; otherwise only onDisabled runs.
+        if (allGranted) {
             onEnabled()
             val tracker = Analytics.Tracker()
             tracker.trackEvent(fragment.requireContext(), "location_enabled")
         } else {
             onDisabled()
         }
-        // Runs after both branches, so the controller initializes regardless of z.
+        // Runs after both branches, so the controller initializes regardless of allGranted.
         resultHandler.initialize(fragment.requireContext())
     }
 }
