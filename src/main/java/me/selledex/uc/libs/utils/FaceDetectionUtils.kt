@@ -78,7 +78,7 @@ class FaceDetectionUtils {
                 val scale = 1000 / bitmap.width.toDouble()
                 val scaledWidth = (bitmap.width * scale).roundToInt()
                 val scaledHeight = (bitmap.height * scale).roundToInt()
-                val bitmap1 = Bitmap.createScaledBitmap(
+                val scaledBitmap = Bitmap.createScaledBitmap(
                     bitmap,
                     scaledWidth,
                     scaledHeight,
@@ -87,15 +87,15 @@ class FaceDetectionUtils {
                 // Rotation 0 is passed, so the bitmap is analysed as stored. Face bounding boxes
                 // come back in the coordinates of the scaled bitmap, which is why stickers are
                 // drawn on a copy of that same bitmap.
-                val image = InputImage.fromBitmap(bitmap1, 0)
+                val image = InputImage.fromBitmap(scaledBitmap, 0)
                 // Detection completes asynchronously, so result is invoked later from a task
                 // listener rather than before this method returns. The catch below only covers the
                 // setup steps that run synchronously.
                 detector.process(image)
                     .addOnSuccessListener { faces ->
-                        val bitmap2 = Bitmap.createBitmap(bitmap1.width, bitmap1.height, Bitmap.Config.RGB_565)
-                        val canvas = Canvas(bitmap2)
-                        canvas.drawBitmap(bitmap1, 0f, 0f, null)
+                        val stickeredBitmap = Bitmap.createBitmap(scaledBitmap.width, scaledBitmap.height, Bitmap.Config.RGB_565)
+                        val canvas = Canvas(stickeredBitmap)
+                        canvas.drawBitmap(scaledBitmap, 0f, 0f, null)
 
                         // The last sticker entry ("empty") means no sticker is drawn
                         if (faces.isNotEmpty() && currentStickerIndex != stickerList.size - 1) {
@@ -125,7 +125,7 @@ class FaceDetectionUtils {
                         // at index 1 becomes photo.jpg_sticker_glass_1.jpg. This is the same path
                         // changeSticker checks for a cached result.
                         val resultFile = File(resultDir, "${file.name}_${stickerNameList[currentStickerIndex]}.jpg")
-                        writeBitmap(resultFile, bitmap2, Bitmap.CompressFormat.JPEG, 100)
+                        writeBitmap(resultFile, stickeredBitmap, Bitmap.CompressFormat.JPEG, 100)
                         result.invoke(resultFile, faces.size, currentStickerIndex)
                     }.addOnFailureListener {
                         // On detection failure the original, unmodified file is reported with face

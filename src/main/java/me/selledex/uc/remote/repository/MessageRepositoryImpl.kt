@@ -166,10 +166,10 @@ class MessageRepository(
 
     fun observeMessages() = syncingStateObservable
 
-    suspend fun sendText(text: String, chatRoom: ChatRoom, replyMessage1: Message?) {
+    suspend fun sendText(text: String, chatRoom: ChatRoom, replyMessage: Message?) {
         // Text holding a Giphy id is sent as type "giphyId"; anything else goes as "text".
-        val chatMessage: Message = if (Message.getGiphyIdFromText(text) != null) sendGiphyMessage(text, chatRoom, replyMessage1)
-        else buildTextMessage(text, chatRoom, replyMessage1)
+        val chatMessage: Message = if (Message.getGiphyIdFromText(text) != null) sendGiphyMessage(text, chatRoom, replyMessage)
+        else buildTextMessage(text, chatRoom, replyMessage)
         // Saving before the send gives the failure path a stored row to update.
         RealmManager.save(chatMessage)
         sendMessageViaSocket(chatRoom, chatMessage)

@@ -97,10 +97,10 @@ class SectionHeaderDecoration(
         }
         
         currentChild ?: return
-        val isHeader2: Boolean = listener.isHeader2(parent.getChildAdapterPosition(currentChild))
+        val isHeader: Boolean = listener.isHeader2(parent.getChildAdapterPosition(currentChild))
         
         // Draw header view
-        if (isHeader2) {
+        if (isHeader) {
             canvas.save()
             // The header is drawn so it ends at that child's top and gets pushed up. A child top
             // of 30 with a 48px header draws it at -18.
