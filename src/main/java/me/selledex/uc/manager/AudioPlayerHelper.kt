@@ -133,8 +133,7 @@ object AudioPlayerHelper : MediaPlayer.OnPreparedListener,
 
         this.currentUri = uri
 
-        val listener2 = listener
-        this.playbackListener = listener2
+        this.playbackListener = listener
 
 
         mediaPlayer?.release()

@@ -18,7 +18,6 @@ class ActionClickListener(private val kind: Int, private val target: Any, privat
             0 -> {
                 val activity = target as ImageCropperActivity
                 val binding = extra as ActivityImageCropperBinding
-                val DEFAULT_VALUE = ImageCropperActivity.DEFAULT_VALUE
                 val gestureView = binding.gestureFrameLayout
                 val resultHandler = CropResultHandler(activity, 0)
                 // The bitmap matches the gesture frame's current size. createBitmap throws if the

@@ -26,7 +26,6 @@ class CropResultHandler(private val target: Any, private val kind: Int): (Any?) 
             0 -> {
                 val activity = target as ImageCropperActivity
                 val bitmap = value as Bitmap
-                val DEFAULT_VALUE = ImageCropperActivity.DEFAULT_VALUE
                 val file = try {
                     // The prefix has second resolution. createTempFile adds a random part, so two
                     // crops in one second don't collide. If getExternalFilesDir returns null, the
