@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 form of InsertListTransaction: the same realm.V call, returning Unit for Kotlin
+ * Function1 form of InsertListTransaction: the same realm.copyToRealmOrUpdate call, returning Unit for Kotlin
  * callers.
  */
 public final class InsertAllFunction implements Function1 {
@@ -20,8 +20,7 @@ public final class InsertAllFunction implements Function1 {
 
     @Override
     public final Object invoke(Object realm) {
-        Realm realmObj = (Realm) realm;
-        realmObj.copyToRealmOrUpdate((Iterable) this.items);
+        ((Realm) realm).copyToRealmOrUpdate((Iterable) this.items);
         return Unit.INSTANCE;
     }
 }
