@@ -36,7 +36,7 @@ public final class ActivityInjectListener implements androidx.activity.contextaw
       default: {
         final Hilt_ChatRoomActivity hiltBindingActivity = (Hilt_ChatRoomActivity) this.activity;
         if (!hiltBindingActivity.injected) {
-          // The result of w() must implement ChatRoomInjector, or this cast throws.
+          // The result of generatedComponent() must implement ChatRoomInjector, or this cast throws.
           hiltBindingActivity.injected = true;
           ((ChatRoomInjector) hiltBindingActivity.generatedComponent()).inject((ChatRoomActivity) hiltBindingActivity);
         }
