@@ -2,7 +2,6 @@ package me.selledex.uc.local.dao
 
 import android.view.View
 import io.realm.Realm
-import me.selledex.uc.databinding.FragmentProfileBinding
 import me.selledex.uc.model.NFTPet
 import me.selledex.uc.model.NewsFeedDraft
 import me.selledex.uc.module.profile.ProfileFragment
@@ -30,12 +29,12 @@ class RetryDraftOrShowPetCallback(val target: Any, val variant: Int) : (Any?) ->
                 val fragment = target as ProfileFragment
                 // With a null binding, all view updates below are skipped.
                 val showPetTab = (it as NFTPet?) != null
-                (fragment.binding as FragmentProfileBinding?)?.tabLayout?.visibility =
+                fragment.binding?.tabLayout?.visibility =
                     if (showPetTab) View.VISIBLE else View.GONE
                 // The pager is left alone when it already shows page 0, and the jump is not
                 // animated.
-                if (!showPetTab && (fragment.binding as FragmentProfileBinding?)?.viewPager?.currentItem != 0) {
-                    (fragment.binding as FragmentProfileBinding?)?.viewPager?.setCurrentItem(0, false)
+                if (!showPetTab && fragment.binding?.viewPager?.currentItem != 0) {
+                    fragment.binding?.viewPager?.setCurrentItem(0, false)
                 }
             }
         }
