@@ -6,7 +6,7 @@ import me.selledex.uc.model.NewsFeedDraft
 class MarkDraftFailed(val newsFeedDraft: NewsFeedDraft) : (Realm) -> Unit {
     override fun invoke(it: Realm) {
         // Status 2 is also what a draft gets after more than 3 retries.
-        newsFeedDraft.status = 2
+        newsFeedDraft.status = NewsFeedDraft.Status.ERROR
         it.copyToRealmOrUpdate(newsFeedDraft)
     }
 }

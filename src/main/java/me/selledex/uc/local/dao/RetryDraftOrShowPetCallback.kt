@@ -19,8 +19,8 @@ class RetryDraftOrShowPetCallback(val target: Any, val variant: Int) : (Any?) ->
                 val realm = it as Realm
                 // The count rises before the check, so a draft at 3 goes to 4 and is marked.
                 newsFeedDraft.retryCount++
-                if (newsFeedDraft.retryCount > 3) {
-                    newsFeedDraft.status = 2
+                if (newsFeedDraft.retryCount > NewsFeedDraft.MAX_RETRY) {
+                    newsFeedDraft.status = NewsFeedDraft.Status.ERROR
                 }
                 realm.copyToRealmOrUpdate(newsFeedDraft)
             }
