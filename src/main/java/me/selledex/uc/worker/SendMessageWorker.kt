@@ -78,7 +78,7 @@ class SendMessageWorker(context: Context, params: WorkerParameters) : CoroutineW
             return Result.success()
         } catch (ex: Exception) {
             // Mark the message as failed before reporting the error
-            message.status = 3
+            message.status = Message.Status.FAILURE
             RealmManager.save(message)
 
             ex.handle()

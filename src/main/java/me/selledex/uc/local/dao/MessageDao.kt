@@ -41,7 +41,7 @@ class MessageDao{
 
         return Message().querySortedAsFlowable("createAt", Sort.ASCENDING, false) {
             equalTo("chatRoomId", chatRoom.id)
-                .notEqualTo("status", 4)
+                .notEqualTo("status", Message.Status.DELETE)
                 .notEqualTo("messageType", "hidden")
                 .notEqualTo("messageType", "quickRepliesRequest")
                 .notEqualTo("messageType", "quickRepliesResponse")
@@ -81,11 +81,11 @@ class MessageDao{
      */
     fun failAllInProgressMessage() {
         val messages = Message().query {
-            equalTo("status", 1)
+            equalTo("status", Message.Status.IN_PROGRESS)
         }
 
         messages.forEach {
-            it.status = 3
+            it.status = Message.Status.FAILURE
         }
 
         if(messages.size > 0) {

@@ -31,7 +31,7 @@ internal class MarkSeenCoroutine(
             }
 
             messages.forEach {
-                it.status = 2
+                it.status = Message.Status.VIEWED
             }
             RealmManager.save(messages)
 

@@ -14,7 +14,7 @@ internal class MarkSeenSeenAtQuery(
     override suspend fun invoke(query: RealmQuery<Message>): RealmQuery<Message> {
         // Latest message of the room that has already been marked as seen (status 2)
         return query.equalTo("chatRoomId", chatRoomId)
-            .equalTo("status", 2)
+            .equalTo("status", Message.Status.VIEWED)
             .sort("createAt", Sort.DESCENDING)
     }
 }

@@ -12,6 +12,6 @@ internal class MarkSeenUnreadQuery(
 ) : suspend (RealmQuery<Message>) -> RealmQuery<Message> {
     override suspend fun invoke(query: RealmQuery<Message>): RealmQuery<Message> {
         return query.equalTo("chatRoomId", chatRoomId)
-            .equalTo("status", 0)
+            .equalTo("status", Message.Status.UNREAD)
     }
 }

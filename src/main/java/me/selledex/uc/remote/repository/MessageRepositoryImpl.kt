@@ -377,7 +377,7 @@ class MessageRepository(
         }
 
         // Update message status in DB
-        chatMessage.status = 3
+        chatMessage.status = Message.Status.FAILURE
         RealmManager.save(chatMessage)
         return false
     }
@@ -703,19 +703,19 @@ class MessageRepository(
 
     suspend fun resendMessage(chatRoom: ChatRoom, message: Message): Boolean {
         // Status 1 is saved first, and a failed send then overwrites it with 3.
-        message.status = 1
+        message.status = Message.Status.IN_PROGRESS
         RealmManager.save(message)
         return sendMessageViaSocket(chatRoom, message)
     }
 
     suspend fun retryMessage(chatRoom: ChatRoom, message: Message) {
-        message.status = 1
+        message.status = Message.Status.IN_PROGRESS
         RealmManager.save(message)
         uploadImageMessage(chatRoom, message)
     }
 
     suspend fun retrySendMessage(chatRoom: ChatRoom, message: Message) {
-        message.status = 1
+        message.status = Message.Status.IN_PROGRESS
         RealmManager.save(message)
         sendMessageViaSocket(chatRoom, message)
     }
@@ -784,7 +784,7 @@ class MessageRepository(
             sendMessageViaSocket(chatRoom, message)
         } catch (e: Exception) {
             // Update message status in DB
-            message.status = 3
+            message.status = Message.Status.FAILURE
             RealmManager.save(message)
             e.toApiError()
         }
@@ -993,7 +993,7 @@ class MessageRepository(
     suspend fun resendText(chatRoom: ChatRoom, message: Message) {
         // The status is reset to 1 and saved before retrying, so the message leaves the failed
         // state (3) while the send runs.
-        message.status = 1
+        message.status = Message.Status.IN_PROGRESS
         RealmManager.save(message)
         sendMessage(chatRoom, message)
     }
@@ -1023,7 +1023,7 @@ class MessageRepository(
     }
 
     suspend fun resendImage(chatRoom: ChatRoom, message: Message) {
-        message.status = 1
+        message.status = Message.Status.IN_PROGRESS
         RealmManager.save(message)
         sendImage(chatRoom, message)
     }
@@ -1092,7 +1092,7 @@ class MessageRepository(
         } catch (e: Exception) {
             // Any exception from the upload or the send marks the message failed (status 3) and
             // saves it, so it can be retried with resendImage.
-            message.status = 3
+            message.status = Message.Status.FAILURE
             RealmManager.save(message)
             e.handle()
         }
@@ -1167,7 +1167,7 @@ class MessageRepository(
     }
 
     suspend fun resendTextReply(chatRoom: ChatRoom, message: Message): Boolean {
-        message.status = 1
+        message.status = Message.Status.IN_PROGRESS
         RealmManager.save(message)
         return sendMessage(chatRoom, message)
     }
@@ -1204,7 +1204,7 @@ class MessageRepository(
 
         // Any other failure leaves the message at status 3, which resendText, resendImage and
         // resendTextReply reset to 1 before retrying.
-        message.status = 3
+        message.status = Message.Status.FAILURE
         RealmManager.save(message)
         return false
     }
