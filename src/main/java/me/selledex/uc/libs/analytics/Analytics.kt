@@ -606,7 +606,7 @@ class Analytics {
             userProperties[UserProperty.DISPLAY_NAME] = me.displayName ?: "unknown"
             // Only gender 0 maps to "female". Any other value, including null, becomes "male": for
             // example, 1 gives "male".
-            userProperties[UserProperty.GENDER] = if (me.gender == 0) "female" else "male"
+            userProperties[UserProperty.GENDER] = if (me.gender == Me.Gender.FEMALE) "female" else "male"
             userProperties[UserProperty.BIRTHDAY] = DateUtils.getDate(me.birthday, "dd/MM/yyyy")
             userProperties[UserProperty.LANGUAGE] = me.selledexLanguage
             // Only an explicit true gives "on". Both false and null give "off".

@@ -34,7 +34,7 @@ import me.selledex.uc.model.Me
 fun UserNameWithBadge(
     modifier: Modifier,
     avatarUrl: String?,
-    gender: Int = -1,
+    gender: Int = Me.Gender.NONE,
     showBlueCheck: Boolean = false,
     showGenderBorder: Boolean = false,
     enabled: Boolean = true,
@@ -57,15 +57,15 @@ fun UserNameWithBadge(
                     )
                 )
 
-                showGenderBorder && gender != -1 -> when (gender) {
-                    0 -> Brush.linearGradient(
+                showGenderBorder && gender != Me.Gender.NONE -> when (gender) {
+                    Me.Gender.FEMALE -> Brush.linearGradient(
                         listOf(
                             colorResource(R.color.avatar_border_female_start),
                             colorResource(R.color.avatar_border_female_end)
                         )
                     )
 
-                    1 -> Brush.linearGradient(
+                    Me.Gender.MALE -> Brush.linearGradient(
                         listOf(
                             colorResource(R.color.avatar_border_male_start),
                             colorResource(R.color.avatar_border_male_end)
@@ -107,15 +107,15 @@ fun UserNameWithBadge(
                         Color.Transparent
                     )
                 )
-                showGenderBorder && gender != -1 -> when (gender) {
-                    0 -> Brush.verticalGradient(
+                showGenderBorder && gender != Me.Gender.NONE -> when (gender) {
+                    Me.Gender.FEMALE -> Brush.verticalGradient(
                         listOf(
                             colorResource(R.color.bgPrimaryVariantColor),
                             colorResource(R.color.avatar_custom_bg_female_gradient)
                         )
                     )
 
-                    1 -> Brush.verticalGradient(
+                    Me.Gender.MALE -> Brush.verticalGradient(
                         listOf(
                             colorResource(R.color.bgPrimaryVariantColor),
                             colorResource(R.color.avatar_custom_bg_male_gradient)
