@@ -4,9 +4,9 @@ import android.os.VibrationEffect;
 
 public final class VibrationExtensions {
     /**
-     * One 200 ms pulse; amplitude -1 selects the device's default strength.
+     * One 200 ms pulse; DEFAULT_AMPLITUDE selects the device's default strength.
      */
     public static VibrationEffect createShortVibration() {
-        return VibrationEffect.createOneShot(200L, -1);
+        return VibrationEffect.createOneShot(200L, VibrationEffect.DEFAULT_AMPLITUDE);
     }
 }
