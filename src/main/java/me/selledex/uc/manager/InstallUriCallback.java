@@ -16,8 +16,7 @@ public final class InstallUriCallback implements OnSuccess {
         Uri installUri = (Uri) uriObj;
         // A null URI is ignored, so no INSTALL deep link is tracked when none is supplied.
         if (installUri != null) {
-            AirbridgeBehavior action = AirbridgeBehavior.INSTALL;
-            tracker.trackReferral(action, installUri);
+            tracker.trackReferral(AirbridgeBehavior.INSTALL, installUri);
         }
     }
 }

@@ -10,8 +10,6 @@ import okhttp3.OkHttpClient;
 public final class OkHttpClientFactory implements Function0 {
     @Override
     public final Object invoke() {
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        OkHttpClient okHttpClient = new OkHttpClient(builder);
-        return okHttpClient;
+        return new OkHttpClient(new OkHttpClient.Builder());
     }
 }
