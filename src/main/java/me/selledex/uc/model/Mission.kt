@@ -278,8 +278,7 @@ open class Mission(
      */
     fun deepCopy(): Mission {
         val json = Gson().toJson(this)
-        val copyMission = Gson().fromJson<Mission>(json, Mission::class.java)
-        return copyMission
+        return Gson().fromJson<Mission>(json, Mission::class.java)
     }
 
     /**

@@ -12,6 +12,5 @@ internal suspend fun forceRefreshCoroutine(
     // Another caller already replaced the failed token, so reuse it instead of refreshing again.
     if (current != null && current != failedAccessToken) return current
 
-    val res = tokenManager.refresh(1, source, true)
-    return res
+    return tokenManager.refresh(1, source, true)
 }
