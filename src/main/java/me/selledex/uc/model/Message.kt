@@ -466,14 +466,13 @@ open class Message(
     }
 
     fun containsLink(): Boolean {
-        val p = Pattern.compile(
+        val pattern = Pattern.compile(
             "(?:^|[\\W])((ht|f)tp(s?)://|www\\.)"
                     + "(([\\w\\-]+\\.){1,}?([\\w\\-.~]+/?)*"
                     + "[\\p{Alnum}.,%_=?&#\\-+()\\[\\]*$~@!:/{};']*)",
             Pattern.CASE_INSENSITIVE or Pattern.MULTILINE or Pattern.DOTALL
         )
-        val m = p.matcher(text ?: "")
-        return m.find()
+        return pattern.matcher(text ?: "").find()
     }
 
     fun getAdapterType(theme: String?): Int {

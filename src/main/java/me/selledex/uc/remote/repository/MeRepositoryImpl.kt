@@ -266,8 +266,8 @@ class MeRepository(
                 meApi.getMe()
             } else {
                 val now = System.currentTimeMillis()
-                val r = lastRefreshAt ?: 0L
-                if (now - r > TimeUnit.SECONDS.toMillis(1)) {
+                val lastRefresh = lastRefreshAt ?: 0L
+                if (now - lastRefresh > TimeUnit.SECONDS.toMillis(1)) {
                     lastRefreshAt = now
                     meApi.getMe()
                 } else {
