@@ -11,7 +11,6 @@ class ClearCredentialStateBestEffort(private val manager: CredentialManager) {
      * Failures from clearCredentialState are not caught here and reach the caller.
      */
     suspend operator fun invoke() {
-        val clearRequest = ClearCredentialStateRequest()
-        manager.clearCredentialState(clearRequest)
+        manager.clearCredentialState(ClearCredentialStateRequest())
     }
 }

@@ -18,9 +18,7 @@ class ConsentFormDismissListener(
      */
     override fun onConsentFormDismissed(formError: FormError?) {
         if (consentInformation.canRequestAds()) {
-            val applicationContext = activity.applicationContext
-            val consentInitListener = ConsentInitListener()
-            MobileAds.initialize(applicationContext, consentInitListener)
+            MobileAds.initialize(activity.applicationContext, ConsentInitListener())
         }
         onComplete()
     }

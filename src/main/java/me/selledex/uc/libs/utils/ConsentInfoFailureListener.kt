@@ -17,9 +17,7 @@ class ConsentInfoFailureListener(
      */
     override fun onConsentInfoUpdateFailure(formError: FormError?) {
         if (consentInformation.canRequestAds()) {
-            val applicationContext = activity.applicationContext
-            val consentInitListener = ConsentInitListener()
-            MobileAds.initialize(applicationContext, consentInitListener)
+            MobileAds.initialize(activity.applicationContext, ConsentInitListener())
         }
         // Runs on both paths, so the launcher flow continues even when the consent update fails.
         onComplete()

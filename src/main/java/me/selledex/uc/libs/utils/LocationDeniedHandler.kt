@@ -17,7 +17,6 @@ class LocationDeniedHandler(private val fragment: NewsFeedEditorFragment) :
     ) {
         val message = fragment.getString(R.string.msg_location_permission_denied)
         fragment.showToast(message)
-        val tracker = Analytics.Tracker()
-        tracker.trackEvent(fragment.requireContext(), "location_rejected")
+        Analytics.Tracker().trackEvent(fragment.requireContext(), "location_rejected")
     }
 }

@@ -17,8 +17,7 @@ class PermissionResultCallback(
         // Only a true allGranted calls onEnabled and logs location_enabled; otherwise only onDisabled runs.
         if (allGranted) {
             onEnabled()
-            val tracker = Analytics.Tracker()
-            tracker.trackEvent(fragment.requireContext(), "location_enabled")
+            Analytics.Tracker().trackEvent(fragment.requireContext(), "location_enabled")
         } else {
             onDisabled()
         }
