@@ -13,7 +13,7 @@ class LocationDeniedHandler(private val fragment: NewsFeedEditorFragment) :
     com.permissionx.guolindev.callback.ExplainReasonCallback {
     override fun onExplainReason(
         scope: com.permissionx.guolindev.request.ExplainScope,
-        list: List<String>,
+        deniedList: List<String>,
     ) {
         val message = fragment.getString(R.string.msg_location_permission_denied)
         fragment.showToast(message)
