@@ -11,7 +11,7 @@ class ActivityLifecycleWatcher: Application.ActivityLifecycleCallbacks {
         if (activity.javaClass.name == "com.solsato.lib.liveness.ui.LivenessActivity") {
             // Posted to the decor view, so the call runs on the main thread after onCreate
             // returns.
-            activity.window.decorView.post { activity.doSecRec() }
+            activity.window.decorView.post { activity.secureFromCapture() }
         }
     }
 
@@ -44,6 +44,6 @@ class ActivityLifecycleWatcher: Application.ActivityLifecycleCallbacks {
  * Secures the screen against recording: with FLAG_SECURE the window's content is kept out of
  * screenshots, screen recordings and the recents thumbnail.
  */
-private fun Activity.doSecRec() {
+private fun Activity.secureFromCapture() {
     window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
 }
