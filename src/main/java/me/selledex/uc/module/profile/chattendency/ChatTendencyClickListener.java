@@ -17,9 +17,9 @@ public final class ChatTendencyClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ChatTendencyClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ChatTendencyClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -28,26 +28,26 @@ public final class ChatTendencyObserver implements Function1 {
     public final int kind;
     public final Object target;
 
-    public ChatTendencyObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ChatTendencyObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Only kind 0 is matched; every other value runs the error branch, not just 1.
         switch (this.kind) {
             case 0:
-                ProfileMeDataModel profileMeDataModel = (ProfileMeDataModel) obj;
+                ProfileMeDataModel profileMeDataModel = (ProfileMeDataModel) value;
                 ChatTendencyFragment chatTendencyFragment = (ChatTendencyFragment) this.target;
                 Me me = profileMeDataModel.getMe();
                 List<SafeModeCode> entries = SafeModeCode.getEntries();
                 // Labels follow SafeModeCode.getEntries() order. Initial capacity is the entry
                 // count, or 10 if the entries are not a Collection.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 Iterator<SafeModeCode> it = entries.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(chatTendencyFragment.getString(it.next().getStringId()));
+                    labels.add(chatTendencyFragment.getString(it.next().getStringId()));
                 }
                 SafeModeCode.Companion companion = SafeModeCode.Companion;
                 String safeModeCode = me.getSafeModeCode();
@@ -62,17 +62,17 @@ public final class ChatTendencyObserver implements Function1 {
                 // Chips are only populated while a binding exists; otherwise only the index is
                 // updated.
                 if (binding != null) {
-                    ViewExtensionsKt.populateChips(binding.safeModeTagsChipGroup, arrayList, CollectionsKt.listOf(chatTendencyFragment.getCheckedSafeModeInt$app_release()), true, null);
+                    ViewExtensionsKt.populateChips(binding.safeModeTagsChipGroup, labels, CollectionsKt.listOf(chatTendencyFragment.getCheckedSafeModeInt$app_release()), true, null);
                 }
                 return Unit.INSTANCE;
             default:
-                Throwable th = (Throwable) obj;
+                Throwable throwable = (Throwable) value;
                 WalletManagerViewModel.ViewModel walletManagerViewModel = (WalletManagerViewModel.ViewModel) this.target;
-                Context applicationContextOf = walletManagerViewModel.getApplication().getApplicationContext();
+                Context applicationContext = walletManagerViewModel.getApplication().getApplicationContext();
                 // Cancellations stay silent. Any other failure shows a toast of the formatted
                 // message with an empty prefix.
-                if (!NormalExtensionsKt.isCancellation(th)) {
-                    ToastExtensionKt.showLongToastShort(applicationContextOf, NormalExtensionsKt.formatErrorMessage("", th));
+                if (!NormalExtensionsKt.isCancellation(throwable)) {
+                    ToastExtensionKt.showLongToastShort(applicationContext, NormalExtensionsKt.formatErrorMessage("", throwable));
                 }
                 return Unit.INSTANCE;
         }
