@@ -14,10 +14,10 @@ public final class ModifierComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        // Passes 1 regardless of the constructor's changed, which is not kept. obj2 must be a
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Passes 1 regardless of the constructor's changed, which is not kept. changedArg must be a
         // non-null Integer.
         AiAvatarTabKt.LoadingIndicator(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import me.selledex.uc.model.PetConsumables;
 
 public final class PetConsumablesArgs {
-  public static Object getConsumables(Bundle arg0) {
+  public static Object getConsumables(Bundle arguments) {
     Object result;
     // This typed getParcelable overload requires API 33, and it returns null when the key is
     // missing.
-    result = arg0.getParcelable("PARAM_CONSUMABLES", PetConsumables.class);
+    result = arguments.getParcelable("PARAM_CONSUMABLES", PetConsumables.class);
     return result;
   }
 }
