@@ -260,8 +260,7 @@ class ReplyNewsFeedNewDialog : BaseBindingBottomSheetDialogFragment<DialogReplyN
         val iconDrawable: Drawable = icon
         val matrix = ColorMatrix()
         matrix.setSaturation(0.1f)
-        val cf: ColorMatrixColorFilter = ColorMatrixColorFilter(matrix)
-        iconDrawable.colorFilter = cf
+        iconDrawable.colorFilter = ColorMatrixColorFilter(matrix)
         // Setting the icon again makes the button use the filtered drawable.
         icon = iconDrawable
     }

@@ -49,7 +49,6 @@ public final class ChatTendencyObserver implements Function1 {
                 while (it.hasNext()) {
                     labels.add(chatTendencyFragment.getString(it.next().getStringId()));
                 }
-                SafeModeCode.Companion companion = SafeModeCode.Companion;
                 String safeModeCode = me.getSafeModeCode();
                 // A user with no stored code is shown as NEUTRAL_ON_NSFW.
                 if (safeModeCode == null) {
@@ -57,7 +56,7 @@ public final class ChatTendencyObserver implements Function1 {
                 }
                 // checkedSafeModeInt is stored even when the binding is null, so the selection survives
                 // until the chips are next built.
-                chatTendencyFragment.setCheckedSafeModeInt$app_release(companion.getIndexByValue(safeModeCode));
+                chatTendencyFragment.setCheckedSafeModeInt$app_release(SafeModeCode.Companion.getIndexByValue(safeModeCode));
                 FragmentChatTendencyBinding binding = chatTendencyFragment.getBinding$app_release();
                 // Chips are only populated while a binding exists; otherwise only the index is
                 // updated.

@@ -20,7 +20,6 @@ public final class PeekClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    UserPeek userPeek = this.userPeek;
-    ((PeekAdapter.PeekClickListener) owner.getFragment()).onPeekClick(userPeek);
+    ((PeekAdapter.PeekClickListener) owner.getFragment()).onPeekClick(this.userPeek);
   }
 }

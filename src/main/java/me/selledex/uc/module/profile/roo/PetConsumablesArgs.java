@@ -6,10 +6,8 @@ import me.selledex.uc.model.PetConsumables;
 
 public final class PetConsumablesArgs {
   public static Object getConsumables(Bundle arguments) {
-    Object result;
     // This typed getParcelable overload requires API 33, and it returns null when the key is
     // missing.
-    result = arguments.getParcelable("PARAM_CONSUMABLES", PetConsumables.class);
-    return result;
+    return arguments.getParcelable("PARAM_CONSUMABLES", PetConsumables.class);
   }
 }

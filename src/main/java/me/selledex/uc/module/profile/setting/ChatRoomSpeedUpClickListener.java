@@ -25,8 +25,7 @@ public final class ChatRoomSpeedUpClickListener implements View.OnClickListener 
     Context baseContext = activity;
     // An unset preference reads as true, so the first tap stores false.
     boolean state = NormalExtensionsKt.getPrefs(baseContext).getBoolean("CHAT_ROOM_SPEED_UP", true);
-    SharedPreferences $this$useEdit$iv = NormalExtensionsKt.getPrefs(baseContext);
-    SharedPreferences.Editor editor = $this$useEdit$iv.edit();
+    SharedPreferences.Editor editor = NormalExtensionsKt.getPrefs(baseContext).edit();
     // Stores the negation. Below, !state is the new value, so the on label shows when the setting
     // is now enabled.
     editor.putBoolean("CHAT_ROOM_SPEED_UP", !state);
