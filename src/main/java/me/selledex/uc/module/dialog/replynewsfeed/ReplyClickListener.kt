@@ -20,9 +20,9 @@ class ReplyClickListener(
                 self.showToast(self.getString(R.string.msg_newsfeed_author_not_accept_roobie))
             }
             else -> {
-                val friendship = (target as StrangerProfileNewsFeedAdapter).delegate
+                val delegate = (target as StrangerProfileNewsFeedAdapter).delegate
                 // Does nothing when the adapter has no delegate.
-                friendship?.onDirectMessage()
+                delegate?.onDirectMessage()
             }
         }
     }

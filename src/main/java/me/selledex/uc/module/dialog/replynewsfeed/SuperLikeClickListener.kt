@@ -20,11 +20,11 @@ class SuperLikeClickListener(
             else -> {
                 // Any nonzero type needs a StrangerProfileNewsFeedAdapter target. Returns silently when
                 // the locked feed, its id or the listener is null.
-                val friendship = target as StrangerProfileNewsFeedAdapter
-                val feed = friendship.lockedNewsFeed ?: return
+                val adapter = target as StrangerProfileNewsFeedAdapter
+                val feed = adapter.lockedNewsFeed ?: return
                 val refId = feed.id ?: return
-                val con = friendship.delegate ?: return
-                con.onUnlock(refId)
+                val delegate = adapter.delegate ?: return
+                delegate.onUnlock(refId)
             }
         }
     }

@@ -41,9 +41,9 @@ class LanguageSettingActivity : Hilt_LanguageSettingActivity<ActivityLanguageSet
     }
 
     private fun setupUI() {
-        binding.linearLayout.let { l ->
+        binding.linearLayout.let { layout ->
             Me.Language.getLanguageList().forEach {
-                l.addView(generateButton(it))
+                layout.addView(generateButton(it))
             }
         }
     }

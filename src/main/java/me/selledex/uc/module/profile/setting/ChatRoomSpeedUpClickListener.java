@@ -22,16 +22,16 @@ public final class ChatRoomSpeedUpClickListener implements View.OnClickListener 
    */
   @Override
   public final void onClick(View button) {
-    Context baseContext = activity;
+    Context context = activity;
     // An unset preference reads as true, so the first tap stores false.
-    boolean state = NormalExtensionsKt.getPrefs(baseContext).getBoolean("CHAT_ROOM_SPEED_UP", true);
-    SharedPreferences.Editor editor = NormalExtensionsKt.getPrefs(baseContext).edit();
+    boolean state = NormalExtensionsKt.getPrefs(context).getBoolean("CHAT_ROOM_SPEED_UP", true);
+    SharedPreferences.Editor editor = NormalExtensionsKt.getPrefs(context).edit();
     // Stores the negation. Below, !state is the new value, so the on label shows when the setting
     // is now enabled.
     editor.putBoolean("CHAT_ROOM_SPEED_UP", !state);
     // apply updates memory at once and writes to disk in the background. The button or a
     // descendant must carry the tag TEXT, or the label update throws.
     editor.apply();
-    ((AppCompatTextView) button.findViewWithTag("TEXT")).setText(baseContext.getString(!state ? R.string.setting_button_switch_chatroom_blur_effect_on : R.string.setting_button_switch_chatroom_blur_effect_off));
+    ((AppCompatTextView) button.findViewWithTag("TEXT")).setText(context.getString(!state ? R.string.setting_button_switch_chatroom_blur_effect_on : R.string.setting_button_switch_chatroom_blur_effect_off));
   }
 }
