@@ -77,8 +77,7 @@ class ReportUserDialog : ReportUserDialogBase() {
             setLoading(false)
             when {
                 it.isSuccess -> {
-                    val event = Analytics.Builder()
-                    event.logEvent(context, "profile_reported")
+                    Analytics.Builder().logEvent(context, "profile_reported")
                     toast(getString(R.string.msg_report_proifle_successfully))
                     dismiss()
                     // Runs after dismiss, read back from the arguments; it is skipped if no action

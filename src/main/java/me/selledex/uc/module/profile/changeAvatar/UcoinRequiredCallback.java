@@ -30,9 +30,8 @@ public final class UcoinRequiredCallback implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        Analytics.Tracker tracker = new Analytics.Tracker();
         // Logged on every click, before the branch, so both outcomes are counted.
-        tracker.logEvent(this.context, "get_ucoin_clicked");
+        new Analytics.Tracker().logEvent(this.context, "get_ucoin_clicked");
         if ((Boolean) this.canOpenMissionBoard.getValue()) {
             // onNavigate runs before the mission board starts. EXTRA_VIA marks this entry point.
             this.onNavigate.invoke();

@@ -18,8 +18,7 @@ internal class ActionClickListener(
         when (type) {
             0 -> {
                 val meProfileFragment = fragment as MeProfileFragment
-                val tracker = Analytics.Tracker()
-                tracker.trackEvent(meProfileFragment.requireContext(), "avatar_clicked")
+                Analytics.Tracker().trackEvent(meProfileFragment.requireContext(), "avatar_clicked")
             }
             else -> {
                 val loginFragment = fragment as ChooseSNSLoginFragment

@@ -11,8 +11,7 @@ suspend fun PeekSettingsViewModel.deleteNewsFeedCoroutine(newsFeedId: String, pe
     // The flag clears on success or failure; only success removes the newsfeed.
     deletingFlow.emit(false)
 
-    val isSuccess = deleteResponse.isSuccess
-    if (isSuccess) {
+    if (deleteResponse.isSuccess) {
         updatePeekNewsFeed(peek, null)
     }
 }

@@ -45,8 +45,7 @@ class PetImageAdapter : RecyclerView.Adapter<PetImageAdapter.ImageViewHolder>() 
         val status = binding.statusImageView
         val picture = binding.rooImageView
 
-        val glide = Glide.with(binding.root).load(item.imageUrl)
-        glide.fitCenter().into(picture)
+        Glide.with(binding.root).load(item.imageUrl).fitCenter().into(picture)
 
         val layoutParam = picture.layoutParams as ConstraintLayout.LayoutParams
         // Only alpha_cell at levels 1 to 3 gets a -10dp margin that pulls the image up. Every
