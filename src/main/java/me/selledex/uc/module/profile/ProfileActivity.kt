@@ -47,12 +47,12 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(),
             }
         })
 
-        val intExtra = intent.getIntExtra(EXTRA_VIEWPAGER_POSITION,0)
+        val position = intent.getIntExtra(EXTRA_VIEWPAGER_POSITION,0)
 
         // Zero is also the default when the extra is missing, so position 0 is never forwarded,
         // while an extra of 2 is passed on as 2.
-        if (intExtra != 0){
-            vm.inputs.moveToViewPagerPosition(intExtra)
+        if (position != 0){
+            vm.inputs.moveToViewPagerPosition(position)
         }
     }
 

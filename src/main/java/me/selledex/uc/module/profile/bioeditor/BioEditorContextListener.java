@@ -9,7 +9,7 @@ public final class BioEditorContextListener implements OnContextAvailableListene
         this.activity = activity;
     }
     @Override
-    public final void onContextAvailable(android.content.Context componentActivity) {
+    public final void onContextAvailable(android.content.Context context) {
         // The flag is set before injecting, so the activity is injected at most once even if this
         // fires again.
         if (!activity.injected) {

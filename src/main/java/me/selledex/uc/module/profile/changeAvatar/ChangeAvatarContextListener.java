@@ -11,7 +11,7 @@ public final class ChangeAvatarContextListener implements OnContextAvailableList
     }
 
     @Override
-    public final void onContextAvailable(android.content.Context componentActivity) {
+    public final void onContextAvailable(android.content.Context context) {
         // The flag is set before injecting, so the activity is injected at most once even if this
         // fires again.
         if (!this.activity.injected) {
