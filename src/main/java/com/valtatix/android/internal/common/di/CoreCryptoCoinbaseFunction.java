@@ -27,7 +27,7 @@ public final class CoreCryptoCoinbaseFunction implements Function2 {
                 return CoreCryptoModuleKt.c((String) this.first, (String) this.second, (Scope) obj, (ParametersHolder) obj2);
             default:
                 return CoinbaseClient.c((kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function1) this.second,
-                        (kotlin.Result) obj, (com.dorvotro.android.nativesdk.message.request.a) obj2);
+                        (kotlin.Result) obj, (com.coinbase.android.nativesdk.message.request.Account) obj2);
         }
     }
 }
