@@ -1,4 +1,4 @@
-package com.dorvotro.android.nativesdk.task
+package com.coinbase.android.nativesdk.task
 
 internal class TaskRegistry {
     /**
