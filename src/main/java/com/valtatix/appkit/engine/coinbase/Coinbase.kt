@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.coinbase.android.nativesdk.CoinbaseWalletSDK
+import com.coinbase.android.nativesdk.CoinbaseWalletSDKError
 import com.coinbase.android.nativesdk.message.request.Account as CoinbaseAccount
 import com.coinbase.android.nativesdk.message.request.Action
 import com.coinbase.android.nativesdk.message.request.RequestContent
@@ -16,7 +17,8 @@ import com.valtatix.appkit.client.models.Session
 /**
  * Connects through the Coinbase Wallet app instead of WalletConnect. The app names no web domain, so
  * the SDK's domain (where the wallet answers) is the app's name; the SDK's intents for the wallet app
- * are started from the application's context.
+ * are started from the application's context. Without the wallet app, connecting and requests fail at
+ * once with the SDK's own OpenWalletFailed, before the SDK touches its keys in Android's keystore.
  */
 class CoinbaseClient(context: Context, appName: String) {
     private val sdk = CoinbaseWalletSDK(Uri.parse(appName), context, openIntent = { context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) })
@@ -25,13 +27,16 @@ class CoinbaseClient(context: Context, appName: String) {
 
     @Suppress("UNCHECKED_CAST")
     fun connect(onSuccess: (Session.CoinbaseSession) -> Unit, onError: (Throwable) -> Unit) {
+        if (!sdk.isCoinbaseWalletInstalled) return onError(CoinbaseWalletSDKError.OpenWalletFailed)
         val onResult = CoreCryptoCoinbaseFunction(1, onSuccess, onError) as (Result<List<ActionResult>>, CoinbaseAccount?) -> Unit
         sdk.initiateHandshake(listOf(Action(Web3JsonRPC.RequestAccounts())), onResult)
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun request(method: String, params: String, onSuccess: (List<String>) -> Unit, onError: (Throwable) -> Unit) =
+    fun request(method: String, params: String, onSuccess: (List<String>) -> Unit, onError: (Throwable) -> Unit) {
+        if (!sdk.isCoinbaseWalletInstalled) return onError(CoinbaseWalletSDKError.OpenWalletFailed)
         sdk.makeRequest(RequestContent.Request(listOf(Action(method, params))), com.valtatix.appkit.engine.coinbase.b(onSuccess as Function1<*, *>, onError as Function1<*, *>) as (Result<List<ActionResult>>) -> Unit)
+    }
 
     companion object {
         /** Result of a request to the wallet app: each action's value, or an error's message. */
