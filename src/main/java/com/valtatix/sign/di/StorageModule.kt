@@ -4,7 +4,7 @@ import app.cash.sqldelight.db.SqlDriver
 import com.valtatix.android.di.DRIVER_FACTORY
 import com.valtatix.android.di.DriverFactory
 import com.valtatix.android.internal.common.di.def
-import com.valtatix.appkit.ui.routes.connect.all_wallets.x
+import com.valtatix.appkit.ui.routes.connect.all_wallets.AllWalletsPageLoadingOrNamespacesFunction
 import com.valtatix.sign.storage.SignDatabase
 import com.valtatix.sign.storage.data.dao.authenticatereponse.AuthenticateResponseTopicDaoQueries
 import com.valtatix.sign.storage.data.dao.linkmode.LinkModeDaoQueries
@@ -26,7 +26,7 @@ import org.koin.dsl.module
 fun storageModule(): Module = module {
     single(definition = def<SignDatabase>(StorageModuleBinding4()))
     single(definition = def<SessionDaoQueries>(StorageModuleBinding9()))
-    single(definition = def<NamespaceDaoQueries>(x(1)))
+    single(definition = def<NamespaceDaoQueries>(AllWalletsPageLoadingOrNamespacesFunction(1)))
     single(definition = def<OptionalNamespaceDaoQueries>(StorageModuleBinding3()))
     single(definition = def<ProposalDaoQueries>(StorageModuleBinding10()))
     single(definition = def<ProposalNamespaceDaoQueries>(StorageModuleBinding7()))

@@ -42,7 +42,7 @@ fun AllWalletsRoute(navController: NavHostController, viewModel: ConnectViewMode
     val gridState = rememberLazyGridState()
     val scope = rememberCoroutineScope()
     val searchState = remember { SearchState(onSearch = { viewModel.search(it) }, onClear = AllWalletsDefaults.onClear) }
-    val loadMore = p(viewModel, 0).asAction()
+    val loadMore = AllWalletsLoadMoreSupplier(viewModel, 0).asAction()
     val reachedEnd by remember { derivedStateOf { gridState.layoutInfo.visibleItemsInfo.lastOrNull()?.index?.let { it >= gridState.layoutInfo.totalItemsCount - 6 } ?: false } }
     LaunchedEffect(reachedEnd, state.wallets.size) { if (reachedEnd) loadMore() }
     LaunchedEffect(state.loadingState) { if (state.loadingState == LoadingState.REFRESH) scrollToTop(scope, gridState) }
@@ -69,24 +69,24 @@ fun WalletPlaceholder() = Box(Modifier.size(56.dp).background(AppKitTheme.colors
 object AllWalletsSlots {
     val scanQr = com.valtatix.android.AllWalletsFunction(1).asComposable()
     val loading = com.valtatix.appkit.di.Web3ModalSwitchFunction(1).asComposable()
-    val pageLoading = x(0).asComposable()
-    val endFooter = z().asComposable()
+    val pageLoading = AllWalletsPageLoadingOrNamespacesFunction(0).asComposable()
+    val endFooter = AllWalletsEndContent().asComposable()
     val error = com.valtatix.appkit.di.KoinSwitchFunction(1).asComposable()
     @Suppress("UNCHECKED_CAST")
-    val placeholderItem = y() as @Composable LazyGridItemScope.(Int) -> Unit
+    val placeholderItem = AllWalletsPlaceholderContent() as @Composable LazyGridItemScope.(Int) -> Unit
 }
 
 object AllWalletsDefaults {
-    val onSearch = a0().asCallback<String>()
-    val onSearchSubmit = u(1).asCallback<String>()
-    val onWalletClick = d0().asCallback<Wallet>()
-    val onClear = v().asAction()
+    val onSearch = AllWalletsSearchFunction().asCallback<String>()
+    val onSearchSubmit = AllWalletsSearchSubmitFunction(1).asCallback<String>()
+    val onWalletClick = AllWalletsWalletClickFunction().asCallback<Wallet>()
+    val onClear = AllWalletsClearSupplier().asAction()
     val onScanQr = w().asAction()
-    val onRetry = c0().asAction()
-    val onBack = e0(1).asAction()
-    val onClose = b0(0).asAction()
+    val onRetry = AllWalletsRetrySupplier().asAction()
+    val onBack = AllWalletsBackSupplier(1).asAction()
+    val onClose = AllWalletsCloseSupplier(0).asAction()
     val onShowAll = com.valtatix.appkit.ui.components.internal.commons.entry.ActionEntryOrAllWalletsSupplier(1).asAction()
     val onAccountEntry = com.valtatix.appkit.ui.components.internal.commons.entry.AccountEntryOrAllWalletsSupplier(1).asAction()
     val onFallback = com.valtatix.appkit.ui.components.internal.commons.entry.ActionEntryFallbackSupplier(1).asAction()
-    val onRefresh = h().asAction()
+    val onRefresh = AllWalletsRefreshSupplier().asAction()
 }

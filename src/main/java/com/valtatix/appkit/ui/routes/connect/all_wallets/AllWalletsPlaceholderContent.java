@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function4;
 
-public final class y implements Function4
+public final class AllWalletsPlaceholderContent implements Function4
 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {

@@ -9,12 +9,12 @@ import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
-public final class x implements Function2
+public final class AllWalletsPageLoadingOrNamespacesFunction implements Function2
 {
     // Selects which lambda body invoke runs.
     public final int selector;
     
-    public x(final int selector) {
+    public AllWalletsPageLoadingOrNamespacesFunction(final int selector) {
         this.selector = selector;
     }
     

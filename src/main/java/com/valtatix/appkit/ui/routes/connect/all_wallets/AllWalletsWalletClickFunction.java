@@ -4,7 +4,7 @@ import com.valtatix.android.internal.common.modal.data.model.Wallet;
 
 import kotlin.jvm.functions.Function1;
 
-public final class d0 implements Function1
+public final class AllWalletsWalletClickFunction implements Function1
 {
     @Override
     public final Object invoke(final Object o) {

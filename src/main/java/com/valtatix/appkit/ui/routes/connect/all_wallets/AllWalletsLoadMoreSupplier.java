@@ -4,13 +4,13 @@ import com.valtatix.appkit.ui.routes.connect.ConnectViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-public final class p implements Function0
+public final class AllWalletsLoadMoreSupplier implements Function0
 {
     // Selects which lambda body invoke runs.
     public final int selector;
     public final Object b;
     
-    public p(final Object target, final int selector) {
+    public AllWalletsLoadMoreSupplier(final Object target, final int selector) {
         this.selector = selector;
         this.b = target;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-public final class z implements Function2
+public final class AllWalletsEndContent implements Function2
 {
     @Override
     public final Object invoke(final Object o, final Object o2) {

@@ -2,7 +2,7 @@ package com.valtatix.appkit.ui.routes.connect.all_wallets;
 
 import kotlin.jvm.functions.Function1;
 
-public final class a0 implements Function1
+public final class AllWalletsSearchFunction implements Function1
 {
     @Override
     public final Object invoke(final Object o) {

@@ -4,12 +4,12 @@ package com.valtatix.appkit.ui.routes.connect.all_wallets;
 
 import kotlin.jvm.functions.Function1;
 
-public final class u implements Function1
+public final class AllWalletsSearchSubmitFunction implements Function1
 {
     // Selects which lambda body invoke runs.
     public final int selector;
     
-    public u(final int selector) {
+    public AllWalletsSearchSubmitFunction(final int selector) {
         this.selector = selector;
     }
     

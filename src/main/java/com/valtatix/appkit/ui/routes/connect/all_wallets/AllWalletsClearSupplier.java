@@ -2,7 +2,7 @@ package com.valtatix.appkit.ui.routes.connect.all_wallets;
 
 import kotlin.jvm.functions.Function0;
 
-public final class v implements Function0
+public final class AllWalletsClearSupplier implements Function0
 {
     @Override
     public final Object invoke() {

@@ -3,12 +3,12 @@ package com.valtatix.appkit.ui.routes.connect.all_wallets;
 
 import kotlin.jvm.functions.Function0;
 
-public final class e0 implements Function0
+public final class AllWalletsCloseSupplier implements Function0
 {
     // Selects which lambda body invoke runs.
     public final int selector;
     
-    public e0(final int selector) {
+    public AllWalletsCloseSupplier(final int selector) {
         this.selector = selector;
     }
     
@@ -16,7 +16,7 @@ public final class e0 implements Function0
     public final Object invoke() {
         switch (this.selector) {
             default: {
-                return ComposableSingletons$AllWalletsRouteKt.q();
+                return ComposableSingletons$AllWalletsRouteKt.t();
             }
         }
     }

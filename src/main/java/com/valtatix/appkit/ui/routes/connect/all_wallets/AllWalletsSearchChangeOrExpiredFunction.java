@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 import me.selledex.uc.model.ChatRoom;
 
-public final class t implements Function1
+public final class AllWalletsSearchChangeOrExpiredFunction implements Function1
 {
     // Selects which lambda body invoke runs.
     public final int classId;
     
-    public t(final int classId) {
+    public AllWalletsSearchChangeOrExpiredFunction(final int classId) {
         this.classId = classId;
     }
     

@@ -3,12 +3,12 @@ package com.valtatix.appkit.ui.routes.connect.all_wallets;
 
 import kotlin.jvm.functions.Function0;
 
-public final class b0 implements Function0
+public final class AllWalletsBackSupplier implements Function0
 {
     // Selects which lambda body invoke runs.
     public final int selector;
     
-    public b0(final int selector) {
+    public AllWalletsBackSupplier(final int selector) {
         this.selector = selector;
     }
     
@@ -16,7 +16,7 @@ public final class b0 implements Function0
     public final Object invoke() {
         switch (this.selector) {
             default: {
-                return ComposableSingletons$AllWalletsRouteKt.t();
+                return ComposableSingletons$AllWalletsRouteKt.q();
             }
         }
     }
