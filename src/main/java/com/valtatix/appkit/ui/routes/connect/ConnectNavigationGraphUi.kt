@@ -51,7 +51,7 @@ fun ConnectionNavGraph(navController: NavHostController, closeModal: () -> Unit,
             composable(ConnectRoutes.SCAN_CODE) { ScanCodeRoute(viewModel, snackBar) }
             composable("${ConnectRoutes.REDIRECT}/{walletId}") { entry -> RedirectWalletRoute(viewModel, entry.arguments?.getString("walletId"), snackBar) }
             @Suppress("UNCHECKED_CAST")
-            composable(ConnectRoutes.WHAT_IS_WALLET, content = a() as @Composable androidx.compose.animation.AnimatedContentScope.(NavBackStackEntry) -> Unit)
+            composable(ConnectRoutes.WHAT_IS_WALLET, content = WhatIsWalletDestinationContent() as @Composable androidx.compose.animation.AnimatedContentScope.(NavBackStackEntry) -> Unit)
             composable(ConnectRoutes.GET_A_WALLET) { GetAWalletRoute(viewModel) }
             composable(ConnectRoutes.CHOOSE_NETWORK) { ChooseNetworkRoute(navController, viewModel) }
             composable(ConnectRoutes.SIWE_FALLBACK) { SIWEFallbackRoute(viewModel, closeModal) }

@@ -72,10 +72,10 @@ class ConnectViewModel : ViewModel() {
     /** Opens a pairing and proposes the session; onSuccess gets the URI to show or send. */
     fun connectWalletConnect(onSuccess: (String) -> Unit) {
         _uri.value = null
-        AppKit.connect({ uri -> _uri.value = uri; (com.valtatix.appkit.ui.routes.connect.m(onSuccess as Function1<*, *>) as (String) -> Unit)(uri) }) { Z0(this, it) }
+        AppKit.connect({ uri -> _uri.value = uri; (com.valtatix.appkit.ui.routes.connect.ConnectUriFunction(onSuccess as Function1<*, *>) as (String) -> Unit)(uri) }) { Z0(this, it) }
     }
 
-    fun connectCoinbase(onSuccess: () -> Unit = l().asAction()) = AppKit.koin.get<com.valtatix.appkit.engine.AppKitEngine>().connectCoinbase(onSuccess) { Z0(this, it) }
+    fun connectCoinbase(onSuccess: () -> Unit = ConnectCoinbaseSuccessSupplier().asAction()) = AppKit.koin.get<com.valtatix.appkit.engine.AppKitEngine>().connectCoinbase(onSuccess) { Z0(this, it) }
 
     fun navigateToRedirect(wallet: Wallet, navigate: (Wallet) -> Unit) {
         selectedWallet = wallet

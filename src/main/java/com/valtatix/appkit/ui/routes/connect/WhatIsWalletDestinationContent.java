@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function4;
 
-public final class a implements Function4
+public final class WhatIsWalletDestinationContent implements Function4
 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {

@@ -2,11 +2,11 @@ package com.valtatix.appkit.ui.routes.connect;
 
 import kotlin.jvm.functions.Function1;
 
-public final class m implements Function1
+public final class ConnectUriFunction implements Function1
 {
     public final Function1 a;
     
-    public m(final Function1 callback) {
+    public ConnectUriFunction(final Function1 callback) {
         this.a = callback;
     }
     
