@@ -28,10 +28,10 @@ fun MultipleComponentsPreview(vararg contents: @Composable () -> Unit) {
 @Composable
 fun AppKitComponentsPreview() {
     val samples = arrayOf(
-        com.valtatix.appkit.ui.components.button.a(0, 0),
-        com.valtatix.appkit.ui.components.button.a(0, 1),
-        com.valtatix.appkit.ui.components.button.c0(0, 0),
-        com.valtatix.appkit.ui.components.button.c0(0, 1),
+        com.valtatix.appkit.ui.components.button.AccountButtonOrNetworkIconContent(0, 0),
+        com.valtatix.appkit.ui.components.button.AccountButtonOrNetworkIconContent(0, 1),
+        com.valtatix.appkit.ui.components.button.LoadingButtonOrEmptyRootContent(0, 0),
+        com.valtatix.appkit.ui.components.button.LoadingButtonOrEmptyRootContent(0, 1),
         com.valtatix.appkit.ui.routes.account.chain_redirect.h(0, 0),
         com.valtatix.appkit.ui.routes.account.chain_redirect.h(0, 1),
         com.valtatix.appkit.ui.components.internal.commons.HelpFOrChainSwitchOrQrContent(0, 1),
@@ -41,9 +41,9 @@ fun AppKitComponentsPreview() {
 }
 
 /** One component in its frame, through the frame's re-entry class. */
-fun framed(content: @Composable () -> Unit) = a(0, content.asFunction2()).asComposable()
+fun framed(content: @Composable () -> Unit) = ComponentPreviewContent(0, content.asFunction2()).asComposable()
 
 object PreviewsDefaults {
-    val noAction = b().asAction()
+    val noAction = PreviewNoActionSupplier().asAction()
     val wallets = com.valtatix.appkit.ui.components.internal.commons.IconsLPreviewNetworkContent(1)
 }

@@ -46,7 +46,7 @@ fun AccountButton(type: AccountButtonType = AccountButtonType.NORMAL, onClick: (
 @Composable
 fun LoadingButton() {
     @Suppress("UNCHECKED_CAST")
-    StyledButton(isEnabled = false, content = t() as @Composable RowScope.(ButtonData) -> Unit)
+    StyledButton(isEnabled = false, content = LoadingButtonSpinnerContent() as @Composable RowScope.(ButtonData) -> Unit)
 }
 
 /** A button with a label and an action. */
@@ -55,12 +55,12 @@ fun AccountActionButton(text: String, onClick: () -> Unit, isEnabled: Boolean = 
     StyledButton(onClick = AccountButtonClick.of(onClick), isEnabled = isEnabled) { data -> Text(text, style = data.textStyle) }
 
 object AccountButtonClick {
-    fun of(onClick: () -> Unit) = i(onClick, 0).asAction()
+    fun of(onClick: () -> Unit) = AccountButtonClickSupplier(onClick, 0).asAction()
 }
 
 object ButtonSlots {
-    val noConnectClick = y().asAction()
-    val noAccountClick = o(0).asAction()
+    val noConnectClick = NoConnectClickSupplier().asAction()
+    val noAccountClick = NoAccountClickOrRedirectOpenAppSupplier(0).asAction()
     val walletIcon = com.valtatix.android.internal.common.di.PulseConnectButtonBindingThird(1).asComposable()
     val noAccount = com.valtatix.android.internal.common.di.KeyServerAccountButtonBinding(1).asComposable()
 }

@@ -36,7 +36,7 @@ class AccountButton @JvmOverloads constructor(context: Context, attrs: Attribute
         typed.recycle()
         val view = inflateButton(this)
         @Suppress("UNCHECKED_CAST")
-        view.setContent(com.valtatix.appkit.ui.components.button.views.a(0, view, type) as @Composable () -> Unit)
+        view.setContent(com.valtatix.appkit.ui.components.button.views.AccountButtonViewOrCopyLinkContent(0, view, type) as @Composable () -> Unit)
     }
 
     companion object {
@@ -56,7 +56,7 @@ class ConnectButton @JvmOverloads constructor(context: Context, attrs: Attribute
         typed.recycle()
         val view = inflateButton(this)
         @Suppress("UNCHECKED_CAST")
-        view.setContent(com.valtatix.appkit.ui.components.button.views.b(0, view, size) as @Composable () -> Unit)
+        view.setContent(com.valtatix.appkit.ui.components.button.views.ConnectButtonViewOrShareLinkContent(0, view, size) as @Composable () -> Unit)
     }
 
     companion object {

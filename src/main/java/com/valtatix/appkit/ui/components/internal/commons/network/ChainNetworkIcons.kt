@@ -68,5 +68,5 @@ object ChainNetworkSlots {
     val network = com.valtatix.android.internal.common.di.ExplorerChainIconFunction(1).asComposable()
     val eth = com.valtatix.android.internal.common.di.ExplorerIconFunction(1).asComposable()
     val placeholder = com.valtatix.android.internal.common.di.ExplorerNetworkIconFunction(1).asComposable()
-    val selectNetworkAgain = com.valtatix.appkit.ui.components.button.a(0, 1).asComposable()
+    val selectNetworkAgain = com.valtatix.appkit.ui.components.button.AccountButtonOrNetworkIconContent(0, 1).asComposable()
 }

@@ -3,13 +3,13 @@ package com.valtatix.appkit.ui.components.button;
 import com.valtatix.appkit.ui.routes.connect.redirect.RedirectWalletScreenKt;
 
 /**
- * Zero-argument callback; kind 0 picks the AccountButton singleton, other kinds pick
+ * Zero-argument callback; kind 0 picks the ConnectButton singleton, other kinds pick
  * RedirectWalletScreen.
  */
-public final class m implements kotlin.jvm.functions.Function0 {
+public final class NoCompactClickOrRedirectCloseSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public m(int kind) {
+    public NoCompactClickOrRedirectCloseSupplier(int kind) {
         this.kind = kind;
     }
 
@@ -18,9 +18,9 @@ public final class m implements kotlin.jvm.functions.Function0 {
         // Any nonzero kind, not only 1, reaches the default branch.
         switch (this.kind) {
             case 0:
-                return ComposableSingletons$AccountButtonKt.h();
+                return ComposableSingletons$ConnectButtonKt.d();
             default:
-                return RedirectWalletScreenKt.i0();
+                return RedirectWalletScreenKt.t();
         }
     }
 }

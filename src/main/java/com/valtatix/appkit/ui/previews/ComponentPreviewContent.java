@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-public final class a implements Function2 {
+public final class ComponentPreviewContent implements Function2 {
     public final Function2 a;
     public final int b;
 
@@ -12,7 +12,7 @@ public final class a implements Function2 {
      * The constructor takes variant first, but invoke forwards content before variant to the
      * delegate.
      */
-    public a(int variant, Function2 content) {
+    public ComponentPreviewContent(int variant, Function2 content) {
         this.a = content;
         this.b = variant;
     }

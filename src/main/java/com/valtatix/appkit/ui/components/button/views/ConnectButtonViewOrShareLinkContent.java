@@ -9,7 +9,7 @@ import com.valtatix.appkit.ui.routes.connect.scan_code.ScanCodeRouteKt;
 /**
  * Two-argument composable callback; the meaning of both captured objects depends on kind.
  */
-public final class b implements kotlin.jvm.functions.Function2 {
+public final class ConnectButtonViewOrShareLinkContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object b;
     public final Object c;
@@ -17,7 +17,7 @@ public final class b implements kotlin.jvm.functions.Function2 {
     /**
      * For kind 0, view must be a ComposeView and extra a ConnectButtonSize.
      */
-    public b(int kind, Object view, Object extra) {
+    public ConnectButtonViewOrShareLinkContent(int kind, Object view, Object extra) {
         this.kind = kind;
         this.b = view;
         this.c = extra;

@@ -8,7 +8,7 @@ import com.valtatix.appkit.ui.components.internal.commons.button.ButtonData;
 /**
  * Four-argument content callback that forwards to ComposableSingletons$LoadingButtonKt.a.
  */
-public final class t implements kotlin.jvm.functions.Function4 {
+public final class LoadingButtonSpinnerContent implements kotlin.jvm.functions.Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object data, Object composer, Object changed) {
         // Arguments must be (RowScope, ButtonData, Composer, Integer) in that order; a null final

@@ -9,7 +9,7 @@ import com.valtatix.appkit.ui.routes.connect.scan_code.ScanCodeRouteKt;
 /**
  * Two-argument composable callback; the meaning of both captured objects depends on kind.
  */
-public final class a implements kotlin.jvm.functions.Function2 {
+public final class AccountButtonViewOrCopyLinkContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object b;
     public final Object c;
@@ -17,7 +17,7 @@ public final class a implements kotlin.jvm.functions.Function2 {
     /**
      * For kind 0, owner must be a ComposeView and view an AccountButtonType.
      */
-    public a(int kind, Object owner, Object view) {
+    public AccountButtonViewOrCopyLinkContent(int kind, Object owner, Object view) {
         this.kind = kind;
         this.b = owner;
         this.c = view;

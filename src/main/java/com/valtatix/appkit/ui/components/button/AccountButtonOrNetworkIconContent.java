@@ -7,14 +7,14 @@ import com.valtatix.appkit.ui.components.internal.commons.network.ChainNetworkIc
 /**
  * Composable-style callback taking (Composer, Integer), with one captured int, dispatched by kind.
  */
-public final class a implements kotlin.jvm.functions.Function2 {
+public final class AccountButtonOrNetworkIconContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int b;
 
     /**
      * Parameters arrive as (size, kind); size is stored in b.
      */
-    public a(int size, int kind) {
+    public AccountButtonOrNetworkIconContent(int size, int kind) {
         this.kind = kind;
         this.b = size;
     }

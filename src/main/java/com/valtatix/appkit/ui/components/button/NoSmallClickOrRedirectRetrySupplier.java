@@ -6,10 +6,10 @@ import com.valtatix.appkit.ui.routes.connect.redirect.RedirectWalletScreenKt;
  * Zero-argument callback; kind 0 picks the ConnectButton singleton, other kinds pick
  * RedirectWalletScreen.
  */
-public final class s implements kotlin.jvm.functions.Function0 {
+public final class NoSmallClickOrRedirectRetrySupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public s(int kind) {
+    public NoSmallClickOrRedirectRetrySupplier(int kind) {
         this.kind = kind;
     }
 
@@ -18,9 +18,9 @@ public final class s implements kotlin.jvm.functions.Function0 {
         // Any nonzero kind, not only 1, reaches the default branch.
         switch (this.kind) {
             case 0:
-                return ComposableSingletons$ConnectButtonKt.d();
+                return ComposableSingletons$ConnectButtonKt.k();
             default:
-                return RedirectWalletScreenKt.t();
+                return RedirectWalletScreenKt.K();
         }
     }
 }

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composer;
 /**
  * Two-argument callback taking (Composer, Integer).
  */
-public final class p implements kotlin.jvm.functions.Function2 {
+public final class AccountButtonLoadingContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
-    public p(int kind) {
+    public AccountButtonLoadingContent(int kind) {
         this.kind = kind;
     }
 

@@ -4,14 +4,14 @@ package com.valtatix.appkit.ui.components.button;
 /**
  * Zero-argument callback over a captured Function0 owner.
  */
-public final class i implements kotlin.jvm.functions.Function0 {
+public final class AccountButtonClickSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object b;
 
     /**
      * Parameters are (owner, kind); owner is stored in b.
      */
-    public i(Object owner, int kind) {
+    public AccountButtonClickSupplier(Object owner, int kind) {
         this.kind = kind;
         this.b = owner;
     }

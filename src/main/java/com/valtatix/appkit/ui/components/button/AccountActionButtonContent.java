@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Captures all arguments for AccountButtonKt.g except the Composer and the int passed at call
  * time.
  */
-public final class k implements kotlin.jvm.functions.Function2 {
+public final class AccountActionButtonContent implements kotlin.jvm.functions.Function2 {
     public final boolean c;
     public final String a;
     public final int d;
@@ -17,7 +17,7 @@ public final class k implements kotlin.jvm.functions.Function2 {
      * Constructor order (mask, mask2, label, onClick, enabled) differs from the forwarding order
      * in invoke.
      */
-    public k(int mask, int mask2, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+    public AccountActionButtonContent(int mask, int mask2, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
         this.a = label;
         this.b = onClick;
         this.c = enabled;

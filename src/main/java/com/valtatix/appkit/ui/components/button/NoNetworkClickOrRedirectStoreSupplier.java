@@ -6,10 +6,10 @@ import com.valtatix.appkit.ui.routes.connect.redirect.RedirectWalletScreenKt;
  * Zero-argument callback; kind 0 picks the AccountButton singleton, other kinds pick
  * RedirectWalletScreen.
  */
-public final class o implements kotlin.jvm.functions.Function0 {
+public final class NoNetworkClickOrRedirectStoreSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public o(int kind) {
+    public NoNetworkClickOrRedirectStoreSupplier(int kind) {
         this.kind = kind;
     }
 
@@ -18,9 +18,9 @@ public final class o implements kotlin.jvm.functions.Function0 {
         // Any nonzero kind, not only 1, reaches the default branch.
         switch (this.kind) {
             case 0:
-                return ComposableSingletons$AccountButtonKt.b();
+                return ComposableSingletons$AccountButtonKt.g();
             default:
-                return RedirectWalletScreenKt.b();
+                return RedirectWalletScreenKt.Y();
         }
     }
 }

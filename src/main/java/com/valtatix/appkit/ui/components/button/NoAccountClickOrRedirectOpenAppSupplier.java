@@ -6,10 +6,10 @@ import com.valtatix.appkit.ui.routes.connect.redirect.RedirectWalletScreenKt;
  * Zero-argument callback; kind 0 picks the AccountButton singleton, other kinds pick
  * RedirectWalletScreen.
  */
-public final class n implements kotlin.jvm.functions.Function0 {
+public final class NoAccountClickOrRedirectOpenAppSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public n(int kind) {
+    public NoAccountClickOrRedirectOpenAppSupplier(int kind) {
         this.kind = kind;
     }
 
@@ -18,9 +18,9 @@ public final class n implements kotlin.jvm.functions.Function0 {
         // Any nonzero kind, not only 1, reaches the default branch.
         switch (this.kind) {
             case 0:
-                return ComposableSingletons$AccountButtonKt.g();
+                return ComposableSingletons$AccountButtonKt.b();
             default:
-                return RedirectWalletScreenKt.Y();
+                return RedirectWalletScreenKt.b();
         }
     }
 }

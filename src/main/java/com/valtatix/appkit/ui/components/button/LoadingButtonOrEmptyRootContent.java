@@ -7,14 +7,14 @@ import com.valtatix.appkit.ui.components.internal.root.AppKitRootKt;
 /**
  * Same (Composer, Integer) shape as the sibling callback, with kind choosing the target.
  */
-public final class c0 implements kotlin.jvm.functions.Function2 {
+public final class LoadingButtonOrEmptyRootContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int b;
 
     /**
      * Parameters are (size, kind); size is stored in b.
      */
-    public c0(int size, int kind) {
+    public LoadingButtonOrEmptyRootContent(int size, int kind) {
         this.kind = kind;
         this.b = size;
     }
