@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
-import com.valtatix.appkit.ui.components.internal.walletconnect.c as CustomCompositionDefault
+import com.valtatix.appkit.ui.components.internal.walletconnect.WalletConnectNoClickOrDarkColorsSupplier as CustomCompositionDefault
 
 /** The modal's palette: accent, backgrounds from light to strong, foregrounds, and state colors. */
 data class AppKitColors(

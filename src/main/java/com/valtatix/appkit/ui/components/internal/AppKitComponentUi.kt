@@ -25,7 +25,7 @@ fun AppKitComponent(shouldOpenChooseNetwork: Boolean, closeModal: () -> Unit) {
     holder.value = state.value
     LaunchedEffect(Unit) { viewModel.initModalState() }
     @Suppress("UNCHECKED_CAST")
-    val body = c(holder, navController, closeModal, shouldOpenChooseNetwork, viewModel) as Function2<*, *, *>
+    val body = AppKitComponentBodyContent(holder, navController, closeModal, shouldOpenChooseNetwork, viewModel) as Function2<*, *, *>
     @Suppress("UNCHECKED_CAST")
     (ThemeContentFunction(0, body) as @Composable () -> Unit)()
 }

@@ -39,8 +39,8 @@ fun AppKitTopBar(
 }
 
 object TopBarDefaults {
-    val onBack = l().asAction()
-    val onClose = m().asAction()
-    val onQuestionMark = n().asAction()
-    val logo = o().asComposable()
+    val onBack = TopBarBackSupplier().asAction()
+    val onClose = TopBarCloseSupplier().asAction()
+    val onQuestionMark = TopBarQuestionMarkSupplier().asAction()
+    val logo = TopBarLogoContent().asComposable()
 }

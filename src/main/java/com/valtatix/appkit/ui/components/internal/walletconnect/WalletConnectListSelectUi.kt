@@ -25,9 +25,9 @@ fun WalletConnectListSelect(text: String, onClick: () -> Unit = WalletConnectSlo
 }
 
 object WalletConnectSlots {
-    val noClick = c(0).asAction()
-    val label = a().asComposable1<Boolean>()
-    val tag = b().asComposable()
-    val logo = d().asComposable()
-    fun entry(text: String, onClick: () -> Unit, isEnabled: Boolean = true) = h(0, 0, text, onClick, isEnabled).asComposable()
+    val noClick = WalletConnectNoClickOrDarkColorsSupplier(0).asAction()
+    val label = WalletConnectLabelContent().asComposable1<Boolean>()
+    val tag = WalletConnectTagContent().asComposable()
+    val logo = WalletConnectLogoContent().asComposable()
+    fun entry(text: String, onClick: () -> Unit, isEnabled: Boolean = true) = WalletConnectListSelectContent(0, 0, text, onClick, isEnabled).asComposable()
 }

@@ -4,10 +4,10 @@ import com.valtatix.appkit.ui.theme.CustomCompositionKt;
 
 import kotlin.jvm.functions.Function0;
 
-public final class c implements Function0 {
+public final class WalletConnectNoClickOrDarkColorsSupplier implements Function0 {
     public final int kind;
 
-    public c(int kind) {
+    public WalletConnectNoClickOrDarkColorsSupplier(int kind) {
         this.kind = kind;
     }
 

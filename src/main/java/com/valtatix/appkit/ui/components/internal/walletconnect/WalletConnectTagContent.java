@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Casts the composer and unboxes the change mask; a null mask throws.
  */
-public final class b implements Function2 {
+public final class WalletConnectTagContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         return ComposableSingletons$WalletConnectListSelectKt.c((Composer) composer,

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 /**
  * Captures a click handler and an int; the Composer and changed int come at call time.
  */
-public final class h implements kotlin.jvm.functions.Function2 {
+public final class ErrorModalStateContent implements kotlin.jvm.functions.Function2 {
     public final int b;
     public final kotlin.jvm.functions.Function0 a;
 
     /**
      * Parameters are (mask, onClick), stored as onClick in a and mask in b.
      */
-    public h(int mask, kotlin.jvm.functions.Function0 onClick) {
+    public ErrorModalStateContent(int mask, kotlin.jvm.functions.Function0 onClick) {
         this.a = onClick;
         this.b = mask;
     }

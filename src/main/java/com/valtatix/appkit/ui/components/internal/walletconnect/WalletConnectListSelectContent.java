@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class h implements Function2 {
+public final class WalletConnectListSelectContent implements Function2 {
     public final String a;
     public final Function0 c;
     public final int e;
@@ -16,7 +16,7 @@ public final class h implements Function2 {
      * Parameters arrive in a different order than invoke forwards them: label, onClick, selected,
      * styleKey, then sizeKey.
      */
-    public h(int styleKey, int sizeKey, String label, Function0 onClick,
+    public WalletConnectListSelectContent(int styleKey, int sizeKey, String label, Function0 onClick,
              boolean selected) {
         this.a = label;
         this.b = selected;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Unboxes the selected flag and change mask; a null or non-Boolean argument throws before
  * delegating.
  */
-public final class a implements Function3 {
+public final class WalletConnectLabelContent implements Function3 {
     @Override
     public final Object invoke(Object selected, Object composer, Object changed) {
         return ComposableSingletons$WalletConnectListSelectKt.e(((Boolean) selected).booleanValue(),

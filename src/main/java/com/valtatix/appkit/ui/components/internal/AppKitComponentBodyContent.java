@@ -11,7 +11,7 @@ import com.valtatix.appkit.ui.AppKitViewModel;
  * Captures the state, navigation controller, click handler, enabled flag and view model for
  * AppKitComponentKt.f.
  */
-public final class c implements kotlin.jvm.functions.Function2 {
+public final class AppKitComponentBodyContent implements kotlin.jvm.functions.Function2 {
     public final boolean d;
     public final NavHostController b;
     public final kotlin.jvm.functions.Function0 c;
@@ -21,7 +21,7 @@ public final class c implements kotlin.jvm.functions.Function2 {
     /**
      * The state parameter is typed MutableState but stored in an State field, so MutableState must be assignable to State.
      */
-    public c(MutableState state, NavHostController navController, kotlin.jvm.functions.Function0 onClick, boolean enabled, AppKitViewModel viewModel) {
+    public AppKitComponentBodyContent(MutableState state, NavHostController navController, kotlin.jvm.functions.Function0 onClick, boolean enabled, AppKitViewModel viewModel) {
         // Fields are assigned in a different order from their declarations; forwarding follows the
         // constructor order.
         this.a = state;

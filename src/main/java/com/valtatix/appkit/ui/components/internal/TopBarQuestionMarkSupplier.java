@@ -3,7 +3,7 @@ package com.valtatix.appkit.ui.components.internal;
 /**
  * Zero-argument callback returning ComposableSingletons$AppKitTopBarKt.d(); it captures no state.
  */
-public final class n implements kotlin.jvm.functions.Function0 {
+public final class TopBarQuestionMarkSupplier implements kotlin.jvm.functions.Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return ComposableSingletons$AppKitTopBarKt.d();

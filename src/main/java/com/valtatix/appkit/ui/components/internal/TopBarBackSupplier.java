@@ -3,7 +3,7 @@ package com.valtatix.appkit.ui.components.internal;
 /**
  * Zero-argument callback returning ComposableSingletons$AppKitTopBarKt.a(); it captures no state.
  */
-public final class l implements kotlin.jvm.functions.Function0 {
+public final class TopBarBackSupplier implements kotlin.jvm.functions.Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return ComposableSingletons$AppKitTopBarKt.a();
