@@ -14,7 +14,7 @@ import com.valtatix.appkit.ui.components.internal.AppKitComponent
  */
 class AppKitView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     @Suppress("UNCHECKED_CAST")
-    private var closeModal: () -> Unit = h() as () -> Unit
+    private var closeModal: () -> Unit = AppKitViewNoCloseSupplier() as () -> Unit
     private val shouldOpenNetwork: Boolean
 
     init {

@@ -29,7 +29,7 @@ class AppKitViewModel : ViewModel() {
         @Suppress("UNCHECKED_CAST")
         AppKitDelegate.wcEventModels
             .onEach { if (it is com.valtatix.appkit.client.Modal.Model.ApprovedSession || it is com.valtatix.appkit.client.Modal.Model.DeletedSession) initModalState() }
-            .catch { k(0).invoke(it) }
+            .catch { EventErrorOrLinkModeCursorFunction(0).invoke(it) }
             .launchIn(viewModelScope)
     }
 
@@ -45,7 +45,7 @@ class AppKitViewModel : ViewModel() {
     }
 
     /** The modal was closed: nothing to keep. */
-    val onClose: () -> Unit = j() as () -> Unit
+    val onClose: () -> Unit = AppKitViewModelNoCloseSupplier() as () -> Unit
 
     companion object {
         /** Event stream errors are not shown; the next event refreshes the state. */

@@ -28,6 +28,6 @@ fun <T> UiStateBuilder(
 
 object UiStateSlots {
     val loading = com.valtatix.appkit.ui.components.internal.commons.LoadingSlots.spinner
-    val error = com.valtatix.appkit.ui.model.b().asComposable1<Throwable>()
-    val value = com.valtatix.appkit.ui.model.c().asComposable1<Any?>()
+    val error = com.valtatix.appkit.ui.model.UiStateErrorContent().asComposable1<Throwable>()
+    val value = com.valtatix.appkit.ui.model.UiStateValueContent().asComposable1<Any?>()
 }

@@ -13,7 +13,7 @@ class LinkModeDaoQueries(driver: SqlDriver) : TransacterImpl(driver) {
     @Suppress("UNCHECKED_CAST")
     fun isEnabled(app_link: String): Query<Boolean> =
         BoundQuery(driver, arrayOf("LinkModeDao"), 2_601, "SELECT EXISTS (SELECT 1 FROM LinkModeDao WHERE app_link = ? LIMIT 1)", 1, { bindString(0, app_link) },
-            com.valtatix.appkit.ui.k(1) as (SqlCursor) -> Boolean)
+            com.valtatix.appkit.ui.EventErrorOrLinkModeCursorFunction(1) as (SqlCursor) -> Boolean)
 
     @Suppress("UNCHECKED_CAST")
     fun insertOrIgnore(app_link: String) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The first argument is cast to Throwable; passing any other type throws.
  */
-public final class b implements Function3 {
+public final class UiStateErrorContent implements Function3 {
     @Override
     public final Object invoke(Object error, Object composer, Object changed) {
         return ComposableSingletons$UiStateKt.c((Throwable) error, (Composer) composer,

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument callback whose expected argument type depends on kind.
  */
-public final class k implements Function1 {
+public final class EventErrorOrLinkModeCursorFunction implements Function1 {
     public final int kind;
 
-    public k(int kind) {
+    public EventErrorOrLinkModeCursorFunction(int kind) {
         this.kind = kind;
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 
-public final class c implements Function3 {
+public final class UiStateValueContent implements Function3 {
     @Override
     public final Object invoke(Object value, Object composer, Object changed) {
         // The value passes through uncast; only the composer and change mask are converted.
