@@ -1,7 +1,7 @@
 package com.valtatix.foundation.network
 
 import com.valtatix.android.pairing.handler.PairingControllerErrorHandler
-import com.valtatix.appkit.ui.routes.account.g
+import com.valtatix.appkit.ui.routes.account.ErrorToCallbackFunction
 import com.valtatix.foundation.util.generateId
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -101,7 +101,7 @@ abstract class BaseRelayClient {
                 }
             } catch (e: Throwable) {
                 pending.remove(id)
-                g(1, onResult).invoke(e)
+                ErrorToCallbackFunction(1, onResult).invoke(e)
             }
         }
     }

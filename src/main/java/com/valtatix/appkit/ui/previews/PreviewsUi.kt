@@ -32,8 +32,8 @@ fun AppKitComponentsPreview() {
         com.valtatix.appkit.ui.components.button.AccountButtonOrNetworkIconContent(0, 1),
         com.valtatix.appkit.ui.components.button.LoadingButtonOrEmptyRootContent(0, 0),
         com.valtatix.appkit.ui.components.button.LoadingButtonOrEmptyRootContent(0, 1),
-        com.valtatix.appkit.ui.routes.account.chain_redirect.h(0, 0),
-        com.valtatix.appkit.ui.routes.account.chain_redirect.h(0, 1),
+        com.valtatix.appkit.ui.routes.account.chain_redirect.ChainRedirectLoadingOrQrCodeContent(0, 0),
+        com.valtatix.appkit.ui.routes.account.chain_redirect.ChainRedirectLoadingOrQrCodeContent(0, 1),
         com.valtatix.appkit.ui.components.internal.commons.HelpFOrChainSwitchOrQrContent(0, 1),
         com.valtatix.appkit.ui.components.internal.commons.HelpFOrChainSwitchOrQrContent(0, 2),
     )

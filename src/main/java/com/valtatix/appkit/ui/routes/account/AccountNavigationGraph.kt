@@ -18,7 +18,7 @@ fun accountGraph(viewModel: AccountViewModel, navController: NavHostController, 
         composable(AccountRoutes.CHANGE_NETWORK) { ChangeNetworkRoute(navController, viewModel) }
         composable("${AccountRoutes.CHAIN_REDIRECT}/{chainId}") { entry -> ChainSwitchRedirectRoute(navController, viewModel, entry.arguments?.getString("chainId")) }
         @Suppress("UNCHECKED_CAST")
-        composable(AccountRoutes.WHAT_IS_NETWORK, content = h() as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        composable(AccountRoutes.WHAT_IS_NETWORK, content = WhatIsNetworkDestinationContent() as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
     }
     return Unit
 }

@@ -36,7 +36,7 @@ fun AccountNavGraph(navController: NavHostController, closeModal: () -> Unit, sh
                 startDestination = if (shouldOpenChangeNetwork) AccountRoutes.CHANGE_NETWORK else AccountRoutes.ACCOUNT,
                 enterTransition = ModalTransitions.enter,
                 popExitTransition = ModalTransitions.popExit,
-                builder = a(navController, viewModel) as NavGraphBuilder.() -> Unit,
+                builder = AccountGraphBuilderFunction(navController, viewModel) as NavGraphBuilder.() -> Unit,
             )
         }
     }

@@ -48,7 +48,7 @@ class AccountViewModel : ViewModel() {
 
     val selectedChain: Modal.Model.Chain? get() = AppKit.getSelectedChain()
 
-    fun disconnect(onSuccess: () -> Unit) = AppKit.disconnect(onSuccess, onError = com.valtatix.appkit.ui.routes.account.g(0, { e: Throwable -> _error.value = e }).asCallback())
+    fun disconnect(onSuccess: () -> Unit) = AppKit.disconnect(onSuccess, onError = com.valtatix.appkit.ui.routes.account.ErrorToCallbackFunction(0, { e: Throwable -> _error.value = e }).asCallback())
 
     /**
      * Selects another chain. A chain the wallet already approved is switched to at once; otherwise

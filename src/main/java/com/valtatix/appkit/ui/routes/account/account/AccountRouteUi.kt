@@ -50,7 +50,7 @@ fun AccountRoute(navController: NavController, viewModel: AccountViewModel) {
     balanceHolder.value = balance.value
     UiStateBuilder(accountData, onLoading = AccountRouteSlots.loading) { data ->
         @Suppress("UNCHECKED_CAST")
-        (i(uriHandler, navController, viewModel, copied, balanceHolder) as @Composable (AccountData) -> Unit)(data)
+        (AccountBodyContent(uriHandler, navController, viewModel, copied, balanceHolder) as @Composable (AccountData) -> Unit)(data)
     }
 }
 
@@ -81,11 +81,11 @@ fun AccountContent(uriHandler: UriHandler, navController: NavController, viewMod
 
 object AccountRouteSlots {
     val loading = com.valtatix.appkit.ui.components.internal.commons.LoadingOrAccountRouteContent(1).asComposable()
-    val copiedHint = j().asComposable1<Boolean>()
-    val entryIcon = k().asComposable1<EntryColors>()
+    val copiedHint = AccountCopiedHintContent().asComposable1<Boolean>()
+    val entryIcon = AccountEntryIconContent().asComposable1<EntryColors>()
     val noClick = com.valtatix.appkit.ui.components.internal.commons.ListSelectOrAccountRouteContent(1).asAction()
     val noNetworkClick = com.valtatix.appkit.ui.components.internal.commons.ListSelectOrAccountRouteSupplier(1).asAction()
-    val noCopy = l().asAction()
-    val noExplorer = m().asAction()
-    fun disconnect(viewModel: AccountViewModel) = b(viewModel, 0).asAction()
+    val noCopy = AccountNoCopySupplier().asAction()
+    val noExplorer = AccountNoExplorerSupplier().asAction()
+    fun disconnect(viewModel: AccountViewModel) = AccountDisconnectSupplier(viewModel, 0).asAction()
 }

@@ -32,7 +32,7 @@ fun ChangeNetworkRoute(navController: NavController, viewModel: AccountViewModel
         ChangeNetworkSlots.header()
         UiStateBuilder(accountData) { data ->
             @Suppress("UNCHECKED_CAST")
-            (f(viewModel, selected) as @Composable (AccountData) -> Unit)(data)
+            (ChainGridContent(viewModel, selected) as @Composable (AccountData) -> Unit)(data)
         }
         com.valtatix.appkit.ui.components.internal.commons.button.LinkButton("What is a network?", { navController.navigate(AccountRoutes.WHAT_IS_NETWORK) })
     }
@@ -54,7 +54,7 @@ fun ChainGrid(viewModel: AccountViewModel, selected: MutableState<Modal.Model.Ch
 }
 
 object ChangeNetworkSlots {
-    val header = i().asComposable()
-    val noClick = k().asAction()
-    fun reload(viewModel: AccountViewModel) = d(viewModel, 1).asAction()
+    val header = ChangeNetworkHeaderContent().asComposable()
+    val noClick = ChangeNetworkNoClickSupplier().asAction()
+    fun reload(viewModel: AccountViewModel) = ChangeNetworkReloadSupplier(viewModel, 1).asAction()
 }

@@ -17,12 +17,12 @@ fun WhatIsNetworkRoute() {
     Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
         WhatIsNetworkRouteSlots.header()
         WhatIsNetworkSlots.sections()
-        val learnMore = b(WhatIsNetworkSlots.learnMoreAction(uriHandler), 1).asAction()
+        val learnMore = LearnMoreSupplier(WhatIsNetworkSlots.learnMoreAction(uriHandler), 1).asAction()
         @Suppress("UNCHECKED_CAST")
-        (c(0, learnMore) as @Composable () -> Unit)()
+        (LearnMoreButtonContent(0, learnMore) as @Composable () -> Unit)()
     }
 }
 
 object WhatIsNetworkRouteSlots {
-    val header = a().asComposable()
+    val header = WhatIsNetworkHeaderContent().asComposable()
 }

@@ -2,13 +2,13 @@ package com.valtatix.appkit.ui.routes.account.siwe_fallback;
 
 import kotlin.jvm.functions.Function0;
 
-public final class c implements Function0
+public final class SiweCancelSupplier implements Function0
 {
     // Selects which lambda body invoke runs.
     public final int selector;
     public final Object b;
     
-    public c(final Object target, final int selector) {
+    public SiweCancelSupplier(final Object target, final int selector) {
         this.selector = selector;
         this.b = target;
     }

@@ -4,11 +4,11 @@ import com.valtatix.appkit.ui.routes.account.AccountViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-public final class b implements Function0 {
+public final class AccountDisconnectSupplier implements Function0 {
     public final int kind;
     public final Object b;
 
-    public b(Object target, int kind) {
+    public AccountDisconnectSupplier(Object target, int kind) {
         this.kind = kind;
         this.b = target;
     }

@@ -3,13 +3,13 @@ package com.valtatix.appkit.ui.routes.account.change_network;
 
 import kotlin.jvm.functions.Function0;
 
-public final class d implements Function0
+public final class ChangeNetworkReloadSupplier implements Function0
 {
     // Selects which lambda body invoke runs.
     public final int selector;
     public final Object b;
     
-    public d(final Object target, final int selector) {
+    public ChangeNetworkReloadSupplier(final Object target, final int selector) {
         this.selector = selector;
         this.b = target;
     }

@@ -3,10 +3,10 @@ package com.valtatix.appkit.ui.routes.account.chain_redirect;
 
 import kotlin.jvm.functions.Function0;
 
-public final class e implements Function0 {
+public final class ChainRedirectNoRetrySupplier implements Function0 {
     public final int kind;
 
-    public e(int kind) {
+    public ChainRedirectNoRetrySupplier(int kind) {
         this.kind = kind;
     }
 

@@ -2,13 +2,13 @@ package com.valtatix.appkit.ui.routes.account.what_is_network;
 
 import kotlin.jvm.functions.Function0;
 
-public final class b implements Function0
+public final class LearnMoreSupplier implements Function0
 {
     // Selects which lambda body invoke runs.
     public final int selector;
     public final Object b;
     
-    public b(final Object target, final int selector) {
+    public LearnMoreSupplier(final Object target, final int selector) {
         this.selector = selector;
         this.b = target;
     }

@@ -9,12 +9,12 @@ import com.valtatix.appkit.ui.routes.account.AccountViewModel;
 
 import kotlin.jvm.functions.Function3;
 
-public final class f implements Function3
+public final class ChainGridContent implements Function3
 {
     public final AccountViewModel a;
     public final State b;
     
-    public f(final AccountViewModel viewModel, final MutableState state) {
+    public ChainGridContent(final AccountViewModel viewModel, final MutableState state) {
         this.a = viewModel;
         this.b = state;
     }

@@ -11,7 +11,7 @@ import com.valtatix.appkit.ui.routes.account.AccountViewModel;
 
 import kotlin.jvm.functions.Function3;
 
-public final class i implements Function3 {
+public final class AccountBodyContent implements Function3 {
     public final State d;
     public final UriHandler a;
     public final NavController b;
@@ -21,7 +21,7 @@ public final class i implements Function3 {
     /**
      * Both states are stored in State fields, so MutableState must be assignable to State.
      */
-    public i(UriHandler platformValue, NavController navController, AccountViewModel accountViewModel,
+    public AccountBodyContent(UriHandler platformValue, NavController navController, AccountViewModel accountViewModel,
              MutableState firstState, MutableState secondState) {
         this.a = platformValue;
         this.b = navController;

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 
 import me.selledex.uc.model.NewsFeedReport;
 
-public final class e implements Function1 {
+public final class SwitchErrorOrReportCompleteFunction implements Function1 {
     public final int kind;
     public final Object b;
 
-    public e(Object target, int kind) {
+    public SwitchErrorOrReportCompleteFunction(Object target, int kind) {
         this.kind = kind;
         this.b = target;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-public final class i implements Function2
+public final class ChangeNetworkHeaderContent implements Function2
 {
     @Override
     public final Object invoke(final Object o, final Object o2) {

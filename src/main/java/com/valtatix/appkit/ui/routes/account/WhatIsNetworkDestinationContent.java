@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * Four-argument adapter: casts scope and entry, unboxes the change mask, and returns the
  * delegate's result.
  */
-public final class h implements Function4 {
+public final class WhatIsNetworkDestinationContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         return ComposableSingletons$AccountNavigationGraphKt.a((AnimatedVisibilityScope) scope,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-public final class a implements Function2
+public final class WhatIsNetworkHeaderContent implements Function2
 {
     @Override
     public final Object invoke(final Object o, final Object o2) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stateless: every invoke calls the delegate and returns its result.
  */
-public final class l implements Function0 {
+public final class AccountNoCopySupplier implements Function0 {
     @Override
     public final Object invoke() {
         return ComposableSingletons$AccountRouteKt.c();

@@ -2,7 +2,7 @@ package com.valtatix.appkit.ui.routes.account.siwe_fallback;
 
 import kotlin.jvm.functions.Function0;
 
-public final class l implements Function0
+public final class SiweNoActionSupplier implements Function0
 {
     /**
      * Holds no state; each call simply forwards to the route function.

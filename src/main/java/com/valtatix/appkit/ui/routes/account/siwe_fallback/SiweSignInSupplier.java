@@ -4,13 +4,13 @@ import com.valtatix.appkit.ui.routes.connect.ConnectViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-public final class g implements Function0
+public final class SiweSignInSupplier implements Function0
 {
     // Selects which lambda body invoke runs.
     public final int selector;
     public final Object b;
     
-    public g(final Object target, final int selector) {
+    public SiweSignInSupplier(final Object target, final int selector) {
         this.selector = selector;
         this.b = target;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Casts the first argument to EntryColors and unboxes the change mask before delegating.
  */
-public final class k implements Function3 {
+public final class AccountEntryIconContent implements Function3 {
     @Override
     public final Object invoke(Object colors, Object composer, Object changed) {
         return ComposableSingletons$AccountRouteKt.h((EntryColors) colors, (Composer) composer,

@@ -6,7 +6,7 @@ import com.valtatix.modal.ui.components.qr.WalletConnectQRCodeKt;
 
 import kotlin.jvm.functions.Function2;
 
-public final class h implements Function2 {
+public final class ChainRedirectLoadingOrQrCodeContent implements Function2 {
     public final int kind;
     public final int b;
 
@@ -14,7 +14,7 @@ public final class h implements Function2 {
      * Constructor takes value then kind and stores value in b; both branches pass value,
      * never kind.
      */
-    public h(int value, int kind) {
+    public ChainRedirectLoadingOrQrCodeContent(int value, int kind) {
         this.kind = kind;
         this.b = value;
     }

@@ -5,14 +5,14 @@ import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function1;
 
-public final class a implements Function1 {
+public final class AccountGraphBuilderFunction implements Function1 {
     public final NavHostController b;
     public final AccountViewModel a;
 
     /**
      * Invoke passes the view model before the builder, the reverse of constructor order.
      */
-    public a(NavHostController builder, AccountViewModel accountViewModel) {
+    public AccountGraphBuilderFunction(NavHostController builder, AccountViewModel accountViewModel) {
         this.a = accountViewModel;
         this.b = builder;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class c implements Function2
+public final class LearnMoreButtonContent implements Function2
 {
     public final Function0 a;
     public final int b;
@@ -13,7 +13,7 @@ public final class c implements Function2
     /**
      * The int tag comes first here but is passed second to the route function, after the action.
      */
-    public c(final int tag, final Function0 action) {
+    public LearnMoreButtonContent(final int tag, final Function0 action) {
         this.a = action;
         this.b = tag;
     }

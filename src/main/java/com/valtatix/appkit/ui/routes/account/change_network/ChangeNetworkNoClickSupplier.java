@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Holds no state, so one instance can serve every call.
  */
-public final class k implements Function0
+public final class ChangeNetworkNoClickSupplier implements Function0
 {
     @Override
     public final Object invoke() {

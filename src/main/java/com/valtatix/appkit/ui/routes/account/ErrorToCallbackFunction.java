@@ -4,11 +4,11 @@ import com.valtatix.foundation.network.BaseRelayClient;
 
 import kotlin.jvm.functions.Function1;
 
-public final class g implements Function1 {
+public final class ErrorToCallbackFunction implements Function1 {
     public final Function1 b;
     public final int kind;
 
-    public g(int kind, Function1 action) {
+    public ErrorToCallbackFunction(int kind, Function1 action) {
         this.kind = kind;
         this.b = action;
     }
