@@ -16,7 +16,7 @@ fun WhatIsNetworkSections() = Column {
 }
 
 object WhatIsNetworkSlots {
-    val sections = a(1).asComposable()
-    fun learnMoreAction(uriHandler: UriHandler) = b(uriHandler, 1).asAction()
-    fun learnMore(onClick: () -> Unit) = e(0, onClick).asComposable()
+    val sections = NetworkSectionsOrDisconnectFunction(1).asComposable()
+    fun learnMoreAction(uriHandler: UriHandler) = OpenNetworkLearnMoreSupplier(uriHandler, 1).asAction()
+    fun learnMore(onClick: () -> Unit) = NetworkLearnMoreButtonContent(0, onClick).asComposable()
 }

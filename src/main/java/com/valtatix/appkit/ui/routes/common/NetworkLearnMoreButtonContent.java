@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class e implements Function2
+public final class NetworkLearnMoreButtonContent implements Function2
 {
     public final Function0 a;
     public final int b;
@@ -13,7 +13,7 @@ public final class e implements Function2
     /**
      * The tag arrives first in the constructor but is forwarded second, after the action.
      */
-    public e(final int tag, final Function0 action) {
+    public NetworkLearnMoreButtonContent(final int tag, final Function0 action) {
         this.a = action;
         this.b = tag;
     }

@@ -4,13 +4,13 @@ import androidx.compose.ui.platform.UriHandler;
 
 import kotlin.jvm.functions.Function0;
 
-public final class b implements Function0
+public final class OpenNetworkLearnMoreSupplier implements Function0
 {
     // Selects which lambda body invoke runs.
     public final int selector;
     public final Object b;
     
-    public b(final Object target, final int selector) {
+    public OpenNetworkLearnMoreSupplier(final Object target, final int selector) {
         this.selector = selector;
         this.b = target;
     }

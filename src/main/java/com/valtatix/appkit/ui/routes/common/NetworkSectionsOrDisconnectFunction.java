@@ -7,12 +7,12 @@ import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
-public final class a implements Function2
+public final class NetworkSectionsOrDisconnectFunction implements Function2
 {
     // Selects which lambda body invoke runs.
     public final int selector;
     
-    public a(final int selector) {
+    public NetworkSectionsOrDisconnectFunction(final int selector) {
         this.selector = selector;
     }
     
