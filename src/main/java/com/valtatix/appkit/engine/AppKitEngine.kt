@@ -96,14 +96,14 @@ class AppKitEngine(private val core: CoreProtocol, private val sessions: Session
     fun disconnect(onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
         when (val session = getActiveSession()) {
             is Session.WalletConnectSession -> SignProtocol.disconnect(Sign.Params.Disconnect(session.topic),
-                onSuccess = com.valtatix.appkit.engine.e(0, this, onSuccess as kotlin.Function<*>) as (Sign.Params.Disconnect) -> Unit,
+                onSuccess = com.valtatix.appkit.engine.DisconnectedOrRequestFailedFunction(0, this, onSuccess as kotlin.Function<*>) as (Sign.Params.Disconnect) -> Unit,
                 onError = { handleError(onError, it) })
             is Session.CoinbaseSession -> {
                 sessions.deleteSession()
                 AppKitDelegate.emit(Modal.Model.DeletedSession.Success(session.address, "User disconnected"))
                 onSuccess()
             }
-            null -> { sessions.deleteSession(); (com.valtatix.appkit.engine.g(0) as () -> Any).invoke(); onSuccess() }
+            null -> { sessions.deleteSession(); (com.valtatix.appkit.engine.NoSessionDisconnectSupplier(0) as () -> Any).invoke(); onSuccess() }
         }
     }
 

@@ -21,7 +21,7 @@ object AppKitDelegate : SignInterface.DappDelegate {
     val connectionState: StateFlow<Modal.Model.ConnectionState> = _connectionState
 
     /** Runs before an approved or deleted session reaches the app, so the app sees the stored state. */
-    var onSessionStateChange: (Modal.Model) -> Unit = { com.valtatix.appkit.domain.delegate.a().invoke() }
+    var onSessionStateChange: (Modal.Model) -> Unit = { com.valtatix.appkit.domain.delegate.SessionStateNoActionSupplier().invoke() }
 
     private fun post(model: Modal.Model) { _wcEventModels.tryEmit(model) }
 

@@ -283,7 +283,7 @@ public final class ConfirmDialogContent implements Function2 {
             boolean clickChanged = inputsChanged | composer.r(onCancel);
             Object confirmClick = composer.M();
             if (clickChanged || confirmClick == emptyMarker) {
-                confirmClick = new com.valtatix.sign.engine.use_case.calls.c0(1, onDismiss, onCancel, clickedState);
+                confirmClick = new com.valtatix.sign.engine.use_case.calls.ResponseTopicCleanupOrActionsSupplier(1, onDismiss, onCancel, clickedState);
                 composer.G(confirmClick);
             }
             ActionButtonsKt.badgeButton(weightModifier, null, 0.0F, 0.0F, confirmText, false, (Function0) confirmClick,

@@ -54,7 +54,7 @@ class Tvf(private val moshi: Moshi) {
 
 private fun base32(bytes: ByteArray): String {
     val alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567"
-    val toBits = com.valtatix.sign.engine.model.tvf.a(0)
+    val toBits = com.valtatix.sign.engine.model.tvf.ByteToBitsOrIsNullFunction(0)
     val bits = bytes.joinToString("") { toBits.invoke(it) as String }
     return bits.chunked(5).joinToString("") { alphabet[it.padEnd(5, '0').toInt(2)].toString() }
 }

@@ -121,7 +121,7 @@ class RejectSessionUseCase(private val interactor: RelayJsonRpcInteractorInterfa
 
 interface RejectSessionUseCaseInterface {
     @Suppress("UNCHECKED_CAST")
-    fun reject(proposerPublicKey: String, reason: String, onSuccess: () -> Unit = {}, onFailure: (Throwable) -> Unit = com.valtatix.sign.engine.use_case.calls.z() as (Throwable) -> Unit)
+    fun reject(proposerPublicKey: String, reason: String, onSuccess: () -> Unit = {}, onFailure: (Throwable) -> Unit = com.valtatix.sign.engine.use_case.calls.RejectFailureFunction() as (Throwable) -> Unit)
 
     companion object {
         @JvmStatic fun n(error: Throwable): Any = Unit
@@ -154,7 +154,7 @@ class SessionRequestUseCase(private val interactor: RelayJsonRpcInteractorInterf
         interactor.publishJsonRpcRequest(Topic(request.sessionTopic), JsonRpcMethod.SESSION_REQUEST,
             JSONObject().put("request", JSONObject().put("method", request.method).put("params", params)).put("chainId", request.chainId), id,
             onSuccess = { onSuccess(Sign.Model.SentRequest(id, request.sessionTopic, request.method, request.params, request.chainId)) },
-            onFailure = com.valtatix.appkit.engine.e(1, this, onFailure as kotlin.Function<*>) as (Throwable) -> Unit)
+            onFailure = com.valtatix.appkit.engine.DisconnectedOrRequestFailedFunction(1, this, onFailure as kotlin.Function<*>) as (Throwable) -> Unit)
     }
 
     companion object {
@@ -193,7 +193,7 @@ class PingUseCase(private val interactor: RelayJsonRpcInteractorInterface, priva
         interactor.publishJsonRpcRequest(Topic(topic), method, JSONObject(), id, onFailure = { answered.completeExceptionally(it) })
         runCatching { withTimeout(TimeUnit.SECONDS.toMillis(30)) { answered.await() } }
             .also { waiting.remove(id) }
-            .let { result -> com.valtatix.sign.engine.use_case.calls.p().invoke(result) }
+            .let { result -> com.valtatix.sign.engine.use_case.calls.PingOutcomeFunction().invoke(result) }
             .let { (it as Result<Unit>).fold({ onSuccess(topic) }, onFailure) }
     }
 
@@ -294,7 +294,7 @@ class GetPairingForSessionAuthenticateUseCase(private val pairing: PairingInterf
     @Suppress("UNCHECKED_CAST")
     operator fun invoke(pairingTopic: String?): Core.Model.Pairing =
         pairing.getPairings().firstOrNull { it.topic == pairingTopic }
-            ?: pairing.create(onError = com.valtatix.sign.engine.use_case.calls.m() as (Core.Model.Error) -> Unit) ?: throw IllegalStateException("Could not create a pairing")
+            ?: pairing.create(onError = com.valtatix.sign.engine.use_case.calls.PairingCreateErrorFunction() as (Core.Model.Error) -> Unit) ?: throw IllegalStateException("Could not create a pairing")
 
     companion object {
         @JvmStatic fun a(error: Core.Model.Error): Any = Unit
@@ -316,7 +316,7 @@ class SessionAuthenticateUseCase(
         if (chains.isEmpty()) return onFailure(InvalidRequestException("Sign-in needs at least one chain"))
         val pairing = runCatching { getPairing(pairingTopic) }.getOrElse { return onFailure(it) }
         val published = CompletableDeferred<Unit>()
-        com.valtatix.sign.engine.use_case.calls.c0(0, this, pairing, published).invoke()
+        com.valtatix.sign.engine.use_case.calls.ResponseTopicCleanupOrActionsSupplier(0, this, pairing, published).invoke()
         val selfPublicKey = keys.generateAndStoreX25519KeyPair()
         val responseTopic = keys.getTopicFromKey(selfPublicKey)
         keys.setSelfPublicKey(responseTopic.value, selfPublicKey)

@@ -36,7 +36,7 @@ class OnSessionProposalUseCase(private val interactor: RelayJsonRpcInteractorInt
         val required = SignJson.proposalNamespaces(request.params.optJSONObject("requiredNamespaces"))
         val optional = SignJson.proposalNamespaces(request.params.optJSONObject("optionalNamespaces"))
         if (proposer == null || (required.isEmpty() && optional.isEmpty())) {
-            interactor.refuse(request, JsonRpcMethod.SESSION_PROPOSE, 1006, "Invalid session proposal", com.valtatix.sign.engine.use_case.requests.d() as () -> Unit)
+            interactor.refuse(request, JsonRpcMethod.SESSION_PROPOSE, 1006, "Invalid session proposal", com.valtatix.sign.engine.use_case.requests.ProposalRefusedSupplier() as () -> Unit)
             return null
         }
         val metaData = SignJson.metadata(proposer.optJSONObject("metadata"))

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-public final /* synthetic */ class c0 implements Function0 {
+public final /* synthetic */ class ResponseTopicCleanupOrActionsSupplier implements Function0 {
     public final /* synthetic */ int classId;
     public final /* synthetic */ Object b;
     public final /* synthetic */ Object c;
@@ -16,7 +16,7 @@ public final /* synthetic */ class c0 implements Function0 {
     /**
      * The id picks the branch once, at construction; the casts fail only later, when invoke runs.
      */
-    public c0(int classId, Object obj, Object obj2, Object obj3) {
+    public ResponseTopicCleanupOrActionsSupplier(int classId, Object obj, Object obj2, Object obj3) {
         this.classId = classId;
         this.b = obj;
         this.c = obj2;

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument callback running AppKitEngine.g().
  */
-public final class g implements Function0 {
+public final class NoSessionDisconnectSupplier implements Function0 {
     public final int kind;
 
-    public g(int kind) {
+    public NoSessionDisconnectSupplier(int kind) {
         this.kind = kind;
     }
 

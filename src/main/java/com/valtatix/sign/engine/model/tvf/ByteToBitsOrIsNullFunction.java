@@ -2,10 +2,10 @@ package com.valtatix.sign.engine.model.tvf;
 
 import kotlin.jvm.functions.Function1;
 
-public final /* synthetic */ class a implements Function1 {
+public final /* synthetic */ class ByteToBitsOrIsNullFunction implements Function1 {
     public final /* synthetic */ int classId;
 
-    public a(int classId) {
+    public ByteToBitsOrIsNullFunction(int classId) {
         this.classId = classId;
     }
 

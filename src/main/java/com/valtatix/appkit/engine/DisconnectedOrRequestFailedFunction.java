@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument callback whose target is chosen by the kind given at construction.
  */
-public final class e implements Function1 {
+public final class DisconnectedOrRequestFailedFunction implements Function1 {
     public final int kind;
     public final Function c;
     public final Object b;
@@ -19,7 +19,7 @@ public final class e implements Function1 {
      * Arguments are (kind, target, callback), stored in kind, b and c; the field declaration order
      * differs.
      */
-    public e(int kind, Object target, Function callback) {
+    public DisconnectedOrRequestFailedFunction(int kind, Object target, Function callback) {
         this.kind = kind;
         this.b = target;
         this.c = callback;
