@@ -12,7 +12,7 @@ class AuthenticateResponseTopicDaoQueries(driver: SqlDriver) : TransacterImpl(dr
 
     @Suppress("UNCHECKED_CAST")
     fun getListOfTopics(): Query<AuthenticateResponseTopicDao> {
-        val mapper = com.valtatix.sign.storage.data.dao.authenticatereponse.c() as (String, String) -> AuthenticateResponseTopicDao
+        val mapper = com.valtatix.sign.storage.data.dao.authenticatereponse.ResponseTopicMapperFunction() as (String, String) -> AuthenticateResponseTopicDao
         return BoundQuery(driver, arrayOf("AuthenticateResponseTopicDao"), 2_701, "SELECT pairingTopic, responseTopic FROM AuthenticateResponseTopicDao", 0, null) { c ->
             mapper(c.getString(0)!!, c.getString(1)!!)
         }
@@ -21,7 +21,7 @@ class AuthenticateResponseTopicDaoQueries(driver: SqlDriver) : TransacterImpl(dr
     @Suppress("UNCHECKED_CAST")
     fun insertOrAbort(pairingTopic: String, responseTopic: String) {
         driver.execute(2_702, "INSERT OR ABORT INTO AuthenticateResponseTopicDao(pairingTopic, responseTopic) VALUES (?, ?)", 2) { bindString(0, pairingTopic); bindString(1, responseTopic) }
-        notifyQueries(2_702, com.valtatix.sign.storage.data.dao.authenticatereponse.b() as (((String) -> Unit) -> Unit))
+        notifyQueries(2_702, com.valtatix.sign.storage.data.dao.authenticatereponse.ResponseTopicNotifyFunction() as (((String) -> Unit) -> Unit))
     }
 
     fun deleteByPairingTopic(pairingTopic: String) {

@@ -17,8 +17,8 @@ class LinkModeDaoQueries(driver: SqlDriver) : TransacterImpl(driver) {
 
     @Suppress("UNCHECKED_CAST")
     fun insertOrIgnore(app_link: String) {
-        driver.execute(2_602, "INSERT OR IGNORE INTO LinkModeDao(app_link) VALUES (?)", 1, com.valtatix.sign.storage.data.dao.linkmode.a(app_link, 0) as SqlPreparedStatement.() -> Unit)
-        notifyQueries(2_602, com.valtatix.sign.storage.data.dao.linkmode.b() as (((String) -> Unit) -> Unit))
+        driver.execute(2_602, "INSERT OR IGNORE INTO LinkModeDao(app_link) VALUES (?)", 1, com.valtatix.sign.storage.data.dao.linkmode.LinkModeInsertBinderFunction(app_link, 0) as SqlPreparedStatement.() -> Unit)
+        notifyQueries(2_602, com.valtatix.sign.storage.data.dao.linkmode.LinkModeNotifyFunction() as (((String) -> Unit) -> Unit))
     }
 
     companion object {

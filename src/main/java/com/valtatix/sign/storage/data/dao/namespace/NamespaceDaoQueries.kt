@@ -18,7 +18,7 @@ class NamespaceDaoQueries(driver: SqlDriver) : TransacterImpl(driver) {
 
     @Suppress("UNCHECKED_CAST")
     fun getNamespaces(session_id: Long): Query<GetNamespaces> =
-        getNamespaces(session_id, com.valtatix.sign.storage.data.dao.namespace.c() as (String, List<String>?, List<String>, List<String>, List<String>) -> GetNamespaces)
+        getNamespaces(session_id, com.valtatix.sign.storage.data.dao.namespace.NamespaceMapperFunction() as (String, List<String>?, List<String>, List<String>, List<String>) -> GetNamespaces)
 
     @Suppress("UNCHECKED_CAST")
     fun insertOrAbortNamespace(session_id: Long, key: String, chains: List<String>?, accounts: List<String>, methods: List<String>, events: List<String>) {
@@ -26,13 +26,13 @@ class NamespaceDaoQueries(driver: SqlDriver) : TransacterImpl(driver) {
             bindLong(0, session_id); bindString(1, key); bindString(2, chains?.let(ListColumnAdapter::encode)); bindString(3, ListColumnAdapter.encode(accounts))
             bindString(4, ListColumnAdapter.encode(methods)); bindString(5, ListColumnAdapter.encode(events))
         }
-        notifyQueries(2_102, com.valtatix.sign.storage.data.dao.namespace.b() as (((String) -> Unit) -> Unit))
+        notifyQueries(2_102, com.valtatix.sign.storage.data.dao.namespace.NamespaceInsertNotifyFunction() as (((String) -> Unit) -> Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
     fun deleteNamespacesByTopic(topic: String) {
         driver.execute(2_103, "DELETE FROM NamespaceDao WHERE session_id = (SELECT id FROM SessionDao WHERE topic = ?)", 1) { bindString(0, topic) }
-        notifyQueries(2_103, com.valtatix.sign.storage.data.dao.namespace.e() as (((String) -> Unit) -> Unit))
+        notifyQueries(2_103, com.valtatix.sign.storage.data.dao.namespace.NamespaceDeleteNotifyFunction() as (((String) -> Unit) -> Unit))
     }
 
     companion object {

@@ -20,7 +20,7 @@ class OptionalNamespaceDaoQueries(driver: SqlDriver) : TransacterImpl(driver) {
 
     @Suppress("UNCHECKED_CAST")
     fun getOptionalNamespaces(session_id: Long): Query<GetOptionalNamespaces> =
-        getOptionalNamespaces(session_id, com.valtatix.sign.storage.data.dao.optionalnamespaces.d() as (String, List<String>?, List<String>, List<String>) -> GetOptionalNamespaces)
+        getOptionalNamespaces(session_id, com.valtatix.sign.storage.data.dao.optionalnamespaces.OptionalNamespaceMapperFunction() as (String, List<String>?, List<String>, List<String>) -> GetOptionalNamespaces)
 
     /** The keys of a session's optional namespaces, as one comma-separated list with a fallback when there are none. */
     fun getOptionalNamespaceKeys(session_id: Long, fallback: String): Query<String> =

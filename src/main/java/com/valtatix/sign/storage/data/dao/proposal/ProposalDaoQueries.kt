@@ -34,11 +34,11 @@ class ProposalDaoQueries(driver: SqlDriver) : TransacterImpl(driver) {
             f(mapper, this, cursor) as T
         }
 
-    fun getProposalByKey(proposer_key: String): Query<ProposalDao> = rows(2_401, "WHERE proposer_key = ?", 1, { bindString(0, proposer_key) }, com.valtatix.sign.storage.data.dao.proposal.b())
+    fun getProposalByKey(proposer_key: String): Query<ProposalDao> = rows(2_401, "WHERE proposer_key = ?", 1, { bindString(0, proposer_key) }, com.valtatix.sign.storage.data.dao.proposal.ProposalByKeyMapperFunction())
 
-    fun getListOfProposalDaos(): Query<ProposalDao> = rows(2_402, "", 0, null, com.valtatix.sign.storage.data.dao.proposal.e())
+    fun getListOfProposalDaos(): Query<ProposalDao> = rows(2_402, "", 0, null, com.valtatix.sign.storage.data.dao.proposal.ProposalListMapperFunction())
 
-    fun getProposalByPairingTopic(pairingTopic: String): Query<ProposalDao> = rows(2_403, "WHERE pairingTopic = ?", 1, { bindString(0, pairingTopic) }, com.valtatix.sign.storage.data.dao.proposal.d())
+    fun getProposalByPairingTopic(pairingTopic: String): Query<ProposalDao> = rows(2_403, "WHERE pairingTopic = ?", 1, { bindString(0, pairingTopic) }, com.valtatix.sign.storage.data.dao.proposal.ProposalByPairingTopicMapperFunction())
 
     /** The redirect of the proposal from a key, or the fallback when it gave none. */
     fun getProposalRedirect(proposer_key: String, fallback: String): Query<String> =

@@ -18,7 +18,7 @@ class ProposalNamespaceDaoQueries(driver: SqlDriver) : TransacterImpl(driver) {
 
     @Suppress("UNCHECKED_CAST")
     fun getProposalNamespaces(proposal_id: Long): Query<GetProposalNamespaces> =
-        getProposalNamespaces(proposal_id, com.valtatix.sign.storage.data.dao.proposalnamespace.a() as (String, List<String>?, List<String>, List<String>) -> GetProposalNamespaces)
+        getProposalNamespaces(proposal_id, com.valtatix.sign.storage.data.dao.proposalnamespace.ProposalNamespaceMapperFunction() as (String, List<String>?, List<String>, List<String>) -> GetProposalNamespaces)
 
     fun insertOrAbortProposalNamespace(proposal_id: Long, key: String, chains: List<String>?, methods: List<String>, events: List<String>) {
         driver.execute(2_302, "INSERT OR ABORT INTO ProposalNamespaceDao(proposal_id, key, chains, methods, events) VALUES (?, ?, ?, ?, ?)", 5) {

@@ -40,7 +40,7 @@ class SessionDaoQueries(driver: SqlDriver) : TransacterImpl(driver) {
             bindString(0, topic); bindString(1, pairingTopic); bindLong(2, expiry); bindString(3, relay_protocol); bindString(4, relay_data)
             bindString(5, controller_key); bindString(6, self_participant); bindString(7, peer_participant); bindBoolean(8, is_acknowledged); bindString(9, properties?.let(MapColumnAdapter::encode))
         }
-        notifyQueries(2_004, com.valtatix.sign.storage.data.dao.session.b() as (((String) -> Unit) -> Unit))
+        notifyQueries(2_004, com.valtatix.sign.storage.data.dao.session.SessionInsertNotifyFunction() as (((String) -> Unit) -> Unit))
     }
 
     fun updateSessionExpiry(expiry: Long, topic: String) {

@@ -20,7 +20,7 @@ class TempNamespaceDaoQueries(driver: SqlDriver) : TransacterImpl(driver) {
 
     @Suppress("UNCHECKED_CAST")
     fun getTempNamespacesByRequestId(request_id: Long): Query<GetTempNamespacesByRequestId> =
-        getTempNamespacesByRequestId(request_id, com.valtatix.sign.storage.data.dao.temp.d() as (Long, String, List<String>?, List<String>, List<String>, List<String>) -> GetTempNamespacesByRequestId)
+        getTempNamespacesByRequestId(request_id, com.valtatix.sign.storage.data.dao.temp.TempNamespaceMapperFunction() as (Long, String, List<String>?, List<String>, List<String>, List<String>) -> GetTempNamespacesByRequestId)
 
     fun insertOrAbortNamespace(session_id: Long, topic: String, key: String, chains: List<String>?, accounts: List<String>, methods: List<String>, events: List<String>, request_id: Long) {
         driver.execute(2_502, "INSERT OR ABORT INTO TempNamespaceDao(session_id, topic, key, chains, accounts, methods, events, request_id) VALUES (?, ?, ?, ?, ?, ?, ?, ?)", 8) {

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function13;
 
-public final /* synthetic */ class b implements Function13 {
+public final /* synthetic */ class ProposalByKeyMapperFunction implements Function13 {
     @Override // kotlin.jvm.functions.Function13
     public final Object invoke(Object requestId, Object pairingTopic, Object name, Object description, Object url, Object icons, Object relayProtocol, Object relayData, Object proposerKey, Object properties, Object redirect, Object expiry, Object scoped) {
         // Thirteen positional casts: Long, four Strings, List, three Strings, Map, String, Long,

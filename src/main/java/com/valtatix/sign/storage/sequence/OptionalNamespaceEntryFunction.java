@@ -4,10 +4,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 
-public final /* synthetic */ class c implements Function4 {
+public final /* synthetic */ class OptionalNamespaceEntryFunction implements Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object key, Object chains, Object methods, Object events) {
         // String first, then three Lists; a null passes each cast unchanged.
-        return SessionStorageRepository.c((String) key, (List) chains, (List) methods, (List) events);
+        return SessionStorageRepository.e((String) key, (List) chains, (List) methods, (List) events);
     }
 }

@@ -5,14 +5,14 @@ import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.jvm.functions.Function1;
 
 
-public final /* synthetic */ class a implements Function1 {
+public final /* synthetic */ class LinkModeInsertBinderFunction implements Function1 {
     public final /* synthetic */ int classId;
     public final /* synthetic */ Object b;
 
     /**
      * The captured object comes before the id here; it must be a String.
      */
-    public a(Object obj, int classId) {
+    public LinkModeInsertBinderFunction(Object obj, int classId) {
         this.classId = classId;
         this.b = obj;
     }

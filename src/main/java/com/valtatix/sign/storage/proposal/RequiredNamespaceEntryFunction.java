@@ -1,13 +1,13 @@
-package com.valtatix.sign.storage.sequence;
+package com.valtatix.sign.storage.proposal;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 
-public final /* synthetic */ class b implements Function4 {
+public final /* synthetic */ class RequiredNamespaceEntryFunction implements Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object key, Object chains, Object methods, Object events) {
         // String first, then three Lists; a null passes each cast unchanged.
-        return SessionStorageRepository.e((String) key, (List) chains, (List) methods, (List) events);
+        return ProposalStorageRepository.b((String) key, (List) chains, (List) methods, (List) events);
     }
 }

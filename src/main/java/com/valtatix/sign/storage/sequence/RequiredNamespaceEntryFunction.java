@@ -1,13 +1,13 @@
-package com.valtatix.sign.storage.proposal;
+package com.valtatix.sign.storage.sequence;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 
-public final /* synthetic */ class a implements Function4 {
+public final /* synthetic */ class RequiredNamespaceEntryFunction implements Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object key, Object chains, Object methods, Object events) {
         // String first, then three Lists; a null passes each cast unchanged.
-        return ProposalStorageRepository.b((String) key, (List) chains, (List) methods, (List) events);
+        return SessionStorageRepository.c((String) key, (List) chains, (List) methods, (List) events);
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 
-public final /* synthetic */ class d implements Function4 {
+public final /* synthetic */ class OptionalNamespaceMapperFunction implements Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object key, Object chains, Object methods, Object events) {
         // Positional casts: one String, then three Lists; null passes each cast.
