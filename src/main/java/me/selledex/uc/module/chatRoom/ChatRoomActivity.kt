@@ -590,9 +590,9 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
                 .subscribeBy {
                     unlockImgPrice = it
 
-                    val str = getString(R.string.button_chatroom_unlock_paid_image)
+                    val priceFormat = getString(R.string.button_chatroom_unlock_paid_image)
 
-                    messageAdapter.setUnlockImgPrice(String.format(str, it))
+                    messageAdapter.setUnlockImgPrice(String.format(priceFormat, it))
                 }
 
         // combineLatest emits only after room, user and menu have each emitted at least once, and
@@ -1281,49 +1281,49 @@ class ChatRoomActivity : Hilt_ChatRoomActivity<ActivityChatRoomBinding>(), Messa
         return true
     }
 
-    private fun setupMenu(it: Pair<Menu, Pair<ChatRoom, Me>>) {
+    private fun setupMenu(menuRoomAndMe: Pair<Menu, Pair<ChatRoom, Me>>) {
         // The menu, room and user come from the combineLatest in setupBinding.
-        val (_menu, pair) = it
-        val (chatRoom, me) = pair
+        val (menu, roomAndMe) = menuRoomAndMe
+        val (chatRoom, me) = roomAndMe
 
         // A Roo remote user hides every menu item.
         if (chatRoom.remoteUser?.isRoo() == true) {
-            (0 until _menu.size()).forEach { i ->
-                _menu.getItem(i).isVisible = false
+            (0 until menu.size()).forEach { i ->
+                menu.getItem(i).isVisible = false
             }
         }
         else {
-            _menu.findItem(R.id.pinItem)?.let {
+            menu.findItem(R.id.pinItem)?.let {
                 // Pin and unpin are mutually exclusive; a null isPin counts as not pinned.
                 it.isVisible = chatRoom.isPin != true
             }
 
-            _menu.findItem(R.id.unpinItem)?.let {
+            menu.findItem(R.id.unpinItem)?.let {
                 it.isVisible = chatRoom.isPin == true
             }
 
-            _menu.findItem(R.id.activateStreak)?.let {
+            menu.findItem(R.id.activateStreak)?.let {
                 // Activating a streak is offered whenever a saved day count exists, including 0;
                 // handleUi then shows the not-found dialog for 0.
                 it.isVisible = chatRoom.savedMutualMessageDays != null
             }
 
-            _menu.findItem(R.id.addItem)?.let {
+            menu.findItem(R.id.addItem)?.let {
                 // Add friend is shown only for non-friends who are available.
                 it.isVisible = !chatRoom.isFriend() && !chatRoom.isNotAvailable(me.id)
             }
 
-            _menu.findItem(R.id.blacklistItem)?.let {
+            menu.findItem(R.id.blacklistItem)?.let {
                 // Blacklist and label are admin-only; suspend is allowed for admins and
                 // moderators.
                 it.isVisible = me.isAdmin()
             }
 
-            _menu.findItem(R.id.labelItem)?.let {
+            menu.findItem(R.id.labelItem)?.let {
                 it.isVisible = me.isAdmin()
             }
 
-            _menu.findItem(R.id.suspendItem)?.let {
+            menu.findItem(R.id.suspendItem)?.let {
                 it.isVisible = me.isAdmin() || me.isMod()
             }
         }

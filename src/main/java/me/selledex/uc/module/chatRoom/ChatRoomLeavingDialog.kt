@@ -133,7 +133,7 @@ class ChatRoomLeavingDialog : BaseBindingDialogFragment<DialogChatRoomLeavingBin
         binding?.apply {
             // The negative attribute matches the unchecked state: the button icon uses
             // onPrimaryColor when unchecked and radioButton when checked.
-            val ecs = ColorStateList(
+            val buttonColors = ColorStateList(
                 arrayOf(
                     intArrayOf(-android.R.attr.state_checked),
                     intArrayOf(android.R.attr.state_checked)
@@ -145,7 +145,7 @@ class ChatRoomLeavingDialog : BaseBindingDialogFragment<DialogChatRoomLeavingBin
             )
             // Background is transparent (colour int 0) when unchecked and surfaceColor when
             // checked, so only the chosen row gets a filled background.
-            val ecl = ColorStateList(
+            val backgroundColors = ColorStateList(
                 arrayOf(
                     intArrayOf(-android.R.attr.state_checked),
                     intArrayOf(android.R.attr.state_checked)
@@ -157,7 +157,7 @@ class ChatRoomLeavingDialog : BaseBindingDialogFragment<DialogChatRoomLeavingBin
             // Passing i as the id keeps button ids and list indices the same, which the Confirm
             // handler depends on.
             reasons.forEachIndexed { i, reason ->
-                val radioButton = createRadioButton(i, reason.desc, ecs, ecl)
+                val radioButton = createRadioButton(i, reason.desc, buttonColors, backgroundColors)
                 radioGroup.addView(radioButton)
             }
             confirmButton.isEnabled = false

@@ -885,8 +885,8 @@ interface ChatRoomViewModel {
                 }
                 // This is null when the Optional is empty; every wrapper in the list gets the same
                 // theme.
-                val getTheme = theme.value
-                return@combineLatest chatRoomMessages.map { MessageAdapter.ThemeMessage(it, getTheme) }
+                val currentTheme = theme.value
+                return@combineLatest chatRoomMessages.map { MessageAdapter.ThemeMessage(it, currentTheme) }
             }
             // An error is recorded and ends the stream, so _messages stops updating until
             // setupMessage is called again.

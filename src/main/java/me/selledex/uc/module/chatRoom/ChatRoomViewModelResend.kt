@@ -7,8 +7,8 @@ package me.selledex.uc.module.chatRoom
 import me.selledex.uc.model.ChatRoom
 import me.selledex.uc.model.Message
 
-internal suspend fun ChatRoomViewModel.ViewModel.resend(param: Pair<Message, ChatRoom>) {
-    val (experimentMessage, chatRoom) = param
+internal suspend fun ChatRoomViewModel.ViewModel.resend(messageAndRoom: Pair<Message, ChatRoom>) {
+    val (experimentMessage, chatRoom) = messageAndRoom
     messageRepository.run {
         when (experimentMessage.messageType) {
             "giphyId", "text" -> {

@@ -15,9 +15,9 @@ internal suspend fun ChatRoomViewModel.ViewModel.sendImage(filePath: String, isP
     if (!isPaid) {
         messageRepository.run { sendImage(chatRoom, isPaid, filePath) }
     }
-    else ImageUtils.processImageForSending(context, fileUri, filePath)?.let { _byteArray ->
+    else ImageUtils.processImageForSending(context, fileUri, filePath)?.let { imageBytes ->
         messageRepository.run {
-            sendImage(chatRoom, isPaid, filePath, _byteArray)
+            sendImage(chatRoom, isPaid, filePath, imageBytes)
         }
     }
 }

@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.functions.Function
 import me.selledex.uc.model.ChatRoom
 
 internal object ChatRoomViewModelSetupMessage1 : Function<ChatRoom, Long> {
-    override fun apply(it: ChatRoom) = it.friendSeenAt ?: 0L
+    override fun apply(chatRoom: ChatRoom) = chatRoom.friendSeenAt ?: 0L
 }

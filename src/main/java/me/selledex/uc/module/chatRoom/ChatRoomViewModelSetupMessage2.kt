@@ -8,5 +8,5 @@ import me.selledex.uc.libs.extension.Optional
 import me.selledex.uc.model.ChatRoom
 
 internal object ChatRoomViewModelSetupMessage2 : Function<ChatRoom, Optional<String>> {
-    override fun apply(it: ChatRoom) = Optional(it.chatroomTheme)
+    override fun apply(chatRoom: ChatRoom) = Optional(chatRoom.chatroomTheme)
 }

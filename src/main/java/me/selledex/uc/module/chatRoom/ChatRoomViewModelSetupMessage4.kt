@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.functions.Function
 import me.selledex.uc.model.Message
 
 internal object ChatRoomViewModelSetupMessage4 : Function<List<Message>, List<Message>> {
-    override fun apply(it: List<Message>) = it.toMutableList()
+    override fun apply(messages: List<Message>) = messages.toMutableList()
 }

@@ -3,6 +3,6 @@
  */
 package me.selledex.uc.module.chatRoom
 
-suspend fun checkUnlockTypeAction(model: ChatRoomViewModel.ViewModel, p: Pair<String, String>) {
-    model.messageRepository.checkNoUnlockTypeImg(p.first, p.second)
+suspend fun checkUnlockTypeAction(model: ChatRoomViewModel.ViewModel, roomAndMeIds: Pair<String, String>) {
+    model.messageRepository.checkNoUnlockTypeImg(roomAndMeIds.first, roomAndMeIds.second)
 }

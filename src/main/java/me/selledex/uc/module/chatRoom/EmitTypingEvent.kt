@@ -12,12 +12,12 @@ suspend fun emitTypingEvent(
     isTyping: Boolean,
     typingAvatar: String?,
     customTypingAvatar: Boolean,
-    p: Pair<Typing, ChatRoom>
+    typingAndRoomPair: Pair<Typing, ChatRoom>
 ) {
     model._uiEvent.emit(
         ChatRoomViewModel.UiEvent.Typing(
             isTyping, typingAvatar, customTypingAvatar,
-            p.second.isPrivate()
+            typingAndRoomPair.second.isPrivate()
         )
     )
 }

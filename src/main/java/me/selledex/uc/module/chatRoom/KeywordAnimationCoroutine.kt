@@ -8,11 +8,11 @@ import me.selledex.uc.databinding.ActivityChatRoomBinding
 
 private suspend fun keywordAnimationCoroutine(binding: ActivityChatRoomBinding) {
     binding.animationBackgroundConstraintLayout.visibility = View.VISIBLE
-    val aa = AlphaAnimation(0f, 1f)
-    aa.interpolator = AccelerateInterpolator()
-    aa.duration = 500
+    val fadeIn = AlphaAnimation(0f, 1f)
+    fadeIn.interpolator = AccelerateInterpolator()
+    fadeIn.duration = 500
 
-    binding.animationBackgroundConstraintLayout.animation = aa
+    binding.animationBackgroundConstraintLayout.animation = fadeIn
     // The animation view appears 300 ms into the 500 ms background fade, so the two overlap.
     delay(300)
     binding.animationView.visibility = View.VISIBLE

@@ -8,7 +8,7 @@ import me.selledex.uc.model.ChatRoom
 import me.selledex.uc.model.Message
 
 object MessageInRoomFilter : Predicate<Pair<Message, ChatRoom>> {
-    override fun test(p: Pair<Message, ChatRoom>): Boolean {
-        return p.first.chatRoomId == p.second.id
+    override fun test(messageAndRoomPair: Pair<Message, ChatRoom>): Boolean {
+        return messageAndRoomPair.first.chatRoomId == messageAndRoomPair.second.id
     }
 }

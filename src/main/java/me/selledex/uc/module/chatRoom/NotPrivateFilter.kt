@@ -9,7 +9,7 @@ import me.selledex.uc.model.ChatRoom
 
 object NotPrivateFilter : Predicate<ChatRoom> {
     @Throws(Throwable::class)
-    override fun test(it: ChatRoom): Boolean {
-        return !it.isPrivate()
+    override fun test(chatRoom: ChatRoom): Boolean {
+        return !chatRoom.isPrivate()
     }
 }

@@ -10,8 +10,8 @@ private object ProgressPairCombiner :
     BiFunction<Pair<Double, Pair<Boolean, Boolean>>, Float, Pair<Pair<Double, Pair<Boolean, Boolean>>, Float>> {
     override fun apply(
         pair: Pair<Double, Pair<Boolean, Boolean>>,
-        f: Float
+        ratio: Float
     ): Pair<Pair<Double, Pair<Boolean, Boolean>>, Float> {
-        return pair to f
+        return pair to ratio
     }
 }

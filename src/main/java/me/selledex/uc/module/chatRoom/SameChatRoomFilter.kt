@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Predicate
 import me.selledex.uc.model.ChatRoom
 
 object SameChatRoomFilter : Predicate<Pair<ChatRoom, ChatRoom>> {
-    override fun test(p: Pair<ChatRoom, ChatRoom>): Boolean {
-        return p.first.id == p.second.id
+    override fun test(roomPair: Pair<ChatRoom, ChatRoom>): Boolean {
+        return roomPair.first.id == roomPair.second.id
     }
 }

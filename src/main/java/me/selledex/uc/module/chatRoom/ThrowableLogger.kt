@@ -1,7 +1,7 @@
 package me.selledex.uc.module.chatRoom
 
 class ThrowableLogger : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
-        it.printStackTrace()
+    override fun invoke(throwable: Throwable) {
+        throwable.printStackTrace()
     }
 }

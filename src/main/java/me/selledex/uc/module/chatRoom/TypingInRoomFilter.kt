@@ -8,7 +8,7 @@ import me.selledex.uc.model.ChatRoom
 import me.selledex.uc.model.Typing
 
 object TypingInRoomFilter : Predicate<Pair<Typing, ChatRoom>> {
-    override fun test(p: Pair<Typing, ChatRoom>): Boolean {
-        return p.first.chatRoomId == p.second.id
+    override fun test(typingAndRoomPair: Pair<Typing, ChatRoom>): Boolean {
+        return typingAndRoomPair.first.chatRoomId == typingAndRoomPair.second.id
     }
 }

@@ -10,16 +10,16 @@ internal class VisibilityAction(
     private val kind: Int
 ) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(visible: Any?) {
         // Kind 0 toggles the chat giphy image; other kinds toggle the home coin badge. Either way
         // the argument must be a Boolean.
         when (kind) {
             0 -> {
                 val activity = target as ChatRoomActivity
-                p1 as Boolean
+                visible as Boolean
 
                 val giphyImageView = (activity.binding as ActivityChatRoomBinding).giphyImageView
-                giphyImageView.visibility = if (p1) {
+                giphyImageView.visibility = if (visible) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -28,9 +28,9 @@ internal class VisibilityAction(
             else -> {
                 val fragment = target as HomeFragment
                 // No-op when the fragment's binding is null.
-                val binding0 = fragment.binding as FragmentHomeBinding? ?: return
+                val binding = fragment.binding as FragmentHomeBinding? ?: return
 
-                binding0.coinButtonBadgeView?.visibility = if (p1 as Boolean) {
+                binding.coinButtonBadgeView?.visibility = if (visible as Boolean) {
                     View.VISIBLE
                 } else {
                     View.GONE
