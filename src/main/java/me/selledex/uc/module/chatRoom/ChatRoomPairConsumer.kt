@@ -1,7 +1,6 @@
 package me.selledex.uc.module.chatRoom
 
 import io.reactivex.rxjava3.functions.Consumer
-import me.selledex.uc.databinding.ActivityChatRoomBinding
 
 class ChatRoomPairConsumer : Consumer<Pair<*, *>> {
     /**
@@ -18,7 +17,7 @@ class ChatRoomPairConsumer : Consumer<Pair<*, *>> {
         val scale = ratio as Float
         // Offset derived from the progress within the current hundred.
         val offset = -(scale / 100 * (progressValue % 100).toFloat())
-        val binding = (activity as ChatRoomActivity).binding as ActivityChatRoomBinding
+        val binding = (activity as ChatRoomActivity).binding
         // Posting runs the animation on the view's UI thread.
         binding.earningImageView.post(ChatRoomAnimationRunnable(visible, animate, binding.earningImageView, scale, offset))
     }

@@ -9,9 +9,6 @@ import me.selledex.uc.model.Message
 class MessageLongClickListener(val content: String?, val canCopy: Boolean, val adapter: MessageAdapter, val message: Message, val holder: MessageAdapter.UrlLinkPreviewViewHolder) :  View.OnLongClickListener {
 
     override fun onLongClick(v: View): Boolean {
-        val content = content
-        val adapter = adapter
-        val message = message
         // Only non-empty content that may not be copied gets a URL preview; null, empty or
         // copyable content falls through to the text options instead.
         if (content != null && content.isNotEmpty() && !canCopy) {

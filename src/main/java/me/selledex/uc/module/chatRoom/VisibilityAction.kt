@@ -1,8 +1,6 @@
 package me.selledex.uc.module.chatRoom
 
 import android.view.View
-import me.selledex.uc.databinding.ActivityChatRoomBinding
-import me.selledex.uc.databinding.FragmentHomeBinding
 import me.selledex.uc.module.home.HomeFragment
 
 internal class VisibilityAction(
@@ -18,7 +16,7 @@ internal class VisibilityAction(
                 val activity = target as ChatRoomActivity
                 visible as Boolean
 
-                val giphyImageView = (activity.binding as ActivityChatRoomBinding).giphyImageView
+                val giphyImageView = activity.binding.giphyImageView
                 giphyImageView.visibility = if (visible) {
                     View.VISIBLE
                 } else {
@@ -28,7 +26,7 @@ internal class VisibilityAction(
             else -> {
                 val fragment = target as HomeFragment
                 // No-op when the fragment's binding is null.
-                val binding = fragment.binding as FragmentHomeBinding? ?: return
+                val binding = fragment.binding ?: return
 
                 binding.coinButtonBadgeView?.visibility = if (visible as Boolean) {
                     View.VISIBLE
