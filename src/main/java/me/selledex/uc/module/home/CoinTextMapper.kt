@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.functions.Function
 import me.selledex.uc.model.Me
 
 object CoinTextMapper : Function<Me, String> {
-    override fun apply(it: Me) = it.getCoinText()
+    override fun apply(me: Me) = me.getCoinText()
 }

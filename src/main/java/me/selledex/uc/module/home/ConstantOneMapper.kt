@@ -8,5 +8,5 @@ import io.realm.RealmList
 import me.selledex.uc.model.Topic
 
 object ConstantOneMapper : Function<RealmList<Topic>, Int> {
-    override fun apply(it: RealmList<Topic>) = 1
+    override fun apply(interests: RealmList<Topic>) = 1
 }

@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Function
 import me.selledex.uc.model.Topic
 
 object FirstTopicMapper : Function<Pair<Topic, Pair<Topic, LoadNewsFeedFrom>>, Topic> {
-    override fun apply(it: Pair<Topic, Pair<Topic, LoadNewsFeedFrom>>) = it.first
+    override fun apply(pair: Pair<Topic, Pair<Topic, LoadNewsFeedFrom>>) = pair.first
 }

@@ -9,5 +9,5 @@ import me.selledex.uc.model.Me
 import me.selledex.uc.model.Topic
 
 object InterestsMapperSecond : Function<Me, RealmList<Topic>> {
-    override fun apply(it: Me) = it.interests
+    override fun apply(me: Me) = me.interests
 }

@@ -42,15 +42,15 @@ suspend fun HomeViewModel.loadNewsFeeds(
             return
         }
 
-        val nfpn = result.getOrNull()!!
-        val empty = nfpn.payload.isEmpty()
+        val feedPage = result.getOrNull()!!
+        val empty = feedPage.payload.isEmpty()
         if (empty) {
             newsFeedLiveData.postValue(listOf())
             cardStackState.postValue(HomeFragment.CardStackState.EMPTY)
             return
         }
 
-        newsFeedLiveData.postValue(nfpn.payload)
+        newsFeedLiveData.postValue(feedPage.payload)
         // The cards are posted before the NORMAL state, so observers receive the list 600 ms
         // earlier.
         delay(600)
@@ -66,15 +66,15 @@ suspend fun HomeViewModel.loadNewsFeeds(
             return
         }
 
-        val nfpn = result.getOrNull()!!
-        val empty = nfpn.payload.isEmpty()
+        val feedPage = result.getOrNull()!!
+        val empty = feedPage.payload.isEmpty()
         if (empty) {
             newsFeedLiveData.postValue(listOf())
             cardStackState.postValue(HomeFragment.CardStackState.EMPTY)
             return
         }
 
-        newsFeedLiveData.postValue(nfpn.payload)
+        newsFeedLiveData.postValue(feedPage.payload)
         delay(600)
         cardStackState.postValue(HomeFragment.CardStackState.NORMAL)
 
@@ -88,15 +88,15 @@ suspend fun HomeViewModel.loadNewsFeeds(
         return
     }
 
-    val nfpn = result.getOrNull()!!
-    val empty = nfpn.payload.isEmpty()
+    val feedPage = result.getOrNull()!!
+    val empty = feedPage.payload.isEmpty()
     if (empty) {
         newsFeedLiveData.postValue(listOf())
         cardStackState.postValue(HomeFragment.CardStackState.EMPTY)
         return
     }
 
-    newsFeedLiveData.postValue(nfpn.payload)
+    newsFeedLiveData.postValue(feedPage.payload)
     delay(600)
     cardStackState.postValue(HomeFragment.CardStackState.NORMAL)
 }

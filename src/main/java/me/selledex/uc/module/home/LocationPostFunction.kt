@@ -15,11 +15,11 @@ internal class LocationPostFunction(
     receiver: MutableLiveData<Location?>
 ) : FunctionReferenceImpl(1, receiver, MutableLiveData::class.java, "postValue", "postValue(Ljava/lang/Object;)V", 0),
     (Location?) -> Any? {
-    override fun invoke(p0: Location?) {
+    override fun invoke(location: Location?) {
         // The constructor passes the LiveData to FunctionReferenceImpl as its bound receiver, so
         // it is read back and cast here.
         @Suppress("UNCHECKED_CAST") val data = this.receiver as MutableLiveData<Location?>
         // postValue lets the fix arrive from any thread.
-        data.postValue(p0)
+        data.postValue(location)
     }
 }

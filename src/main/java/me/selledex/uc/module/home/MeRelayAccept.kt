@@ -14,9 +14,9 @@ import me.selledex.uc.model.Me
 internal class MeRelayAccept(receiver: BehaviorRelay<Me>) :
     FunctionReferenceImpl(1, receiver, BehaviorRelay::class.java, "accept", "accept(Ljava/lang/Object;)V", 0),
     (Me) -> Any? {
-    override fun invoke(p0: Me) {
+    override fun invoke(me: Me) {
         // The relay is the bound receiver given to FunctionReferenceImpl, recovered with a cast.
         @Suppress("UNCHECKED_CAST") val relay = receiver as BehaviorRelay<Me>
-        relay.accept(p0)
+        relay.accept(me)
     }
 }

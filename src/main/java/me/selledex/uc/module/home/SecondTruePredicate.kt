@@ -6,5 +6,5 @@ package me.selledex.uc.module.home
 import io.reactivex.rxjava3.functions.Predicate
 
 object SecondTruePredicate : Predicate<Pair<Unit, Boolean>> {
-    override fun test(it: Pair<Unit, Boolean>) = it.second
+    override fun test(pair: Pair<Unit, Boolean>) = pair.second
 }

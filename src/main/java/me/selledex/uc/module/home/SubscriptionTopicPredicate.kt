@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Predicate
 import me.selledex.uc.model.Topic
 
 object SubscriptionTopicPredicate : Predicate<Pair<Unit, Pair<Topic, LoadNewsFeedFrom>>> {
-    override fun test(it: Pair<Unit, Pair<Topic, LoadNewsFeedFrom>>) = it.second.first.id?.contains("subscription") == true
+    override fun test(pair: Pair<Unit, Pair<Topic, LoadNewsFeedFrom>>) = pair.second.first.id?.contains("subscription") == true
 }

@@ -11,5 +11,5 @@ import me.selledex.uc.model.SwipeLimit
 class SwipeableConsumer(
     private val isSwipeable: MutableLiveData<Boolean>
 ) : Consumer<Pair<Boolean, SwipeLimit>> {
-    override fun accept(it: Pair<Boolean, SwipeLimit>) = isSwipeable.postValue(it.first || it.second.isSwipeable())
+    override fun accept(pair: Pair<Boolean, SwipeLimit>) = isSwipeable.postValue(pair.first || pair.second.isSwipeable())
 }

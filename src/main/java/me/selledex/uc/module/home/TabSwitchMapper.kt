@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Function
 import me.selledex.uc.model.Topic
 
 object TabSwitchMapper : Function<Pair<Pair<Unit, Boolean>, Topic>, Pair<Topic, LoadNewsFeedFrom>> {
-    override fun apply(it: Pair<Pair<Unit, Boolean>, Topic>) = Pair(it.second, LoadNewsFeedFrom.TabSwitch)
+    override fun apply(pair: Pair<Pair<Unit, Boolean>, Topic>) = Pair(pair.second, LoadNewsFeedFrom.TabSwitch)
 }

@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.functions.Predicate
 import me.selledex.uc.model.Topic
 
 object TopicChangedPredicate : Predicate<Pair<Topic, Pair<Topic, LoadNewsFeedFrom>>> {
-    override fun test(it: Pair<Topic, Pair<Topic, LoadNewsFeedFrom>>) = it.first != it.second.first
+    override fun test(pair: Pair<Topic, Pair<Topic, LoadNewsFeedFrom>>) = pair.first != pair.second.first
 }

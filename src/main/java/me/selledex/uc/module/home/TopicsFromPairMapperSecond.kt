@@ -9,5 +9,5 @@ import io.realm.RealmList
 import me.selledex.uc.model.Topic
 
 object TopicsFromPairMapperSecond : Function<Pair<Pair<Unit, Pair<Topic, LoadNewsFeedFrom>>, RealmList<Topic>>, RealmList<Topic>> {
-    override fun apply(it: Pair<Pair<Unit, Pair<Topic, LoadNewsFeedFrom>>, RealmList<Topic>>) = it.second
+    override fun apply(pair: Pair<Pair<Unit, Pair<Topic, LoadNewsFeedFrom>>, RealmList<Topic>>) = pair.second
 }

@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.functions.Function
 import me.selledex.uc.model.Me
 
 object VipStatusMapper : Function<Me, Boolean> {
-    override fun apply(it: Me) = it.isVIP
+    override fun apply(me: Me) = me.isVIP
 }

@@ -26,14 +26,14 @@ suspend fun HomeViewModel.loadWelcomeString(uiEvent: MutableSharedFlow<HomeUiEve
             Map::class.java
         )
         // Fall back to English when there is no list for the user's language
-        var ws: WelcomeStringList? =
+        var welcomeStrings: WelcomeStringList? =
             gson.fromJson(gson.toJson(map[lang]), WelcomeStringList::class.java)
-        if (ws == null) {
-            ws = gson.fromJson(gson.toJson(map["en"]), WelcomeStringList::class.java)
+        if (welcomeStrings == null) {
+            welcomeStrings = gson.fromJson(gson.toJson(map["en"]), WelcomeStringList::class.java)
         }
 
         // An empty list makes random() throw, which the catch records.
-        val welcomeString = ws!!.list[ws.list.indices.random()]
+        val welcomeString = welcomeStrings!!.list[welcomeStrings.list.indices.random()]
 
         uiEvent.emit(HomeUiEvent.WelcomeString(welcomeString.title))
     } catch (e: Exception) {
