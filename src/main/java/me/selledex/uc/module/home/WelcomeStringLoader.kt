@@ -14,15 +14,14 @@ import me.selledex.uc.model.selledexLanguage
 
 suspend fun HomeViewModel.loadWelcomeString(uiEvent: MutableSharedFlow<HomeUiEvent>) {
     try {
-        val me = RealmManager.query(Me::class.java) as Me?
+        val me = RealmManager.query(Me::class.java)
         val lang = me?.selledexLanguage
 
         val gson = Gson()
-        val keys = "welcome_string_list_global"
         // Each map entry is turned back into JSON so Gson can bind it to WelcomeStringList; a null
         // language or missing key yields null and falls back to "en".
         val map: Map<*, *> = gson.fromJson<Map<*, *>>(
-            remoteConfig.getString(keys),
+            remoteConfig.getString("welcome_string_list_global"),
             Map::class.java
         )
         // Fall back to English when there is no list for the user's language
