@@ -73,8 +73,8 @@ class NewsFeedEditorNewFragment : BaseBindingFragment<FragmentNewsFeedEditorNewB
     // sources take one path through the view model.
     imageTakerUtils.registerNativePicker(this, viewModel.inputs.onSelectedBackgroundImageFile::accept)
 
-    arguments?.getString("filePath")?.let { s ->
-      viewModel.inputs.onSelectedBackgroundImageFile.accept(File(s))
+    arguments?.getString("filePath")?.let { filePath ->
+      viewModel.inputs.onSelectedBackgroundImageFile.accept(File(filePath))
     }
 
     // The first callback shows a loading label with a refresh icon and notifies the view model.
@@ -160,18 +160,18 @@ class NewsFeedEditorNewFragment : BaseBindingFragment<FragmentNewsFeedEditorNewB
       binding.photoCardView.visibility = View.GONE
       binding.textOnlyBgImageView.visibility = View.VISIBLE
       binding.stickerImageView.visibility = View.GONE
-      val p = binding.twitterEditText.layoutParams as ViewGroup.MarginLayoutParams
+      val params = binding.twitterEditText.layoutParams as ViewGroup.MarginLayoutParams
       // If the context is null, margins and colors stay unchanged, but the params are still
       // reassigned below.
       context?.let { ctx ->
-        p.topMargin = Utils.dpToPx(42, ctx)
-        p.setMarginStart(Utils.dpToPx(26, ctx))
-        p.setMarginEnd(Utils.dpToPx(26, ctx))
+        params.topMargin = Utils.dpToPx(42, ctx)
+        params.setMarginStart(Utils.dpToPx(26, ctx))
+        params.setMarginEnd(Utils.dpToPx(26, ctx))
         binding.twitterEditText.setTextColor(ContextCompat.getColor(ctx, R.color.black))
         binding.twitterEditText.setHintTextColor(ContextCompat.getColor(ctx, R.color.black_0_5))
       }
       // Reassigning layoutParams is what makes the view lay out again with the changed margins.
-      binding.twitterEditText.layoutParams = p
+      binding.twitterEditText.layoutParams = params
     }
   }
 
@@ -185,15 +185,15 @@ class NewsFeedEditorNewFragment : BaseBindingFragment<FragmentNewsFeedEditorNewB
       binding.photoCardView.visibility = View.VISIBLE
       binding.textOnlyBgImageView.visibility = View.GONE
       binding.stickerImageView.visibility = View.VISIBLE
-      val p = binding.twitterEditText.layoutParams as ViewGroup.MarginLayoutParams
+      val params = binding.twitterEditText.layoutParams as ViewGroup.MarginLayoutParams
       context?.let { ctx ->
-        p.topMargin = Utils.dpToPx(30, ctx)
-        p.setMarginStart(Utils.dpToPx(16, ctx))
-        p.setMarginEnd(Utils.dpToPx(16, ctx))
+        params.topMargin = Utils.dpToPx(30, ctx)
+        params.setMarginStart(Utils.dpToPx(16, ctx))
+        params.setMarginEnd(Utils.dpToPx(16, ctx))
         binding.twitterEditText.setTextColor(ContextCompat.getColor(ctx, R.color.white))
         binding.twitterEditText.setHintTextColor(ContextCompat.getColor(ctx, R.color.white))
       }
-      binding.twitterEditText.layoutParams = p
+      binding.twitterEditText.layoutParams = params
     }
   }
 
@@ -254,13 +254,13 @@ class NewsFeedEditorNewFragment : BaseBindingFragment<FragmentNewsFeedEditorNewB
       }
     }
 
-    viewModel.outputs.location.observe(viewLifecycleOwner) { s ->
-      binding.locationTextView.text = s
+    viewModel.outputs.location.observe(viewLifecycleOwner) { location ->
+      binding.locationTextView.text = location
       binding.locationTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_checkin_input, 0, 0, 0)
     }
 
-    viewModel.outputs.text.observe(viewLifecycleOwner) { s ->
-      binding.twitterEditText.setText(s)
+    viewModel.outputs.text.observe(viewLifecycleOwner) { text ->
+      binding.twitterEditText.setText(text)
     }
 
     // The values "iapOnly" and "iapBlur" select the IAP icon. Any other value, including null,

@@ -416,9 +416,9 @@ interface NewsFeedEditorViewModel {
                 .subscribe {
                     // The choice is also stored in preferences, and setupNewsFeedDraft copies it
                     // into every draft it loads.
-                    val mEditor = sharedPreferences.edit()
-                    mEditor.putBoolean("PUBLISH_THREADS", it.first)
-                    mEditor.apply()
+                    val editor = sharedPreferences.edit()
+                    editor.putBoolean("PUBLISH_THREADS", it.first)
+                    editor.apply()
                     it.second.publishThreads = it.first
                     newsFeedDraftRelay.accept(it.second)
                 }
@@ -429,9 +429,9 @@ interface NewsFeedEditorViewModel {
                     // The monetization type is stored as the default for later loads, the same way
                     // as PUBLISH_THREADS. The text is re-posted from the draft first.
                     _text.postValue(it.second.text ?: "")
-                    val mEditor = sharedPreferences.edit()
-                    mEditor.putString("MONETIZATION_TYPE", it.first)
-                    mEditor.apply()
+                    val editor = sharedPreferences.edit()
+                    editor.putString("MONETIZATION_TYPE", it.first)
+                    editor.apply()
                     _monetizationType.postValue(it.first)
                     it.second.monetizationType = it.first
                     newsFeedDraftRelay.accept(it.second)
@@ -663,9 +663,9 @@ interface NewsFeedEditorViewModel {
         private fun changeSticker(realmDraft: NewsFeedDraft): Job =
             viewModelScope.launch {
                 if (isStickerNoticeNotNoticed) {
-                    val mEditor = sharedPreferences.edit()
-                    mEditor.putBoolean("HAS_NEWSFEED_STICKER_NOTICE", false)
-                    mEditor.apply()
+                    val editor = sharedPreferences.edit()
+                    editor.putBoolean("HAS_NEWSFEED_STICKER_NOTICE", false)
+                    editor.apply()
                     _uiEvent.emit(UiEvent.HideStickerHint)
                     delay(200)
                 }

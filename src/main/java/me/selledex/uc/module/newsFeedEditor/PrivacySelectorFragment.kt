@@ -48,8 +48,8 @@ class PrivacySelectorFragment : BaseBindingFragment<FragmentPrivacySelectorBindi
         binding?.let {
             // Only the exact string "public" checks the public button; any other value, such as
             // "Public", checks private.
-            viewModel.outputs.privacy.observe(viewLifecycleOwner) { p ->
-                if (p == "public") {
+            viewModel.outputs.privacy.observe(viewLifecycleOwner) { privacy ->
+                if (privacy == "public") {
                     it.radioGroup.check(R.id.public_radioButton)
                 } else {
                     it.radioGroup.check(R.id.private_radioButton)

@@ -30,13 +30,13 @@ public final class DismissDialogClickListener implements android.view.View.OnCli
                 dialogAction = bundle.getParcelable("PARAM_ON_DISMISS", DialogAction.class);
 
             } else {
-                Parcelable dialogAction1 = bundle.getParcelable("PARAM_ON_DISMISS");
+                Parcelable parcelable = bundle.getParcelable("PARAM_ON_DISMISS");
 
-                if (!(dialogAction1 instanceof DialogAction)) {
+                if (!(parcelable instanceof DialogAction)) {
                     dialogAction = null;
 
                 } else {
-                    dialogAction = dialogAction1;
+                    dialogAction = parcelable;
                 }
             }
 
