@@ -40,8 +40,6 @@ public final class DismissDialogClickListener implements android.view.View.OnCli
                 }
             }
 
-            dialogAction = (DialogAction) dialogAction;
-
             if (dialogAction != null) {
                 ((DialogAction) dialogAction).checkbox(false);
             }
