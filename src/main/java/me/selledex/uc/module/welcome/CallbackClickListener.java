@@ -15,7 +15,7 @@ public final class CallbackClickListener implements DialogInterface.OnClickListe
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int res) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         this.callback.invoke();
     }
 }

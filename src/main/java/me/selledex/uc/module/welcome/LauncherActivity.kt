@@ -103,12 +103,12 @@ class LauncherActivity : Hilt_LauncherActivity<ActivityLauncherBinding>() {
             val now = Date()
             // The Z pattern expects an offset without a colon, such as +0800, after the seconds.
             val selledexDateTimeFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", SystemUtils.getSelledexLocale())
-            val maintanceStartDate = selledexDateTimeFormat.parse(maintenanceStart)
-            val maintanceEndDate = selledexDateTimeFormat.parse(maintenanceEnd)
+            val maintenanceStartDate = selledexDateTimeFormat.parse(maintenanceStart)
+            val maintenanceEndDate = selledexDateTimeFormat.parse(maintenanceEnd)
 
             // Both bounds are exclusive, so a launch exactly at the start or end instant is
             // treated as outside the window.
-            if (now.after(maintanceStartDate) && now.before(maintanceEndDate)) {
+            if (now.after(maintenanceStartDate) && now.before(maintenanceEndDate)) {
                 showMaintainingDialog()
             } else {
                 checkAppVersion()
@@ -140,8 +140,8 @@ class LauncherActivity : Hilt_LauncherActivity<ActivityLauncherBinding>() {
         // An absent key reads as 0, so with no remote values both checks fail and the flow
         // continues; for example, with version 40 installed, 42 here forces the upgrade, while 38
         // here and 41 below shows only the optional prompt.
-        val fotceUpgradeCode = remoteConfig.getLong("android_force_upgrade")
-        if (fotceUpgradeCode > IntentUtils.getVersionCode(this)) {
+        val forceUpgradeCode = remoteConfig.getLong("android_force_upgrade")
+        if (forceUpgradeCode > IntentUtils.getVersionCode(this)) {
             showForceUpgradeDialog()
         } else {
             val upgradeVersionCode = remoteConfig.getLong("android_version_code")

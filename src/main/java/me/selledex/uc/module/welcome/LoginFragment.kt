@@ -157,10 +157,10 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             it.termsTextView.movementMethod = LinkMovementMethod.getInstance()
 
             val problemText = getString(R.string.welcome_page_text_login_problem)
-            val spannableSttring = SpannableString(problemText)
-            spannableSttring.setSpan(UnderlineSpan(), 0, spannableSttring.length, 0)
+            val problemSpannableString = SpannableString(problemText)
+            problemSpannableString.setSpan(UnderlineSpan(), 0, problemSpannableString.length, 0)
 
-            it.problemTextView.text = spannableSttring
+            it.problemTextView.text = problemSpannableString
             it.problemTextView.setOnClickListener {
                 IntentUtils.startWebView(requireContext(), getString(R.string.welcome_page_text_login_problem), "${getString(R.string.welcome_page_link_login_problem_url)}platform=android")
             }

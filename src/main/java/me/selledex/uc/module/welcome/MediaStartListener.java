@@ -13,7 +13,7 @@ public final class MediaStartListener implements MediaPlayer.OnPreparedListener 
      * Starts the captured player; the callback argument is ignored.
      */
     @Override
-    public final void onPrepared(MediaPlayer it) {
+    public final void onPrepared(MediaPlayer player) {
         this.mediaPlayer.start();
     }
 }

@@ -8,5 +8,5 @@ object LoginPairMapper : Function<Pair<*, *>, Pair<*, *>> {
     /**
      * first must itself be a Pair, or the cast throws ClassCastException.
      */
-    override fun apply(p: Pair<*, *>) = p.run { (first as Pair<*, *>).second to second }
+    override fun apply(pair: Pair<*, *>) = pair.run { (first as Pair<*, *>).second to second }
 }

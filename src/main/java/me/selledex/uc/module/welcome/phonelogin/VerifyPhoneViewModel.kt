@@ -669,14 +669,14 @@ interface VerifyPhoneViewModel {
                     }
                     // Passing true forces Firebase to refresh the ID token instead of returning a
                     // cached one.
-                    it.result?.user?.getIdToken(true)?.addOnCompleteListener { task1 ->
-                        if (task1.isSuccessful) {
+                    it.result?.user?.getIdToken(true)?.addOnCompleteListener { tokenTask ->
+                        if (tokenTask.isSuccessful) {
                             // A null token ends the listener without emitting either a result or
                             // an error.
-                            val token = task1.result.token ?: return@addOnCompleteListener
+                            val token = tokenTask.result.token ?: return@addOnCompleteListener
                             _signInFirebaseResult.accept(token)
                         } else {
-                            task1.exception?.record()
+                            tokenTask.exception?.record()
                             setVerifyError("Get token failed")
                         }
                     }
