@@ -38,11 +38,11 @@ class ChatRoomAISubscriptionBottomSheetDialog : HiltBindingBottomSheetFragment<F
         val desc: Int
     ) {
         companion object {
-            val AIDA_BOT = BotModel("aida", 2131231701, R.string.text_name_aida, R.string.text_intro_aida)
-            val ROO_BOT = BotModel("roo", 2131231703, R.string.text_name_roo, R.string.text_intro_roo)
+            val AIDA_BOT = BotModel("aida", R.drawable.img_bot_aida, R.string.text_name_aida, R.string.text_intro_aida)
+            val ROO_BOT = BotModel("roo", R.drawable.img_bot_roo, R.string.text_name_roo, R.string.text_intro_roo)
             val COMING_SOON_BOT = BotModel(
                 "comingSoon",
-                2131231702,
+                R.drawable.img_bot_coming_soon,
                 R.string.text_intro_coming_soon,
                 R.string.text_intro_coming_soon
             )
