@@ -15,7 +15,7 @@ internal suspend fun ChatRoomAISubscriptionBottomSheetDialog.acknowledge(roomId:
         val bundle = arguments
         var action: DialogAction? = null
         if (bundle != null) {
-            action = if (Build.VERSION.SDK_INT >= 33) {
+            action = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("PARAM_ON_SUBSCRIBED", DialogAction::class.java)
             } else {
                 bundle.getParcelable("PARAM_ON_SUBSCRIBED") as? DialogAction

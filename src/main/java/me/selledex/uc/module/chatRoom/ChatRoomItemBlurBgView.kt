@@ -26,7 +26,7 @@ class ChatRoomItemBlurBgView : BlurView {
          * which needs a context.
          */
         fun getBlurAlgorithm(context: Context): BlurAlgorithm {
-            return if (Build.VERSION.SDK_INT >= 31) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 RenderEffectBlur()
             } else {
                 RenderScriptBlur(context)

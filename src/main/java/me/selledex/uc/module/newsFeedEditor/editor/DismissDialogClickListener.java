@@ -26,7 +26,7 @@ public final class DismissDialogClickListener implements android.view.View.OnCli
         if (bundle != null) {
             Parcelable dialogAction;
 
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 dialogAction = bundle.getParcelable("PARAM_ON_DISMISS", DialogAction.class);
 
             } else {

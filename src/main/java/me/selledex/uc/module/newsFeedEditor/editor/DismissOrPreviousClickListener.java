@@ -29,7 +29,7 @@ public final class DismissOrPreviousClickListener implements android.view.View.O
         if (bundle != null) {
             Parcelable dialogAction;
 
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 dialogAction = bundle.getParcelable("PARAM_ON_DISMISS", DialogAction.class);
             } else {
                 // Older platforms use the untyped getter. The instanceof check turns a value of
