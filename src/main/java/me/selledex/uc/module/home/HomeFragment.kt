@@ -114,7 +114,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>(), CardStackListener,
         get() = requireContext().getSelledexSharedPreferences()
     private lateinit var interestSettingLauncher: ActivityResultLauncher<Intent>
 
-    private val mainViewModeType: MainViewModel.Type by activityViewModels<MainViewModel.ViewModel>()
+    private val mainViewModel: MainViewModel.Type by activityViewModels<MainViewModel.ViewModel>()
     internal val viewModel: HomeViewModelType by activityViewModels<HomeViewModel>()
     private var interstitialAd: InterstitialAd? = null
     /**
@@ -219,7 +219,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>(), CardStackListener,
     private fun setupUI() {
         binding?.run {
             menuButton.setOnClickListener {
-                mainViewModeType.inputs.openDrawer()
+                mainViewModel.inputs.openDrawer()
             }
 
             coinsButton.setOnClickListener {
