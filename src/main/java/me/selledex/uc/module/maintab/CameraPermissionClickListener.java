@@ -1,5 +1,6 @@
 package me.selledex.uc.module.maintab;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -19,12 +20,12 @@ public final class CameraPermissionClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        // 8 is View.GONE. The frame is hidden before either branch runs.
-        this.binding.setupAuthmeFrameLayout.setVisibility(8);
+        // The frame is hidden before either branch runs.
+        this.binding.setupAuthmeFrameLayout.setVisibility(View.GONE);
         new Analytics.Tracker().trackEvent(this.activity, "dialog_swipe_to_authme_button_start");
-        // A result of 0 starts loading and AuthMe straight away. Any other result opens
+        // PERMISSION_GRANTED starts loading and AuthMe straight away. Any other result opens
         // CameraPermissionDialog instead.
-        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             // Loading is set before startAuthMe, so it is already shown when the flow begins.
             this.activity.setLoading$app_release(true);
             this.activity.getMainViewModel().getInputs().startLiveness();

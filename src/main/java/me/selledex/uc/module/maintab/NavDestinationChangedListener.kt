@@ -2,6 +2,7 @@ package me.selledex.uc.module.maintab
 
 import android.os.Bundle
 import android.view.View
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import me.selledex.uc.R
@@ -19,6 +20,6 @@ class NavDestinationChangedListener(private val activity: MainActivity) : NavCon
         // Runs on every destination change, whatever the branch above did.
         activity.mainViewModel.inputs.checkSuspend()
         // The drawer can only be opened on the home screen.
-        (activity.binding as ActivityMainBinding).drawerLayout.setDrawerLockMode(if (destination.id == R.id.homeFragment) 0 else 1)
+        (activity.binding as ActivityMainBinding).drawerLayout.setDrawerLockMode(if (destination.id == R.id.homeFragment) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 }

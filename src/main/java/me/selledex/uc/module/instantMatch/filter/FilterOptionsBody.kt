@@ -141,7 +141,7 @@ fun FilterOptionsList(
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Image(painterResource(2131231928), null, Modifier.size(walletIconSize))
+            Image(painterResource(R.drawable.ic_wallet_coin), null, Modifier.size(walletIconSize))
             Spacer(Modifier.width(10.dp))
             // The default locale's grouping separator, e.g. 12345 is "12,345" in English.
             val formattedCoins = String.format("%,d", filterOptions.userUCoins)

@@ -1,5 +1,7 @@
 package me.selledex.uc.module.newsfeedpage.profilenewsfeed;
 
+import android.util.TypedValue;
+
 import androidx.appcompat.widget.AppCompatTextView;
 
 import me.selledex.uc.databinding.ItemNewsFeedCardProfileBinding;
@@ -22,11 +24,11 @@ public final class ProfileCardTextSizeAdjuster implements Runnable {
             i = 0;
         }
         if (i != 0) {
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP. Before layout getLineCount is 0, which lands
+            // Before layout getLineCount is 0, which lands
             // in the 12sp branch.
-            appCompatTextView.setTextSize(2, 20.0f);
+            appCompatTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
         } else {
-            appCompatTextView.setTextSize(2, 12.0f);
+            appCompatTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         }
     }
 }
