@@ -3,7 +3,6 @@ package me.selledex.uc.module.maintab
 import android.view.View
 import android.content.Intent
 import me.selledex.uc.R
-import me.selledex.uc.databinding.ActivityOnBoardingBinding
 import me.selledex.uc.libs.analytics.Analytics
 import me.selledex.uc.libs.view.activity.WebActivity
 import me.selledex.uc.module.onboarding.activity.OnBoardingActivity
@@ -23,7 +22,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
             }
             1 -> {
                 val activity = target as OnBoardingActivity
-                val vp = (activity.binding as ActivityOnBoardingBinding).viewPager
+                val vp = activity.binding.viewPager
                 // Moves one page back with animation.
                 vp.setCurrentItem(vp.currentItem - 1, true)
             }
