@@ -13,9 +13,9 @@ public final class AuraActivityContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-        ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Number) changedArg).intValue();
         int $changed = AuraActivity.$stable;
         // The constructor's $default is not stored, so Content always receives updateChangedFlags(1).
         int i = RecomposeScopeImplKt.updateChangedFlags(1);

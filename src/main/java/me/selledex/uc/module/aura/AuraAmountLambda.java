@@ -13,9 +13,9 @@ public final class AuraAmountLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-        ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Always updateChangedFlags(1), since the $changed given to the constructor is not kept.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AuraScreenKt.WeeklyAuraSection(amount, composer, $changed);

@@ -17,9 +17,9 @@ public final class AuraProgressLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-        ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The constructor's $changed is dropped, so ProgressBar always receives updateChangedFlags(1). items is
         // passed unchanged.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -18,9 +18,9 @@ public final class AuraSystemActionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-        ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The constructor's $changed is not stored, so drawAuraCard always receives updateChangedFlags(1) along
         // with auraSystem and onClick.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(1);

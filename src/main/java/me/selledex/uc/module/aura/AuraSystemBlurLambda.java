@@ -21,9 +21,9 @@ public final class AuraSystemBlurLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-        ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Unlike the lambdas that pass updateChangedFlags(1), this ORs the stored changed bits with 1, e.g. 6
         // becomes updateChangedFlags(7).
         int $changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);

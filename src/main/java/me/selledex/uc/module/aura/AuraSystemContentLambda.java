@@ -17,9 +17,9 @@ public final class AuraSystemContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-        ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The stored changed bits are ORed with 1 before updateChangedFlags, e.g. 0 becomes 1 and 4 becomes 5.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AuraScreenKt.CurrentRankings(auraSystem, composer, $changed);

@@ -17,9 +17,9 @@ public final class AuraSystemPreviewLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-        ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Keeps the caller's changed bits and sets bit 0, e.g. 2 | 1 = 3, before calling updateChangedFlags.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AuraScreenKt.BoostSection(auraSystem, composer, $changed);

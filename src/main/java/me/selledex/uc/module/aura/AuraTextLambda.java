@@ -21,9 +21,9 @@ public final class AuraTextLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-        ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Number) changedArg).intValue();
         int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AuraScreenKt.BenefitRow(title, subtitle, enabled, composer, $changed);
         return Unit.INSTANCE;

@@ -27,9 +27,9 @@ public final class AuraTierCardLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-        ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Number) changedArg).intValue();
         int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // Argument order must match TierTab: tier, selected, enabled, onClick, modifier, then
         // composer and flags.

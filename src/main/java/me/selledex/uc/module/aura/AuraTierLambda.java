@@ -15,9 +15,9 @@ public final class AuraTierLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-        ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Number) changedArg).intValue();
         // A fixed updateChangedFlags(1) is passed because the constructor's $changed is not kept.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AuraScreenKt.RankDetails(tier, composer, $changed);

@@ -12,8 +12,8 @@ public final class InstantMatchConfirmScreenContent implements kotlin.jvm.functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Content always receives updateChangedFlags(1). The changed value given to the constructor is not kept.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         this.activity.Content(composer, changedFlags);

@@ -38,9 +38,9 @@ public final class SubscriptionScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer)o;
-        int changed = (Integer)o2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        int changed = (Integer)changedArg;
         // When shouldExecute returns false, nothing below runs and skipToGroupEnd is called instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SubscriptionScreenBodyKt.SubscriptionScreenBody(showPlans, context, iapProductId, termsUrl, plansState, viewModel, onDismiss, termsAcceptedState, busyState, composer, 0);
