@@ -73,7 +73,7 @@ class FragmentResetPassword : PasswordFragmentBase<FragmentResetPasswordBinding>
         Observable.combineLatest(
             binding.newPasswordEditText.contentRelay,
             binding.checkPasswordEditText.contentRelay,
-            BiFunction { a: String, b: String -> a == b }
+            BiFunction { newPassword: String, checkPassword: String -> newPassword == checkPassword }
         )
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe(binding.checkConditionTextView.reachedRelay)
@@ -86,7 +86,7 @@ class FragmentResetPassword : PasswordFragmentBase<FragmentResetPasswordBinding>
             binding.amountConditionTextView.reachedRelay,
             binding.contentConditionTextView.reachedRelay,
             binding.checkConditionTextView.reachedRelay,
-            Function5 { b0: Boolean, b1: Boolean, b2: Boolean, b3: Boolean, b4: Boolean -> b0 && b1 && b2 && b3 && b4 }
+            Function5 { oldPasswordEnough: Boolean, hasCharAndLetter: Boolean, isEnough: Boolean, isCharAndLetterOnly: Boolean, passwordsMatch: Boolean -> oldPasswordEnough && hasCharAndLetter && isEnough && isCharAndLetterOnly && passwordsMatch }
         )
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe(viewModel.inputs.onNextEnabledRelay)

@@ -92,8 +92,8 @@ class FragmentSetupPassword: PasswordDialogFragmentBase<FragmentSetupPasswordBin
             it.amountConditionTextView.reachedRelay,
             it.contentConditionTextView.reachedRelay,
             it.checkConditionTextView.reachedRelay,
-            { c1, c2, c3, c4 ->
-                c1 && c2 && c3 && c4
+            { hasCharAndLetter, isEnough, isCharAndLetterOnly, passwordsMatch ->
+                hasCharAndLetter && isEnough && isCharAndLetterOnly && passwordsMatch
             }
         )
             .bindToLifecycle(viewLifecycleOwner)

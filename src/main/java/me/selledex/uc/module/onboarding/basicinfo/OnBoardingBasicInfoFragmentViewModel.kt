@@ -154,7 +154,7 @@ interface OnBoardingBasicInfoFragmentViewModel {
 
             // Re-evaluates the Next button whenever name validity, birthday or gender changes, but
             // only once all three have emitted at least once.
-            val nextAvailableChange = Observable.combineLatest(isNameValid, _onBirthday, _onGender, { a, b, c -> Pair(a, Pair(b, c)) })
+            val nextAvailableChange = Observable.combineLatest(isNameValid, _onBirthday, _onGender, { nameValid, birthday, gender -> Pair(nameValid, Pair(birthday, gender)) })
                     .subscribe {
                         checkAvailableNext(it.first, it.second.first, it.second.second)
                     }
@@ -216,11 +216,11 @@ interface OnBoardingBasicInfoFragmentViewModel {
                         // warning; any other failure gets the error's own text, with a generic
                         // message as the fallback.
                         if (it is SelledexHttpException && it.code == 11005) {
-                            val str = context.getString(R.string.onboarding_profiling_text_nick_name_warning)
-                            _uiEvent.emit(UiEvent.SetNameCheckError(str))
+                            val warning = context.getString(R.string.onboarding_profiling_text_nick_name_warning)
+                            _uiEvent.emit(UiEvent.SetNameCheckError(warning))
                         } else {
-                            val str = context.getString(R.string.dialog_text_description_phone_verify_default_error)
-                            _uiEvent.emit(UiEvent.SetNameCheckError(it.errorString(str)))
+                            val defaultError = context.getString(R.string.dialog_text_description_phone_verify_default_error)
+                            _uiEvent.emit(UiEvent.SetNameCheckError(it.errorString(defaultError)))
                         }
                     }
 

@@ -112,14 +112,14 @@ class OnBoardingCountryPreferenceFragment :
 
             // The list position is the chip's identity: preferences ["A","B","C"] with checkedList
             // [2] gives three chips with only "C" checked, and checking "A" reports index 0.
-            preferences.forEachIndexed { i, s ->
+            preferences.forEachIndexed { index, preference ->
                 Chip(requireContext()).apply {
                     layoutParams = LinearLayoutCompat.LayoutParams(
                         LinearLayoutCompat.LayoutParams.MATCH_PARENT,
                         LinearLayoutCompat.LayoutParams.WRAP_CONTENT
                     )
                     minimumHeight = 56.getPx()
-                    text = s
+                    text = preference
                     setTextColor(textColor)
                     textAlignment = View.TEXT_ALIGNMENT_CENTER
                     isClickable = true
@@ -132,11 +132,11 @@ class OnBoardingCountryPreferenceFragment :
                     isCheckedIconVisible = false
                     // The initial state is set before the listener is attached, so restoring saved
                     // checks does not call onPreference again.
-                    isChecked = checkedList.contains(i)
+                    isChecked = checkedList.contains(index)
                     // Only a check reports the index; unchecking a chip sends nothing to the view
                     // model.
                     setOnCheckedChangeListener { _, isChecked ->
-                        if (isChecked) viewModel.inputs.onPreference(i)
+                        if (isChecked) viewModel.inputs.onPreference(index)
                     }
                 }.also { addView(it) }
             }

@@ -150,9 +150,9 @@ interface OnBoardingInterestTagsFragmentViewModel {
             // B, C] and user tags [C, X], the loop collects [2, -1], and the -1 is removed to
             // leave [2].
             meRepository.getMe()?.interestTags?.let { interestTags ->
-                for (i in interestTags) {
-                    tags.indexOfFirst { i.code == it.code && i.name == it.name }.also { u ->
-                        list.add(u)
+                for (interestTag in interestTags) {
+                    tags.indexOfFirst { interestTag.code == it.code && interestTag.name == it.name }.also { index ->
+                        list.add(index)
                     }
                 }
             }
@@ -171,8 +171,8 @@ interface OnBoardingInterestTagsFragmentViewModel {
                 val list = mutableListOf<InterestTag>()
                 // Every index must be a valid catalogue position, or the lookup throws. The saved
                 // list keeps the order of indexes.
-                for (i in indexes) {
-                    list.add(interestTags[i])
+                for (index in indexes) {
+                    list.add(interestTags[index])
                 }
 
                 val result = meRepository.updateInterestTags(list)
@@ -185,9 +185,9 @@ interface OnBoardingInterestTagsFragmentViewModel {
                     _uiEvent.emit(UiEvent.SetNextButton(true))
                     // The non-null assertion holds because this branch runs only when the result
                     // is a failure.
-                    val t = result.exceptionOrNull()!!
+                    val error = result.exceptionOrNull()!!
                     context.toastLong(
-                        t.errorString(
+                        error.errorString(
                             context.getString(R.string.error_update_profile_failure)
                         )
                     )
