@@ -10,7 +10,7 @@ public final class ActivityInjectionListener implements androidx.activity.contex
     }
 
     @Override
-    public final void onContextAvailable(Context it) {
+    public final void onContextAvailable(Context context) {
         Hilt_AuraActivity hilt = this.host;
         // The injected flag makes this a one-time step even if the listener fires again.
         if (!hilt.injected) {

@@ -10,7 +10,7 @@ public final class LikeUsersContextListener implements androidx.activity.context
     }
 
     @Override
-    public final void onContextAvailable(Context componentActivity) {
+    public final void onContextAvailable(Context context) {
         Hilt_LikeUsersActivity<?> hiltActivity = this.activity;
         if (!hiltActivity.injected) {
             // Set before injecting, so a re-entrant call cannot inject twice.

@@ -23,7 +23,7 @@ public final class MainContextListener implements OnContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable(Context componentActivity) {
+    public final void onContextAvailable(Context context) {
         // A value that does not match the real activity type throws ClassCastException at the
         // cast.
         switch (this.tabIndex) {

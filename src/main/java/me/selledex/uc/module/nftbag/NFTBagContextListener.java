@@ -10,7 +10,7 @@ public final class NFTBagContextListener implements androidx.activity.contextawa
     }
 
     @Override
-    public final void onContextAvailable(android.content.Context componentActivity) {
+    public final void onContextAvailable(android.content.Context context) {
         Hilt_NFTBagActivity hilt_NFTBagActivity = this.activity;
         // The flag is set before inject, so injection runs at most once and is not retried if
         // inject throws.

@@ -10,7 +10,7 @@ public final class NFTCollectionsContextListener implements androidx.activity.co
     }
 
     @Override
-    public final void onContextAvailable(android.content.Context componentActivity) {
+    public final void onContextAvailable(android.content.Context context) {
         Hilt_NFTCollectionsActivity hilt_NFTCollectionsActivity = this.activity;
         // The flag is set before inject, so injection runs at most once per instance and is not
         // retried if inject throws.

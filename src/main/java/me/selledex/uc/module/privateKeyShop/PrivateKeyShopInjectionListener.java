@@ -10,7 +10,7 @@ public final class PrivateKeyShopInjectionListener implements androidx.activity.
     }
 
     @Override
-    public final void onContextAvailable(android.content.Context activity) {
+    public final void onContextAvailable(android.content.Context context) {
         // The injected flag limits injection to one run, even if a context becomes available
         // again.
         if (!this.hiltActivity.injected) {

@@ -16,7 +16,7 @@ public final class TopicOnBoardingActivityListener implements OnContextAvailable
 
   // Injects the activity once, as soon as its context is available.
   @Override
-  public final void onContextAvailable(Context componentActivity) {
+  public final void onContextAvailable(Context context) {
     Hilt_TopicOnBoardingActivity hiltActivity = activity;
     // Setting the flag first makes any repeat call a no-op.
     if (!hiltActivity.injected) {

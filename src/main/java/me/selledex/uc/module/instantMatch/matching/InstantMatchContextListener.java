@@ -10,7 +10,7 @@ public final class InstantMatchContextListener implements androidx.activity.cont
     }
 
     @Override
-    public final void onContextAvailable(Context componentActivity) {
+    public final void onContextAvailable(Context context) {
         Hilt_InstantMatchActivity<?> hiltActivity = this.activity;
         if (!hiltActivity.injected) {
             // Set before injecting, so a re-entrant call cannot inject a second time.

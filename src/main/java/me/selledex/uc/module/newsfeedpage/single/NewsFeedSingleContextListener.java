@@ -12,7 +12,7 @@ public final class NewsFeedSingleContextListener implements OnContextAvailableLi
     }
 
     @Override
-    public final void onContextAvailable(Context componentActivity) {
+    public final void onContextAvailable(Context context) {
         Hilt_NewsFeedSingleActivity hilt_NewsFeedSingleActivity = this.activity;
         // The flag is set before inject, so injection runs at most once per instance and is not
         // retried if inject throws.

@@ -13,7 +13,7 @@ public final class NotificationListNormalActivityInjectListener implements OnCon
     }
 
     @Override
-    public final void onContextAvailable(Context it) {
+    public final void onContextAvailable(Context context) {
         Hilt_NotificationListNormalActivity activity = this.activity;
         // The flag turns a repeated context-available callback into a no-op. The casts throw
         // unless this is a NotificationListNormalActivity and w() yields the injector.

@@ -11,7 +11,7 @@ public final class OnBoardingActivityInjectListener implements androidx.activity
     }
 
     @Override
-    public final void onContextAvailable(android.content.Context it) {
+    public final void onContextAvailable(android.content.Context context) {
         Hilt_OnBoardingActivity activity = this.activity;
         // Injection runs once per activity. The cast fails unless the instance is an
         // OnBoardingActivity.

@@ -14,7 +14,7 @@ public final class SubscriptionPromotionActivityListener implements androidx.act
 
   // Injects the activity once, as soon as its context is available.
   @Override
-  public final void onContextAvailable(android.content.Context componentActivity) {
+  public final void onContextAvailable(android.content.Context context) {
     Hilt_SubscriptionPromotionActivity hiltActivity = activity;
     // The flag is set before injecting, so a repeat call does nothing.
     if (!hiltActivity.injected) {

@@ -24,7 +24,7 @@ public final class HashTagActivityContextListener implements OnContextAvailableL
 
     // Injects the activity once, when its context becomes available
     @Override
-    public final void onContextAvailable(Context componentActivity) {
+    public final void onContextAvailable(Context context) {
         switch (this.listenerType) {
             case 0:
                 Hilt_HashTagNewsFeedsActivity hashTagActivity = (Hilt_HashTagNewsFeedsActivity) this.activity;

@@ -15,7 +15,7 @@ public final class RecentNewsFeedActivityContextListener implements OnContextAva
     }
 
     @Override
-    public final void onContextAvailable(Context componentActivity) {
+    public final void onContextAvailable(Context context) {
         Hilt_RecentNewsFeedActivity recentNewsFeedActivity = this.activity;
         // The flag makes later callbacks no-ops, so inject runs at most once per instance.
         if (!recentNewsFeedActivity.injected) {
