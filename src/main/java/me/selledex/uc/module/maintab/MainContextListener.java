@@ -15,10 +15,10 @@ public final class MainContextListener implements OnContextAvailableListener {
      * This value only picks the activity type. 0 injects a MainActivity, and any other value a
      * NotificationListOfficialActivity.
      */
-    public final int tabIndex;
+    public final int kind;
 
-    public MainContextListener(BaseBindingActivity activity, int tabIndex) {
-        this.tabIndex = tabIndex;
+    public MainContextListener(BaseBindingActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -26,7 +26,7 @@ public final class MainContextListener implements OnContextAvailableListener {
     public final void onContextAvailable(Context context) {
         // A value that does not match the real activity type throws ClassCastException at the
         // cast.
-        switch (this.tabIndex) {
+        switch (this.kind) {
             case 0: {
                 Hilt_MainActivity mainActivity = (Hilt_MainActivity) this.activity;
                 // The injected flag keeps each activity to a single injection, set before

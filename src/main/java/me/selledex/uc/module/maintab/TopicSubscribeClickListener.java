@@ -10,11 +10,11 @@ import me.selledex.uc.model.TopicFeature;
 
 public final class TopicSubscribeClickListener implements View.OnClickListener {
     public final ItemTopicBinding binding;
-    public final TopicAdapter holder;
+    public final TopicAdapter adapter;
     public final Topic topic;
 
     public TopicSubscribeClickListener(TopicAdapter topicAdapter, Topic topic, ItemTopicBinding itemTopicBinding) {
-        this.holder = topicAdapter;
+        this.adapter = topicAdapter;
         this.topic = topic;
         this.binding = itemTopicBinding;
     }
@@ -23,7 +23,7 @@ public final class TopicSubscribeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Topic topic = this.topic;
         TopicFeature feature = topic.getFeature();
-        MainActivity activity = this.holder.getHost().activity;
+        MainActivity activity = this.adapter.getHost().activity;
         // Without access, the icon is left unchanged.
         boolean canUse = Me.Companion.isUnlockTopic(feature);
         if (canUse) {
@@ -33,6 +33,6 @@ public final class TopicSubscribeClickListener implements View.OnClickListener {
         }
         // Called even when access is denied, with the requested state negated and canUse passed
         // through.
-        this.holder.getListener().onTopicSubscriptionChanged(topic, !topic.isSubscribed(), canUse);
+        this.adapter.getListener().onTopicSubscriptionChanged(topic, !topic.isSubscribed(), canUse);
     }
 }

@@ -8,20 +8,20 @@ import me.selledex.uc.libs.extension.ViewExtensionsKt;
 public final class OnBoardingBasicInfoOptionOneListener implements View.OnClickListener {
 
     public final FragmentOnBoardingBasicInfoBinding binding;
-    public final OnBoardingBasicInfoFragment listener;
+    public final OnBoardingBasicInfoFragment fragment;
 
     public OnBoardingBasicInfoOptionOneListener(
         FragmentOnBoardingBasicInfoBinding binding,
-        OnBoardingBasicInfoFragment listener
+        OnBoardingBasicInfoFragment fragment
     ) {
         this.binding = binding;
-        this.listener = listener;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         FragmentOnBoardingBasicInfoBinding binding = this.binding;
-        OnBoardingBasicInfoFragment listener = this.listener;
+        OnBoardingBasicInfoFragment fragment = this.fragment;
         ViewExtensionsKt.setupHideKeyboardOnTouch(binding.nameInputEditText, null);
         // All three cards are set every time, so exactly one stays checked whatever the prior
         // state was.
@@ -30,6 +30,6 @@ public final class OnBoardingBasicInfoOptionOneListener implements View.OnClickL
         binding.otherCardView.setChecked(false);
         // Gender code 1 goes with maleCardView; the sibling listeners send 0 for female and 2 for
         // other, and each must match its card.
-        listener.getViewModel().getInputs().onGender(1);
+        fragment.getViewModel().getInputs().onGender(1);
     }
 }

@@ -17,8 +17,8 @@ public final class HashTagActivityContextListener implements OnContextAvailableL
     public final int listenerType;
     public final BaseBindingActivity activity;
 
-    public HashTagActivityContextListener(BaseBindingActivity activity, int i) {
-        this.listenerType = i;
+    public HashTagActivityContextListener(BaseBindingActivity activity, int listenerType) {
+        this.listenerType = listenerType;
         this.activity = activity;
     }
 
