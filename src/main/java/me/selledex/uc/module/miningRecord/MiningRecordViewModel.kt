@@ -103,8 +103,7 @@ interface MiningRecordViewModel {
                             SimpleDateFormat(if (it.selledexLanguage == "zh") "yyyy-MM-d" else "d-MMM-yyyy",
                                 SystemUtils.getSelledexLocale())
                         // The Date constructor treats expiredAt as milliseconds since the epoch.
-                        val d = Date(expiredAt)
-                        _expire.postValue(Pair(expiring, format.format(d)))
+                        _expire.postValue(Pair(expiring, format.format(Date(expiredAt))))
                     } else {
                         // Reached when rStar is null or either field is missing; the activity then
                         // shows 0 and an empty date.

@@ -55,8 +55,7 @@ class CountdownTimerTask(
                         .replace("mm:ss", time)
                 val pattern = Pattern.compile(time)
                 val matcher = pattern.matcher(replacement)
-                val r = MatchHighlightRunnable(matcher, holder, replacement)
-                binding.root.post(r)
+                binding.root.post(MatchHighlightRunnable(matcher, holder, replacement))
             } else {
                 // The wait is over: stop the shared timer and rebind the row on the main thread.
                 adapter.countDownTimer
