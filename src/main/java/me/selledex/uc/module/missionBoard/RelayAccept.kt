@@ -11,7 +11,7 @@ import me.selledex.uc.model.Me
  * Accept the [Me], then pass it to relay.
  * */
 private class RelayAccept(private val relay: BehaviorRelay<Any>) : (Me) -> Unit {
-    override fun invoke(p0: Me) {
-        relay.accept(p0)
+    override fun invoke(me: Me) {
+        relay.accept(me)
     }
 }

@@ -293,10 +293,10 @@ interface PrivateKeyShopViewModel {
          * Hours are not wrapped: 3725 gives "01 : 02 : 05" and 90000 gives "25 : 00 : 00".
          */
         private fun stringFromTimeInterval(time: Long): String {
-            val s = time % 60
-            val m = time / 60 % 60
-            val h = time / 3600
-            return String.format("%02d : %02d : %02d", h, m, s)
+            val seconds = time % 60
+            val minutes = time / 60 % 60
+            val hours = time / 3600
+            return String.format("%02d : %02d : %02d", hours, minutes, seconds)
         }
 
         /**

@@ -169,12 +169,12 @@ interface ShopViewModel {
             chatToEarnRepository.getProducts(it)
         }.cachedIn(viewModelScope).combine(_removed) { data, soldOut ->
             // products already reported as sold out are shown with no stock left
-            data.map { p ->
-                if (soldOut.any { r -> r.id == p.id }) {
+            data.map { product ->
+                if (soldOut.any { removed -> removed.id == product.id }) {
                     // Mutates the product object in place rather than copying it.
-                    p.quantity = 0
+                    product.quantity = 0
                 }
-                p
+                product
             }
         }
 
@@ -204,25 +204,25 @@ interface ShopViewModel {
                     }
                     else -> {
                         _uiEvent.emit(UiEvent.Loading(false))
-                        val e = checkout.exceptionOrNull()
+                        val error = checkout.exceptionOrNull()
                         when {
                             // The server-side code 11082 is handled the same as the local balance
                             // check.
-                            e is SelledexHttpException && e.code == 11082 -> {
+                            error is SelledexHttpException && error.code == 11082 -> {
                                 _uiEvent.emit(UiEvent.NotEnough)
                             }
-                            e is SelledexHttpException && e.code == 11083 -> {
+                            error is SelledexHttpException && error.code == 11083 -> {
                                 // A new list is emitted rather than mutating the current one, so
                                 // the StateFlow sees a changed value and productsFlow re-combines.
-                                val l = _removed.value.toMutableList()
-                                l.add(product)
-                                _removed.emit(l)
+                                val removed = _removed.value.toMutableList()
+                                removed.add(product)
+                                _removed.emit(removed)
                                 context.toastLong(R.string.msg_rstar_spend_fail)
                             }
                             else -> {
                                 // This message is the fallback passed to errorString.
                                 val default = context.getString(R.string.dialog_text_description_phone_verify_default_error)
-                                context.toast(e.errorString(default))
+                                context.toast(error.errorString(default))
                                 context.toastLong(R.string.msg_rstar_spend_fail)
                             }
                         }
