@@ -106,9 +106,9 @@ class LikeUsersActivity :
     private fun setupToolbar() {
         // Takes toolbar child index 1 as the title view; if that child is not a TextView, the safe
         // cast yields null and the resize is skipped.
-        val tv = binding.toolbar.getChildAt(1) as? TextView
-        if (tv != null)
-            TextUtils.setAutoResize(tv, 16, 8)
+        val titleView = binding.toolbar.getChildAt(1) as? TextView
+        if (titleView != null)
+            TextUtils.setAutoResize(titleView, 16, 8)
         setSupportActionBar(binding.toolbar)
         // May be null here; NewsFeedLoaded can set the title again later.
         supportActionBar?.title = intent.getStringExtra(EXTRA_TITLE)

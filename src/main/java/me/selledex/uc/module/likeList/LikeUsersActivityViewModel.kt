@@ -242,9 +242,9 @@ interface LikeUsersActivityViewModel {
       return Observable.create { emitter ->
         viewModelScope.launch(Dispatchers.IO) {
           val result = newsFeedRepository.getSingleNewsFeed(id)
-          val nfn = result.getOrNull()
-          if (nfn != null)
-            emitter.onNext(nfn)
+          val newsFeed = result.getOrNull()
+          if (newsFeed != null)
+            emitter.onNext(newsFeed)
           else
             emitter.onError(IllegalArgumentException("News feed: $id cannot be fetched"))
         }

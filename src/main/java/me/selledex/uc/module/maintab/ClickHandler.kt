@@ -22,19 +22,19 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
             }
             1 -> {
                 val activity = target as OnBoardingActivity
-                val vp = activity.binding.viewPager
+                val viewPager = activity.binding.viewPager
                 // Moves one page back with animation.
-                vp.setCurrentItem(vp.currentItem - 1, true)
+                viewPager.setCurrentItem(viewPager.currentItem - 1, true)
             }
             else -> {
                 // Opens the terms of use page.
                 val fragment = target as SubscriptionDialogFragment
-                val ctx = fragment.requireContext()
+                val context = fragment.requireContext()
                 val title = fragment.getString(R.string.membership_purchase_page_text_term_of_use)
-                val intent = Intent(ctx, WebActivity::class.java).putExtra("EXTRAS_TITLE", title)
+                val intent = Intent(context, WebActivity::class.java).putExtra("EXTRAS_TITLE", title)
                 // WebActivity receives both the title and the URL as extras.
                 intent.putExtra("EXTRAS_URL", "https://app.example/legal/service-policy")
-                ctx.startActivity(intent)
+                context.startActivity(intent)
             }
         }
     }

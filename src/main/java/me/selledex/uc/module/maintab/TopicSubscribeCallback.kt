@@ -13,19 +13,19 @@ class TopicSubscribeCallback(
         // Failed results are not tracked at all.
         if (result.isSuccess) {
             val action = if (subscribed) "topic_subscribed" else "topic_unsubscribed"
-            val tracker1 = Analytics.Tracker()
-            tracker1.putEventParam(topic.id, action)
-            tracker1.trackEvent(activity, "topic_subscribe")
+            val eventTracker = Analytics.Tracker()
+            eventTracker.putEventParam(topic.id, action)
+            eventTracker.trackEvent(activity, "topic_subscribe")
             val interestCount =
                 (activity.mainViewModel as MainViewModel.ViewModel).meRepository.getCachedMe()?.interests?.size ?: 0
-            val tracker2 = Analytics.Tracker()
+            val identifyTracker = Analytics.Tracker()
             // The interest count is sent as a user property in its own identify call, separate
             // from the event.
-            tracker2.putUserProperty(
+            identifyTracker.putUserProperty(
                 interestCount,
                 "nbre_actual_topic_subscribed"
             )
-            tracker2.sendAmplitudeIdentify()
+            identifyTracker.sendAmplitudeIdentify()
         }
     }
 }

@@ -29,8 +29,8 @@ public final class SubscriptionSelectionHandler implements Function1<Integer, Un
     }
 
     @Override
-    public final Unit invoke(Integer o) {
-        int index = o;
+    public final Unit invoke(Integer selectedIndex) {
+        int index = selectedIndex;
         // Nothing is pushed when no ComponentActivity comes from the context, or when the index is
         // not below the current plan count.
         ComponentActivity componentActivity = ToastExtensionKt.getComponentActivity(this.context);
