@@ -39,8 +39,7 @@ class MatchSearchingFragment : Hilt_InstantMatchFragment<FragmentMatchSearchingB
                 showExitConfirmDialog()
             }
             it.backButton.setOnClickListener {
-                val message = getString(R.string.msg_instant_match_matching)
-                toastLong(message)
+                toastLong(getString(R.string.msg_instant_match_matching))
                 activity?.finish()
             }
         }

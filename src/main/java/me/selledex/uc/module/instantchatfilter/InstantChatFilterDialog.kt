@@ -206,8 +206,7 @@ class InstantChatFilterDialog :
             .setPositiveButton(getString(R.string.dialog_button_closed_time), object : DialogAction() {
                 override fun action() {
                     // 이벤트 전송
-                    val analytics = Analytics.Builder()
-                    analytics.logEvent(context, "instant_chat_rejected_timerange")
+                    Analytics.Builder().logEvent(context, "instant_chat_rejected_timerange")
                 }
             })
             .singleButton()

@@ -383,8 +383,7 @@ interface MainViewModel {
                         "share" -> {
                             // Opens the key dialog in onboarding mode only if a referral key was
                             // stored earlier, and otherwise reports that nothing was opened.
-                            val prefKey = "REFERRAL_TOPIC_PRIVATE_KEY"
-                            val topicPrivateKey = sharedPreferences.getString(prefKey, null)
+                            val topicPrivateKey = sharedPreferences.getString("REFERRAL_TOPIC_PRIVATE_KEY", null)
                             if (!topicPrivateKey.isNullOrEmpty()) {
                                 _uiEvent.emit(UiEvent.OpenPrivateKeyInputDialog(topicPrivateKey, true))
                                 return false

@@ -53,7 +53,6 @@ class MiningRecordAdapter :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        val layoutInflater = LayoutInflater.from(parent.context)
-        return ItemViewHolder(ItemMiningRecordBinding.inflate(layoutInflater, parent, false))
+        return ItemViewHolder(ItemMiningRecordBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 }

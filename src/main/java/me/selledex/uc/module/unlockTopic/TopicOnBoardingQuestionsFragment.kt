@@ -113,8 +113,7 @@ class TopicOnBoardingQuestionsFragment: Hilt_TopicDetailFragment<FragmentTopicOn
     }
 
     fun onReachMaxCount() {
-        val message = getString(R.string.msg_topic_rule_max_limit)
-        toast(message)
+        toast(getString(R.string.msg_topic_rule_max_limit))
     }
 
     internal fun toNext(){

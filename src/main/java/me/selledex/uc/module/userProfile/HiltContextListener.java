@@ -17,8 +17,7 @@ public final class HiltContextListener implements androidx.activity.contextaware
         // than once.
         if (!host.injected) {
             host.injected = true;
-            UserProfileInjector injector = ((UserProfileInjector) host.generatedComponent());
-            injector.injectUserProfileActivity((UserProfileActivity) host);
+            ((UserProfileInjector) host.generatedComponent()).injectUserProfileActivity((UserProfileActivity) host);
         }
     }
 }

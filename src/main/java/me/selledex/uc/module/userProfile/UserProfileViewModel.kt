@@ -381,8 +381,7 @@ interface UserProfileViewModel {
          * Any failed lookup becomes a null pet, so the profile still shows, just without a pet.
          */
         private suspend fun getActivePet(userId: String): NFTPet? {
-            val petRes = nftRepository.getActive(userId)
-            return petRes.getOrNull()
+            return nftRepository.getActive(userId).getOrNull()
         }
 
         /**

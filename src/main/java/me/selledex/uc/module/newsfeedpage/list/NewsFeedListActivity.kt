@@ -308,8 +308,7 @@ abstract class NewsFeedListActivity : BaseBindingActivity<ActivityNewsFeedListBi
      */
     private fun showPhotoVerifiedDialog() {
 
-        val eventSource = "dialog_swipe_to_authme_pop_up"
-        Analytics.Builder().logEvent(this, eventSource)
+        Analytics.Builder().logEvent(this, "dialog_swipe_to_authme_pop_up")
 
         binding.setupAuthmeFrameLayout.visibility = View.VISIBLE
         // The empty listener consumes taps so they do not reach the list underneath the overlay.
@@ -318,8 +317,7 @@ abstract class NewsFeedListActivity : BaseBindingActivity<ActivityNewsFeedListBi
 
         binding.dialogSetupAuthmeLayout.button.setOnClickListener {
             binding.setupAuthmeFrameLayout.visibility = View.GONE
-            val eventButton = "dialog_swipe_to_authme_button_start"
-            Analytics.Builder().logEvent(this, eventButton)
+            Analytics.Builder().logEvent(this, "dialog_swipe_to_authme_button_start")
 
             // With camera permission, liveness is requested from the view model, which answers
             // with StartLivenessSuccess or StartLivenessError; without permission, a permission
