@@ -491,9 +491,8 @@ class ChatRoomListFragment : BaseHiltChatRoomListFragment<FragmentChatRoomListBi
                     }
                 }
             } else {
-                // This cast relies on saveAdView, which is the only place in this file that stores
-                // a view there and always receives an AdView.
-                adview = viewModel.outputs.adView.value as AdView?
+                // The view that saveAdView stored.
+                adview = viewModel.outputs.adView.value
                 bannerContainer.removeAllViews()
                 bannerContainer.addView(adview)
             }
