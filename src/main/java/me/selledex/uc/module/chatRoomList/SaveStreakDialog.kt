@@ -68,7 +68,7 @@ class SaveStreakDialog :
             chatRoomId = it.getString(ARG_CHAT_ROOM_ID)
             // From API 33 the typed getParcelable overload is used. Older releases use the untyped
             // call with a safe cast, so a value of another type becomes null instead of throwing.
-            rStar = if (Build.VERSION.SDK_INT >= 33) {
+            rStar = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(ARG_R_START, RStar::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -494,7 +494,7 @@ class InstantMatchConfirmActivity : Hilt_InstantMatchConfirmActivity() {
 
         // From API 33 the class-typed overload is used; older releases only have the deprecated
         // untyped call, whose result is cast and becomes null if the extra is not a MatchUser.
-        val matchUser = if (Build.VERSION.SDK_INT >= 33) {
+        val matchUser = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("EXTRA_MATCH_USER", MatchUser::class.java)
         } else {
             @Suppress("DEPRECATION")

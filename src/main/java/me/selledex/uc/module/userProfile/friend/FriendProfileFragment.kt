@@ -81,7 +81,7 @@ class FriendProfileFragment : FriendHiltFragment<FragmentFriendProfileBinding>()
     private fun getProfile(bundle: Bundle): User? {
         // From API 33 the typed getParcelable is used; older versions use the untyped call with a
         // safe cast, so a value of another type yields null instead of throwing.
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("PARAM_PROFILE", User::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -90,7 +90,7 @@ class FriendProfileFragment : FriendHiltFragment<FragmentFriendProfileBinding>()
     }
 
     private fun getNFTPet(bundle: Bundle): NFTPet? {
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("PARAM_NFT_PET", NFTPet::class.java)
         } else {
             @Suppress("DEPRECATION")
