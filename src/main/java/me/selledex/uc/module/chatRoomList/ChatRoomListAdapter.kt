@@ -67,10 +67,10 @@ class ChatRoomListAdapter(val fragment: ChatRoomListFragment): RecyclerView.Adap
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = differ.currentList[position]) {
             is ChatRoomListItem.OnlineRecommendation -> {
-                val self = holder as RecommendationViewHolder
+                val viewHolder = holder as RecommendationViewHolder
                 val user = item.user
-                self.binding.run binding@ {
-                    val context = self.itemView.context
+                viewHolder.binding.run binding@ {
+                    val context = viewHolder.itemView.context
 
                     UiUtils.setup(
                         this@binding.avatarLayout,
@@ -113,9 +113,9 @@ class ChatRoomListAdapter(val fragment: ChatRoomListFragment): RecyclerView.Adap
             }
 
             is ChatRoomListItem.ChatRoomItem -> {
-                val self = holder as ChatRoomViewHolder
+                val viewHolder = holder as ChatRoomViewHolder
                 val chatRoom = item.chatRoom
-                self.binding.run binding@ {
+                viewHolder.binding.run binding@ {
                     // A ref so the save listener built later sees the name set inside the let; it
                     // stays "" when there is no remote user.
                     val displayName = Ref.ObjectRef<String>().also { instance ->
@@ -162,7 +162,7 @@ class ChatRoomListAdapter(val fragment: ChatRoomListFragment): RecyclerView.Adap
                     this@binding.dateTextView.text = when {
                         // A time of 0 leaves the date blank.
                         chatRoom.lastMessageAt != 0L -> {
-                            TimeUtils.formatRelativeTime(self.itemView.context, chatRoom.lastMessageAt)
+                            TimeUtils.formatRelativeTime(viewHolder.itemView.context, chatRoom.lastMessageAt)
                         }
                         else -> ""
                     }
@@ -181,8 +181,8 @@ class ChatRoomListAdapter(val fragment: ChatRoomListFragment): RecyclerView.Adap
                     // previous room.
                     this@binding.saveButton.setOnClickListener(SaveStreakClickListener(chatRoom, this@ChatRoomListAdapter, displayName))
 
-                    self.itemView.setOnClickListener(ItemClickListener(this@ChatRoomListAdapter, chatRoom, 0))
-                    self.itemView.setOnLongClickListener(ChatRoomLongClickListener(this@ChatRoomListAdapter, chatRoom))
+                    viewHolder.itemView.setOnClickListener(ItemClickListener(this@ChatRoomListAdapter, chatRoom, 0))
+                    viewHolder.itemView.setOnLongClickListener(ChatRoomLongClickListener(this@ChatRoomListAdapter, chatRoom))
 
                     // A null isPin hides the pin icon.
                     this@binding.pinImageView.visibility = if(chatRoom.isPin == true) VISIBLE else GONE

@@ -19,14 +19,14 @@ class ItemClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                val self = owner as ChatRoomListAdapter
+                val adapter = owner as ChatRoomListAdapter
                 val chatRoom = item as ChatRoom
-                self.fragment.onChatRoomClicked(chatRoom)
+                adapter.fragment.onChatRoomClicked(chatRoom)
             }
             else -> {
-                val self = owner as NotificationAdapter
+                val adapter = owner as NotificationAdapter
                 val notification = item as Notification
-                val activity = self.activity
+                val activity = adapter.activity
                 // Marking as read needs both an unread flag and a non-null id; the notification's
                 // own click runs either way.
                 if (notification.isUnread()) {
