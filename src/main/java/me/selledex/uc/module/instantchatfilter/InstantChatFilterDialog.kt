@@ -228,7 +228,7 @@ class InstantChatFilterDialog :
             getString(R.string.dialog_text_instant_chat_filter_wallet) + ": ${matchFilterOptions.userUCoins}"
 
         // 커스텀 라디오 버튼, 라디오 그룹 버튼 색깔 설정을 위한 색상 변수값 선언
-        val colorStateList = ColorStateList(
+        val buttonTintColors = ColorStateList(
             // 컬러 상태 - 선택, 노 선택
             arrayOf(
                 intArrayOf(-android.R.attr.state_checked),
@@ -246,7 +246,7 @@ class InstantChatFilterDialog :
         // state_checked second, and a ColorStateList uses the first spec that matches. Unchecked
         // buttons get onPrimaryColor with a transparent background; checked ones get radioButton
         // on surfaceColor.
-        val colorStateList2 = ColorStateList(
+        val backgroundTintColors = ColorStateList(
             // 컬러 상태 - 선택, 노 선택
             arrayOf(
                 intArrayOf(-android.R.attr.state_checked),
@@ -262,7 +262,7 @@ class InstantChatFilterDialog :
         // 라디오 버튼
         matchFilterOptions.genderOptions.forEachIndexed { index, it ->
             // 라디오 버튼
-            val radiobutton = createRadioButton(index, it.text.toString(), colorStateList, colorStateList2)
+            val radiobutton = createRadioButton(index, it.text.toString(), buttonTintColors, backgroundTintColors)
             //라디오 버튼 초기선택 설정
             if (it.id == "random"){
                 // Only the option whose id is "random" starts checked. If no option has that id,
@@ -309,16 +309,16 @@ class InstantChatFilterDialog :
      *
      * @param buttonId 라디오 버튼 카운트
      * @param title 라디오 버튼 제목
-     * @param colorStateList 라디오 버튼 - 선택여부에 따른 색깔 설정
-     * @param colorStateList2 라디오 버튼 - 선택 여부에 따른 배경 색깔 설정
+     * @param buttonTintColors 라디오 버튼 - 선택여부에 따른 색깔 설정
+     * @param backgroundTintColors 라디오 버튼 - 선택 여부에 따른 배경 색깔 설정
      *
      * @return MaterialRadioButton
      */
     private fun createRadioButton(
         buttonId: Int,
         title: String,
-        colorStateList: ColorStateList,
-        colorStateList2:ColorStateList
+        buttonTintColors: ColorStateList,
+        backgroundTintColors:ColorStateList
     ): MaterialRadioButton {
         val radioButton = MaterialRadioButton(requireContext())
         radioButton.apply {
@@ -347,8 +347,8 @@ class InstantChatFilterDialog :
             }
             // SRC_IN draws the tint colour only where the button and background drawables are
             // opaque, so each list recolours its drawable without changing its shape.
-            this.buttonTintList = colorStateList
-            this.backgroundTintList = colorStateList2
+            this.buttonTintList = buttonTintColors
+            this.backgroundTintList = backgroundTintColors
         }
 
         return radioButton
