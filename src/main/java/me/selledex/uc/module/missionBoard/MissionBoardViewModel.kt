@@ -189,7 +189,7 @@ interface MissionBoardViewModel {
             // it last held.
             meRepository.getMeObservable()
                 .subscribeBy(
-                    onError = { t -> t.printStackTrace() },
+                    onError = { error -> error.printStackTrace() },
                     onNext = _me::accept
                 )
                 .disposeBy(disposeBag)
