@@ -1,7 +1,7 @@
 package me.selledex.uc.module.maintab;
 
 /**
- * The activity casts its w() result to this type to inject its members.
+ * The activity casts its generatedComponent() result to this type to inject its members.
  */
 public interface MainActivityInjector {
     void injectActivity(MainActivity mainActivity);

@@ -1,7 +1,7 @@
 package me.selledex.uc.module.mutuallike;
 
 /**
- * Implemented by the object w() returns. ContextAvailableInjector calls it at most once per
+ * Implemented by the object generatedComponent() returns. ContextAvailableInjector calls it at most once per
  * activity.
  */
 public interface MutualLikeInjector {

@@ -1,6 +1,6 @@
 package me.selledex.uc.module.unlockTopic;
 
 /**
- * Has no members. The object w() returns must implement it, or the attach cast throws.
+ * Has no members. The object generatedComponent() returns must implement it, or the attach cast throws.
  */
 public interface TopicEntryPoint {}

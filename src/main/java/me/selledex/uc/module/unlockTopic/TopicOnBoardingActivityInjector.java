@@ -1,7 +1,7 @@
 package me.selledex.uc.module.unlockTopic;
 
 /**
- * The object w() returns must implement this, or the listener's cast throws.
+ * The object generatedComponent() returns must implement this, or the listener's cast throws.
  */
 public interface TopicOnBoardingActivityInjector {
   void injectTopicOnBoardingActivity(TopicOnBoardingActivity activity);

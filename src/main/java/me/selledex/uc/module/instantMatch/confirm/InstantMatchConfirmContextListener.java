@@ -18,7 +18,7 @@ public final class InstantMatchConfirmContextListener implements androidx.activi
     // The flag is shared with the activity and set before injecting, so a repeated dispatch cannot
     // inject twice.
     if (!activity.injected) {
-      // The casts require w() to return an InstantMatchConfirmInjector and the activity to be an
+      // The casts require generatedComponent() to return an InstantMatchConfirmInjector and the activity to be an
       // InstantMatchConfirmActivity.
       activity.injected = true;
       ((InstantMatchConfirmInjector) activity.generatedComponent()).injectInstantMatchConfirmActivity((me.selledex.uc.module.instantMatch.confirm.InstantMatchConfirmActivity) activity);

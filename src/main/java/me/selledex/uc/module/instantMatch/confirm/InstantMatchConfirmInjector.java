@@ -1,7 +1,7 @@
 package me.selledex.uc.module.instantMatch.confirm;
 
 /**
- * Implemented by the object w() returns. InstantMatchConfirmContextListener casts to it and calls
+ * Implemented by the object generatedComponent() returns. InstantMatchConfirmContextListener casts to it and calls
  * it once.
  */
 public interface InstantMatchConfirmInjector {

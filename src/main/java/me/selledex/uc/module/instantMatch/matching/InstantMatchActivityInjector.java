@@ -1,7 +1,7 @@
 package me.selledex.uc.module.instantMatch.matching;
 
 /**
- * The activity casts its w() result to this type to inject its members.
+ * The activity casts its generatedComponent() result to this type to inject its members.
  */
 public interface InstantMatchActivityInjector {
     void injectActivity(me.selledex.uc.module.instantMatch.InstantMatchActivity instantMatchActivity);

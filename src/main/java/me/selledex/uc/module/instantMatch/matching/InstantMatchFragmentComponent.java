@@ -1,7 +1,7 @@
 package me.selledex.uc.module.instantMatch.matching;
 
 /**
- * Declares no methods; the fragment only casts its w() result to it.
+ * Declares no methods; the fragment only casts its generatedComponent() result to it.
  */
 public interface InstantMatchFragmentComponent {
 }

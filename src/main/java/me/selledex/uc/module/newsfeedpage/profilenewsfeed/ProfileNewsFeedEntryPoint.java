@@ -1,7 +1,7 @@
 package me.selledex.uc.module.newsfeedpage.profilenewsfeed;
 
 /**
- * Declares no methods. onAttach casts w() to it, which only checks the type.
+ * Declares no methods. onAttach casts generatedComponent() to it, which only checks the type.
  */
 public interface ProfileNewsFeedEntryPoint {
 }

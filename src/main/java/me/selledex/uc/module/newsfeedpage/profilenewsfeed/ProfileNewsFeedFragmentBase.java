@@ -105,7 +105,7 @@ public abstract class ProfileNewsFeedFragmentBase<VB extends ViewBinding> extend
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // Passes on a first attach, when componentContext is null. Otherwise d.b of the existing
+        // Passes on a first attach, when componentContext is null. Otherwise findActivity of the existing
         // wrapper must be the very same activity object passed in.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -1,7 +1,7 @@
 package me.selledex.uc.module.newsfeedpage.single;
 
 /**
- * The component returned by w() must implement this, or the cast fails.
+ * The component returned by generatedComponent() must implement this, or the cast fails.
  */
 public interface NewsFeedSingleInjector {
     void inject(NewsFeedSingleActivity activity);

@@ -1,7 +1,7 @@
 package me.selledex.uc.module.newsfeedpage.videomode;
 
 /**
- * Marker only; w() must return an implementation, or the attach-time casts fail.
+ * Marker only; generatedComponent() must return an implementation, or the attach-time casts fail.
  */
 public interface VideoModeEntryPoint {
 }

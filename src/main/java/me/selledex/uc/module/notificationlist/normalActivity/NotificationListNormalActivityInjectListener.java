@@ -16,7 +16,7 @@ public final class NotificationListNormalActivityInjectListener implements OnCon
     public final void onContextAvailable(Context context) {
         Hilt_NotificationListNormalActivity activity = this.activity;
         // The flag turns a repeated context-available callback into a no-op. The casts throw
-        // unless this is a NotificationListNormalActivity and w() yields the injector.
+        // unless this is a NotificationListNormalActivity and generatedComponent() yields the injector.
         if (!activity.injected) {
             activity.injected = true;
             ((NotificationListNormalActivityInjector) activity.generatedComponent()).injectNotificationListNormalActivity((NotificationListNormalActivity) activity);

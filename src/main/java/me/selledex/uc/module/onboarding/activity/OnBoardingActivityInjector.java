@@ -1,7 +1,7 @@
 package me.selledex.uc.module.onboarding.activity;
 
 /**
- * The activity's w() result is cast to this type to inject OnBoardingActivity.
+ * The activity's generatedComponent() result is cast to this type to inject OnBoardingActivity.
  */
 public interface OnBoardingActivityInjector {
     void injectOnBoardingActivity(OnBoardingActivity activity);
