@@ -11,12 +11,12 @@ public final class NFTBagContextListener implements androidx.activity.contextawa
 
     @Override
     public final void onContextAvailable(android.content.Context context) {
-        Hilt_NFTBagActivity hilt_NFTBagActivity = this.activity;
+        Hilt_NFTBagActivity hiltActivity = this.activity;
         // The flag is set before inject, so injection runs at most once and is not retried if
         // inject throws.
-        if (!hilt_NFTBagActivity.injected) {
-            hilt_NFTBagActivity.injected = true;
-            ((NFTBagInjector) hilt_NFTBagActivity.generatedComponent()).injectNFTBagActivity((NFTBagActivity) hilt_NFTBagActivity);
+        if (!hiltActivity.injected) {
+            hiltActivity.injected = true;
+            ((NFTBagInjector) hiltActivity.generatedComponent()).injectNFTBagActivity((NFTBagActivity) hiltActivity);
         }
     }
 }

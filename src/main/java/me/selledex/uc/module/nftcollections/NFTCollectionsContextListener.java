@@ -11,12 +11,12 @@ public final class NFTCollectionsContextListener implements androidx.activity.co
 
     @Override
     public final void onContextAvailable(android.content.Context context) {
-        Hilt_NFTCollectionsActivity hilt_NFTCollectionsActivity = this.activity;
+        Hilt_NFTCollectionsActivity hiltActivity = this.activity;
         // The flag is set before inject, so injection runs at most once per instance and is not
         // retried if inject throws.
-        if (!hilt_NFTCollectionsActivity.injected) {
-            hilt_NFTCollectionsActivity.injected = true;
-            ((NFTCollectionsInjector) hilt_NFTCollectionsActivity.generatedComponent()).injectNFTCollectionsActivity((NFTCollectionsActivity) hilt_NFTCollectionsActivity);
+        if (!hiltActivity.injected) {
+            hiltActivity.injected = true;
+            ((NFTCollectionsInjector) hiltActivity.generatedComponent()).injectNFTCollectionsActivity((NFTCollectionsActivity) hiltActivity);
         }
     }
 }

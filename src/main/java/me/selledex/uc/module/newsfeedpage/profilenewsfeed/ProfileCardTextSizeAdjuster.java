@@ -15,20 +15,20 @@ public final class ProfileCardTextSizeAdjuster implements Runnable {
 
     @Override
     public final void run() {
-        AppCompatTextView appCompatTextView = this.binding.textOnlyTextView;
-        int i = 1;
-        int lineCount = appCompatTextView.getLineCount();
+        AppCompatTextView textView = this.binding.textOnlyTextView;
+        int largeText = 1;
+        int lineCount = textView.getLineCount();
         // 1 to 3 lines gets 20sp; 0 lines or 4 and more get 12sp. Example: 3 lines gives 20sp, 4
         // gives 12sp.
         if (1 > lineCount || lineCount >= 4) {
-            i = 0;
+            largeText = 0;
         }
-        if (i != 0) {
+        if (largeText != 0) {
             // Before layout getLineCount is 0, which lands
             // in the 12sp branch.
-            appCompatTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
         } else {
-            appCompatTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         }
     }
 }

@@ -15,16 +15,16 @@ public final class ProfileNewsFeedClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        FragmentActivity mainActivity = this.fragment.getActivity();
+        FragmentActivity activity = this.fragment.getActivity();
         // Only a host implementing NavigationHost gets the back press. A null activity or any
         // other host makes the click do nothing.
-        if (mainActivity instanceof NavigationHost) {
+        if (activity instanceof NavigationHost) {
 
         } else {
-            mainActivity = null;
+            activity = null;
         }
-        if (mainActivity != null) {
-            mainActivity.onBackPressed();
+        if (activity != null) {
+            activity.onBackPressed();
         }
     }
 }

@@ -81,10 +81,10 @@ public abstract class ProfileNewsFeedFragmentBase<VB extends ViewBinding> extend
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call wraps a fresh clone of the inflater with this fragment. Nothing is cached
         // between calls.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

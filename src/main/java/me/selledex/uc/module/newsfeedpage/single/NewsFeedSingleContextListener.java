@@ -13,12 +13,12 @@ public final class NewsFeedSingleContextListener implements OnContextAvailableLi
 
     @Override
     public final void onContextAvailable(Context context) {
-        Hilt_NewsFeedSingleActivity hilt_NewsFeedSingleActivity = this.activity;
+        Hilt_NewsFeedSingleActivity hiltActivity = this.activity;
         // The flag is set before inject, so injection runs at most once per instance and is not
         // retried if inject throws.
-        if (!hilt_NewsFeedSingleActivity.injected) {
-            hilt_NewsFeedSingleActivity.injected = true;
-            ((NewsFeedSingleInjector) hilt_NewsFeedSingleActivity.generatedComponent()).inject((NewsFeedSingleActivity) hilt_NewsFeedSingleActivity);
+        if (!hiltActivity.injected) {
+            hiltActivity.injected = true;
+            ((NewsFeedSingleInjector) hiltActivity.generatedComponent()).inject((NewsFeedSingleActivity) hiltActivity);
         }
     }
 }
