@@ -14,16 +14,16 @@ class FacebookPageOpener(private val activity: MainActivity) : DialogInterface.O
         val context: Context = activity
         val pageId = context.getString(R.string.facebook_page_id)
         try {
-            val pm = context.getPackageManager()
+            val packageManager = context.getPackageManager()
             var url = "https://www.facebook.com/ExamplePage"
             // Throws when the Facebook app is not installed, which falls back to the browser link below.
-            PackageInfoCompat.getLongVersionCode(pm.getPackageInfo("com.facebook.katana", 0))
+            PackageInfoCompat.getLongVersionCode(packageManager.getPackageInfo("com.facebook.katana", 0))
             try {
                 // A second lookup failure keeps the web URL instead of reaching the outer
                 // fallback.
-                val versionCode = PackageInfoCompat.getLongVersionCode(pm.getPackageInfo("com.facebook.katana", 0))
+                val versionCode = PackageInfoCompat.getLongVersionCode(packageManager.getPackageInfo("com.facebook.katana", 0))
                 // A disabled Facebook app keeps the web URL.
-                if (pm.getApplicationInfo("com.facebook.katana", 0).enabled) {
+                if (packageManager.getApplicationInfo("com.facebook.katana", 0).enabled) {
                     // At or above this version code the facewebmodal link is used. Older versions
                     // open the page by its ID.
                     url = if (versionCode >= 3002850L) {

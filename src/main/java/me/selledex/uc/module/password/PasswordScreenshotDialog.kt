@@ -78,17 +78,17 @@ class PasswordScreenshotDialog : CommonDialog() {
                 getString("PARAM_PASSWORD")
             }
 
-            val passwordTextView = AppCompatTextView(requireContext()).also { tv ->
-                tv.id = View.generateViewId()
-                tv.layoutParams = ConstraintLayout.LayoutParams(
+            val passwordTextView = AppCompatTextView(requireContext()).also { textView ->
+                textView.id = View.generateViewId()
+                textView.layoutParams = ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
                 )
-                tv.text = passwordArg
-                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f)
-                tv.setTextColor(requireContext().getColor(R.color.button_blue))
-                tv.setTypeface(Typeface.MONOSPACE, Typeface.BOLD)
-                frameLayout.addView(tv)
+                textView.text = passwordArg
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f)
+                textView.setTextColor(requireContext().getColor(R.color.button_blue))
+                textView.setTypeface(Typeface.MONOSPACE, Typeface.BOLD)
+                frameLayout.addView(textView)
             }
 
             val copyPasswordButton = MaterialButton(requireContext(), null).also {

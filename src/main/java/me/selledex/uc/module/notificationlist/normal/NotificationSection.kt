@@ -105,9 +105,9 @@ class NotificationSection(
                     it.titleTextView.text = item.title
                     it.descTextView.text = item.text
 
-                    it.timeTextView.let { tv ->
+                    it.timeTextView.let { timeTextView ->
                         val createAt = item.createAt
-                        tv.text = DateUtils.getDate(context, createAt)
+                        timeTextView.text = DateUtils.getDate(context, createAt)
                     }
 
                     // The background is set in both cases so a recycled row that last showed an

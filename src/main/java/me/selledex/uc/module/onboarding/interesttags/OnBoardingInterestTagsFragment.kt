@@ -89,12 +89,12 @@ class OnBoardingInterestTagsFragment : InterestTagsFragmentBase<FragmentOnBoardi
         // from checkedList.
         var checkedCount = checkedList.size
 
-        chipGroup.setupSelectableChips(tags, checkedList) { btn, isChecked ->
+        chipGroup.setupSelectableChips(tags, checkedList) { button, isChecked ->
             if (isChecked) {
                 // With five chips already checked, checking a sixth turns it back off and shows a
                 // toast.
                 if (checkedCount >= MAX_CHECKED) {
-                    btn.isChecked = false
+                    button.isChecked = false
                     toast(getString(R.string.msg_interest_tag_max_limit))
                 }
                 else {
