@@ -61,7 +61,7 @@ class CredentialManagerSignInGatewayImpl(
         object Pending : Result()
     }
 
-    override suspend fun checkReady(activity: Activity) {
+    override suspend fun signOut(activity: Activity) {
         try {
             FirebaseAuth.getInstance().signOut()
             val credentialManager = CredentialManager.create(activity)
@@ -73,7 +73,7 @@ class CredentialManagerSignInGatewayImpl(
         }
     }
 
-    override suspend fun runLiveness(
+    override suspend fun signInWithGoogle(
         activity: Activity,
         onSuccess: (Any?) -> Unit,
         onError: (Any?) -> Unit
@@ -164,7 +164,7 @@ class CredentialManagerSignInGatewayImpl(
     ): String? {
         return try {
             withTimeout(LEGACY_CONTINUATION_TIMEOUT_MS) {
-                legacyGoogleSignInGateway.ensureReady(activity)
+                legacyGoogleSignInGateway.signInForIdToken(activity)
             }
         } catch (e: TimeoutCancellationException) {
             onError(

@@ -15,7 +15,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class LegacyGoogleSignInImpl : LivenessChecker {
 
-    override suspend fun ensureReady(activity: Activity): String = suspendCancellableCoroutine { continuation ->
+    override suspend fun signInForIdToken(activity: Activity): String = suspendCancellableCoroutine { continuation ->
         val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestIdToken("YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com")
             .requestEmail()

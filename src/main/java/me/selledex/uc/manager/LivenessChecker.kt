@@ -6,5 +6,5 @@ interface LivenessChecker {
     /**
      * Suspending, so callers need a coroutine as well as an Activity.
      */
-    suspend fun ensureReady(activity: Activity): String
+    suspend fun signInForIdToken(activity: Activity): String
 }

@@ -6,11 +6,11 @@ import android.app.Activity
  * onSuccess and onFailure receive untyped values, so callers must cast them.
  */
 interface LivenessLauncher {
-    suspend fun runLiveness(
+    suspend fun signInWithGoogle(
         activity: Activity,
         onSuccess: (result: Any?) -> Unit,
         onFailure: (error: Any?) -> Unit
     )
 
-    suspend fun checkReady(activity: Activity)
+    suspend fun signOut(activity: Activity)
 }
