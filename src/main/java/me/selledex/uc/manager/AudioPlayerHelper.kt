@@ -108,7 +108,7 @@ object AudioPlayerHelper : MediaPlayer.OnPreparedListener,
                                 PlaybackTimerCoroutine(localPlayer).run(this)
                             }
                         } else {
-                            playbackListener?.onError2(PlayerEvent.UnknownEvent)
+                            playbackListener?.onError(PlayerEvent.UnknownEvent)
                         }
                     }
                 }
@@ -241,7 +241,7 @@ object AudioPlayerHelper : MediaPlayer.OnPreparedListener,
                 PlaybackTimerCoroutine(player).run(this)
             }
         } else {
-            playbackListener?.onError2(PlayerEvent.UnknownEvent)
+            playbackListener?.onError(PlayerEvent.UnknownEvent)
         }
     }
 
@@ -264,7 +264,7 @@ object AudioPlayerHelper : MediaPlayer.OnPreparedListener,
         cancelTimer()
         releaseAudioFocus()
         isStarted = false
-        playbackListener?.onError2(PlayerEvent.MediaError(what, extra))
+        playbackListener?.onError(PlayerEvent.MediaError(what, extra))
         // Returning true marks the error handled, so MediaPlayer does not also call onCompletion.
         return true
     }
@@ -282,7 +282,7 @@ object AudioPlayerHelper : MediaPlayer.OnPreparedListener,
         fun onProgress(timestamp: String?, remainTimestamp: String?)
         fun onStarted()
         fun onStopped()
-        fun onError2(e: PlayerEvent)
+        fun onError(e: PlayerEvent)
 
         fun onTimeChanged(currentPosition: String, remainingPosition: String)
     }
