@@ -97,7 +97,7 @@ class SectionHeaderDecoration(
         }
         
         currentChild ?: return
-        val isHeader: Boolean = listener.isHeader2(parent.getChildAdapterPosition(currentChild))
+        val isHeader: Boolean = listener.isHeader(parent.getChildAdapterPosition(currentChild))
         
         // Draw header view
         if (isHeader) {
@@ -119,7 +119,7 @@ class SectionHeaderDecoration(
     }
     
     interface SectionCallback {
-        fun isHeader2(itemPosition: Int): Boolean
+        fun isHeader(itemPosition: Int): Boolean
         fun getHeaderId(itemPosition: Int): Int
         fun bindHeader(headerId: Int, headerView: View)
     }
