@@ -10,7 +10,7 @@ import com.amplitude.api.Identify
 import org.json.JSONObject
 
 class AmplitudeAnalyticsTracker : AnalyticsTracker {
-    override fun setUserId2(userId: String) {
+    override fun setUserId(userId: String) {
         Amplitude.getInstance().setUserId(userId)
     }
 
@@ -20,7 +20,7 @@ class AmplitudeAnalyticsTracker : AnalyticsTracker {
     }
 
     // The client registers its lifecycle callbacks once, even if this is called again.
-    override fun enableForegroundTracking2(application: Application) {
+    override fun enableForegroundTracking(application: Application) {
         Amplitude.getInstance().enableForegroundTracking(application)
     }
 

@@ -10,9 +10,9 @@ import org.json.JSONObject
  * Centralized analytics abstraction so the app never depends directly on Amplitude.
  */
 interface AnalyticsTracker {
-    fun setUserId2(userId: String)
+    fun setUserId(userId: String)
     fun setUserProperties(properties: JSONObject)
-    fun enableForegroundTracking2(application: Application)
+    fun enableForegroundTracking(application: Application)
 
     /**
      * In the shown implementation, null properties log the event without properties.
