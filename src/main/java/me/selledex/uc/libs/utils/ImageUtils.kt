@@ -649,8 +649,8 @@ class ImageUtils {
                 val path = file.toURI().path
 
                 @Suppress("MimeTypeConverter")
-                val mineType = FileUtils.getMimeType(path)
-                val requestFile = file.asRequestBody(mineType?.toMediaTypeOrNull())
+                val mimeType = FileUtils.getMimeType(path)
+                val requestFile = file.asRequestBody(mimeType?.toMediaTypeOrNull())
 
                 MultipartBody.Part.createFormData("file", file.name, requestFile)
             }

@@ -540,11 +540,11 @@ class NewsFeedView {
     isFromMyStory: Boolean = false
   ) {
     val isMonetizationTypeIAPBlur = monetizationType == "iapBlur"
-    val isCLearImgSaved =
+    val isClearImgSaved =
       PreferencesUtils.isClearImgSaved(newsFeedBinding.dmToUnlockBlurTextView.context, newsFeedId)
     newsFeedBinding.dmToUnlockBlurTextView.apply {
       visibility =
-        if (isFromMyStory || !isMonetizationTypeIAPBlur || isCLearImgSaved) View.GONE
+        if (isFromMyStory || !isMonetizationTypeIAPBlur || isClearImgSaved) View.GONE
         else View.VISIBLE
     }
   }

@@ -11,7 +11,7 @@ class ForceUpdateCheckCoroutine(
 
     suspend operator fun invoke() {
         // A key with no value reads as 0, which never forces an update.
-        val forceUpadteVesionCode = remoteConfig.getLong("android_force_upgrade")
+        val forceUpdateVersionCode = remoteConfig.getLong("android_force_upgrade")
 
         val context = viewModel.context
         val versionCode = try {
@@ -25,7 +25,7 @@ class ForceUpdateCheckCoroutine(
         }
         // Strictly greater: remote 1082 against installed 1081 forces an update, while an equal
         // value does not.
-        if (forceUpadteVesionCode > versionCode) {
+        if (forceUpdateVersionCode > versionCode) {
             viewModel._uiEvent.emit(MainViewModel.UiEvent.ForceUpdate)
         }
     }

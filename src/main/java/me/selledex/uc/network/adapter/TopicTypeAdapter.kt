@@ -14,10 +14,10 @@ import me.selledex.uc.model.Topic
 
 class TopicTypeAdapter : JsonSerializer<Topic> {
     override fun serialize(src: Topic?, typeOfSrc: Type, context: JsonSerializationContext): JsonElement {
-        val jasonObject = JsonObject()
+        val jsonObject = JsonObject()
         // With a null src, both properties are added as JSON null.
-        jasonObject.addProperty("id", src?.id)
-        jasonObject.addProperty("name", src?.name)
-        return jasonObject
+        jsonObject.addProperty("id", src?.id)
+        jsonObject.addProperty("name", src?.name)
+        return jsonObject
     }
 }
