@@ -44,7 +44,7 @@ class AudioPlayerCallback(
         }
     }
 
-    override fun onError2(event: AudioPlayerHelper.PlayerEvent) {
+    override fun onError(event: AudioPlayerHelper.PlayerEvent) {
         com.orhanobut.logger.c.d("$event")
     }
 

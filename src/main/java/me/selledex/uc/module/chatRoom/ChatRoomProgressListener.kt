@@ -30,7 +30,7 @@ internal class ChatRoomProgressListener(
         activity.binding.run { playerAnimationView.cancelAnimation() }
     }
 
-    override fun onError2(err: PlayerEvent) {
+    override fun onError(err: PlayerEvent) {
         // Playback errors are ignored here.
     }
 

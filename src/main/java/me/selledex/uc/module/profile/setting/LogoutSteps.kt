@@ -7,7 +7,7 @@ class LogoutSteps(private val me: SettingViewModel, private val context: Activit
      * Steps run one after another in this order, and if one throws, the later ones are skipped.
      */
     suspend fun run() {
-        me.customLoginManager.checkReady(context)
+        me.customLoginManager.signOut(context)
         me.photoVerificationManager.clear()
         me.activePetManager.clear()
         me.authRepository.getPhoneCodeStatus()
