@@ -109,7 +109,7 @@ class m(@JvmField val a_4: Int) :
                 val columnCount = getColumnCount()
 
                 val unquotedSuffix = ".$columnName"
-                val quotedSuffix = "`.$columnName"
+                val quotedSuffix = ".$columnName`"
 
                 for (columnIndex in 0 until columnCount) {
                     val name = getColumnName(columnIndex)
