@@ -63,11 +63,10 @@ class t0(
                         (instance as? org.koin.core.instance.e<*>)?.let { factory -> factories.add(factory) }
                     }
                     val iterator = factories.iterator()
-                    // The scope id is removed from registry.c only when no e instance is found
-                    // among those values.
-                    if (iterator.hasNext()) {
-                        val definition = iterator.next().a_4
-                        throw NullPointerException()
+                    // Each e instance drops what it holds for this scope before the scope id is
+                    // removed from registry.c.
+                    while (iterator.hasNext()) {
+                        iterator.next().drop(scope)
                     }
                     registry.c.remove(scopeId)
                     return Unit
