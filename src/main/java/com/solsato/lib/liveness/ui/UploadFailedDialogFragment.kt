@@ -13,8 +13,8 @@ import com.solsato.lib.utils.UIOptionUtils
 import me.selledex.uc.R
 
 class UploadFailedDialogFragment(
-    private val analyticsOwner: coil.network.b,
-    private val listener: ActionDispatcher
+    private val analyticsOwner: coil.network.b? = null,
+    private val listener: ActionDispatcher? = null
 ) : DialogFragment() {
 
     @SuppressLint("MissingInflatedId")
@@ -35,7 +35,7 @@ class UploadFailedDialogFragment(
 
         // The listener runs before dismiss, so it runs while the fragment is still attached.
         btnRetry.setOnClickListener {
-            listener()
+            listener?.invoke()
             dismiss()
         }
 
