@@ -11,7 +11,7 @@ import me.selledex.uc.libs.extension.toastError
  * alongside the phone code status request.
  */
 internal suspend fun DeleteAccountViewModel.doDeleteCoroutine(self: CoroutineScope) {
-    val result = meRepository.fetchMeSettings()
+    val result = meRepository.deleteAccount()
     // On failure the loading flag is cleared and the error is shown as a toast, with the default
     // verify text as fallback.
     if (result.isFailure) {
