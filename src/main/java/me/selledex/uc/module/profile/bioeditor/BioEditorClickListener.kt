@@ -25,7 +25,7 @@ class BioEditorClickListener(
         val bio = binding.textInputEditText.text.toString()
 
         viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            val result = viewModel.meRepository.fetchUserProfile(bio)
+            val result = viewModel.meRepository.updateBio(bio)
             when (result.isSuccess) {
                 true -> {
                     // Set before FinishEvent, so it is already true when this screen finishes.
