@@ -13,6 +13,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerialize
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 
@@ -38,6 +39,16 @@ import org.robolectric.annotation.experimental.LazyApplication;
 public class UserProfileTest {
     @Test
     public void aPostsAvatarAndALinkOpenAnotherUsersProfile() throws Exception {
+        // The backend's request lines, to see the profile screen's visit.
+        PrintStream stdout = System.out;
+        ByteArrayOutputStream requests = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                stdout.write(b);
+                requests.write(b);
+            }
+        }, true));
         Backend backend = Backend.start();
         try {
             backend.feeds.post("+886911000001", "Lin", "daily", "Morning run by the river");
@@ -46,6 +57,8 @@ public class UserProfileTest {
             assertTrue(screen.waitUntil(() -> screen.find("Morning run by the river") != null));
             avatar(card(screen, "Morning run by the river")).performClick();
             assertTrue(screen.waitUntil(() -> fragment(screen) instanceof StrangerProfileFragment));
+            String lin = backend.me("+886911000001").get("id").getAsString();
+            assertTrue(screen.waitUntil(() -> requests.toString().contains("POST /v27/users/" + lin + "/visit -> 200")));
             screen.act("back");
 
             open(screen, "5f0000000000000000000000");
@@ -68,6 +81,7 @@ public class UserProfileTest {
             assertTrue(screen.waitUntil(() -> screen.current() instanceof NewsFeedSingleActivity && screen.find("Picnic in the park") != null));
         } finally {
             backend.stop();
+            System.setOut(stdout);
         }
     }
 

@@ -30,7 +30,7 @@ class AvatarClickListener(
                 intent.putExtra("PARAM_VIA", UserProfileActivity.Via.CHAT_LIST_AVATAR_CLICKED)
                 intent.putExtra("PARAM_USER_ID", "${user.id}")
                 intent.putExtra("PARAM_IS_FRIEND", false)
-                intent.putExtra("PARAM_VIA", "chat_list")
+                intent.putExtra("PARAM_EVENT_TRACKING_VIA", "chat_list")
                 context.startActivity(intent)
             }
             else -> {

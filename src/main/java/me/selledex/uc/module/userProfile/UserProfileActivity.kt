@@ -63,11 +63,10 @@ import me.selledex.uc.module.userProfile.stranger.StrangerProfileFragment
 class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>() {
   companion object {
     /**
-     * Shares its key string with PARAM_VIA, so onCreateView reads the same extra both as a Via
-     * enum and as a plain string; Bundle returns null for whichever read does not match the stored
-     * type.
+     * The tracking string's own key, so that it and the Via enum under PARAM_VIA both reach
+     * onCreateView.
      */
-    const val PARAM_EVENT_TRACKING_VIA = "PARAM_VIA"
+    const val PARAM_EVENT_TRACKING_VIA = "PARAM_EVENT_TRACKING_VIA"
     const val PARAM_VIA = "PARAM_VIA"
     const val PARAM_USER_ID = "PARAM_USER_ID"
     const val PARAM_IS_FRIEND = "PARAM_IS_FRIEND"
@@ -125,7 +124,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
       }
       userId = params.getString(PARAM_USER_ID) ?: throw IllegalArgumentException("Lack of user ID")
       isFriend = params.getBoolean(PARAM_IS_FRIEND)
-      eventTrackingVia = params.getString(PARAM_VIA)
+      eventTrackingVia = params.getString(PARAM_EVENT_TRACKING_VIA)
     }
     setupToolbar()
     setupBinding()
@@ -134,7 +133,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
     onBackPressedDispatcher.addCallback(this) {
       close()
     }
-    // Logs the raw string extra; this is null when the caller passed a Via enum instead.
+    // Logs the raw string extra; this is null when the caller passed none.
     eventTrackingVia?.let { viewModel.inputs.logEvent(it) }
   }
 
