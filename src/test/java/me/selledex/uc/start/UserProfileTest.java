@@ -75,6 +75,8 @@ public class UserProfileTest {
             open(screen, backend.me("+886922333444").get("id").getAsString());
             assertTrue(screen.waitUntil(() -> fragment(screen) instanceof FriendProfileFragment));
             assertEquals("Ann", screen.text("title_textView"));
+            String ann = backend.me("+886922333444").get("id").getAsString();
+            assertTrue(screen.waitUntil(() -> requests.toString().contains("POST /v27/users/" + ann + "/visit -> 200")));
             // Her post in her profile opens on its own.
             assertTrue(screen.waitUntil(() -> screen.find("Picnic in the park") != null));
             screen.act("tap Picnic in the park");

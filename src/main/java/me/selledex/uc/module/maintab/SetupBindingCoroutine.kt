@@ -147,7 +147,7 @@ suspend fun MainActivity.setupBinding() {
                     )
                     intent.putExtra("PARAM_USER_ID", it.id)
                     intent.putExtra("PARAM_IS_FRIEND", it.isFriend)
-                    intent.putExtra("PARAM_VIA", "deepLink")
+                    intent.putExtra("PARAM_EVENT_TRACKING_VIA", "deepLink")
                     startActivity(intent)
                 }
 
