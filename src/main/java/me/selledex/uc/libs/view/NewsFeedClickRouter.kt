@@ -43,7 +43,7 @@ class NewsFeedClickRouter(
                             putExtra("PARAM_VIA", UserProfileActivity.ProfileUpdate.NEWSFEED_AVATAR_CLICKED)
                             putExtra("PARAM_USER_ID", userId)
                             putExtra("PARAM_IS_FRIEND", isFriend)
-                            putExtra("PARAM_VIA", via.via)
+                            putExtra("PARAM_EVENT_TRACKING_VIA", via.via)
                         }
                     )
                 }
