@@ -45,7 +45,7 @@ class ChooseNetworkAdapter(target: Any?, kind: Int) : (Any?) -> Any? {
                         intent.putExtra("PARAM_VIA", via)
                         intent.putExtra("PARAM_USER_ID", userId)
                         intent.putExtra("PARAM_IS_FRIEND", false)
-                        intent.putExtra("PARAM_VIA", "notification")
+                        intent.putExtra("PARAM_EVENT_TRACKING_VIA", "notification")
                         activity.startActivity(intent)
                     }
                     is NotificationList.Action.Loading -> {
