@@ -54,7 +54,7 @@ class u2(@JvmField val b_3: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
                         intent.putExtra("PARAM_USER_ID", userId)
                         intent.putExtra("PARAM_IS_FRIEND", false)
                         intent.putExtra("PARAM_PAGE", page)
-                        intent.putExtra("PARAM_VIA", "notification")
+                        intent.putExtra("PARAM_EVENT_TRACKING_VIA", "notification")
                         context.startActivity(intent)
                     }
                     is UiEvent.SetLoading -> fragment.setLoading(event.loading)

@@ -28,7 +28,7 @@ internal fun ChatRoomListFragment.handleUi(event: ChatRoomListViewModel.UiEvent)
             intent.putExtra("PARAM_VIA", UserProfileActivity.ProfileUpdate.CHAT_LIST_AVATAR_CLICKED)
             intent.putExtra("PARAM_USER_ID", event.roomId)
             intent.putExtra("PARAM_IS_FRIEND", event.enabled)
-            intent.putExtra("PARAM_VIA", "chat_list")
+            intent.putExtra("PARAM_EVENT_TRACKING_VIA", "chat_list")
             context.startActivity(intent)
         }
         is ChatRoomListViewModel.UiEvent.MessageEvent -> {

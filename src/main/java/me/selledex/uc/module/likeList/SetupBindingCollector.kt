@@ -104,8 +104,7 @@ class SetupBindingCollector(private val activity: LikeUsersActivity) {
                     putExtra("PARAM_VIA", via)
                     putExtra("PARAM_USER_ID", userId)
                     putExtra("PARAM_IS_FRIEND", false)
-                    // Replaces the via extra put above under the same key
-                    putExtra("PARAM_VIA", "unlock_who_likes_me")
+                    putExtra("PARAM_EVENT_TRACKING_VIA", "unlock_who_likes_me")
                   })
                 }
               }
