@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -59,6 +60,32 @@ public class PostListsTest {
             screen.act("tap Spam");
             assertTrue(screen.waitUntil(() -> screen.find("Windy again, good for #kites") == null));
             assertNotNull(screen.find("Flying #kites at the beach"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aPhotosMoreButtonInAHashtagListOffersToManageThePost() throws Exception {
+        Backend backend = Backend.start();
+        try {
+            Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
+            Session.launch(screen, backend.url(), () -> {
+                SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678");
+                try {
+                    backend.feeds.photo("+886922333444", "Leo", "daily", "Flying #kites at the beach", Screen.jpeg(Color.rgb(80, 140, 200)));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            });
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity && screen.find("Flying #kites at the beach") != null));
+            TextView text = (TextView) screen.find("Flying #kites at the beach");
+            ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[0].onClick(text);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof HashTagNewsFeedsActivity && screen.find("Flying #kites at the beach") != null));
+            screen.act("tap muskView");
+            assertTrue(screen.waitUntil(() -> screen.find("photo_view") != null));
+            screen.act("tap more_button");
+            assertTrue(screen.waitUntil(() -> screen.find("Report") != null));
         } finally {
             backend.stop();
         }

@@ -24,11 +24,11 @@ class CameraPermissionDialogFragment :
         const val TAG = "CameraPermissionDialogFragment"
 
         /**
-         * Listeners must use these constants as they are, because their string values do not
-         * follow the constant names.
+         * Kept apart from REQUEST_KEY_ON_MORE, under which a post's more action reaches the same
+         * fragment manager, so that neither listener replaces the other.
          */
-        const val REQUEST_KEY_ON_CAMERA_PERMISSION = "REQUEST_KEY_ON_MORE"
-        const val KEY_ON_CAMERA_PERMISSION = "KEY_ON_MORE"
+        const val REQUEST_KEY_ON_CAMERA_PERMISSION = "REQUEST_KEY_ON_CAMERA_PERMISSION"
+        const val KEY_ON_CAMERA_PERMISSION = "KEY_ON_CAMERA_PERMISSION"
 
         @JvmStatic
         fun newInstance() = CameraPermissionDialogFragment()

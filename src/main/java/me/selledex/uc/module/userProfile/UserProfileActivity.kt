@@ -219,13 +219,12 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
       promotionViewedResponse = it
     }
 
-    // The request and result keys are string literals, so they must match the ones the child
-    // fragments use when setting results.
+    // The keys are the ones CameraPermissionDialogFragment sets its result under.
     supportFragmentManager.setFragmentResultListener(
-      "REQUEST_KEY_ON_MORE",
+      CameraPermissionDialogFragment.REQUEST_KEY_ON_CAMERA_PERMISSION,
       this,
     ) { _, result ->
-      if (result.getBoolean("KEY_ON_MORE")) {
+      if (result.getBoolean(CameraPermissionDialogFragment.KEY_ON_CAMERA_PERMISSION)) {
         viewModel.inputs.startLiveness()
       }
     }

@@ -234,10 +234,10 @@ abstract class NewsFeedListActivity : BaseBindingActivity<ActivityNewsFeedListBi
         }
 
         supportFragmentManager.setFragmentResultListener(
-            "REQUEST_KEY_ON_MORE",
+            CameraPermissionDialogFragment.REQUEST_KEY_ON_CAMERA_PERMISSION,
             this
         ) { _, result ->
-            if (result.getBoolean("KEY_ON_MORE")) {
+            if (result.getBoolean(CameraPermissionDialogFragment.KEY_ON_CAMERA_PERMISSION)) {
                 viewModel.inputs.startLiveness()
             }
         }

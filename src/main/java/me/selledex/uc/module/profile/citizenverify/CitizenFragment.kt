@@ -119,9 +119,9 @@ class CitizenFragment : CitizenVerifyHiltFragment<FragmentCitizenBinding>(), Cit
         }
 
         // A result under this request key starts liveness directly, but only when its
-        // `KEY_ON_MORE` flag is true.
-        setFragmentResultListener("REQUEST_KEY_ON_MORE") { _, bundle ->
-            if (bundle.getBoolean("KEY_ON_MORE")) {
+        // KEY_ON_CAMERA_PERMISSION flag is true.
+        setFragmentResultListener(CameraPermissionDialogFragment.REQUEST_KEY_ON_CAMERA_PERMISSION) { _, bundle ->
+            if (bundle.getBoolean(CameraPermissionDialogFragment.KEY_ON_CAMERA_PERMISSION)) {
                 viewModel.inputs.startLiveness()
             }
         }
