@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Color;
 
 import backend.standin.Backend;
 
@@ -48,6 +49,15 @@ public class SinglePostTest {
             assertTrue(screen.waitUntil(() -> screen.current() instanceof NewsFeedSingleActivity && screen.find("Kite festival on Sunday") != null));
             screen.act("tap news_feed_like_constraintLayout");
             assertTrue(screen.waitUntil(() -> "1".equals(screen.text("like_count_textView"))));
+
+            // A photo post's full-screen photo offers to manage the post from its more button.
+            String photo = backend.feeds.photo("+886922333444", "Leo", "daily", "Sunset at the pier", Screen.jpeg(Color.rgb(80, 140, 200)));
+            screen.act("open https://selledex.me/newsFeeds/" + photo);
+            assertTrue(screen.waitUntil(() -> screen.current() instanceof NewsFeedSingleActivity && screen.find("Sunset at the pier") != null));
+            screen.act("tap muskView");
+            assertTrue(screen.waitUntil(() -> screen.find("photo_view") != null));
+            screen.act("tap more_button");
+            assertTrue(screen.waitUntil(() -> screen.find("Report") != null));
         } finally {
             backend.stop();
         }

@@ -136,10 +136,10 @@ class NewsFeedSingleActivity : Hilt_NewsFeedSingleActivity<ActivityNewsFeedSingl
             }
 
             supportFragmentManager.setFragmentResultListener(
-                "REQUEST_KEY_ON_MORE",
+                CameraPermissionDialogFragment.REQUEST_KEY_ON_CAMERA_PERMISSION,
                 this@NewsFeedSingleActivity
             ) { _, bundle ->
-                if (bundle.getBoolean("KEY_ON_MORE")) {
+                if (bundle.getBoolean(CameraPermissionDialogFragment.KEY_ON_CAMERA_PERMISSION)) {
                     viewModel.inputs.startLiveness()
                 }
             }
