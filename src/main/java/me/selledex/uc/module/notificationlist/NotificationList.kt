@@ -14,7 +14,7 @@ import me.selledex.uc.model.ChatRoom
 import me.selledex.uc.model.Notification
 import me.selledex.uc.model.User
 import me.selledex.uc.module.maintab.MainViewModel
-import me.selledex.uc.remote.repository.ChatRoomRepository2
+import me.selledex.uc.remote.repository.ChatRoomRepository
 import me.selledex.uc.remote.repository.MeRepository
 import me.selledex.uc.remote.repository.NotificationRepositoryImpl
 import me.selledex.uc.remote.repository.UserRepository
@@ -33,7 +33,7 @@ interface NotificationList {
     class NotificationListViewModel(
         application: Application,
         private val repository: NotificationRepositoryImpl,
-        private val chatRoomRepository: ChatRoomRepository2,
+        private val chatRoomRepository: ChatRoomRepository,
         private val userRepository: UserRepository,
         private val meRepository: MeRepository
     ) : AndroidViewModel(application),
@@ -126,7 +126,7 @@ interface NotificationList {
         fun checkChatRoom(id: String) {
             viewModelScope.launch(context = Dispatchers.IO) {
                 eventRelay.accept(UiEvent.SetLoading(true))
-                chatRoomRepository.clearChatHistory(
+                chatRoomRepository.getChatRoom(
                     getApplication<Application>().applicationContext,
                     id
                 ).onSuccess { chatroom ->
