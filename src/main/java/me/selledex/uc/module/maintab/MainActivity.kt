@@ -36,6 +36,7 @@ import me.selledex.uc.local.realm.RealmManager
 import me.selledex.uc.manager.AuthStatusSource
 import me.selledex.uc.model.NewsFeedDraft
 import me.selledex.uc.model.Topic
+import me.selledex.uc.module.dialog.CameraPermissionDialogFragment
 import me.selledex.uc.module.dialog.DialogAction
 import me.selledex.uc.module.dialog.privatekeyinput.PrivateKeyInputDialog
 import me.selledex.uc.module.home.HomeViewModel
@@ -220,7 +221,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                 adapterLazy.selectedPosition = it
                 adapterLazy.notifyDataSetChanged()
             }
-        supportFragmentManager.setFragmentResultListener("REQUEST_KEY_ON_MORE" , this , MoreResultListener(this))
+        supportFragmentManager.setFragmentResultListener(CameraPermissionDialogFragment.REQUEST_KEY_ON_CAMERA_PERMISSION , this , MoreResultListener(this))
     }
 
     override fun onDestroy() {

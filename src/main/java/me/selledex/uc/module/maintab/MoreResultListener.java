@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentResultListener;
 
+import me.selledex.uc.module.dialog.CameraPermissionDialogFragment;
+
 public final class MoreResultListener implements FragmentResultListener {
     public final MainActivity activity;
 
@@ -13,9 +15,9 @@ public final class MoreResultListener implements FragmentResultListener {
 
     @Override
     public final void onFragmentResult(String requestKey, Bundle bundle) {
-        // requestKey is ignored. A missing KEY_ON_MORE reads as false, so AuthMe starts only when
-        // it is true.
-        if (bundle.getBoolean("KEY_ON_MORE")) {
+        // requestKey is ignored. A missing KEY_ON_CAMERA_PERMISSION reads as false, so AuthMe starts
+        // only when it is true.
+        if (bundle.getBoolean(CameraPermissionDialogFragment.KEY_ON_CAMERA_PERMISSION)) {
             this.activity.getMainViewModel().getInputs().startLiveness();
         }
     }
