@@ -40,9 +40,15 @@ public class PostListsTest {
         try {
             backend.feeds.post("+886933444555", "Kai", "daily", "Windy again, good for #kites");
             backend.feeds.post("+886944555666", "Ann", "daily", "Bread from the corner shop");
-            backend.feeds.post("+886922333444", "Leo", "daily", "Flying #kites at the beach");
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
-            Session.launch(screen, backend.url(), () -> SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678"));
+            Session.launch(screen, backend.url(), () -> {
+                SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678");
+                try {
+                    backend.feeds.photo("+886922333444", "Leo", "daily", "Flying #kites at the beach", Screen.jpeg(Color.rgb(80, 140, 200)));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            });
             assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity && screen.find("Flying #kites at the beach") != null));
             TextView text = (TextView) screen.find("Flying #kites at the beach");
             ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[0].onClick(text);
@@ -60,28 +66,7 @@ public class PostListsTest {
             screen.act("tap Spam");
             assertTrue(screen.waitUntil(() -> screen.find("Windy again, good for #kites") == null));
             assertNotNull(screen.find("Flying #kites at the beach"));
-        } finally {
-            backend.stop();
-        }
-    }
-
-    @Test
-    public void aPhotosMoreButtonInAHashtagListOffersToManageThePost() throws Exception {
-        Backend backend = Backend.start();
-        try {
-            Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
-            Session.launch(screen, backend.url(), () -> {
-                SignIn.byPhone(RuntimeEnvironment.getApplication(), "+886912345678");
-                try {
-                    backend.feeds.photo("+886922333444", "Leo", "daily", "Flying #kites at the beach", Screen.jpeg(Color.rgb(80, 140, 200)));
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
-            });
-            assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity && screen.find("Flying #kites at the beach") != null));
-            TextView text = (TextView) screen.find("Flying #kites at the beach");
-            ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[0].onClick(text);
-            assertTrue(screen.waitUntil(() -> screen.current() instanceof HashTagNewsFeedsActivity && screen.find("Flying #kites at the beach") != null));
+            // A photo's more button, full screen, offers to manage its post.
             screen.act("tap muskView");
             assertTrue(screen.waitUntil(() -> screen.find("photo_view") != null));
             screen.act("tap more_button");
