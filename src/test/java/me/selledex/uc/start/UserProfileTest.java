@@ -72,10 +72,10 @@ public class UserProfileTest {
             screen.waitUntil(() -> screen.find("chatRoomListFragment") != null);
             screen.act("tap chatRoomListFragment");
             assertTrue(screen.waitUntil(() -> screen.find("Ann") != null));
-            open(screen, backend.me("+886922333444").get("id").getAsString());
+            String ann = backend.me("+886922333444").get("id").getAsString();
+            open(screen, ann);
             assertTrue(screen.waitUntil(() -> fragment(screen) instanceof FriendProfileFragment));
             assertEquals("Ann", screen.text("title_textView"));
-            String ann = backend.me("+886922333444").get("id").getAsString();
             assertTrue(screen.waitUntil(() -> requests.toString().contains("POST /v27/users/" + ann + "/visit -> 200")));
             // Her post in her profile opens on its own.
             assertTrue(screen.waitUntil(() -> screen.find("Picnic in the park") != null));
