@@ -30,7 +30,7 @@ private suspend fun InterestTagsActivityViewModel.updateInterestTags(
         uiEventChannel.emit(InterestTagsUiEvent.FinishEvent)
         return
     }
-    val result = meRepository.blockUsers(selectedTags)
+    val result = meRepository.updateInterestTags(selectedTags)
     if (result.isFailure) {
         result.exceptionOrNull()!!.toastError(
             getApplication<Application>().applicationContext, R.string.error_update_profile_failure
