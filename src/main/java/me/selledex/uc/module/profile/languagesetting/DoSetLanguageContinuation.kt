@@ -10,7 +10,7 @@ import me.selledex.uc.manager.BillingSetupListener
 import me.selledex.uc.model.selledexLanguage
 
 internal suspend fun LanguageSettingViewModel.doSetLanguage(language: String) {
-    val result = meRepository.reportUser(language)
+    val result = meRepository.updateLanguage(language)
     if (result.isSuccess) {
         val me = result.getOrThrow()
         // Loading is cleared on both the success and the failure path.
