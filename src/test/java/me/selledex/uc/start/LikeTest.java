@@ -9,9 +9,13 @@ import android.view.View;
 import backend.standin.Backend;
 import backend.standin.People;
 
+import com.google.gson.JsonObject;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+
 import java.io.OutputStream;
 import java.io.PrintStream;
 
+import me.selledex.uc.model.SubscriptionPromotion;
 import me.selledex.uc.module.maintab.MainActivity;
 import me.selledex.uc.module.mutuallike.MutualLikeActivity;
 import me.selledex.uc.module.userProfile.UserProfileActivity;
@@ -24,8 +28,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Leo liked Mia's post: her notification tab shows it, its like list unlocks him for Roobies, she likes his post
- * on his profile, and at her next start the mutual-like screen shows him.
+ * Leo liked Mia's post: her notification tab shows it (and keeps the end of a promotion offered among the
+ * notifications), its like list unlocks him for Roobies, she likes his post on his profile, and at her next start
+ * the mutual-like screen shows him.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -36,6 +41,7 @@ public class LikeTest {
         Backend backend = Backend.start();
         People people = backend.people;
         String[] ids = new String[2];
+        long endAt = System.currentTimeMillis() + 3600_000;
         try {
             Screen screen = new Screen(new PrintStream(OutputStream.nullOutputStream()));
             Session.launch(screen, backend.url(), () -> {
@@ -45,6 +51,12 @@ public class LikeTest {
                 try {
                     people.post(ids[1], "Coffee first");
                     people.like(ids[1], people.post(ids[0], "Sunset at the pier"));
+                    JsonObject promotion = people.notificationsOf(ids[0]).get(0).deepCopy();
+                    promotion.addProperty("id", "promotion-1");
+                    promotion.addProperty("notificationType", "promotionPage");
+                    promotion.addProperty("title", "A month of VIP");
+                    promotion.addProperty("callToAction", "https://selledex.me/promotion?endAt=" + endAt);
+                    people.notificationsOf(ids[0]).add(promotion);
                 } catch (Exception e) {
                     throw new AssertionError(e);
                 }
@@ -54,6 +66,8 @@ public class LikeTest {
             assertTrue(screen.waitUntil(() -> "1".equals(screen.text("total_likes_number_textView"))));
             screen.act("tap notificationListNormalFragment");
             assertTrue(screen.waitUntil(() -> screen.find("Leo liked your post") != null));
+            assertTrue(screen.waitUntil(() -> RealmExtensionsKt.queryFirst(new SubscriptionPromotion()) != null
+                    && Long.valueOf(endAt).equals(RealmExtensionsKt.queryFirst(new SubscriptionPromotion()).getEndAt())));
             ((View) screen.find("Leo liked your post").getParent()).performClick();
             assertTrue(screen.waitUntil(() -> screen.find("action_button") != null));
             assertEquals("viewed", people.notificationsOf(ids[0]).get(0).get("status").getAsString());

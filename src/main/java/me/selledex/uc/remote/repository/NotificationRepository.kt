@@ -50,9 +50,6 @@ class NotificationRepository constructor(
                 delay(500L)
                 notifications.saveAll()
             }
-            // Only full pages continue to the promotion scan, so the last, shorter page is saved
-            // but not scanned.
-            if (notifications.size != size) break
             notifications.forEach {
                 if (it.type == "promotionPage") {
                     val uri = Uri.parse(it.callToAction)
@@ -63,6 +60,8 @@ class NotificationRepository constructor(
                     }
                 }
             }
+            // A page shorter than the limit is the last one; it is saved and scanned like the others.
+            if (notifications.size != size) break
             // A full page is never empty, so maxOf cannot throw; a page ending at updateAt 1500
             // makes 1500 the next request's timestamp.
             max = notifications.maxOf { it.updateAt }
