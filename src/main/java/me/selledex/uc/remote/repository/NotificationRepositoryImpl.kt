@@ -47,9 +47,6 @@ class NotificationRepositoryImpl(
                 RealmManager.save(notifications)
             }
 
-            // A page smaller than the requested size means everything has been fetched.
-            if (notifications.size != 200) break
-
             notifications.forEach {
                 if (it.type == "promotionPage") {
                     val seconds = Uri.parse(it.callToAction)
@@ -64,6 +61,9 @@ class NotificationRepositoryImpl(
                     }
                 }
             }
+
+            // A page smaller than the requested size means everything has been fetched.
+            if (notifications.size != 200) break
 
             // Advances the cursor to the newest updateAt in this page, so the next request asks
             // only for later items.
