@@ -67,7 +67,7 @@ interface NotificationList {
             disposables.a(
                 seenRelay.subscribe {
                     viewModelScope.launch(context = Dispatchers.IO) {
-                        repository.deleteNotification(it)
+                        repository.seen(it)
                     }
                 }
             )

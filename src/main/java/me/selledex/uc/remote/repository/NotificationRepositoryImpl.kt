@@ -75,11 +75,11 @@ class NotificationRepositoryImpl(
         Result.failure(e.toApiError())
     }
 
-    suspend fun deleteNotification(notificationId: String) = try {
-        // The server is told first; if that call throws, the local row is kept and a failure is
-        // returned.
+    suspend fun seen(notificationId: String) = try {
+        // The server is told first; if that call throws, the local row stays unseen and a failure
+        // is returned.
         notificationApi.markNotificationSeen(notificationId)
-        RealmManager.deleteAll(Notification::class.java) { equalTo("id", notificationId) }
+        dao.seen(notificationId)
         Result.success(Unit)
     } catch (e: Exception) {
         Result.failure(e.toApiError())
