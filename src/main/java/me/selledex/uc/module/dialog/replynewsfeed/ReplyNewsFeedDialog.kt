@@ -84,6 +84,11 @@ class ReplyNewsFeedDialog : ReplyNewsFeedDialogBase() {
                     // The reply result carries the chat room to open along with its cost and paid
                     // flag; this dialog closes once the chat room has been started.
                     IntentUtils.openChatRoom(requireActivity(), chatRoom!!.id!!, true, cost, paid)
+                    // The reply listener that the builder put in the arguments, if any, hears of it.
+                    arguments?.let {
+                        if (Build.VERSION.SDK_INT >= 33) it.getParcelable(CALLBACK, DialogAction::class.java)
+                        else @Suppress("DEPRECATION") it.getParcelable(CALLBACK) as? DialogAction
+                    }?.action()
                     dismissAllowingStateLoss()
                 }
             }

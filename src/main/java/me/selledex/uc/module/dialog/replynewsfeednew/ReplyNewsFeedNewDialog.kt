@@ -283,6 +283,11 @@ class ReplyNewsFeedNewDialog : BaseBindingBottomSheetDialogFragment<DialogReplyN
                     event.result.cost,
                     event.result.paid
                 )
+                // The reply listener that the builder put in the arguments, if any, hears of it.
+                arguments?.run {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelable(CALLBACK, DialogAction::class.java)
+                    else getParcelable<Parcelable>(CALLBACK) as? DialogAction
+                }?.action()
                 // Closes the sheet once the chat room has been launched, so going back does not
                 // return to the reply form.
                 dismissAllowingStateLoss()
