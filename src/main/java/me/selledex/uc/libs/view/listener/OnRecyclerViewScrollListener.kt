@@ -1,7 +1,7 @@
 /*
  * Reports scroll direction and how close a linear RecyclerView is to its edges. Near the top it
  * calls onLoadPrevious, at the last item it calls onScrollToBottom, and within threshold items of
- * the end it calls onLoadNext. The previous and bottom calls stay blocked until
+ * the end it calls onLoadNext. The previous, bottom and next calls stay blocked until
  * loadPreviousCompleted or loadNextCompleted is called.
  */
 package me.selledex.uc.libs.view.listener
@@ -43,11 +43,11 @@ abstract class OnRecyclerViewScrollListener(private var layoutManager: LinearLay
                 onScrollToBottom()
             }
 
-            // This call is not blocked by its own flag, so it fires on every scroll event in this
-            // range until onScrollToBottom sets loadingNext. For example, threshold 5 with 3 items
-            // visible from position 12 of 20: 15 >= 15.
-            if (visibleItemCount + pastVisibleItems >= totalItemCount - threshold)
+            // For example, threshold 5 with 3 items visible from position 12 of 20: 15 >= 15.
+            if (visibleItemCount + pastVisibleItems >= totalItemCount - threshold) {
+                loadingNext = true
                 onLoadNext()
+            }
         }
 
     }
