@@ -17,7 +17,7 @@ suspend fun unlockTopic(
     // sends IsLoading(false) before its result event.
     flow.emit(PrivateKeyInputUiEvent.IsLoading(true))
 
-    viewModel.topicRepository.fetchProfileById(privateKey).run {
+    viewModel.topicRepository.unlockTopic(privateKey).run {
         if (isFailure) {
             flow.emit(PrivateKeyInputUiEvent.IsLoading(false))
 
