@@ -507,7 +507,7 @@ class MeRepository(
             me?.safeMode?.let { map["safeMode"] = it }
             me?.safeModeCode?.let { map["safeModeCode"] = it }
             me?.settings?.let { map["config"] = it }
-            me?.howToKnow?.let { map[""] = it }
+            me?.howToKnow?.let { map["howToKnow"] = it }
 
             val serverMe = meApi.updateMe(map)
 
