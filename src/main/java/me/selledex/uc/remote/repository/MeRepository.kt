@@ -341,10 +341,10 @@ class MeRepository(
         meDao.setPasswordSetAt()
     }
 
-    suspend fun setGender(gender: Int) {
-        // The Result is dropped, so a failed PATCH is silent to the caller; updateGender is true,
-        // so gender is sent in the request body.
-        updateMe(true) {
+    suspend fun setGender(gender: Int): Result<Me> {
+        // The Result is returned, so a failed PATCH reaches the caller; updateGender is true, so
+        // gender is sent in the request body.
+        return updateMe(true) {
             meDao.setGender(gender)
         }
     }
