@@ -104,7 +104,7 @@ class InterestTagsViewModel @Inject constructor(
         checkedIds.forEach {
             newInterestTags += interestTags[it]
         }
-        meRepository.blockUsers(newInterestTags).onFailure {
+        meRepository.updateInterestTags(newInterestTags).onFailure {
             uiEvents.emit(LoadingState2(false)); uiEvents.emit(ButtonState(true))
             it.toastError(getApplication<Application>().applicationContext, R.string.error_update_profile_failure)
         }.onSuccess {
