@@ -448,6 +448,12 @@ class ChatRoomListFragment : BaseHiltChatRoomListFragment<FragmentChatRoomListBi
     override fun onDestroyView() {
         nativeAd?.destroy()
         nativeAd = null
+        // The kept banner was built on this activity: when it is recreated, the banner goes with
+        // it and the new view builds its own.
+        if (requireActivity().isChangingConfigurations) {
+            viewModel.outputs.adView.value?.destroy()
+            viewModel.inputs.saveAdView(null)
+        }
         super.onDestroyView()
     }
 

@@ -92,7 +92,7 @@ interface ChatRoomListViewModel {
         val onChatRoomClicked: PublishRelay<ChatRoom>
         val onInstantChatClicked: PublishRelay<Unit>
 
-        fun saveAdView(adView: AdView)
+        fun saveAdView(adView: AdView?)
         fun onCloseAdsClicked()
 
         fun verifyPhotoBeforeInstantChat()
@@ -283,9 +283,10 @@ interface ChatRoomListViewModel {
         }
 
         override fun onCleared() {
-            // Disposes every subscription made in init; coroutines started in viewModelScope are
-            // cancelled by the framework.
+            // Disposes every subscription made in init and destroys the kept banner; coroutines
+            // started in viewModelScope are cancelled by the framework.
             disposeBag.clear()
+            _adView.value?.destroy()
             super.onCleared()
         }
 
@@ -486,7 +487,7 @@ interface ChatRoomListViewModel {
             }
         }
 
-        override fun saveAdView(adView: AdView) {
+        override fun saveAdView(adView: AdView?) {
             // Uses value rather than postValue, so this must be called on the main thread.
             _adView.value = adView
         }
