@@ -57,7 +57,8 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment<FragmentPasswordLoginBi
     /**
      * Holds the login result from LoginSuccess until the save prompt finishes; askToSave's failure
      * branch and handleSaveResult read it with !!, so they rely on LoginSuccess having set it
-     * first.
+     * first. It is kept in the saved state, so a fragment recreated while the prompt shows has it
+     * too.
      */
     private var result: Result<Pair<Me, String?>>? = null
 
@@ -72,6 +73,21 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment<FragmentPasswordLoginBi
         ActivityResultContracts.StartIntentSenderForResult(),
     ) { activityResult ->
         handleSaveResult(activityResult)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Me>(KEY_ME)?.let {
+            result = Result.success(it to savedInstanceState.getString(KEY_NEW_PASSWORD))
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        result?.getOrNull()?.let { (me, newPassword) ->
+            outState.putParcelable(KEY_ME, me)
+            outState.putString(KEY_NEW_PASSWORD, newPassword)
+        }
     }
 
     override fun onCreateView(savedInstanceState: Bundle?) {
@@ -283,4 +299,9 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment<FragmentPasswordLoginBi
             },
         )
         .show(childFragmentManager)
+
+    private companion object {
+        const val KEY_ME = "me"
+        const val KEY_NEW_PASSWORD = "newPassword"
+    }
 }
