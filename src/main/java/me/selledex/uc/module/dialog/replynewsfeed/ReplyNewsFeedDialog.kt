@@ -17,6 +17,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import me.selledex.uc.R
 import me.selledex.uc.libs.extension.handleErrors
+import me.selledex.uc.libs.extension.parcelable
 import me.selledex.uc.libs.utils.IntentUtils
 import me.selledex.uc.libs.view.base.BaseDirectMessageDialogFragment
 import me.selledex.uc.model.Me
@@ -85,10 +86,7 @@ class ReplyNewsFeedDialog : ReplyNewsFeedDialogBase() {
                     // flag; this dialog closes once the chat room has been started.
                     IntentUtils.openChatRoom(requireActivity(), chatRoom!!.id!!, true, cost, paid)
                     // The reply listener that the builder put in the arguments, if any, hears of it.
-                    arguments?.let {
-                        if (Build.VERSION.SDK_INT >= 33) it.getParcelable(CALLBACK, DialogAction::class.java)
-                        else @Suppress("DEPRECATION") it.getParcelable(CALLBACK) as? DialogAction
-                    }?.action()
+                    arguments?.parcelable<DialogAction>(CALLBACK)?.action()
                     dismissAllowingStateLoss()
                 }
             }

@@ -32,6 +32,7 @@ import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.launch
 import me.selledex.uc.R
 import me.selledex.uc.databinding.DialogReplyNewsFeedNewBinding
+import me.selledex.uc.libs.extension.parcelable
 import me.selledex.uc.libs.extension.record
 import me.selledex.uc.libs.extension.showKeyboard
 import me.selledex.uc.libs.extension.toastLong
@@ -284,10 +285,7 @@ class ReplyNewsFeedNewDialog : BaseBindingBottomSheetDialogFragment<DialogReplyN
                     event.result.paid
                 )
                 // The reply listener that the builder put in the arguments, if any, hears of it.
-                arguments?.run {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelable(CALLBACK, DialogAction::class.java)
-                    else getParcelable<Parcelable>(CALLBACK) as? DialogAction
-                }?.action()
+                arguments?.parcelable<DialogAction>(CALLBACK)?.action()
                 // Closes the sheet once the chat room has been launched, so going back does not
                 // return to the reply form.
                 dismissAllowingStateLoss()

@@ -39,6 +39,7 @@ import me.selledex.uc.R
 import me.selledex.uc.databinding.FragmentPasswordLoginBinding
 import me.selledex.uc.libs.analytics.Analytics
 import me.selledex.uc.libs.extension.handleErrors
+import me.selledex.uc.libs.extension.parcelable
 import me.selledex.uc.libs.utils.DateUtils
 import me.selledex.uc.libs.utils.IntentUtils
 import me.selledex.uc.libs.view.base.BaseBindingFragment
@@ -77,7 +78,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment<FragmentPasswordLoginBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        savedInstanceState?.getParcelable<Me>(KEY_ME)?.let {
+        savedInstanceState?.parcelable<Me>(KEY_ME)?.let {
             result = Result.success(it to savedInstanceState.getString(KEY_NEW_PASSWORD))
         }
     }
