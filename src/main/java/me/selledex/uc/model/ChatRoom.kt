@@ -9,13 +9,16 @@ import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 import com.vicpin.krealmextensions.queryFirst
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
 import me.selledex.uc.local.ChatRoomHelper
+import me.selledex.uc.local.realm.UserRealmListParceler
 
 /**
  * Realm persists this class and it is also passed between components as a Parcelable.
  */
 @RealmClass
 @Parcelize
+@TypeParceler<RealmList<User>, UserRealmListParceler>()
 open class ChatRoom(
 
     @PrimaryKey
