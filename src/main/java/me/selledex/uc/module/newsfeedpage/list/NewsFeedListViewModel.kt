@@ -43,7 +43,7 @@ abstract class NewsFeedListViewModel(
      * With replay 0, a query emitted before combinedFeeds is collected is lost, and nothing is
      * shown until a query arrives.
      */
-    private val searchQueryFlow = MutableSharedFlow<String>(replay = 0)
+    internal val searchQueryFlow = MutableSharedFlow<String>(replay = 0)
     private val lastLocation = o0<Location>()
     private val events = MutableSharedFlow<UiEvent>()
     private val disposables = io.reactivex.rxjava3.disposables.a()
