@@ -20,7 +20,7 @@ class SerialCoroutineWorker(
     }
 
     private fun startProcessorJob() {
-        processorJob = scope.launch {
+        processorJob = getScope().launch {
             // Items are taken in send order, and the next one starts only after join returns, so
             // blocks never overlap.
             for (workItem in workChannel) {
@@ -52,7 +52,7 @@ class SerialCoroutineWorker(
     ): Job {
         // Child of the worker scope's job, so cancelling the scope cancels queued and running
         // work.
-        val job = Job(scope.coroutineContext[Job])
+        val job = Job(getScope().coroutineContext[Job])
 
         val sendResult = workChannel.trySend(WorkItem(block, job))
         // The channel is unlimited, so sending fails only after dealloc has closed it.
