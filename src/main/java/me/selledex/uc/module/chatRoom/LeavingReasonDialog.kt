@@ -20,7 +20,7 @@ import me.selledex.uc.model.ChatRoomLeavingReason
 internal class LeavingReasonDialog : BaseBindingDialogFragment<DialogChatRoomLeavingBinding>() {
 
     private val reasons = arrayListOf<ChatRoomLeavingReason>()
-    private val reasonRelay = com.jakewharton.rxrelay3.b<Int>()
+    internal val reasonRelay = com.jakewharton.rxrelay3.b<Int>()
 
     override fun onCreateView(savedInstanceState: Bundle?) {
         binding?.let {
