@@ -60,7 +60,7 @@ class DeleteAccountViewModel constructor(
                     // Runs off the main thread and is cancelled with viewModelScope when the view
                     // model is cleared.
                     viewModelScope.launch(Dispatchers.IO) {
-                        doDelete()
+                        doDeleteCoroutine(this)
                     }
                 },
                 Functions.ON_ERROR_MISSING
