@@ -29,7 +29,7 @@ class AiPickUpClickListener(
         // Runs on the io dispatcher in viewModelScope, so generation is cancelled when the view
         // model is cleared.
         vm.viewModelScope.launch(vm.ioDispatcher) {
-            GenerateAiSuggestionJob(vm, feed).run()
+            GenerateAiSuggestionJob(vm, feed).execute()
         }
     }
 }
