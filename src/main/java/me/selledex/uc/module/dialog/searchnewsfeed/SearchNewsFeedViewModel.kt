@@ -15,11 +15,11 @@ class SearchNewsFeedViewModel(
     SearchViewModelProvider {
 
     /**
-     * Both provider properties expose this same instance.
+     * Both provider functions return this same instance.
      */
-    override val viewModel: SearchNewsFeedViewModel = this
+    override fun viewModel(): SearchNewsFeedViewModel = this
 
-    override val searchViewModel: SearchNewsFeedViewModel = this
+    override fun searchViewModel(): SearchNewsFeedViewModel = this
 
     /**
      * No replay or buffer: an event emitted while nothing collects is lost, and emit suspends
