@@ -11,7 +11,7 @@ import me.selledex.uc.libs.extension.showToast
 class RewardedAdLoadHandler(
     private val activity: MissionBoardActivity,
     private val slotId: String,
-    private val resultRef: Ref.ObjectRef<Any?>,
+    private val resultRef: Ref.BooleanRef,
 ) : RewardedAdLoadCallback() {
 
     override fun onAdFailedToLoad(adError: LoadAdError) {
