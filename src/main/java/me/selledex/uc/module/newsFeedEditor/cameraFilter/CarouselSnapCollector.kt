@@ -51,7 +51,7 @@ class CarouselSnapCollector(
                     // Set before launching, so the centered branch skips selection while this snap
                     // runs.
                     snapping.value = true
-                    scope.launch { CarouselScrollEffect(listState, distance, activity, nearest, filterState, selectedIndex, onItemSelected, snapping).run() }
+                    scope.launch { carouselScrollEffect(listState, distance, activity, nearest, filterState, selectedIndex, onItemSelected, snapping) }
                 } else {
                     if (!snapping.value) {
                         val idx = nearest.index
