@@ -358,7 +358,7 @@ class WelcomeFragment : Hilt_WelcomeFragment<FragmentWelcomeBinding>() {
     private var retryCount = 0
     private var timer: Timer? = null
 
-    private var alertDialog: androidx.appcompat.app.d? = null
+    internal var alertDialog: androidx.appcompat.app.d? = null
 
     /**
      * Cancel and Confirm take equal halves through weight 1. The row padding is 15 raw pixels, not

@@ -20,12 +20,12 @@ class DialogClickListener(
                 val size = (data as ArrayList<*>).size
 
                 // Incremented first so the indicator and pager both move to the new page.
-                ++frag.currentPage
+                ++frag.selectPosition
                 frag.binding?.apply {
-                    pageIndicator.setSelected(frag.currentPage)
-                    viewPager.setCurrentItem(frag.currentPage, true)
+                    pageIndicatorView.setSelected(frag.selectPosition)
+                    viewPager.setCurrentItem(frag.selectPosition, true)
                     // With 3 rules the last index is 2, so the second tap swaps next for finish.
-                    if (frag.currentPage == size - 1) {
+                    if (frag.selectPosition == size - 1) {
                         nextButton.visibility = View.GONE
                         finishButton.visibility = View.VISIBLE
                     }

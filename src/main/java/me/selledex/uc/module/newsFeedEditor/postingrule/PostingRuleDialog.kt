@@ -28,7 +28,7 @@ class PostingRuleDialog : BaseBindingDialogFragment<DialogPostingRuleBinding>() 
     /**
      * Zero-based index of the page being shown; it drives both the pager and the indicator.
      */
-    private var selectPosition = 0
+    internal var selectPosition = 0
     override fun onCreateView(savedInstanceState: Bundle?) = setupUI()
 
 
