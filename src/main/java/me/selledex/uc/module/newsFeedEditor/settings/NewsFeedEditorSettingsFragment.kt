@@ -24,7 +24,7 @@ class NewsFeedEditorSettingsFragment :
      * activityViewModels scopes this to the host activity, so the editor and the other settings
      * screens share one NewsFeedEditorViewModel and its state.
      */
-    private val viewModel: NewsFeedEditorBaseViewModel by activityViewModels<NewsFeedEditorViewModel>()
+    val viewModel: NewsFeedEditorBaseViewModel by activityViewModels<NewsFeedEditorViewModel>()
 
     /**
      * Starts true, so the first toggleExtraSettings call collapses the topic options and hides
