@@ -50,8 +50,8 @@ abstract class NewsFeedListViewModel(
 
     private lateinit var authMeManager: PhotoPicker
 
-    private val feedsState = MutableStateFlow<List<NewsFeed>>(emptyList())
-    private val hiddenAuthorIds = MutableStateFlow<List<String>>(emptyList())
+    internal val feedsState = MutableStateFlow<List<NewsFeed>>(emptyList())
+    internal val hiddenAuthorIds = MutableStateFlow<List<String>>(emptyList())
     private val likeUpdateFlow = MutableSharedFlow<FeedUpdateManager.LikeStateChange>()
 
     private var likeListener: ChangeListener? = null
