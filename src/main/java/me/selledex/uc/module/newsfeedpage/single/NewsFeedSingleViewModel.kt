@@ -30,7 +30,7 @@ class NewsFeedSingleViewModel(
     application: Application,
     private val newsFeedRepository: NewsFeedRepository,
     private val meRepository: MeRepository,
-    private val photoVerificationManager: PhotoVerificationSource,
+    internal val photoVerificationManager: PhotoVerificationSource,
     private val authMeManagerLazy: Lazy<PhotoPicker>,
     private val locationUtils: LocationProvider,
     private val dispatcher: CoroutineDispatcher
