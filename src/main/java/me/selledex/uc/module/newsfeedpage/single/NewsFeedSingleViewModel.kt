@@ -47,7 +47,7 @@ class NewsFeedSingleViewModel(
     val newsFeedSubject = BehaviorRelay.create<NewsFeed>()
 
     // No replay: events emitted while nothing collects are dropped.
-    private val eventFlow = MutableSharedFlow<NewsFeedSingleEvent>()
+    internal val eventFlow = MutableSharedFlow<NewsFeedSingleEvent>()
     val sharedEvents = eventFlow
 
     var isOwnFeed: Boolean = false

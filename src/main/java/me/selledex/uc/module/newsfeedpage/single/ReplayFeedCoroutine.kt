@@ -4,5 +4,5 @@ import me.selledex.uc.model.NewsFeed
 
 internal suspend fun NewsFeedSingleViewModel.replayFeed(feed: NewsFeed) {
     // Re-emits the given feed as loaded; nothing is fetched here.
-    eventFlow.emit(NewsFeedSingleEvent.NewsFeedLoaded(feed))
+    eventFlow.emit(NewsFeedSingleEvent.NewsFeedFetched(feed))
 }
