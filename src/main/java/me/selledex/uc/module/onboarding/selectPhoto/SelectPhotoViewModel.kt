@@ -16,13 +16,11 @@ class SelectPhotoViewModel @Inject constructor(
 ) : AndroidViewModel(application),
   SelectPhotoViewModelProvider {
   /**
-   * Both provider properties return this same instance, so screens asking for either one get this
+   * Both provider functions return this same instance, so screens asking for either one get this
    * view model.
    */
-  override val viewModel: SelectPhotoViewModel
-    get() = this
-  override val sharedViewModel: SelectPhotoViewModel
-    get() = this
+  override fun getViewModel(): SelectPhotoViewModel = this
+  override fun getSharedViewModel(): SelectPhotoViewModel = this
   /**
    * No replay and no buffer: emit suspends until every current collector has taken the event, and
    * events sent while nothing collects are lost.
