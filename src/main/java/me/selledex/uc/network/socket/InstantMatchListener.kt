@@ -23,7 +23,7 @@ internal class InstantMatchListener(private val manager: SocketManagerImpl) : Em
         // Matches without a chat room are still published to instantMatches.
         result?.let { match ->
             match.chatRoom?.let {
-                launchOn(manager.dispatcher, ChatRoomUpdateCoroutine(it, manager, null))
+                launchOn(manager.dispatcher) { ChatRoomUpdateCoroutine(it, manager) }
             }
 
             manager.instantMatches.accept(match)

@@ -21,7 +21,7 @@ internal class SubscriptionPromotionListener(private val manager: SocketManagerI
         }
 
         result?.let { promotion ->
-            launchOn(manager.dispatcher, SubscriptionPromotionSaveCoroutine(promotion, null))
+            launchOn(manager.dispatcher) { SubscriptionPromotionSaveCoroutine(promotion) }
 
             // A missing endAt becomes 0L, so the pair always carries a Long.
             MainViewModel.subscriptionPromotionRelay.accept(
