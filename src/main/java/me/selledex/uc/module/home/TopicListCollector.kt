@@ -35,6 +35,6 @@ class TopicListCollector(private val fragment: HomeFragment) : FlowCollector<Lis
             index = nextIndex
         }
         // The recycler view update runs on the main thread after the rebinds.
-        launch(Dispatchers.Main) { UpdateRecyclerViewCoroutine(fragment).invoke() }
+        launch(Dispatchers.Main) { updateRecyclerView(fragment) }
     }
 }
