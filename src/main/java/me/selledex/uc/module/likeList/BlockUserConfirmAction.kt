@@ -9,6 +9,6 @@ class BlockUserConfirmAction(private val activity: LikeUsersActivity, private va
   override fun action() {
     // Runs in the view model's scope on its dispatcher, so the block continues after the dialog
     // closes.
-    activity.viewModel.secondaryViewModel.also { it.viewModelScope.launch(it.dispatcher) { BlockUserCollector(it, userId).run() } }
+    activity.viewModel.secondaryViewModel.also { it.viewModelScope.launch(it.dispatcher) { BlockUserCollector(it, userId).collect() } }
   }
 }
