@@ -8,21 +8,21 @@ import me.selledex.uc.network.exception.HttpErrorException2
 
 suspend fun AccountSettingViewModel.bindFarcasterCoroutine(signerUuid: String) {
     var error: Throwable? = null
-    mutableEventFlow.emit(UiEvent.LoadingEvent(true))
+    eventFlow.emit(UiEvent.LoadingEvent(true))
     authRepository.revokeSession(signerUuid).onSuccess {
         updateMe(true)
-        showLongToastShort(appContext, appContext.getString(R.string.msg_third_party_bind_successfully))
+        showLongToastShort(appContextOf, appContextOf.getString(R.string.msg_third_party_bind_successfully))
     }.onFailure {
         error = it
     }
     error?.let {
-        mutableEventFlow.emit(UiEvent.LoadingEvent(false))
+        eventFlow.emit(UiEvent.LoadingEvent(false))
         if (it is HttpErrorException2) {
             when (it.errorCode) {
-                11089 -> showLongToastResource(R.string.msg_third_party_bind_fail_repeated_account, appContext)
-                11090 -> showLongToastResource(R.string.msg_third_party_bind_fail_repeated_account, appContext)
-                11091 -> showLongToastResource(R.string.msg_third_party_bind_fail_repeated_account, appContext)
-                else -> appContext.toastInternalError(it)
+                11089 -> showLongToastResource(R.string.msg_third_party_bind_fail_repeated_account, appContextOf)
+                11090 -> showLongToastResource(R.string.msg_third_party_bind_fail_repeated_account, appContextOf)
+                11091 -> showLongToastResource(R.string.msg_third_party_bind_fail_repeated_account, appContextOf)
+                else -> appContextOf.toastInternalError(it)
             }
         }
     }
