@@ -29,12 +29,12 @@ class FerrisWheelView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     private val labels = listOf("smarter", "cooler", "smoother", "dope", "bolder")
 
-    private val spacing = 70f.dpToPx()
+    internal val spacing = 70f.dpToPx()
     private val itemWidth = 242.dpToPxInt()
     private val itemHeight = 168.dpToPxInt()
     private val animationDuration = 3300L
 
-    private val layouts = ArrayList<FrameLayout>()
+    internal val layouts = ArrayList<FrameLayout>()
     private var animator: ValueAnimator? = null
 
     init {
