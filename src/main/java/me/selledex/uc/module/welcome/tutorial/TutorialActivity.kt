@@ -33,7 +33,7 @@ class TutorialActivity : Hilt_TutorialActivity<ActivityTutorialBinding>() {
      * Both onNext and the page-change callback write this value, so it always mirrors the pager
      * position.
      */
-    private var currentPage: Int = 0
+    internal var currentPage: Int = 0
 
     override fun onCreateView(savedInstanceState: Bundle?) {
         setupUI()
