@@ -3,8 +3,9 @@
  * the profile. Each input method pushes into an Rx relay, and the init block wires three
  * pipelines: one loads the preference list for the country's language, one enables or disables
  * Next, and one saves. Results reach the screen only as UiEvent values on a SharedFlow. With the
- * default MutableSharedFlow settings, events emitted while nothing collects are dropped. onSetMe
- * must fire before onCountry, because country values that arrive before it are discarded.
+ * default MutableSharedFlow settings, events emitted while nothing collects are dropped, but a
+ * loaded preference list waits for the screen to collect it. onSetMe must fire before onCountry,
+ * because country values that arrive before it are discarded.
  */
 package me.selledex.uc.module.onboarding.countrypreference
 
@@ -27,6 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 import me.selledex.uc.R
 import me.selledex.uc.SelledexApplication
 import me.selledex.uc.libs.analytics.Analytics
@@ -196,6 +198,9 @@ interface OnBoardingCountryPreferenceFragmentViewModel {
                 val checkedList = arrayListOf<Int>()
                 checkedList.add(selectedIndex)
 
+                // The list can load before the screen collects; it waits for the screen, as a
+                // dropped list would leave no preference to pick.
+                _uiEvent.subscriptionCount.first { it > 0 }
                 _uiEvent.emit(
                         UiEvent.SetPreferences(
                                 preferences = preferences.map { meetPreference -> meetPreference.name.orEmpty() },
