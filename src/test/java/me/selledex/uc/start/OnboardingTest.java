@@ -75,6 +75,7 @@ public class OnboardingTest {
             screen.act("tap female_cardView");
             assertTrue(screen.waitUntil(() -> screen.find("next_button").isEnabled()));
             screen.act("tap next_button");
+            assertTrue(screen.waitUntil(() -> screen.find("Got it") != null));
             screen.act("tap Got it");
             assertTrue(screen.waitUntil(() -> screen.find("Women") != null));
             screen.act("tap Women");
@@ -101,6 +102,7 @@ public class OnboardingTest {
             assertTrue(screen.waitUntil(() -> screen.current() instanceof OnBoardingActivity && screen.find("next_button").isEnabled()));
             screen.act("tap next_button");
             assertTrue(screen.waitUntil(() -> screen.dump().contains("Hi, I'm Asha! I like")));
+            screen.waitFor(500); // a moment to read it: a tap at once may come before the preview is kept to post
             screen.act("tap next_button");
             assertTrue(screen.waitUntil(() -> screen.current() instanceof MainActivity));
 
