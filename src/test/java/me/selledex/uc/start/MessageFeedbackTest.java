@@ -34,6 +34,7 @@ public class MessageFeedbackTest {
             assertTrue(screen.waitUntil(() -> screen.current() instanceof ChatRoomActivity));
             screen.act("tap bot_simpleDraweeView");
             assertTrue(screen.waitUntil(() -> screen.find("Say hi to Leo") != null));
+            screen.waitFor(1000); // a moment to read it: the room still loads, and each bind of the message enables the button
 
             screen.act("tap poor_reply_btn");
             JsonObject whisper = backend.chats.messagesIn(room[1]).get(0);
